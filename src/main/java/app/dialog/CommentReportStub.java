@@ -1,0 +1,8 @@
+package app.dialog;
+
+/**
+ * Empty final class with no members or behaviour of its own.
+ */
+public final class CommentReportStub {
+
+}

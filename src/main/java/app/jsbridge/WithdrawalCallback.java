@@ -1,0 +1,7 @@
+package app.jsbridge;
+
+import com.cl.read.bean.VoWithdrawalBean;
+
+public interface WithdrawalCallback {
+    void call(VoWithdrawalBean voWithdrawalBean);
+}

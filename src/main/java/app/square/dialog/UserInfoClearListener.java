@@ -1,0 +1,30 @@
+package app.square.dialog;
+
+import dialog.CommentDeleteUtil;
+import dialog.SimpleCommentDeleteDialog;
+
+import com.cl.lib.base.BaseDialog;
+import com.cl.module.square.widget.SquareUserInfo;
+import com.cl.module.square.widget.SquareUserInfo.TalkDeleteListener;
+
+/**
+ * Confirming runs TalkDeleteListener.bridgeConfirm on the user info widget. Cancelling is left to
+ * CommentDeleteUtil.
+ */
+public final class UserInfoClearListener implements SimpleCommentDeleteDialog.SimpleCommentCallback {
+    public final SquareUserInfo info;
+
+    public UserInfoClearListener(SquareUserInfo info) {
+        this.info = info;
+    }
+
+    @Override
+    public void onCancel(BaseDialog dialog) {
+        CommentDeleteUtil.onCancel(this, dialog);
+    }
+
+    @Override
+    public final void onConfirm(BaseDialog dialog) {
+        TalkDeleteListener.bridgeConfirm(info, dialog);
+    }
+}

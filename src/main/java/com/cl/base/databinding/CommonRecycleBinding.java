@@ -1,0 +1,92 @@
+package com.cl.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cl.base.R;
+import com.cl.base.widget.StatusLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * The root of R.layout.common_recycle is a StatusLayout. The list and the refresh layout are
+ * looked up beneath it.
+ */
+public final class CommonRecycleBinding implements ViewBinding {
+  @NonNull
+  public final StatusLayout rootView;
+
+  @NonNull
+  public final RecyclerView commonRecycleView;
+
+  @NonNull
+  public final SmartRefreshLayout commonRefreshLayout;
+
+  @NonNull
+  public final StatusLayout statusLayout;
+
+  public CommonRecycleBinding(@NonNull StatusLayout rootView,
+      @NonNull RecyclerView commonRecycleView, @NonNull SmartRefreshLayout commonRefreshLayout,
+      @NonNull StatusLayout statusLayout) {
+    this.rootView = rootView;
+    this.commonRecycleView = commonRecycleView;
+    this.commonRefreshLayout = commonRefreshLayout;
+    this.statusLayout = statusLayout;
+  }
+
+  @Override
+  @NonNull
+  public StatusLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CommonRecycleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CommonRecycleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached keeps the returned view as the layout root. A null parent with
+    // attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.common_recycle, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CommonRecycleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.commonRecycleView;
+      RecyclerView commonRecycleView = ViewBindings.findChildViewById(rootView, id);
+      if (commonRecycleView == null) {
+        break missingId;
+      }
+
+      id = R.id.commonRefreshLayout;
+      SmartRefreshLayout commonRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (commonRefreshLayout == null) {
+        break missingId;
+      }
+
+      // statusLayout is the root itself, so statusLayout and rootView always refer to the same
+      // view. The cast throws ClassCastException for any other root type.
+      StatusLayout statusLayout = (StatusLayout) rootView;
+
+      return new CommonRecycleBinding((StatusLayout) rootView, commonRecycleView, commonRefreshLayout, statusLayout);
+    }
+    // Reached only by a break. id then names whichever of the two children was absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,112 @@
+package com.cl.lib.http.model.config;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import core.DeviceInfo;
+
+import params.RequestParams;
+import params.ToastHelper;
+
+import requests.ApiRequest;
+
+import config.AnalyticsEventBuilder;
+import config.ResponseHelper;
+
+import com.cl.lib.http.model.RequestHandler;
+import com.cl.lib.http.model.RequestServer;
+import com.cl.lib.http.model.utils.HttpUtils;
+
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+public class HttpConfig {
+
+    public HttpConfig() {
+    }
+
+    /**
+     * The holder class is loaded on first call, so the instance is created lazily and once.
+     */
+    public static HttpConfig getInstance() {
+        return HttpConfig.InitHelperHolder.getInstance();
+    }
+
+    public static class InitHelperHolder {
+        private static final HttpConfig instance = new HttpConfig();
+
+        public static HttpConfig getInstance() {
+            return instance;
+        }
+    }
+
+
+    public void init(Application application, JSONObject map) {
+        // Base server for every request built through this client.
+        RequestServer requestServer = new RequestServer("https://api.example/");
+
+        DeviceInfo.setClient(new OkHttpClient.Builder().build())
+                .setDebug(true)
+                .setServer(requestServer)
+                .setHandler(new RequestHandler(application))
+                .setRetryCount(0)
+                .setInterceptor(new AnalyticsEventBuilder() {
+
+                    @NonNull
+                    @Override
+                    public Request onRequest(@NonNull ApiRequest<?> api, @NonNull Request request) {
+                        // Order matters: the URL is rebuilt first and the signature is computed
+                        // from that rebuilt URL. Signing before the rebuild would send a sign
+                        // header that does not match the URL the server receives.
+                        Request.Builder builder = request.newBuilder();
+                        builder.url(HttpUtils.buildUrl(request.url().toString()));
+                        // Reads the URL back from a fresh build so any query changes from buildUrl
+                        // are included.
+                        List<String> signSource = HttpUtils.getSignSource(builder.build().url().toString());
+                        String sign = HttpUtils.sign(signSource);
+                        builder.header("sign", sign);
+                        return builder.build();
+                    }
+
+                    @Override
+                    public void onBuildParams(@NonNull ApiRequest<?> apiRequest, @NonNull ToastHelper objectParams, @NonNull RequestParams stringParams) {
+                        // productType is sent twice, as a number in the object params and as text
+                        // in the string params. A missing key gives 0 and "0".
+                        objectParams.put("productType", map.optInt("productType"));
+                        stringParams.put("productType", map.optInt("productType") + "");
+                        stringParams.put("p", "1");
+                        // optString yields an empty string for a missing key, so absent device
+                        // fields are still sent, as empty values.
+                        stringParams.put("oaid", map.optString("oaid"));
+                        stringParams.put("userId", map.optString("userId"));
+                        stringParams.put("osversion", map.optString("osversion"));
+                        stringParams.put("brand", map.optString("brand"));
+                        stringParams.put("model", map.optString("model"));
+                        stringParams.put("isWifi", map.optString("isWifi"));
+                        stringParams.put("deviceId", map.optString("deviceId"));
+                        stringParams.put("appId", map.optString("appId"));
+                        stringParams.put("versionCode", map.optString("versionCode"));
+                        stringParams.put("versionName", map.optString("versionName"));
+                        stringParams.put("channelName", map.optString("channelName"));
+                        stringParams.put("tokenV2", map.optString("tokenV2"));
+                    }
+
+
+                    @Override
+                    public Response onResponse(ApiRequest apiRequest, Response response) {
+                        // Every response passes through the shared helper before the callbacks see
+                        // it.
+                        return ResponseHelper.handleResponse(this, apiRequest, response);
+                    }
+                })
+                .build();
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package com.cl.module.pexin.loader;
+
+import android.app.Activity;
+
+import ad.load.AdApplyListener;
+
+import com.cl.module.pexin.bean.AdStrategy;
+import com.xwuad.sdk.BannerAd;
+import com.xwuad.sdk.InterstitialAd;
+import com.xwuad.sdk.NativeAd;
+import com.xwuad.sdk.RewardAd;
+import com.xwuad.sdk.SplashAd;
+
+/**
+ * 描述：广告加载策略，屏蔽广告请求细节。
+ */
+public interface AdLoaderStrategy {
+
+    /**
+     * Constant -1 that every implementation shares to mark an id as invalid. Interface fields are
+     * implicitly public static final, so it cannot change at runtime.
+     */
+    int INVALID_ID = -1;
+
+
+     /** 加载开屏广告 */
+     void loadSplash(Activity activity, String appId, AdApplyListener<SplashAd> callback);
+
+     /** 加载激励类型广告 */
+     void loadReward(Activity activity, String appId, AdApplyListener<RewardAd> callback);
+
+     /** 加载横幅广告 */
+     void loadBanner(Activity activity, String appId, AdApplyListener<BannerAd> callback);
+
+     /** 加载插屏广告 */
+     void loadInterstitial(Activity activity, String appId, AdApplyListener<InterstitialAd> callback);
+
+     /** 加载信息流广告 */
+     void loadNative(Activity activity, String appId, AdApplyListener<NativeAd> callback) ;
+
+     /** 按策略加载广告 */
+     <T> void loadWithStrategy(Activity activity, String appId, StrategyLoader.StrategyCallback<T> callback);
+
+     /** 上报策略 */
+     void reportStrategy(AdStrategy strategy);
+}

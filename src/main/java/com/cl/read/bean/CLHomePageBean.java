@@ -1,0 +1,27 @@
+package com.cl.read.bean;
+
+import UserManager2.UserSession;
+
+import com.cl.lib.base.BaseBean;
+
+public class CLHomePageBean extends BaseBean {
+    public static final int PAGE_TYPE_LISTENER = 2; // 听书
+    public static final int PAGE_TYPE_BOOK_LIST = 3; // 书单
+
+    public int id;
+    /**
+     * This is copied from id during construction, while id is still 0, and later changes to id do
+     * not update it.
+     */
+    public int value = id;
+    public String name;
+    public int pageType;
+    public int pageChannelType;
+    /**
+     * Read from the current user session each time an instance is created.
+     */
+    public int channelType = UserSession.getInstance().getUserInfo().getChannelType();
+    public int showLikeFlag = 1;
+    public int showIconFlag = 1;
+    public int bannerPositionType;
+}

@@ -1,0 +1,72 @@
+package com.cl.read.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cl.read.R;
+
+public final class CanglongComCanglongReadUiOlpudi8ActivityDjchxne117Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView adapter;
+
+  public CanglongComCanglongReadUiOlpudi8ActivityDjchxne117Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView adapter) {
+    this.rootView = rootView;
+    this.adapter = adapter;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiOlpudi8ActivityDjchxne117Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiOlpudi8ActivityDjchxne117Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here; adding the view is left to the attachToParent
+    // check below.
+    View root = inflater.inflate(R.layout.canglong_com_canglong_read_ui_olpudi8_activity_djchxne117, parent, false);
+    // A caller passing true must also pass a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiOlpudi8ActivityDjchxne117Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text;
+      TextView adapter = ViewBindings.findChildViewById(rootView, id);
+      if (adapter == null) {
+        break missingId;
+      }
+
+      // The root view must be a LinearLayout, or this cast throws.
+      return new CanglongComCanglongReadUiOlpudi8ActivityDjchxne117Binding((LinearLayout) rootView, adapter);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing tv_text child fails at once with its resource name, so the adapter field is never
+    // null.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

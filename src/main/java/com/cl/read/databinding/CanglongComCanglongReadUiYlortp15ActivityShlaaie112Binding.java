@@ -1,0 +1,79 @@
+package com.cl.read.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cl.read.R;
+
+/**
+ * 包含一个用于展示文本内容的TextView的布局
+ */
+public final class CanglongComCanglongReadUiYlortp15ActivityShlaaie112Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  /**
+   * 用于展示文本内容的TextView
+   */
+  @NonNull
+  public final TextView tvText;
+
+  public CanglongComCanglongReadUiYlortp15ActivityShlaaie112Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiYlortp15ActivityShlaaie112Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Kept outside the block so the throw below can name the missing view.
+      id = R.id.tv_text;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; any other view type makes this cast throw
+      // ClassCastException.
+      return new CanglongComCanglongReadUiYlortp15ActivityShlaaie112Binding((LinearLayout) rootView,
+          tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiYlortp15ActivityShlaaie112Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiYlortp15ActivityShlaaie112Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Never attached here; parent only supplies layout parameters for the root.
+    View root = inflater.inflate(R.layout.canglong_com_canglong_read_ui_ylortp15_activity_shlaaie112, 
+        parent, false);
+    // Requires a non-null parent when true. Adding comes before bind, so the root stays in parent
+    // if bind throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,28 @@
+package com.cl.read.ui.activity;
+
+import permission.PermissionDefaults;
+import permission.PermissionCallback;
+
+import java.util.List;
+
+/**
+ * Permission callback for CLAboutActivity. A grant is forwarded to the activity. A denial goes to
+ * the shared default handler.
+ */
+public final class AboutPermissionListener implements PermissionCallback {
+    public final CLAboutActivity activity;
+
+    public AboutPermissionListener(CLAboutActivity cLAboutActivity) {
+        this.activity = cLAboutActivity;
+    }
+
+    @Override
+    public void onDenied(List list, boolean z) {
+        PermissionDefaults.onDenied(this, list, z);
+    }
+
+    @Override
+    public final void onGranted(List list, boolean z) {
+        CLAboutActivity.onCallPermissionResult(this.activity, list, z);
+    }
+}

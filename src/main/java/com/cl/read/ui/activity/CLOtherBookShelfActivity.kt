@@ -1,0 +1,204 @@
+package com.cl.read.ui.activity
+
+import android.graphics.drawable.Drawable
+import android.view.View
+
+import status.StatusLayoutHelper
+import status.StatusPageHost
+
+import util.BookNavigator
+import util.RefreshHelper
+
+import callback.HttpCallback
+import callback.HttpCallbackHelper
+
+import refresh.RefreshLayout
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cl.base.info.BookBean
+import com.cl.base.widget.StatusLayout
+import com.cl.lib.base.app.AppActivity
+import com.cl.lib.http.model.HttpData
+import com.cl.lib.http.model.http.HttpApi
+import com.cl.read.databinding.ClOtherShelfActivityBinding
+import com.cl.read.ui.adapter.CLOtherBookShelfAdapter
+
+import okhttp3.Call
+
+@Route(path = "/home/page_user_info_book_shelf")
+class CLOtherBookShelfActivity : AppActivity(), StatusPageHost {
+
+    private lateinit var binding: ClOtherShelfActivityBinding
+    private var adapter: CLOtherBookShelfAdapter? = null
+    private var userId: String? = null
+    private var userName: String? = null
+    private var page: Int = 1
+    private val limit: Int = 100
+
+    /**
+     * Runs after initView, because binding is only assigned there and the title and the request
+     * both use it.
+     */
+    override fun initData() {
+        userId = getString("userId")
+        userName = getString("userName")
+        // userName and userId come from the launching extras. Both stay null if the extras are
+        // missing.
+        binding.actionBar.setCenterTestView("“$userName”的书架")
+        loadBooks()
+    }
+
+    override fun initView() {
+        binding = ClOtherShelfActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        adapter = CLOtherBookShelfAdapter()
+        binding.commentList.setAdapter(adapter)
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
+        adapter?.setOnItemClickListener {
+            adapter, view, position ->
+            onBookItemClick(adapter, view, position)
+        }
+    }
+
+    private fun onBookItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        BookNavigator
+            .openBook(
+                getActivity(), (this.adapter?.getItem(position) as BookBean?)?.getBookIdString(), "个人中心页-书架", ""
+            )
+    }
+
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
+        // The page is incremented before loadBooks, which reads it as the page to fetch.
+        page++
+        loadBooks()
+    }
+
+    fun loadBooks() {
+        showLoading()
+        HttpApi
+            .postRequest(this)
+            .api("user/bookshelf/list")
+            .param("userId", userId)
+            .param("page", page)
+            .param("limit", limit)
+            .request(object : HttpCallback<HttpData<MutableList<BookBean>>> {
+                override fun onFail(e: java.lang.Exception) {
+                }
+
+                override fun onCache(data: Any?, isCache: Boolean) {
+                    HttpCallbackHelper.onCache(this, data, isCache)
+                }
+
+                override fun onStart(call: Call?) {
+                    HttpCallbackHelper.onStart(this, call)
+                }
+
+                override fun onSucceed(result: HttpData<MutableList<BookBean>>?) {
+                    if (result != null && result.getCode() == 0
+                        && result.getData() != null
+                    ) {
+                        // Page 1 replaces the list. Later pages append to it.
+                        if (page == 1) {
+                            adapter?.getData()?.clear()
+                        }
+                        // An empty page adds nothing. onEnd then chooses empty or content from the
+                        // adapter's total count.
+                        if (!result.getData().isNullOrEmpty()) {
+                            adapter?.addData(result.getData())
+                        }
+                    } else {
+                        // Shown for a non-zero code or null data. onEnd also sets the state from
+                        // the item count.
+                        showEmpty()
+                    }
+                }
+
+                override fun onEnd(call: Call) {
+                    RefreshHelper.finishRefresh(binding.refreshLayout)
+                    // 已加载条数达到整页数量时才允许继续加载
+                    val itemCount = adapter!!.getItemCount()
+                    // More can load only when every page so far came back full. For example, on
+                    // page 2 with limit 100 this needs 200 items. A total of 150 means the last
+                    // page was short, so load-more turns off.
+                    if (itemCount >= page * limit) {
+                        binding.refreshLayout.setEnableLoadMore(true)
+                    } else {
+                        binding.refreshLayout.setEnableLoadMore(false)
+                    }
+                    if (adapter!!.getItemCount() > 0) {
+                        showContent()
+                    } else {
+                        showEmpty()
+                    }
+                }
+            })
+    }
+
+    /**
+     * The content view is set from binding in initView rather than from a layout id.
+     */
+    override fun getLayoutId(): Int {
+        return 0
+    }
+
+    override fun getStatusLayout(): StatusLayout {
+        return binding.mStatusLayout
+    }
+
+    override fun showContent() {
+        StatusLayoutHelper.showContent(this)
+    }
+
+    override fun showEmpty() {
+        StatusLayoutHelper.showEmpty(this)
+    }
+
+    override fun showErrorCode(errorCode: Int) {
+        StatusLayoutHelper.showErrorCode(this, errorCode)
+    }
+
+    override fun showErrorView(
+        imageResId: Int,
+        textResId: Int,
+        listener: StatusLayout.OnRetryListener
+    ) {
+        StatusLayoutHelper.showErrorView(this, imageResId, textResId, listener)
+    }
+
+    override fun showEmptyView(
+        imageResId: Int,
+        textResId: Int,
+        listener: StatusLayout.OnRetryListener
+    ) {
+        StatusLayoutHelper.showEmptyView(this, imageResId, textResId, listener)
+    }
+
+    override fun showLoadingView(
+        imageResId: Int,
+        textResId: Int,
+        listener: StatusLayout.OnRetryListener?
+    ) {
+        StatusLayoutHelper.showLoadingView(this, imageResId, textResId, listener)
+    }
+
+    override fun showCustomView(
+        drawable: Drawable?,
+        text: CharSequence,
+        listener: StatusLayout.OnRetryListener
+    ) {
+        StatusLayoutHelper.showCustomView(this, drawable, text, listener)
+    }
+
+    override fun hideStatus() {
+        StatusLayoutHelper.hideStatus(this)
+    }
+
+    override fun showError(c: StatusLayout.OnRetryListener?) {
+        StatusLayoutHelper.showError(this, c)
+    }
+
+    override fun showLoading() {
+        StatusLayoutHelper.showLoading(this)
+    }
+}

@@ -1,0 +1,45 @@
+package com.cl.read.ui.activity
+
+import httpcallback.HttpCallback
+
+import toast.ToastUtils
+
+import com.cl.lib.http.model.HttpData
+import com.cl.read.bean.CLCommentDetailBean
+
+import io.legado.app.data.entities.BookCommentBean
+
+/**
+ * Updates the liked state locally, without reloading the list.
+ */
+class LikeCommentCallback(
+    private val comment: CLCommentDetailBean.UserReplyVOsDTO,
+    private val details: CLActivityBookCommentDetails,
+    private val position: Int
+) : HttpCallback<HttpData<List<BookCommentBean>>>() {
+    override fun onFail(e: Exception) {
+        ToastUtils.show(e.message)
+    }
+
+    override fun onSucceed(data: HttpData<List<BookCommentBean>>) {
+        if (data.code == 0) {
+            var number = comment.giveALikeCount
+            // 1 means liked. Any other value counts as not liked, so a count of 5 with state 1
+            // becomes 2 and 4.
+            if (comment.isThumbUp == 1) {
+                comment.isThumbUp = 2
+                number -= 1
+            } else {
+                comment.isThumbUp = 1
+                number += 1
+            }
+            comment.giveALikeCount = number
+            details.commentAdapter?.setData(position,comment)
+            // setData takes a data position, while notifyItemChanged takes an adapter row. With
+            // one header, position 3 is row 4.
+            details.commentAdapter?.notifyItemChanged(position + details.commentAdapter?.headerLayoutCount!!)
+        } else {
+            ToastUtils.show(data.msg)
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package com.cl.read.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import router.Router;
+
+import action.StatusPageHost;
+
+import UserManager2.UserSession;
+
+import event.MessageEvent;
+
+import api.BookShelfApi;
+
+import util.RefreshHelper;
+
+import refresh.RefreshLayout;
+
+import listener.OnRefreshLoadMoreListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cl.base.widget.StatusLayout;
+import com.cl.lib.base.app.AppFragment;
+import com.cl.lib.http.model.HttpData;
+import com.cl.lib.http.model.http.HttpApi;
+import com.cl.read.R;
+import com.cl.read.bean.CLSubscriptionBean;
+import com.cl.read.ui.activity.CLSubscriptionActivity;
+import com.cl.read.ui.adapter.CLSubscriptionAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import okhttp3.Call;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import callback.HttpCallback;
+
+/**
+ * 粉丝列表
+ */
+public final class CLSubFansListFragment extends AppFragment<CLSubscriptionActivity> implements StatusPageHost, OnRefreshLoadMoreListener {
+
+    public StatusLayout statusLayout;
+    public SmartRefreshLayout refreshLayout;
+    public RecyclerView recyclerView;
+    public CLSubscriptionAdapter adapter;
+    public int userId=0;
+    public int page = 1;
+    public static final int PAGE_SIZE = 20;
+
+    /**
+     * Creates the fragment with the profile user id in its arguments; initView reads it back under
+     * the same "userId" key.
+     */
+    public static CLSubFansListFragment newInstance(int userId) {
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        CLSubFansListFragment f = new CLSubFansListFragment();
+        f.setArguments(args);
+        return f;
+    }
+
+    @Override
+    public StatusLayout getStatusLayout() {
+        return statusLayout;
+    }
+
+    @Override
+    public void initData() {
+        showLoading();
+        loadFansList();
+    }
+
+    @Override
+    public void initView() {
+        // Reads the id that newInstance stored. The field keeps 0 until this runs.
+        userId = getInt("userId");
+        statusLayout = findViewById(R.id.hl_status_hint);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.rlSub);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getAttachActivity());
+        recyclerView.setLayoutManager(layoutManager);
+        adapter = new CLSubscriptionAdapter();
+        adapter.addChildClickViewIds(R.id.tvFollowerFlag);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> onChildClick(adapter,  view,position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter,  view,position));
+        recyclerView.setAdapter(adapter);
+
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+    }
+
+    private void onChildClick(BaseQuickAdapter adapter, View view, int position) {
+        // Following requires a session. Without one, the user goes to the login route and no
+        // follow request is sent.
+        if (UserSession.getInstance().isNotLogin()) {
+            Router.getInstance().build("/model_login/Login").navigation(getAttachActivity());
+            return;
+        }
+        // Uses this.adapter because the lambda parameter with the same name is only the base
+        // adapter type.
+        CLSubscriptionBean item = this.adapter.getItem(position);
+        BookShelfApi.changeFollow(item.getFollowerUserId());
+    }
+
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Router.getInstance().build("/model_user_setting/interactive_comments")
+                .withInt("userId",this.adapter.getItem(position).getFollowerUserId())
+                .navigation(getActivity());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MessageEvent event) {
+        // 11: user followed, 12: user unfollowed
+        if (event.type==11){
+            follow(event.value);
+        } else if (event.type==12){
+            unfollow(event.value);
+        }
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // Resetting to page 1 makes onSucceed clear the old rows before adding the new ones.
+        page = 1;
+        loadFansList();
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // The page is advanced before the request, so the callbacks compare item counts against
+        // the new page number.
+        page++;
+        loadFansList();
+    }
+
+    public final void unfollow(int userIds) {
+        // The adapter is null until initView runs, so events that arrive earlier are ignored.
+        if (adapter==null) return;
+        int index = adapter.indexOfUserId(userIds);
+        adapter.getItem(index).setFollowerFlag(0);
+        adapter.notifyItemChanged(index);
+    }
+
+    public final void follow(int userIds) {
+        if (adapter==null) return;
+        int index = adapter.indexOfUserId(userIds);
+        adapter.getItem(index).setFollowerFlag(1);
+        adapter.notifyItemChanged(index);
+    }
+
+    public final void loadFansList() {
+        // Sends both the profile's userId and the session's own id as myUserId.
+        HttpApi.with(this)
+                .api("userInfo/fansList")
+                .param("userId", userId)
+                .param("myUserId", UserSession.getInstance().getUserId())
+                .param("page", page).param("limit", PAGE_SIZE)
+                .request(new HttpCallback<List<CLSubscriptionBean>>() {
+                    @Override
+                    public void onSucceed(HttpData<List<CLSubscriptionBean>> result) {
+                        if (result.getCode() == 0) {
+                            // Page 1 replaces the rows and later pages append. Clearing only
+                            // happens on code 0, so a failed refresh keeps the old rows on screen.
+                            if (getPage(CLSubFansListFragment.this) == 1) {
+                                getAdapter(CLSubFansListFragment.this).getData().clear();
+                            }
+                            if (result.getData() != null) {
+                                if (result.getData().size() > 0 && getAdapter(CLSubFansListFragment.this) != null) {
+                                    getAdapter(CLSubFansListFragment.this).addData(result.getData());
+                                }
+                            }
+                        }
+                        // The status is based on the adapter's count after the merge, so a
+                        // non-zero code with rows already shown still shows the list.
+                        if (getAdapter(CLSubFansListFragment.this).getItemCount() > 0) {
+                            showComplete();
+                        } else {
+                            showEmpty();
+                        }
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        // The error page with retry appears only when there is nothing to show. A
+                        // failed load with rows present keeps those rows.
+                        if (getAdapter(CLSubFansListFragment.this) != null && getAdapter(CLSubFansListFragment.this).getItemCount() == 0) {
+                            showError(listener -> {
+                                retry();
+                            });
+                        }
+                    }
+
+                    private void retry() {
+                        showLoading();
+                        // Retry goes through onRefresh, so it always restarts from page 1.
+                        onRefresh(getRefreshLayout(CLSubFansListFragment.this));
+                    }
+
+                    @Override
+                    public void onEnd(Call call) {
+                        RefreshHelper.finish(getRefreshLayout(CLSubFansListFragment.this));
+                        // Load more stays on only while the rows fill every requested page. For
+                        // example, page 2 with 35 rows gives 35 < 40, so it turns off.
+                        getRefreshLayout(CLSubFansListFragment.this).setEnableLoadMore(adapter.getItemCount() >= getPage(CLSubFansListFragment.this) * PAGE_SIZE);
+                    }
+                });
+    }
+
+    public static CLSubscriptionAdapter getAdapter(CLSubFansListFragment activity) {
+        return activity.adapter;
+    }
+
+    public static SmartRefreshLayout getRefreshLayout(CLSubFansListFragment activity) {
+        return activity.refreshLayout;
+    }
+
+    public static int getPage(CLSubFansListFragment activity) {
+        return activity.page;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.cl_subscription_fragment;
+    }
+
+    @Override
+    public String pageName() {
+        return getString(R.string.p_name_fs);
+    }
+}

@@ -1,0 +1,36 @@
+package com.cl.read.ui.fragment;
+
+import app.jsbridge.ListCallback;
+import app.jsbridge.ListCallbackUtil;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cl.read.bean.CLVoWelfareExchangeLogBean;
+
+/**
+ * Adapts ListCallback for CLExchangeBookFragment. Item binding goes to its convertItem, and the
+ * other callbacks go to ListCallbackUtil.
+ */
+public final class ExchangeBookItemBinder implements ListCallback {
+   public final CLExchangeBookFragment fragment;
+
+   public ExchangeBookItemBinder(CLExchangeBookFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onSuccess(Object o) {
+      ListCallbackUtil.onSuccess(this, o);
+   }
+
+   @Override
+   public void onError(Object o) {
+      ListCallbackUtil.onError(this, o);
+   }
+
+   @Override
+   public final void bindItem(BaseViewHolder holder, Object o) {
+      // Every list item must be a CLVoWelfareExchangeLogBean, otherwise the cast throws
+      // ClassCastException.
+      CLExchangeBookFragment.convertItem(this.fragment, holder, (CLVoWelfareExchangeLogBean) o);
+   }
+}

@@ -1,0 +1,72 @@
+package com.zenvalor.read.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenvalor.read.R;
+
+public final class CanglongComCanglongReadUiCiivyq16ActivityFityxke114Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public CanglongComCanglongReadUiCiivyq16ActivityFityxke114Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiCiivyq16ActivityFityxke114Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiCiivyq16ActivityFityxke114Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false so the parent only shapes layout params, and the manual addView below does
+    // the attaching. With a true flag and a null parent, addView throws.
+    View root = inflater.inflate(R.layout.canglong_com_canglong_read_ui_ciivyq16_activity_fityxke114, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiCiivyq16ActivityFityxke114Binding bind(@NonNull View rootView) {
+    int id;
+    // A missing child leaves this labeled block early, and the single error exit reports which id
+    // was not found.
+    missingId: {
+      id = R.id.tv_text;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new CanglongComCanglongReadUiCiivyq16ActivityFityxke114Binding((LinearLayout) rootView,
+          tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package com.zenvalor.read.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenvalor.read.R;
+
+public final class CanglongComCanglongReadUiCiivyq16ActivityFodigqb42Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public CanglongComCanglongReadUiCiivyq16ActivityFodigqb42Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiCiivyq16ActivityFodigqb42Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiCiivyq16ActivityFodigqb42Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent provides layout params only, because attach is false. Attaching happens below,
+    // where a true flag with a null parent throws.
+    View root = inflater.inflate(R.layout.canglong_com_canglong_read_ui_ciivyq16_activity_fodigqb42, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiCiivyq16ActivityFodigqb42Binding bind(@NonNull View rootView) {
+    int id;
+    // If the child is missing, control breaks out of this block, and the failure is reported by
+    // resource name.
+    missingId: {
+      id = R.id.tv_text;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException unless the root view is a LinearLayout.
+      return new CanglongComCanglongReadUiCiivyq16ActivityFodigqb42Binding((LinearLayout) rootView,
+          tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.zenvalor.read.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenvalor.read.R;
+
+public final class CanglongComCanglongReadUiWojkji8ActivityZhyxfqd94Binding implements ViewBinding {
+
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public CanglongComCanglongReadUiWojkji8ActivityZhyxfqd94Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiWojkji8ActivityZhyxfqd94Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiWojkji8ActivityZhyxfqd94Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false lets the parent supply layout params without attaching, so bind always gets
+    // the inflated root and never the parent.
+    View root = inflater.inflate(R.layout.canglong_com_canglong_read_ui_wojkji8_activity_zhyxfqd94, parent, false);
+    // attachToParent true needs a non-null parent, or addView throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiWojkji8ActivityZhyxfqd94Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new CanglongComCanglongReadUiWojkji8ActivityZhyxfqd94Binding((LinearLayout) rootView,
+          textView);
+    }
+    // id is declared outside the block so the message can name the view that failed, in
+    // package:id/tv_text form.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

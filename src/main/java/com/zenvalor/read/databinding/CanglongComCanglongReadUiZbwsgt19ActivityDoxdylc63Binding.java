@@ -1,0 +1,73 @@
+package com.zenvalor.read.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenvalor.read.R;
+
+public final class CanglongComCanglongReadUiZbwsgt19ActivityDoxdylc63Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public CanglongComCanglongReadUiZbwsgt19ActivityDoxdylc63Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiZbwsgt19ActivityDoxdylc63Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiZbwsgt19ActivityDoxdylc63Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so the parent only provides layout params; attaching is done below on
+    // request.
+    View root = inflater.inflate(R.layout.canglong_com_canglong_read_ui_zbwsgt19_activity_doxdylc63, parent, false);
+    // A true attachToParent requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiZbwsgt19ActivityDoxdylc63Binding bind(@NonNull View rootView) {
+    int id;
+    // Breaking out means tv_text was not found, leading to the throw.
+    missingId: {
+      id = R.id.tv_text;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; any other root throws ClassCastException.
+      return new CanglongComCanglongReadUiZbwsgt19ActivityDoxdylc63Binding((LinearLayout) rootView,
+          tvText);
+    }
+    // Uses the id's resource name so the message names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

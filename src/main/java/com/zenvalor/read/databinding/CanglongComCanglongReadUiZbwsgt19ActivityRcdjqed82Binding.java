@@ -1,0 +1,73 @@
+package com.zenvalor.read.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenvalor.read.R;
+
+public final class CanglongComCanglongReadUiZbwsgt19ActivityRcdjqed82Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public CanglongComCanglongReadUiZbwsgt19ActivityRcdjqed82Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiZbwsgt19ActivityRcdjqed82Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiZbwsgt19ActivityRcdjqed82Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent is given only for layout params; attach is false so the root is added once below, not
+    // twice.
+    View root = inflater.inflate(R.layout.canglong_com_canglong_read_ui_zbwsgt19_activity_rcdjqed82, parent, false);
+    // attachToParent set to true needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiZbwsgt19ActivityRcdjqed82Binding bind(@NonNull View rootView) {
+    int id;
+    // A break out of this label means the child lookup failed, and id still names the missing view
+    // for the message.
+    missingId: {
+      id = R.id.tv_text;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // Fails with ClassCastException unless the bound root is a LinearLayout.
+      return new CanglongComCanglongReadUiZbwsgt19ActivityRcdjqed82Binding((LinearLayout) rootView, tvText
+         );
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package com.zenvalor.read.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenvalor.read.R;
+
+public final class CanglongComCanglongReadUiZbwsgt19ActivityZqinxl11Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public CanglongComCanglongReadUiZbwsgt19ActivityZqinxl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiZbwsgt19ActivityZqinxl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiZbwsgt19ActivityZqinxl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater receives false so it returns the layout root rather than the parent, and bind
+    // needs that root.
+    View root = inflater.inflate(R.layout.canglong_com_canglong_read_ui_zbwsgt19_activity_zqinxl11, parent, false);
+    // A true flag needs a non-null parent, or this throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CanglongComCanglongReadUiZbwsgt19ActivityZqinxl11Binding bind(@NonNull View rootView) {
+    int id;
+    // The break path means tv_text was not found and leads to the throw below.
+    missingId: {
+      id = R.id.tv_text;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // This cast only works while the layout root is a LinearLayout.
+      return new CanglongComCanglongReadUiZbwsgt19ActivityZqinxl11Binding((LinearLayout) rootView,
+          tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

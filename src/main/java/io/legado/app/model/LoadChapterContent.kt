@@ -1,0 +1,38 @@
+package io.legado.app.model
+
+import kotlinx.coroutines.CoroutineScope
+import io.legado.app.data.appDb
+import io.legado.app.help.BookHelp
+
+suspend fun CoroutineScope.loadChapterContent(
+    index: Int,
+    upContent: Boolean,
+    resetPageOffset: Boolean,
+    success: (() -> Unit)?
+) {
+    // This throws if no book is open.
+    val book = ReadBook.book!!
+    // When no chapter exists at index, the loading mark for index is still cleared, so it is not
+    // left pending.
+    appDb.bookChapterDao.getChapter(book.id, index)
+        ?.let { chapter ->
+            ReadBook.removeLoading(chapter.no)
+            // With no cached content, download continues the load in this scope.
+            BookHelp.getContent(book, chapter)?.let {
+                ReadBook.contentLoadFinish(
+                    book,
+                    chapter,
+                    it,
+                    upContent,
+                    resetPageOffset,
+                    success = ReadBookContentLoadedSuccess(success)
+                )
+                ReadBook.removeLoading(chapter.no)
+            } ?: ReadBook.download(
+                this,
+                chapter,
+                upContent,
+                resetPageOffset
+            )
+        } ?: ReadBook.removeLoading(index)
+}

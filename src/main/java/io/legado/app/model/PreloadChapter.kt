@@ -1,0 +1,17 @@
+package io.legado.app.model
+
+import io.legado.app.data.appDb
+import io.legado.app.data.entities.Book
+import io.legado.app.help.BookHelp
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.preloadChapter(book: Book, index: Int) {
+    val chapter = appDb.bookChapterDao.getChapter(book.id, index)
+    when {
+        // A missing chapter or one with stored content only clears its loading mark. Only the
+        // remaining case downloads.
+        chapter == null -> ReadBook.removeLoading(index)
+        BookHelp.hasContent(book, chapter) -> ReadBook.removeLoading(chapter.no)
+        else -> ReadBook.preDownload(this, chapter)
+    }
+}

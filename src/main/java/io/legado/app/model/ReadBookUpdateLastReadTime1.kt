@@ -1,0 +1,21 @@
+package io.legado.app.model
+
+import http.HttpCallback
+import com.cl.lib.http.model.HttpData
+import okhttp3.Call
+
+class ReadBookUpdateLastReadTime1 : HttpCallback<HttpData<String>> {
+    override fun onSucceed(result: HttpData<String>?) {
+    }
+
+    override fun onFail(e: Exception?) {
+
+    }
+
+    /**
+     * The result is ignored. The call is only cancelled once it ends.
+     */
+    override fun onEnd(call: Call?) {
+        call?.cancel()
+    }
+}

@@ -1,0 +1,39 @@
+package io.legado.app.service
+
+import httplistener.HttpListener
+import com.cl.lib.http.model.HttpData
+import io.legado.app.data.entities.BookChapter
+import io.legado.app.help.BookHelp
+import okhttp3.Call
+
+internal class DownloadCallback(
+    private val chapter: BookChapter,
+    private val service: ListenBookService,
+    private val openChapter: Boolean) : HttpListener {
+    override fun onStart(call: Call) {
+        super.onStart(call)
+    }
+    override fun onEnd(call: Call?) {
+        call?.cancel()
+    }
+
+    override fun onSucceed(o: Any) {
+        // Only HttpData is checked at runtime. Any other result type throws ClassCastException.
+        onSucceed(o as HttpData<String?>)
+    }
+
+    override fun onSucceedWithFlag(o: Any, flag: Boolean) {
+        super.onSucceedWithFlag(o, flag)
+    }
+    override fun onFail(e: Exception?) {}
+
+
+    fun onSucceed(data: HttpData<String?>?) {
+        if (data!= null) {
+            // The text is cached for the book before being handed to the service. Null text does
+            // neither, so playback gets nothing.
+            data.data?.let { BookHelp.saveText(ListenBookService.book, chapter, it) }
+            data.data?.let { service.contentLoadFinish(it, chapter, openChapter) }
+        }
+    }
+}
