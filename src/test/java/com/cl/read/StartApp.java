@@ -1,0 +1,116 @@
+package com.cl.read;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/**
+ * Starts the app as Android would, under Robolectric: the Application from the manifest, then the
+ * launcher activity, or the activity class or @Route path given as -Dstart=..., with the string
+ * extras given as -Dextras=key=value,key=value. Follows the activities each one starts, prints the
+ * one showing and writes a PNG of its window, with any dialog it shows, to -Dpng (target/screen.png).
+ * Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart=/home/page_home_ac]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = launch(System.getProperty("start", ""), System.getProperty("extras", ""));
+        System.out.println("Showing: " + activity.getClass().getName());
+        String png = System.getProperty("png", "target/screen.png");
+        writePng(activity, new File(png));
+        System.out.println("Wrote " + new File(png).getAbsolutePath());
+    }
+
+    /** Launches the start target and follows the activities it starts; returns the one showing last. */
+    static Activity launch(String start, String extras) throws Exception {
+        Intent intent = intentFor(start);
+        for (String pair : extras.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        settle();
+        Intent next;
+        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+            activity = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            settle();
+        }
+        return activity;
+    }
+
+    static Intent intentFor(String start) throws Exception {
+        if (start.isEmpty()) {
+            return RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        }
+        if (start.startsWith("/")) {
+            Postcard postcard = ARouter.getInstance().build(start);
+            LogisticsCenter.completion(postcard);
+            return new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
+        }
+        return new Intent(RuntimeEnvironment.getApplication(), Class.forName(start));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
+        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    }
+
+    /** Runs what the main looper has queued, delayed tasks included, for a few seconds of app time. */
+    static void settle() {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    static void writePng(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (Dialog dialog : dialogs) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                View decor = dialog.getWindow().getDecorView();
+                canvas.drawColor(0x66000000);
+                canvas.save();
+                canvas.translate((width - decor.getWidth()) / 2f, (height - decor.getHeight()) / 2f);
+                decor.draw(canvas);
+                canvas.restore();
+            }
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
