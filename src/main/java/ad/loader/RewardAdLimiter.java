@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import common.DateUtil;
 import logging.Logger;
-import session.UserSession;
+import user.UserSession;
 
 public class RewardAdLimiter {
     public static class SingletonHolder {

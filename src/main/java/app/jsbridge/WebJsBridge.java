@@ -45,7 +45,7 @@ import common.EventReporter;
 
 import user.UserSession;
 
-import navigation.Router;
+import router.Router;
 
 import com.cl.base.info.BookCommConfigBean;
 import com.cl.lib.base.dialogs.ShareForm;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import router.Router;
 
-import session.UserSession;
+import user.UserSession;
 
 import util.ScreenUtils;
 

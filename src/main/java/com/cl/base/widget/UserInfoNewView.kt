@@ -14,7 +14,7 @@ import app.api.ApiPaths
 import app.imageloader.ImageLoaders
 import bookshelf.BookShelfApi
 import router.Router
-import session.UserSession
+import user.UserSession
 import utils.ToastUtils
 import com.cl.base.R
 import com.cl.base.info.HeadInfo

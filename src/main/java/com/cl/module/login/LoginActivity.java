@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import router.Router;
 
-import session.UserSession;
+import user.UserSession;
 
 import event.EventMessage;
 

@@ -1,6 +1,6 @@
 package com.cl.read.bean;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import com.cl.lib.base.BaseBean;
 

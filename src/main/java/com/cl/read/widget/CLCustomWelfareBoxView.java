@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import session.UserSession;
+import user.UserSession;
 
 import callback.HttpCallback;
 

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import usermanager.UserSession;
+import user.UserSession;
 
 import utils.DateUtil;
 import utils.BookNavigator;

@@ -3,7 +3,7 @@ package io.legado.app.model
 import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.IHttpListener
 import common.AppActivityManager
-import common.UserSession
+import user.UserSession
 import io.legado.app.R
 import utils.ToastUtils
 

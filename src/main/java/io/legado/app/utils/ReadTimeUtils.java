@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import event.EventMessage;
 

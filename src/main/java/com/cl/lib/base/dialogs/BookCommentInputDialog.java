@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import api.BookShelfApi;
 

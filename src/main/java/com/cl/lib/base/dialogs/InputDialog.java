@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import listener.CommentSubmitListener;
 

@@ -25,7 +25,7 @@ import ad.api.Predicate;
 
 import ad.storage.AnalyticsManager;
 
-import ad.user.UserSession;
+import user.UserSession;
 
 import ad.config.AppConfig;
 

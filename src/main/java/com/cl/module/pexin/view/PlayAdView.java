@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import onRewardClick.Router;
+import router.Router;
 
 import event.AdManager;
 

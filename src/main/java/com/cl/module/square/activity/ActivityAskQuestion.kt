@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import dialog.SquareDialogs
 import listener.ItemClickListener
-import session.UserSession
+import user.UserSession
 import event.EventMessage
 import toast.ToastHelper
 import http.HttpCallback

@@ -9,9 +9,9 @@ import itemclick.ItemChildClickListener
 
 import status.StatusPageHost
 
-import account.UserSession
+import user.UserSession
 
-import routing.Router
+import router.Router
 
 import squareapi.CommentApi
 

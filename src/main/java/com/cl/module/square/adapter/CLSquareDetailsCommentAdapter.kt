@@ -14,7 +14,7 @@ import router.Router
 
 import provider.BaseItemProvider
 
-import session.UserSession
+import user.UserSession
 
 import span.AuthBadgeSpan
 

@@ -11,9 +11,9 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import onRewardClick.Router
+import router.Router
 
-import UserManager2.UserSession
+import user.UserSession
 
 import c555cc5C.c555C55_2
 

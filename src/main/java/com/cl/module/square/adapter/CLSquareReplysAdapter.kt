@@ -28,7 +28,7 @@ import com.cl.module.square.bean.CLCommonBean
 
 import router.Router
 
-import session.UserSession
+import user.UserSession
 
 /**
  * Row 0 is always the top comment and every later row is a reply (see getItemType), so the data

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import router.Router
-import session.UserSession
+import user.UserSession
 import com.cl.module.square.R
 import com.cl.module.square.bean.QuestionCBean
 

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import status.StatusPageHost
 
-import session.UserSession
+import user.UserSession
 
 import utils.ScreenUtils
 

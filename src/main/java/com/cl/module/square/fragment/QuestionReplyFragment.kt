@@ -16,7 +16,7 @@ import api.CommentApi
 import callback.HttpCallback
 import display.ScreenUtils
 import router.Router
-import session.UserSession
+import user.UserSession
 import status.StatusPageHost
 import toast.ToastUtils
 import com.cl.base.widget.StatusLayout

@@ -16,7 +16,7 @@ import com.cl.module.square.databinding.SquareClDetailsHeadviewBinding
 import event.EventMessage
 import navigator.openBookDetails
 import router.Router
-import session.UserSession
+import user.UserSession
 import toast.ToastUtils
 
 /**

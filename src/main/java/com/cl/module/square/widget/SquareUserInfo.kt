@@ -15,7 +15,7 @@ import app.dialog.GeneralReportDialogs
 import app.dialog.OptionDialogHelper
 import app.imageloader.ImageLoaders
 import router.Router
-import session.UserSession
+import user.UserSession
 import callback.HttpCallback
 import bookshelf.BookShelfApi
 import dialog.CommentDeleteDialog

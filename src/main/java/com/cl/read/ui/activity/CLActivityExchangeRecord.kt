@@ -5,7 +5,7 @@ import httpcallback.HttpCallback
 import statuspage.StatusPageHost
 import refreshlayout.RefreshLayout
 import refreshlistener.PageView
-import session.UserSession
+import user.UserSession
 import com.cl.base.decoration.RecyclerViewItemDecoration
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppActivity

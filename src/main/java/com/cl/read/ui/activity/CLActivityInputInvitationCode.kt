@@ -4,7 +4,7 @@ import android.view.View
 import callback.SimpleHttpCallback
 import toast.ToastUtils
 import channel.ChannelUtils
-import session.UserSession
+import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData

@@ -2,7 +2,7 @@ package com.cl.read.ui.activity
 
 import statuspage.StatusPageHost
 import httpcallback.HttpCallback
-import session.UserSession
+import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppActivity

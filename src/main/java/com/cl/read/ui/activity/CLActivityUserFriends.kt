@@ -2,7 +2,7 @@ package com.cl.read.ui.activity
 
 import android.view.View
 import callback.HttpCallback
-import session.UserSession
+import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData

@@ -19,7 +19,7 @@ import navigator.PagerTitleView;
 
 import indicator.MagicIndicatorHelper;
 
-import session.UserSession;
+import user.UserSession;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.base.adapter.FragmentPagerAdapter;

@@ -20,7 +20,7 @@ import app.jsbridge.NavigationCallback;
 import jsbridge.ImagePickerHelper;
 import app.jsbridge.WebJsBridge;
 
-import session.UserSession;
+import user.UserSession;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.base.widget.StatusLayout;

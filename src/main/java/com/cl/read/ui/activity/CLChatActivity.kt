@@ -15,7 +15,7 @@ import collections.CollectionUtils
 import text.StringTrimmer
 import refresh.RefreshLayout
 import listener.RefreshListener
-import session.UserSession
+import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData

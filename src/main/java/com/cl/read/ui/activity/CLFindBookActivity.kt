@@ -16,7 +16,7 @@ import httpclient.HttpRequestBuilder
 
 import httpcallback.HttpCallback
 
-import account.UserSession
+import user.UserSession
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity

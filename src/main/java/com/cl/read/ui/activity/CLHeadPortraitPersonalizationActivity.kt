@@ -12,7 +12,7 @@ import app.imageloader.ImageLoaders
 import toast.ToastUtils
 import callback.HttpCallback
 import network.HttpRequestBuilder
-import session.UserSession
+import user.UserSession
 import welfare.WelfareType
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter

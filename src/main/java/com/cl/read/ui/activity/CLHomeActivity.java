@@ -31,7 +31,7 @@ import http.HttpCallback;
 
 import json.GsonHolder;
 
-import navigation.RouterUtils;
+import router.RouterUtils;
 
 import push.PushMessageStore;
 

@@ -15,7 +15,7 @@ import util.DateUtil;
 
 import http.HttpCallback;
 
-import session.UserSession;
+import user.UserSession;
 
 import app.api.ApiPaths;
 

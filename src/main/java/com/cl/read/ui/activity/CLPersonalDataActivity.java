@@ -27,7 +27,7 @@ import event.EventDispatcher;
 
 import callback.HttpResultCallback;
 
-import session.UserSession;
+import user.UserSession;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.base.widget.layout.SettingBar;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import routing.Router;
+import router.Router;
 
 import events.EventMessage;
 

@@ -27,7 +27,7 @@ import toast.ToastUtils
 
 import callback.HttpCallback
 
-import cache.UserSession
+import user.UserSession
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.adapter.FragmentPagerAdapter

@@ -21,7 +21,7 @@ import push.PushManager;
 
 import log.Logger;
 
-import session.UserSession;
+import user.UserSession;
 
 import analytics.EventTracker;
 

@@ -53,7 +53,7 @@ import bus.EventBusHelper;
 
 import listener.ItemClickListener;
 
-import session.UserSession;
+import user.UserSession;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import session.UserSession;
+import user.UserSession;
 
 import bookshelf.AddBookProvider;
 import bookshelf.adapter.BookListProvider;

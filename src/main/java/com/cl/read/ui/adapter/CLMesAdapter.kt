@@ -1,6 +1,6 @@
 package com.cl.read.ui.adapter
 
-import session.UserSession
+import user.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.lib.imgloader.ImageLoader2

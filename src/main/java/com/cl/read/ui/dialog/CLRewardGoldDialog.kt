@@ -18,7 +18,7 @@ import com.cl.read.R
 import com.xwuad.sdk.NativeAd
 import com.xwuad.sdk.OnLoadListener
 import router.Router
-import session.UserSession
+import user.UserSession
 
 class CLRewardGoldDialog {
     class Builder(context: Context?, taskId:Int,) :

@@ -7,9 +7,9 @@ import android.widget.TextView
 
 import androidx.lifecycle.LifecycleOwner
 
-import routing.Router
+import router.Router
 
-import session.UserSession
+import user.UserSession
 
 import anim.DialogAnimStyles
 

@@ -16,7 +16,7 @@ import router.Router;
 
 import status.StatusPageHost;
 
-import session.UserSession;
+import user.UserSession;
 
 import event.EventMessage;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import status.StatusPageHost;
 
-import session.UserSession;
+import user.UserSession;
 
 import helper.BookNavigator;
 import helper.RefreshHelper;

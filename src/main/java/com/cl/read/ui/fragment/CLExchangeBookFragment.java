@@ -11,7 +11,7 @@ import router.Router;
 
 import status.StatusPageHost;
 
-import session.UserSession;
+import user.UserSession;
 
 import request.HttpRequest;
 

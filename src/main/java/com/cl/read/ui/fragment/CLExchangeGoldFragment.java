@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import router.Router;
 
-import session.UserSession;
+import user.UserSession;
 
 import anim.DialogAnimStyles;
 

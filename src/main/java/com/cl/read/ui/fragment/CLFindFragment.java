@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import session.UserSession;
+import user.UserSession;
 
 import event.EventMessage;
 
-import navigation.RouterUtils;
+import router.RouterUtils;
 
 import tracking.EventTracker;
 

@@ -3,7 +3,7 @@ package com.cl.read.ui.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import session.UserSession
+import user.UserSession
 import toast.ToastUtils
 import auth.AuthListener
 import auth.PlatformAuth

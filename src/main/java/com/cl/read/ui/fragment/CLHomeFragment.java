@@ -17,7 +17,7 @@ import helper.ImagePickerHelper;
 
 import status.StatusPageHost;
 
-import session.UserSession;
+import user.UserSession;
 
 import event.EventMessage;
 

@@ -10,7 +10,7 @@ import provider.BaseItemProvider;
 
 import status.StatusPageHost;
 
-import session.UserSession;
+import user.UserSession;
 
 import event.EventMessage;
 

@@ -18,7 +18,7 @@ import listener.HttpListener
 import okhttp3.Call
 import refresh.RefreshHelper
 import router.RouterUtils
-import session.UserSession
+import user.UserSession
 import status.StatusPageHost
 
 class CLMessageFragment : AppFragment<CLMessageActivity?>(), OnRefreshLoadMoreListener, StatusPageHost {

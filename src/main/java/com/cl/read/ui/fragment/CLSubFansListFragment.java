@@ -11,7 +11,7 @@ import router.Router;
 
 import action.StatusPageHost;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import event.MessageEvent;
 

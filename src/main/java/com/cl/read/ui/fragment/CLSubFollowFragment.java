@@ -12,7 +12,7 @@ import router.Router;
 
 import action.StatusPageHost;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import event.MessageEvent;
 

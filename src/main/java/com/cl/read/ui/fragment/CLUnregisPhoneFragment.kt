@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import UserManager2.UserSession
+import user.UserSession
 
 import event.EventMessage
 

@@ -13,7 +13,7 @@ import router.Router;
 
 import status.StatusAction;
 
-import session.UserSession;
+import user.UserSession;
 
 import style.LayoutStyle;
 

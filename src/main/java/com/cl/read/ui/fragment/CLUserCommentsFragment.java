@@ -9,11 +9,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import onRewardClick.Router;
+import router.Router;
 
 import listener.ItemClickListener;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import event.CommentChangeEvent;
 import event.EventMessage;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import status.StatusPageHost;
 
-import session.UserSession;
+import user.UserSession;
 
 import com.cl.base.widget.StatusLayout;
 import com.cl.lib.base.app.AppFragment;

@@ -37,7 +37,7 @@ import request.RequestCallbacks;
 
 import router.Router;
 
-import session.UserSession;
+import user.UserSession;
 
 import support.StatusLayoutHelper;
 

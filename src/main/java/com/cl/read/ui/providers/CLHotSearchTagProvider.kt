@@ -3,7 +3,7 @@ package com.cl.read.ui.providers
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import provider.BaseItemProvider
-import session.UserSession
+import user.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.read.R

@@ -15,7 +15,7 @@ import http.EasyHttp
 import callback.HttpCallback
 import refresh.HttpCallbackBase
 import user.UserManager
-import listener.UserSession
+import user.UserSession
 import status.StatusLayoutOwner
 import anim.ViewAnimator
 import selection.ResultSelection

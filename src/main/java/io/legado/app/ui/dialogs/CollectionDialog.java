@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import utils.BookNavigator;
 import utils.ScreenUtils;

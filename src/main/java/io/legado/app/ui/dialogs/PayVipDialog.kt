@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import pay.PayHelper
 
-import session.UserSession
+import user.UserSession
 
 import event.EventMessage
 

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import screen.ScreenUtils;
 
@@ -25,7 +25,7 @@ import VipIntroDialog.DialogAnimStyles;
 
 import listener.ItemChildClickListener;
 
-import onRewardClick.Router;
+import router.Router;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.chad.library.adapter.base.BaseQuickAdapter;

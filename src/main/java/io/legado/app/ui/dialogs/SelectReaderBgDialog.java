@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import screen.ScreenUtils;
 
@@ -27,7 +27,7 @@ import dialog.ConfirmDialog;
 
 import callback.HttpCallback;
 
-import onRewardClick.Router;
+import router.Router;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.cl.base.info.PayBookInfoBean;

@@ -14,7 +14,7 @@ import io.legado.app.easyhttp.beans.BookRewardBean
 import io.legado.app.easyhttp.beans.TipsRecord
 import io.legado.app.ui.activity.BookRewardListActivity
 import okhttp3.Call
-import session.UserSession
+import user.UserSession
 import status.StatusPageHost
 
 class BookRewardListFragment : AppFragment<BookRewardListActivity>(), StatusPageHost {

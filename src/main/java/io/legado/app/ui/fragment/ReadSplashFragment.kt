@@ -13,7 +13,7 @@ import com.cl.module.pexin.view.SplashListenerUtils
 import io.legado.app.R
 import io.legado.app.ui.book.read.ReadBookActivity
 import io.legado.app.utils.visible
-import session.UserSession
+import user.UserSession
 
 /**
  * 开屏

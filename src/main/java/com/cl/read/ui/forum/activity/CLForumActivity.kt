@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
 
-import onRewardClick.Router
+import router.Router
 
 import indicator.MagicIndicatorHelper
 

@@ -29,7 +29,7 @@ import event.EventMessage
 import listener.HttpListener
 import org.greenrobot.eventbus.EventBus
 import picture.ImagePreviewer
-import session.UserSession
+import user.UserSession
 import toast.ToastUtils
 import upload.UploadRequest
 import java.io.File

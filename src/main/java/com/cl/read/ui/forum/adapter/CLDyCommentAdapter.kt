@@ -24,8 +24,8 @@ import com.cl.lib.imgloader.ImageLoader2
 import com.cl.read.R
 import com.cl.read.ui.forum.bean.DyCommentBean
 import com.cl.read.ui.forum.bean.Reply
-import onRewardClick.Router
-import UserManager2.UserSession
+import router.Router
+import user.UserSession
 
 /**
  * @desc 广场评论适配器

@@ -3,7 +3,7 @@ package com.cl.read.ui.forum.adapter
 import android.view.View
 import android.widget.ImageView
 
-import session.UserSession
+import user.UserSession
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 
 import router.Router
 
-import session.UserSession
+import user.UserSession
 
 import com.cl.read.R
 import com.cl.read.ui.forum.bean.ForumChild

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pullrefresh.RefreshLayout
 import refresh.RefreshHelper
 import router.Router
-import session.UserSession
+import user.UserSession
 import app.dialog.ShareHelper
 import sharing.ShareListener
 import status.StatusPageHost

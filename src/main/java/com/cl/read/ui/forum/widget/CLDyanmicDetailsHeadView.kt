@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import onRewardClick.Router
-import UserManager2.UserSession
+import router.Router
+import user.UserSession
 import event.EventMessage
 import callback.HttpCallback
 import api.BookShelfApi

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import UserManager2.UserSession
+import user.UserSession
 
 import com.cl.module.pexin.ADCode
 import com.cl.module.pexin.loader.ADConfigLoader

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 
 import androidx.fragment.app.FragmentActivity
 
-import UserManager2.UserSession
+import user.UserSession
 
 import com.cl.lib.base.app.AppFragment
 import com.cl.module.pexin.ADCode

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout
 
 import androidx.core.content.ContextCompat
 
-import onRewardClick.Router
+import router.Router
 
-import UserManager2.UserSession
+import user.UserSession
 
 import c555cccc.EventMessage
 

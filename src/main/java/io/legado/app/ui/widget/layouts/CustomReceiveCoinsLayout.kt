@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 
 import router.Router
 
-import account.UserSession
+import user.UserSession
 
 import common.ConfigLoader
 import common.StringUtils

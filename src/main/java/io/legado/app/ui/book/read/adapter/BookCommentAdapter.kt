@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 
 import c555CCc.CccCCC5_2
 
-import session.UserSession
+import user.UserSession
 
 import c555cc5C.c555C55_2
 

@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import io.legado.app.R
 import io.legado.app.data.entities.BookCommentListBean
 
-import UserManager2.UserSession
+import user.UserSession
 
 class  BookCommentReplyAdapter : BaseProviderMultiAdapter<BookCommentListBean>(null),
     c555C55_2 {

@@ -27,7 +27,7 @@ import listener.ItemClickListener;
 
 import videolistener.DialogFactory;
 
-import session.UserSession;
+import user.UserSession;
 
 import event.EventMessage;
 

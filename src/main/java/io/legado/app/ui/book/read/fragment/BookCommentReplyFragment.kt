@@ -20,7 +20,7 @@ import adapterlistener.OnItemChildClickListener
 
 import statusaction.StatusPageHost
 
-import usersession.UserSession
+import user.UserSession
 
 import httpbase.BaseHttpCallback
 

@@ -1,0 +1,136 @@
+package com.cl.read.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.cl.lib.base.BaseApplication;
+import com.cl.lib.oaid.OAIDModule;
+
+import router.Router;
+import user.UserSession;
+
+/**
+ * The app's Application: routes, the user session, and - only once the user agreed to the
+ * privacy policy - device ids and the third-party SDKs.
+ */
+public class AppApplication extends BaseApplication implements Application.ActivityLifecycleCallbacks {
+    public static AppApplication sInstance;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** The use-time report counts whole minutes while a screen of the app is in front. */
+    private static final long REPORT_INTERVAL_MS = 60 * 1000L;
+    private static final long OAID_RETRY_MS = 5 * 1000L;
+    private static boolean sdksReady;
+    private static boolean reportTimerStarted;
+    private static boolean oaidRetried;
+    private int resumedActivities;
+    private boolean preLoginStarted;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sInstance = this;
+        Router.init(this);
+        registerActivityLifecycleCallbacks(this);
+        // SDKs that read device data start only after consent; later starts find it stored.
+        if (UserSession.getInstance().isAgreePrivacy()) {
+            initThirdPartySdks(this);
+        }
+    }
+
+    /** Asks the identifier SDK for the OAID and keeps it in the session (empty when the device has none). */
+    public static void requestDeviceIds() {
+        if (sInstance == null || !UserSession.getInstance().isAgreePrivacy()) {
+            return;
+        }
+        try {
+            new OAIDModule(oaid -> UserSession.getInstance().setOaid(oaid))
+                    .getDeviceIds(sInstance);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The SDK can answer late: asks once more a few seconds on if no OAID came. */
+    public static void retryOaidLater() {
+        if (oaidRetried || !TextUtils.isEmpty(UserSession.getInstance().getOaid())) {
+            return;
+        }
+        oaidRetried = true;
+        MAIN.postDelayed(AppApplication::requestDeviceIds, OAID_RETRY_MS);
+    }
+
+    /** Starts what sign-in needs before the user reaches it (once per process, after consent). */
+    public void initPreLogin() {
+        if (preLoginStarted || !UserSession.getInstance().isAgreePrivacy()) {
+            return;
+        }
+        preLoginStarted = true;
+    }
+
+    /** Third-party SDK setup, run once per process after consent. */
+    public static void initThirdPartySdks(Application application) {
+        if (sdksReady) {
+            return;
+        }
+        sdksReady = true;
+        if (sInstance != null) {
+            sInstance.initPreLogin();
+        }
+    }
+
+    /** Each minute with a screen in front adds a minute to today's use time. */
+    public static void startReportTimer() {
+        if (reportTimerStarted) {
+            return;
+        }
+        reportTimerStarted = true;
+        MAIN.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (sInstance != null && sInstance.resumedActivities > 0) {
+                    SharedPreferences sp = sInstance.getSharedPreferences("app_use_time", Context.MODE_PRIVATE);
+                    String day = android.text.format.DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()).toString();
+                    int minutes = day.equals(sp.getString("day", "")) ? sp.getInt("minutes", 0) : 0;
+                    sp.edit().putString("day", day).putInt("minutes", minutes + 1).apply();
+                }
+                MAIN.postDelayed(this, REPORT_INTERVAL_MS);
+            }
+        }, REPORT_INTERVAL_MS);
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        resumedActivities++;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        resumedActivities = Math.max(0, resumedActivities - 1);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

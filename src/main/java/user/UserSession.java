@@ -1,0 +1,173 @@
+package user;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.cl.lib.base.BaseApplication;
+
+/**
+ * The signed-in user and the app's start flags, kept across restarts in SharedPreferences.
+ * A user is a guest (not signed in) until sign-in stores a token with visitor = false; the
+ * guest checks go by several names in the callers and all answer the same question.
+ */
+public final class UserSession {
+    private static final String FILE = "user_session";
+    private static volatile UserSession instance;
+    private final SharedPreferences sp;
+
+    private UserSession(Context context) {
+        sp = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    }
+
+    public static UserSession getInstance() {
+        if (instance == null) {
+            synchronized (UserSession.class) {
+                if (instance == null) {
+                    instance = new UserSession(BaseApplication.appContext);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public String getString(String key) {
+        return sp.getString(key, "");
+    }
+
+    public void putString(String key, String value) {
+        sp.edit().putString(key, value).apply();
+    }
+
+    public String getOaid() {
+        return getString("oaid");
+    }
+
+    public void setOaid(String oaid) {
+        putString("oaid", oaid == null ? "" : oaid);
+    }
+
+    public int getUserId() {
+        return sp.getInt("user_id", 0);
+    }
+
+    public void setUserId(int userId) {
+        sp.edit().putInt("user_id", userId).apply();
+    }
+
+    public String getToken() {
+        return sp.getString("token", "");
+    }
+
+    public void setToken(String token) {
+        sp.edit().putString("token", token).apply();
+    }
+
+    public boolean isVisitor() {
+        return sp.getBoolean("visitor", true);
+    }
+
+    public void setVisitor(boolean visitor) {
+        sp.edit().putBoolean("visitor", visitor).apply();
+    }
+
+    /** True while no account is signed in (no token, or only a device visitor registration). */
+    public boolean isGuest() {
+        return getUserId() == 0 || TextUtils.isEmpty(getToken()) || isVisitor();
+    }
+
+    public boolean isLogin() {
+        return isGuest();
+    }
+
+    public boolean isNotLoggedIn() {
+        return isGuest();
+    }
+
+    public boolean isNotLogin() {
+        return isGuest();
+    }
+
+    public boolean isLoggedOut() {
+        return isGuest();
+    }
+
+    public boolean needLogin() {
+        return isGuest();
+    }
+
+    /** Forgets the signed-in account; the start flags stay. */
+    public void logout() {
+        sp.edit().remove("user_id").remove("token").remove("user_info").putBoolean("visitor", true).apply();
+    }
+
+    public boolean isShowPrivacy() {
+        return sp.getBoolean("show_privacy", true);
+    }
+
+    public void setShowPrivacy(boolean show) {
+        sp.edit().putBoolean("show_privacy", show).apply();
+    }
+
+    public boolean isAgreePrivacy() {
+        return sp.getBoolean("agree_privacy", false);
+    }
+
+    public void setAgreePrivacy(boolean agree) {
+        sp.edit().putBoolean("agree_privacy", agree).apply();
+    }
+
+    public int getVersionCode() {
+        return sp.getInt("version_code", 0);
+    }
+
+    public void setVersionCode(int versionCode) {
+        sp.edit().putInt("version_code", versionCode).apply();
+    }
+
+    public boolean isNewUser() {
+        return sp.getBoolean("new_user", false);
+    }
+
+    public void setNewUser(boolean newUser) {
+        sp.edit().putBoolean("new_user", newUser).apply();
+    }
+
+    public boolean isFirstChannelRequest() {
+        return sp.getBoolean("first_channel_request", true);
+    }
+
+    public void setFirstChannelRequest(boolean first) {
+        sp.edit().putBoolean("first_channel_request", first).apply();
+    }
+
+    public int getChannelType() {
+        return sp.getInt("channel_type", 0);
+    }
+
+    public void setChannelType(int channelType) {
+        sp.edit().putInt("channel_type", channelType).apply();
+    }
+
+    public void setVideoConfigDate(String date) {
+        putString("video_config_date", date);
+    }
+
+    /** Set from the user's VIP / ad-free state when user info is stored. */
+    public boolean isAdFree() {
+        return sp.getBoolean("ad_free", false);
+    }
+
+    public void setAdFree(boolean adFree) {
+        sp.edit().putBoolean("ad_free", adFree).apply();
+    }
+
+    public boolean isAdEnabled() {
+        return !isAdFree();
+    }
+
+    /** A user registered on this launch waits for the ad config before the splash ad loads. */
+    public boolean shouldDelaySplash() {
+        return isNewUser();
+    }
+}
