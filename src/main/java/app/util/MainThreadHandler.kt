@@ -9,7 +9,7 @@ class MainThreadHandler : Handler(Looper.getMainLooper()) {
      * Messages without a Runnable obj are ignored. Exceptions are logged instead of reaching the
      * main looper.
      */
-    override fun handleMessage(inputMessage: Message?) {
+    override fun handleMessage(inputMessage: Message) {
         var runnable = inputMessage?.obj as? Runnable
         if (runnable != null) {
             try {

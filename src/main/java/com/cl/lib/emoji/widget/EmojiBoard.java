@@ -24,7 +24,7 @@ import emoji.EmojiItem;
 import emoji.EmojiManager;
 
 import com.cl.lib.emoji.EmojiPageAdapter;
-import com.cl.read.lib_emojiui.R;
+import com.cl.read.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatMultiAutoCompleteTextView;
 
-import com.cl.read.lib_emojiui.R;
+import com.cl.read.R;
 
 /**
  * Autocomplete field configured by the Emojicon attributes. Emoji size falls back to the text

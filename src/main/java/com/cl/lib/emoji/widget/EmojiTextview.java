@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import emoji.EmojiManager;
 
-import com.cl.read.lib_emojiui.R;
+import com.cl.read.R;
 
 /**
  * TextView that runs every non-empty setText through EmojiManager, using emojiconSize and the text
