@@ -9,7 +9,7 @@ import Cccc5c5.AdRequest;
 
 import Cccc5cc.AdRequestManager;
 
-import CcccC5.BackgroundExecutor;
+import executor.BackgroundExecutor;
 import CcccC5.AdLogger;
 import CcccC5.MainThreadPoster;
 

@@ -2,7 +2,7 @@ package ad.loader;
 
 import com.cl.module.pexin.loader.ADConfigLoader;
 
-import common.AnalyticsManager;
+import util.AnalyticsManager;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

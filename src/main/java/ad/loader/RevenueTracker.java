@@ -1,6 +1,6 @@
 package ad.loader;
 
-import common.AnalyticsManager;
+import util.AnalyticsManager;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

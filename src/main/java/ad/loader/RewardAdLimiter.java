@@ -2,7 +2,7 @@ package ad.loader;
 
 import android.text.TextUtils;
 
-import common.DateUtil;
+import util.DateUtil;
 import logging.Logger;
 import session.UserSession;
 

@@ -26,7 +26,7 @@ import util.AnalyticsManager;
 
 import share.PlatformAuth;
 
-import track.EventTracker;
+import tracker.EventTracker;
 
 import ui.AnimStyles;
 

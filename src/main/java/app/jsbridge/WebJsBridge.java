@@ -30,7 +30,7 @@ import router.RouterUtils;
 import umengshare.ShareCallbacks;
 import toast.ToastUtils;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import api.BookShelfApi;
 
@@ -40,7 +40,7 @@ import permission.PermissionRequest;
 import permission.PermissionCallback;
 import permission.WelfareType;
 
-import common.ChannelUtils;
+import channel.ChannelUtils;
 import common.EventReporter;
 
 import user.UserSession;

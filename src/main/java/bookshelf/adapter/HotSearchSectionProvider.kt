@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import provider.BaseItemProvider
 
-import navigator.BookNavigator
+import util.BookNavigator
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.read.R

@@ -8,7 +8,7 @@ import provider.BaseItemProvider
 
 import app.imageloader.ImageLoaders
 
-import common.BookNavigator
+import util.BookNavigator
 import common.StringUtils
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -3,7 +3,7 @@ package app.banner.view;
 import bitmap.BitmapDecodeOptions;
 
 import util.AdLayoutIds;
-import util.BackgroundExecutor;
+import executor.BackgroundExecutor;
 import util.AdLogger;
 import util.MainHandler;
 import util.MainThreadPoster;

@@ -46,7 +46,7 @@ import auth.AuthListener;
 import auth.PlatformAuth;
 import auth.SessionCleaner;
 
-import track.EventTracker;
+import tracker.EventTracker;
 
 import bus.MessageBus;
 

@@ -18,7 +18,7 @@ import callback.RequestCallback
 import util.BookNavigator
 import util.TextHelper
 
-import style.DialogAnimStyles
+import anim.DialogAnimStyles
 
 import toast.ToastHelper
 

@@ -14,7 +14,7 @@ import router.Router;
 
 import user.UserSession;
 
-import utils.BookNavigator;
+import util.BookNavigator;
 
 import app.imageloader.ImageLoaders;
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialog.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
 import app.jsbridge.WithdrawalCallback;
 

@@ -10,7 +10,7 @@ import router.Router
 import user.UserSession
 import click.ViewClickBinder
 import request.HttpRequest
-import analytics.EventTracker
+import tracker.EventTracker
 import app.api.ApiPaths
 import com.cl.base.widget.layout.SettingBar
 import com.cl.read.R

@@ -12,7 +12,7 @@ import router.Router
 import user.UserSession
 import click.ViewClickBinder
 import toast.ToastUtils
-import analytics.EventTracker
+import tracker.EventTracker
 import callback.HttpCallback
 import com.cl.base.info.UserInfo
 import com.cl.base.utils.SystemUtil

@@ -18,13 +18,13 @@ import androidx.annotation.Nullable;
 
 import usermanager.UserSession;
 
-import utils.DateUtil;
-import utils.BookNavigator;
+import util.DateUtil;
+import util.BookNavigator;
 import utils.ScreenUtils;
 
 import app.imageloader.ImageLoaders;
 
-import tracking.EventTracker;
+import tracker.EventTracker;
 
 import playaction.PlayPageActionDefaults;
 

@@ -6,7 +6,7 @@ import io.legado.app.data.entities.BookChapter
 import io.legado.app.help.ContentProcessor
 import io.legado.app.ui.book.read.page.provider.ChapterProvider
 import kotlinx.coroutines.CoroutineScope
-import tracking.EventTracker
+import tracker.EventTracker
 
 private fun CoroutineScope.contentLoadFinish(
     chapter: BookChapter,

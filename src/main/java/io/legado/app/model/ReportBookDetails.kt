@@ -2,7 +2,7 @@ package io.legado.app.model
 
 import com.cl.lib.base.BaseApplication
 import json.toJson
-import statistics.EventTracker
+import tracker.EventTracker
 
 suspend fun ReadBook.reportBookDetails() {
     book ?: return

@@ -4,7 +4,7 @@ import ad.AdConfig
 import com.cl.lib.base.BaseApplication
 import io.legado.app.utils.ReadTimeUtils
 import json.toJson
-import statistics.EventTracker
+import tracker.EventTracker
 
 suspend fun ReadBook.reportChangePage(isAd: Boolean) {
     // This runs before the book check, so the pause time is updated even when no book is open.

@@ -3,7 +3,7 @@ package io.legado.app.model
 import android.text.TextUtils
 import appcontext.AppContextHolder
 import json.toJson
-import statistics.EventTracker
+import tracker.EventTracker
 
 /**
  * Same fields as reportReadTime but never carries read_time; reportType is used as the event name.

@@ -3,7 +3,7 @@ package io.legado.app.model
 import channel.ChannelUtils
 import com.cl.lib.base.BaseApplication
 import json.toJson
-import statistics.EventTracker
+import tracker.EventTracker
 
 /**
  * action becomes the event name; module_type is sent even when empty.

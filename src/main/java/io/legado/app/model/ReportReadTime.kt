@@ -3,7 +3,7 @@ package io.legado.app.model
 import android.text.TextUtils
 import appcontext.AppContextHolder
 import json.toJson
-import statistics.EventTracker
+import tracker.EventTracker
 
 suspend fun ReadBook.reportReadTime(mGold: Int, readTime: Long, reportType: String) {
     // No event is sent while no book is open.

@@ -12,7 +12,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import event.EventCenter;
 

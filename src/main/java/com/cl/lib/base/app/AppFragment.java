@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import event.EventCenter;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import event.AdManager;
 
-import storage.AnalyticsManager;
+import util.AnalyticsManager;
 
 import log.Logger;
 

@@ -23,7 +23,7 @@ import ad.log.Logger;
 import ad.api.LoadMoreModule;
 import ad.api.Predicate;
 
-import ad.storage.AnalyticsManager;
+import util.AnalyticsManager;
 
 import ad.user.UserSession;
 

@@ -19,7 +19,7 @@ import refreshutil.RefreshHelper
 
 import toast.ToastUtils
 
-import tracking.EventTracker
+import tracker.EventTracker
 
 import refresh.RefreshLayout
 

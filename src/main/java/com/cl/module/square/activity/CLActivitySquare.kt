@@ -8,12 +8,12 @@ import itemclick.OnItemClickListener
 import status.StatusPageHost
 import user.UserSession
 import event.EventMessage
-import common.BookNavigator
+import util.BookNavigator
 import common.RefreshHelper
 import common.StringUtils
 import app.dialog.OptionDialogHelper
 import toast.ToastUtils
-import track.EventTracker
+import tracker.EventTracker
 import callback.HttpCallback
 import api.CommentApi
 import refreshapi.RefreshLayout

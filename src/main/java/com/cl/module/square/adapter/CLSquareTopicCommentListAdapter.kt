@@ -4,7 +4,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import common.BookNavigator
+import util.BookNavigator
 import common.StringUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -10,7 +10,7 @@ import status.StatusPageHost
 
 import itemclick.ItemClickListener
 
-import helper.BookNavigator
+import util.BookNavigator
 import helper.RefreshHelper
 
 import callback.HttpCallback

@@ -18,7 +18,7 @@ import session.UserSession
 
 import utils.ScreenUtils
 
-import style.DialogAnimStyles
+import anim.DialogAnimStyles
 
 import api.CommentApi
 

@@ -8,7 +8,7 @@ import page.PageView
 import status.StatusPageHost
 import user.UserSession
 import event.EventMessage
-import helper.BookNavigator
+import util.BookNavigator
 import helper.RefreshHelper
 import toast.ToastUtils
 import tracker.EventTracker

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import status.StatusPageHost;
 
-import common.BookNavigator;
+import util.BookNavigator;
 import common.RefreshHelper;
 
 import toast.ToastUtils;

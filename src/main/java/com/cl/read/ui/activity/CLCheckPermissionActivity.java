@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import common.AnalyticsManager;
+import util.AnalyticsManager;
 
 import permission.PermissionRequest;
 import permission.PermissionCallback;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import router.Router
 import event.EventMessage
 import shelf.BookShelfApi
-import navigator.BookNavigator
+import util.BookNavigator
 import toast.ToastUtils
 import callback.HttpCallback
 import request.SimpleCallback

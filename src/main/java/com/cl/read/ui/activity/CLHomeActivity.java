@@ -44,7 +44,7 @@ import state.AppStateManager;
 
 import tracker.EventTracker;
 
-import user.ActivityStack;
+import manager.ActivityStack;
 import user.UserSession;
 
 import util.AnalyticsManager;

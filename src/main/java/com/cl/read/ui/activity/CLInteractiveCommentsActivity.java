@@ -25,7 +25,7 @@ import callback.HttpCallback;
 
 import app.api.ApiPaths;
 
-import events.EventMessage;
+import event.EventMessage;
 import events.RefreshEvent;
 
 import app.imageloader.ImageLoaders;

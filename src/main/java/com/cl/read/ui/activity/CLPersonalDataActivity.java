@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import account.AccountService;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import routing.Router;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import httplistener.HttpCallback;
 

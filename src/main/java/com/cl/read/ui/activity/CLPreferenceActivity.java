@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import routing.Router;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import navcallback.ArrivalCallback;
 
@@ -24,7 +24,7 @@ import toast.ToastUtils;
 
 import screen.ScreenUtils;
 
-import tracking.EventTracker;
+import tracker.EventTracker;
 
 import httplistener.HttpCallback;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import status.StatusAction;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
 import callback.HttpCallback;

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import router.Router;
 
-import message.EventMessage;
+import event.EventMessage;
 
-import tools.BackgroundExecutor;
+import executor.BackgroundExecutor;
 import tools.CacheUtils;
 
 import userinfo.UserInfoSaver;

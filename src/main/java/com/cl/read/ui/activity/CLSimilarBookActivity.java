@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import status.StatusPageHost;
 
-import utils.BookNavigator;
+import util.BookNavigator;
 import utils.RefreshHelper;
 
 import callback.HttpCallback;

@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import utils.AnalyticsManager;
+import util.AnalyticsManager;
 
 import scheme.UserInfoSaver;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import state.AppState;
 

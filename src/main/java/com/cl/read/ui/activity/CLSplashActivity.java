@@ -7,12 +7,12 @@ import android.view.View;
 
 import service.BookShelfApi;
 import service.AccountService;
-import service.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
 import config.AppConfig2;
 
-import utils.DateUtil;
-import utils.AnalyticsManager;
+import util.DateUtil;
+import util.AnalyticsManager;
 import utils.JsonUtil;
 
 import request.HttpRequest;
@@ -23,7 +23,7 @@ import log.Logger;
 
 import session.UserSession;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import channel.ChannelUtils;
 

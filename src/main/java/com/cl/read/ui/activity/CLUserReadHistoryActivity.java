@@ -22,7 +22,7 @@ import callback.HttpCallback;
 
 import bookshelf.BookShelfApi;
 
-import utils.BookNavigator;
+import util.BookNavigator;
 import utils.RefreshHelper;
 import utils.ScreenUtils;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import utils.BookNavigator;
+import util.BookNavigator;
 import utils.StringUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

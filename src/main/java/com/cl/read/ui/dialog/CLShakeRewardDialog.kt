@@ -24,7 +24,7 @@ import com.cl.module.pexin.loader.RewardAdLoader
 import com.cl.read.R
 
 import callback.HttpCallback
-import analytics.EventTracker
+import tracker.EventTracker
 
 /**
  * Dialog that waits for one shake, then either plays a reward video or finishes the shake task

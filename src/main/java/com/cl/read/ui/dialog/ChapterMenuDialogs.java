@@ -20,9 +20,9 @@ import user.UserSession;
 
 import util.ScreenUtils;
 
-import style.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
-import net.BackgroundExecutor;
+import executor.BackgroundExecutor;
 import net.BookShelfApi;
 
 import callback.HttpCallback;

@@ -14,7 +14,7 @@ import anim.DialogAnimStyles;
 
 import app.imageloader.ImageLoaders;
 
-import tracking.EventTracker;
+import tracker.EventTracker;
 
 import com.cl.lib.base.BaseDialog;
 import com.cl.read.R;

@@ -14,7 +14,7 @@ import user.UserSession;
 
 import util.ScreenUtils;
 
-import style.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
 import com.cl.lib.base.BaseAdapter;
 import com.cl.lib.base.BaseDialog;

@@ -17,7 +17,7 @@ import com.cl.lib.base.BaseDialog
 import com.cl.read.R
 import com.cl.read.bean.CLHRecommendBean
 
-import tracking.EventTracker
+import tracker.EventTracker
 
 class RecommendBookDialogs {
     class RecommendBookDialog(context: Context?) : BaseDialog.DialogBuilder<RecommendBookDialog>(context) {

@@ -13,7 +13,7 @@ import user.UserSession;
 import util.AnalyticsManager;
 import util.DateUtil;
 
-import style.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.BookBean;

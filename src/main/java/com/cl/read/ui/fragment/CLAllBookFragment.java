@@ -12,14 +12,14 @@ import status.StatusPageHost;
 
 import session.UserSession;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
 import dialog.MessageDialog;
 
 import api.CommentDeleteApi;
 
-import track.EventTracker;
+import tracker.EventTracker;
 
 import refresh.RefreshView;
 

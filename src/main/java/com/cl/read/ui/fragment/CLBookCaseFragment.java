@@ -36,7 +36,7 @@ import toast.ToastUtils;
 
 import tracker.EventTracker;
 
-import bus.EventCenter;
+import event.EventCenter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;

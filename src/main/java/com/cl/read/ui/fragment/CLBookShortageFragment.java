@@ -21,7 +21,7 @@ import event.EventMessage;
 
 import app.jsbridge.EventReceiver;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import http.HttpListener;
 

@@ -13,12 +13,12 @@ import status.StatusPageHost;
 
 import session.UserSession;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
 import util.ToastUtils;
 
-import tracking.EventTracker;
+import tracker.EventTracker;
 
 import callback.HttpCallback;
 

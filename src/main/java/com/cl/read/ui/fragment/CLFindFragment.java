@@ -15,7 +15,7 @@ import event.EventMessage;
 
 import navigation.RouterUtils;
 
-import tracking.EventTracker;
+import tracker.EventTracker;
 
 import display.DensityUtils;
 

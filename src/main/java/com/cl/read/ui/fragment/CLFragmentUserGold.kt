@@ -7,7 +7,7 @@ import session.UserSession
 import toast.ToastUtils
 import auth.AuthListener
 import auth.PlatformAuth
-import tracking.EventTracker
+import tracker.EventTracker
 import listener.OnHttpListener
 import callback.HttpCallback
 import com.cl.lib.base.app.AppFragment

@@ -22,9 +22,9 @@ import session.UserSession;
 import event.EventMessage;
 
 import task.BookShelfApi;
-import task.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
-import reader.BookNavigator;
+import util.BookNavigator;
 
 import router.RouterUtils;
 
@@ -32,7 +32,7 @@ import app.jsbridge.EventReceiver;
 
 import request.HttpRequest;
 
-import track.EventTracker;
+import tracker.EventTracker;
 
 import density.DensityUtils;
 

@@ -15,7 +15,7 @@ import user.UserSession;
 
 import event.EventMessage;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
 import listener.RefreshLoadMoreListener;

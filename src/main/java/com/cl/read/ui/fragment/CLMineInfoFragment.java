@@ -24,7 +24,7 @@ import util.LevelIconResolver;
 
 import request.HttpRequest;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import channel.ChannelUtils;
 

@@ -27,7 +27,7 @@ import com.cl.read.ui.forum.adapter.CLMyForumAdapter
 import com.cl.read.ui.forum.bean.CLDataBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import comment.CommentDeleteApi
-import dialog.DialogAnimStyles
+import anim.DialogAnimStyles
 import dialog.ShareListener
 import event.CommentChangeEvent
 import event.EventMessage

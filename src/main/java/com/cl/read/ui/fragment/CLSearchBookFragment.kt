@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import status.StatusPageHost
 import user.UserSession
-import helper.BookNavigator
+import util.BookNavigator
 import helper.RefreshHelper
 import tracker.EventTracker
 import c5CcCcCC.cC5555c5

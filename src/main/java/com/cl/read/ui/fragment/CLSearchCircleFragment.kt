@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import statuspage.StatusPageHost
 import user.UserSession
-import helper.BookNavigator
+import util.BookNavigator
 import helper.RefreshHelper
 import tracker.EventTracker
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import status.StatusPageHost
 import user.UserSession
-import helper.BookNavigator
+import util.BookNavigator
 import helper.finish
 import tracker.EventTracker
 import refresh.RefreshLayout

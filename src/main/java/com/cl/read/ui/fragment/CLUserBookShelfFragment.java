@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import clicklistener.ItemClickListener;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
 import httplistener.HttpListener;

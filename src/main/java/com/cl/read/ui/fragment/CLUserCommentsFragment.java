@@ -18,10 +18,10 @@ import UserManager2.UserSession;
 import event.CommentChangeEvent;
 import event.EventMessage;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
-import VipIntroDialog.DialogAnimStyles;
+import anim.DialogAnimStyles;
 import VipIntroDialog.ShareCallbacks;
 import VipIntroDialog.ShareListener;
 

@@ -16,7 +16,7 @@ import event.EventMessage;
 
 import bookshelf.BookShelfApi;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
 import logging.Logger;

@@ -13,7 +13,7 @@ import api.CommentApi;
 
 import bus.EventBusHelper;
 
-import common.DialogAnimStyles;
+import anim.DialogAnimStyles;
 import common.ShareCallbacks;
 import common.ShareListener;
 
@@ -23,7 +23,7 @@ import app.dialog.ShareHelper;
 import event.CommentChangeEvent;
 import event.EventMessage;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
 import listener.ItemClickListener;

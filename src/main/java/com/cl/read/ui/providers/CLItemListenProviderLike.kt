@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import provider.BaseItemProvider
-import navigator.BookNavigator
+import util.BookNavigator
 import app.imageloader.ImageLoaders
 import log.Logger
 import exposure.ExposureCallback

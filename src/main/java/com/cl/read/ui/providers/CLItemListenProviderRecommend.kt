@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.ImageLoaders
 import provider.BaseProvider
-import navigator.BookNavigator
+import util.BookNavigator
 import exposure.ExposureCallback
 import logger.Logger
 import com.chad.library.adapter.base.BaseQuickAdapter

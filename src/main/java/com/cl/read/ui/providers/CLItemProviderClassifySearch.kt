@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import provider.BaseProvider
 import event.EventMessage
-import navigator.BookNavigator
+import util.BookNavigator
 import eventbus.AppEventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.ImageLoaders
 import provider.BaseItemProvider
-import navigation.BookNavigator
+import util.BookNavigator
 import util.GenericDialogListenerUtils
 import text.StringUtils2
 import exposure.ExposureCallback

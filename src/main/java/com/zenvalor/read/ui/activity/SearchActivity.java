@@ -42,7 +42,7 @@ import util.StringUtil;
 
 import toast.ToastUtil;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;

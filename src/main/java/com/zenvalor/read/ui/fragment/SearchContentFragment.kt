@@ -9,7 +9,7 @@ import listener.HttpCallback
 import http.EasyHttp
 import user.UserManager
 import status.StatusLayoutOwner
-import navigation.BookNavigator
+import util.BookNavigator
 import util.ToastUtils
 import analytics.Analytics
 import com.zenvalor.base.info.BookBean

@@ -18,7 +18,7 @@ import broadcast.Actions
 import broadcast.BroadcastHelper
 import session.SessionHelper
 import toast.ToastUtils
-import eventbus.EventCenter
+import event.EventCenter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenvalor.base.widget.view.CountdownView
 import com.zenvalor.lib.base.app.AppFragment

@@ -27,7 +27,7 @@ import http.EasyHttp
 import layout.HttpCallbackBase
 import refresh.PageDelegate
 import status.StatusLayoutOwner
-import utils.BookNavigator
+import util.BookNavigator
 import utils.DensityUtils
 import utils.RefreshUtils
 

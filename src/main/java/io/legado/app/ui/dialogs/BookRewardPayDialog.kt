@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import pay.PayHelper
 import user.UserSession
 import callback.HttpCallback
-import appconfig.AppConfig2
+import config.AppConfig2
 import screen.ScreenUtils
 import toast.ToastUtils
 import platform.PlatformAuth

@@ -15,7 +15,7 @@ import router.Router
 
 import user.UserSession
 
-import message.EventMessage
+import event.EventMessage
 
 import callback.HttpCallback
 

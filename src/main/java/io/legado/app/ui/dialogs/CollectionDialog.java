@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import UserManager2.UserSession;
 
-import utils.BookNavigator;
+import util.BookNavigator;
 import utils.ScreenUtils;
 import utils.StringUtils;
 
-import VipIntroDialog.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import api.AccountService;
 import api.BookShelfApi;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
 
-import VipIntroDialog.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
 import com.cl.lib.base.BaseDialog;
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import app.imageloader.ImageLoaders
-import style.DialogAnimStyles
+import anim.DialogAnimStyles
 import com.cl.lib.base.BaseDialog
 import io.legado.app.R
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.TextView
 
-import VipIntroDialog.DialogAnimStyles
+import anim.DialogAnimStyles
 
 import com.cl.lib.base.BaseDialog
 

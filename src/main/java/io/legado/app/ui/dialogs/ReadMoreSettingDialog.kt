@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import screen.ScreenUtils
 
-import VipIntroDialog.DialogAnimStyles
+import anim.DialogAnimStyles
 
 import appcontext.AppContextHolder
 

@@ -21,7 +21,7 @@ import UserManager2.UserSession;
 
 import screen.ScreenUtils;
 
-import VipIntroDialog.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
 import listener.ItemChildClickListener;
 

@@ -19,7 +19,7 @@ import UserManager2.UserSession;
 
 import screen.ScreenUtils;
 
-import VipIntroDialog.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
 import toast.ToastUtils;
 

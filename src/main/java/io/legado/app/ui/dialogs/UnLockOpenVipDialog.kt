@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.TextView
-import tracking.EventTracker
+import tracker.EventTracker
 import com.cl.lib.base.BaseDialog
 import com.cl.lib.base.app.AppActivity
 import io.legado.app.R

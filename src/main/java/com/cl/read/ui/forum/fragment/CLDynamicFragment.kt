@@ -30,7 +30,7 @@ import com.youth.banner.listener.OnBannerListener
 import app.dialog.GeneralReportDialogs
 import app.dialog.OptionDialogHelper
 import event.EventMessage
-import helper.BookNavigator
+import util.BookNavigator
 import helper.RefreshHelper
 import helper.StringUtils
 import http.HttpCallback

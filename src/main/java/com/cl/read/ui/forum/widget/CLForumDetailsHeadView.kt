@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import network.HttpCallback
 import api.BookShelfApi
 import util.ToastUtils
-import analytics.EventTracker
+import tracker.EventTracker
 import com.cl.lib.base.BaseDialog
 import com.cl.lib.base.dialogs.InputDialog
 import com.cl.lib.http.model.HttpData

@@ -35,7 +35,7 @@ import com.gyf.immersionbar.BarHide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xwuad.sdk.RewardAd
 import common.AppContextHolder
-import common.BookNavigator
+import util.BookNavigator
 import common.StringUtils
 import app.api.ApiPaths
 import dialogs.DialogFactory
@@ -88,7 +88,7 @@ import okhttp3.Call
 import router.Router
 import share.ShareCallbacks
 import toast.ToastUtils
-import track.EventTracker
+import tracker.EventTracker
 
 abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBinding, ReadBookViewModel>(imageBg = false), ReaderManager.ReadingStatusListener,
     WatchVideoListener, BaseDialog.CallBack, BaseDialog.CallBack2, BaseDialog.CallBack3, ReadView.CallBack,

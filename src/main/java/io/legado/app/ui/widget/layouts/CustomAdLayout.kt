@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import screen.ScreenUtils
-import tracking.EventTracker
+import tracker.EventTracker
 import com.cl.module.pexin.ADCode
 import com.cl.module.pexin.loader.RewardAdLoader
 import com.cl.module.pexin.view.InsertAdView

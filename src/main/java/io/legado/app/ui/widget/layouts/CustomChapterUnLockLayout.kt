@@ -14,11 +14,11 @@ import onRewardClick.Router
 
 import UserManager2.UserSession
 
-import c555cccc.EventMessage
+import event.EventMessage
 
 import c55CCCc.ToastUtils
 
-import c55Cc55c.EventTracker
+import tracker.EventTracker
 
 import c55cCC.HttpListener
 

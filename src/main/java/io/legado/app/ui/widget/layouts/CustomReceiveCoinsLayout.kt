@@ -18,7 +18,7 @@ import app.imageloader.ImageLoaders
 
 import toast.ToastUtils
 
-import analytics.EventTracker
+import tracker.EventTracker
 
 import callback.HttpCallback
 

@@ -41,11 +41,11 @@ import util.StringUtils;
 import app.dialog.MessageDialog;
 import app.dialog.VipPayDialogs;
 
-import style.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
 import platform.PlatformAuth;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import httpcallback.HttpCallback;
 

@@ -10,7 +10,7 @@ import com.cl.module.pexin.loader.ADConfigLoader
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeButton
 import com.hjq.shape.view.ShapeTextView
-import tracking.EventTracker
+import tracker.EventTracker
 import utils.JsonUtils
 import io.legado.app.data.entities.ReadOpenViewBean
 import io.legado.app.R

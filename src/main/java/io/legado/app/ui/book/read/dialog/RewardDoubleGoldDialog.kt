@@ -10,7 +10,7 @@ import com.cl.module.pexin.ADCode
 import com.cl.module.pexin.function.ReaderManager
 import com.cl.module.pexin.loader.RewardAdLoader
 import com.hjq.shape.view.ShapeTextView
-import tracking.EventTracker
+import tracker.EventTracker
 import io.legado.app.R
 
 class RewardDoubleGoldDialog {

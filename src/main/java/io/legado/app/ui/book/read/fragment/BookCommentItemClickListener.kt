@@ -13,7 +13,7 @@ import app.dialog.ShareHelper
 import app.dialog.OptionDialogHelper
 import app.dialog.GeneralReportDialogs
 
-import common.DialogAnimStyles
+import anim.DialogAnimStyles
 import common.ShareListener
 
 import toast.ToastUtils

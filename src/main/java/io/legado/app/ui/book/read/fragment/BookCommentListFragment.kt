@@ -26,7 +26,7 @@ import user.UserSession
 
 import event.CommentChangeEvent
 
-import common.DialogAnimStyles
+import anim.DialogAnimStyles
 
 import toast.ToastUtils
 

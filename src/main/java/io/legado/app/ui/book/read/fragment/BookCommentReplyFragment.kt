@@ -24,7 +24,7 @@ import usersession.UserSession
 
 import httpbase.BaseHttpCallback
 
-import dialoganim.DialogAnimStyles
+import anim.DialogAnimStyles
 
 import toast.ToastUtils
 

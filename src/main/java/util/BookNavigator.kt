@@ -1,0 +1,109 @@
+package util
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cl.base.info.BookBean
+
+/**
+ * Opens a book's detail page, the reader at a chapter, or any page by its route. Every page gets
+ * the name of the page it was opened from (referer_pageName) and the module (module_type).
+ */
+object BookNavigator {
+
+    private const val BOOK_DETAIL = "/home/reader_book_read_detail"
+    private const val WEB = "/model_web_comment/common_web"
+    private const val READER = "io.legado.app.ui.book.read.ReadBookActivity"
+
+    /** A book id given as text, a number or a BookBean. */
+    private fun idOf(book: Any?): String? = when (book) {
+        null -> null
+        is BookBean -> book.bookIdString
+        else -> book.toString()
+    }
+
+    /** Book detail page. Nothing opens without a book id ("0" is no book). */
+    @JvmStatic @JvmOverloads
+    fun openBookDetail(activity: Context?, bookId: Any?, position: String?, nodeName: String? = "") {
+        val id = idOf(bookId)
+        if (activity == null || TextUtils.isEmpty(id) || id == "null" || id == "0") return
+        ARouter.getInstance().build(BOOK_DETAIL)
+            .withString("bookId", id)
+            .withString("referer_pageName", position)
+            .withString("module_type", nodeName)
+            .navigation(activity)
+    }
+
+    @JvmStatic @JvmOverloads
+    fun openBook(context: Context?, bookId: Any?, pageName: String?, nodeName: String? = "") =
+        openBookDetail(context, bookId, pageName, nodeName)
+
+    /** Opens the reader at [chapterId]. */
+    @JvmStatic
+    fun openBook(context: Context?, bookId: Any?, chapterId: String?, pageName: String?, nodeName: String?) =
+        openReader(context, bookId, chapterId, pageName, nodeName)
+
+    @JvmStatic @JvmOverloads
+    fun openDetail(context: Context?, bookId: Any?, pageName: String?, nodeName: String? = "") =
+        openBookDetail(context, bookId, pageName, nodeName)
+
+    @JvmStatic @JvmOverloads
+    fun toBookDetail(context: Context?, bookId: Any?, pageName: String?, nodeName: String? = "") =
+        openBookDetail(context, bookId, pageName, nodeName)
+
+    @JvmStatic @JvmOverloads
+    fun goBookInfo(context: Context?, bookId: Any?, pageName: String?, nodeName: String? = "") =
+        openBookDetail(context, bookId, pageName, nodeName)
+
+    @JvmStatic @JvmOverloads
+    fun navigateToBook(context: Context?, bookId: Any?, pageName: String?, nodeName: String? = "") =
+        openBookDetail(context, bookId, pageName, nodeName)
+
+    @JvmStatic @JvmOverloads
+    fun openBookDetailFrom(context: Context?, bookId: Any?, pageName: String?, nodeName: String? = "") =
+        openBookDetail(context, bookId, pageName, nodeName)
+
+    @JvmStatic @JvmOverloads
+    fun showBookDetailPage(context: Context?, bookId: Any?, pageName: String?, nodeName: String? = "") =
+        openBookDetail(context, bookId, pageName, nodeName)
+
+    @JvmStatic
+    fun navigateToBookDetails(context: Context?, bookId: Any?, source: String?, tabName: String?) =
+        openBookDetail(context, bookId, source, tabName)
+
+    /** Reader at [chapterId] (the last read chapter when empty). */
+    @JvmStatic
+    fun openReader(context: Context?, bookId: Any?, chapterId: String?, pageName: String?, nodeName: String?) {
+        val id = idOf(bookId)
+        if (context == null || TextUtils.isEmpty(id)) return
+        val intent = Intent().setClassName(context, READER)
+            .putExtra("bookId", id)
+            .putExtra("referer_pageName", pageName)
+            .putExtra("module_type", nodeName)
+        if (!TextUtils.isEmpty(chapterId)) intent.putExtra("chapter_id", chapterId)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    @JvmStatic
+    fun openBookAtChapter(context: Context?, bookId: Any?, chapterId: String?, pageName: String?, nodeName: String?) =
+        openReader(context, bookId, chapterId, pageName, nodeName)
+
+    /** Opens [route]: an app route ("/group/page") or a web address. */
+    @JvmStatic
+    fun navigate(context: Context?, route: String?, pageName: String?) {
+        if (context == null || TextUtils.isEmpty(route)) return
+        val postcard = if (route!!.startsWith("http")) ARouter.getInstance().build(WEB).withString("url", route)
+        else ARouter.getInstance().build(route)
+        postcard.withString("referer_pageName", pageName).navigation(context)
+    }
+
+    @JvmStatic
+    fun open(context: Context?, route: String?, pageName: String?) = navigate(context, route, pageName)
+
+    @JvmStatic
+    fun open(context: Context?, bookId: Any?, pageName: String?, nodeName: String?) =
+        openBookDetail(context, bookId, pageName, nodeName)
+}
