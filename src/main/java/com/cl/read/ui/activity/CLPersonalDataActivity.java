@@ -15,7 +15,7 @@ import event.EventMessage;
 import account.AccountService;
 
 import util.ImagePreviewer;
-import util.DialogPlaceholder;
+import com.cl.read.ui.dialog.DialogPlaceholder;
 
 import app.dialog.OptionDialogHelper;
 

@@ -11,7 +11,7 @@ import navigator.Indicator
 import navigator.NavigatorAdapter
 import navigator.TitleView
 import density.DensityUtil
-import com.zenvalor.base.adapter.FragmentPagerAdapter
+import com.cl.base.adapter.FragmentPagerAdapter
 import com.zenvalor.base.widget.layout.NestedViewPager
 import com.zenvalor.base.widget.view.CustomIndicator
 import com.zenvalor.base.widget.view.ScaleTransitionPagerTitleView
