@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.api.ApiPaths
 import app.imageloader.ImageLoaders
-import bookshelf.BookShelfApi
+import api.BookShelfApi
 import router.Router
 import session.UserSession
 import utils.ToastUtils

@@ -20,7 +20,7 @@ import user.UserSession;
 
 import event.EventMessage;
 
-import account.BookShelfApi;
+import api.BookShelfApi;
 import account.AccountService;
 
 import userinfo.UserInfoSaver;

@@ -29,7 +29,7 @@ import event.EventMessage;
 
 import http.SimpleHttpListener;
 
-import api.AccountService;
+import account.AccountService;
 import api.BookShelfApi;
 
 import text.StringUtils;

@@ -35,7 +35,7 @@ import share.ShareListener
 import utils.finishRefresh
 import utils.getScreenHeight
 import callback.HttpCallback
-import bookshelf.BookShelfApi
+import api.BookShelfApi
 import api.CommentApi
 import toast.ToastUtils
 import router.Router

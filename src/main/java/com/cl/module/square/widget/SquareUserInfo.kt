@@ -17,7 +17,7 @@ import app.imageloader.ImageLoaders
 import router.Router
 import session.UserSession
 import callback.HttpCallback
-import bookshelf.BookShelfApi
+import api.BookShelfApi
 import dialog.CommentDeleteDialog
 import dialog.FollowDialog
 import dialog.SimpleCommentDeleteDialog

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import api.AccountService
+import account.AccountService
 
 import session.UserManager2
 

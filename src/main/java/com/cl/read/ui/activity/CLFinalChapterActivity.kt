@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import router.Router
 import event.EventMessage
-import shelf.BookShelfApi
+import api.BookShelfApi
 import util.BookNavigator
 import toast.ToastUtils
 import callback.HttpCallback

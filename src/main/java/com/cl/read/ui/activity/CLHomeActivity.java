@@ -37,8 +37,8 @@ import push.PushMessageStore;
 
 import router.Router;
 
-import service.AccountService;
-import service.BookShelfApi;
+import account.AccountService;
+import api.BookShelfApi;
 
 import state.AppStateManager;
 

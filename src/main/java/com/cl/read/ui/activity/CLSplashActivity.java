@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import service.BookShelfApi;
-import service.AccountService;
+import api.BookShelfApi;
+import account.AccountService;
 import executor.BackgroundExecutor;
 
 import config.AppConfig2;

@@ -20,7 +20,7 @@ import event.EventMessage;
 
 import callback.HttpCallback;
 
-import bookshelf.BookShelfApi;
+import api.BookShelfApi;
 
 import util.BookNavigator;
 import utils.RefreshHelper;

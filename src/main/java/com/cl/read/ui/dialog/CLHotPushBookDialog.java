@@ -16,7 +16,7 @@ import util.ScreenUtils;
 
 import anim.DialogAnimStyles;
 
-import bookshelf.BookShelfApi;
+import api.BookShelfApi;
 
 import window.WindowFlagHelper;
 

@@ -23,7 +23,7 @@ import util.ScreenUtils;
 import anim.DialogAnimStyles;
 
 import executor.BackgroundExecutor;
-import net.BookShelfApi;
+import api.BookShelfApi;
 
 import callback.HttpCallback;
 

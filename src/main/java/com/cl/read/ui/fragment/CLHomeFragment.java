@@ -21,7 +21,7 @@ import session.UserSession;
 
 import event.EventMessage;
 
-import task.BookShelfApi;
+import api.BookShelfApi;
 import executor.BackgroundExecutor;
 
 import util.BookNavigator;

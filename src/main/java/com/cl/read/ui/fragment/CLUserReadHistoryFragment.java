@@ -14,7 +14,7 @@ import status.StatusPageHost;
 
 import event.EventMessage;
 
-import bookshelf.BookShelfApi;
+import api.BookShelfApi;
 
 import util.BookNavigator;
 import helper.RefreshHelper;

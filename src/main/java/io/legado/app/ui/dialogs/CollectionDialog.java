@@ -21,7 +21,7 @@ import anim.DialogAnimStyles;
 
 import tracker.EventTracker;
 
-import api.AccountService;
+import account.AccountService;
 import api.BookShelfApi;
 
 import router.Router;
