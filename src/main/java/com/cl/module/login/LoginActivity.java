@@ -29,7 +29,7 @@ import event.EventMessage;
 
 import http.SimpleHttpListener;
 
-import api.AccountService;
+import account.AccountService;
 import api.BookShelfApi;
 
 import text.StringUtils;
@@ -46,7 +46,7 @@ import auth.AuthListener;
 import auth.PlatformAuth;
 import auth.SessionCleaner;
 
-import track.EventTracker;
+import tracker.EventTracker;
 
 import bus.MessageBus;
 

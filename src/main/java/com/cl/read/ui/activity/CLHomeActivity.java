@@ -37,14 +37,14 @@ import push.PushMessageStore;
 
 import router.Router;
 
-import service.AccountService;
-import service.BookShelfApi;
+import account.AccountService;
+import api.BookShelfApi;
 
 import state.AppStateManager;
 
 import tracker.EventTracker;
 
-import user.ActivityStack;
+import manager.ActivityStack;
 import user.UserSession;
 
 import util.AnalyticsManager;

@@ -10,12 +10,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import account.AccountService;
 
 import util.ImagePreviewer;
-import util.DialogPlaceholder;
+import com.cl.read.ui.dialog.DialogPlaceholder;
 
 import app.dialog.OptionDialogHelper;
 

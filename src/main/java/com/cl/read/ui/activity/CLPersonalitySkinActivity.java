@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.Router;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import httplistener.HttpCallback;
 

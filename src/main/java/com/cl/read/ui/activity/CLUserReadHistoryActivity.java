@@ -20,9 +20,9 @@ import event.EventMessage;
 
 import callback.HttpCallback;
 
-import bookshelf.BookShelfApi;
+import api.BookShelfApi;
 
-import utils.BookNavigator;
+import util.BookNavigator;
 import utils.RefreshHelper;
 import utils.ScreenUtils;
 

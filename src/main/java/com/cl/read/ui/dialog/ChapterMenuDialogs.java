@@ -20,10 +20,10 @@ import user.UserSession;
 
 import util.ScreenUtils;
 
-import style.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
-import net.BackgroundExecutor;
-import net.BookShelfApi;
+import executor.BackgroundExecutor;
+import api.BookShelfApi;
 
 import callback.HttpCallback;
 

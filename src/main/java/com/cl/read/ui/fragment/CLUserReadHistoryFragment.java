@@ -14,9 +14,9 @@ import status.StatusPageHost;
 
 import event.EventMessage;
 
-import bookshelf.BookShelfApi;
+import api.BookShelfApi;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
 import logging.Logger;

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import user.UserSession;
 
-import utils.BookNavigator;
+import util.BookNavigator;
 import utils.ScreenUtils;
 import utils.StringUtils;
 
-import VipIntroDialog.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
-import api.AccountService;
+import account.AccountService;
 import api.BookShelfApi;
 
 import router.Router;
