@@ -1,7 +1,7 @@
 package com.cl.lib.http.model.listener;
 
-import callbacks.HttpCallback;
-import callbacks.HttpCallbackHelper;
+import callback.HttpCallback;
+import callback.HttpCallbackHelper;
 
 import okhttp3.Call;
 

@@ -1,6 +1,6 @@
 package com.cl.lib.http.model.listener;
 
-import callbacks.HttpCallbackHelper;
+import callback.HttpCallbackHelper;
 import callbacks.LoadMoreModule;
 import callbacks.WelfareDialog;
 

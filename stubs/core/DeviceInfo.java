@@ -1,0 +1,91 @@
+// Stand-in for EasyHttp's EasyConfig (com.hjq.http, not served; the code names it DeviceInfo): the client, server, handler and interceptor every request uses.
+package core;
+
+import c5ccCC.c555Cc5_2;
+
+import com.cl.lib.http.model.RequestHandler;
+
+import config.AnalyticsEventBuilder;
+
+import okhttp3.OkHttpClient;
+
+public final class DeviceInfo {
+
+    private static volatile DeviceInfo sConfig;
+
+    private final OkHttpClient mClient;
+    private c555Cc5_2 mServer;
+    private RequestHandler mHandler;
+    private AnalyticsEventBuilder mInterceptor;
+    private boolean mDebug;
+    private int mRetryCount;
+
+    private DeviceInfo(OkHttpClient client) {
+        mClient = client;
+    }
+
+    public static DeviceInfo setClient(OkHttpClient client) {
+        return new DeviceInfo(client);
+    }
+
+    public static DeviceInfo getInstance() {
+        if (sConfig == null) {
+            throw new IllegalStateException("the request layer is not configured: call HttpConfig.init first");
+        }
+        return sConfig;
+    }
+
+    public DeviceInfo setDebug(boolean debug) {
+        mDebug = debug;
+        return this;
+    }
+
+    public DeviceInfo setServer(c555Cc5_2 server) {
+        mServer = server;
+        return this;
+    }
+
+    public DeviceInfo setHandler(RequestHandler handler) {
+        mHandler = handler;
+        return this;
+    }
+
+    public DeviceInfo setRetryCount(int retryCount) {
+        mRetryCount = retryCount;
+        return this;
+    }
+
+    public DeviceInfo setInterceptor(AnalyticsEventBuilder interceptor) {
+        mInterceptor = interceptor;
+        return this;
+    }
+
+    /** Makes this the configuration every request uses. */
+    public void build() {
+        sConfig = this;
+    }
+
+    public OkHttpClient getClient() {
+        return mClient;
+    }
+
+    public c555Cc5_2 getServer() {
+        return mServer;
+    }
+
+    public RequestHandler getHandler() {
+        return mHandler;
+    }
+
+    public AnalyticsEventBuilder getInterceptor() {
+        return mInterceptor;
+    }
+
+    public boolean isDebug() {
+        return mDebug;
+    }
+
+    public int getRetryCount() {
+        return mRetryCount;
+    }
+}

@@ -1,0 +1,307 @@
+// Stand-in for EasyHttp's request base (com.hjq.http, not served; the code names it ApiRequest): builds an okhttp3 request from a path or an api object, sends it and hands the gson-parsed answer to the listener on the main thread.
+package requests;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import c5ccCC.c555C5c_2;
+import c5ccCC.c555Cc5_2;
+import c5ccCC.c5555C5_2;
+
+import com.cl.lib.http.model.RequestHandler;
+import com.hjq.http.annotation.HttpIgnore;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.model.BodyType;
+import com.hjq.http.model.CacheMode;
+
+import config.AnalyticsEventBuilder;
+import config.ModuleHost;
+import config.Predicate;
+import core.DeviceInfo;
+import params.RequestParams;
+import params.ToastHelper;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+@SuppressWarnings("unchecked")
+public abstract class ApiRequest<T extends ApiRequest<?>> {
+
+    static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private final LifecycleOwner mLifecycleOwner;
+    private c555Cc5_2 mServer;
+    private ModuleHost mRequestApi;
+    private String mPath;
+    private Object mTag;
+    private long mDelay;
+
+    protected ApiRequest(LifecycleOwner lifecycleOwner) {
+        mLifecycleOwner = lifecycleOwner;
+        mServer = DeviceInfo.getInstance().getServer();
+    }
+
+    /** The path under the server's host, or a whole address. */
+    public T api(String path) {
+        mPath = path;
+        return (T) this;
+    }
+
+    /** Same as api(String). */
+    public T url(String path) {
+        return api(path);
+    }
+
+    /** An api object: its path, and its fields as the parameters. */
+    public T api(ModuleHost api) {
+        mRequestApi = api;
+        return (T) this;
+    }
+
+    public T setServer(c555Cc5_2 server) {
+        mServer = server;
+        return (T) this;
+    }
+
+    public T setServer(String host) {
+        return setServer(new c555Cc5_2() {
+            @Override
+            public String getHost() {
+                return host;
+            }
+
+            @NonNull
+            @Override
+            public BodyType getBodyType() {
+                return BodyType.FORM;
+            }
+
+            @Override
+            public CacheMode CccC55c() {
+                return c555C5c_2.CccC5C5(this);
+            }
+
+            @Override
+            public long CccC5C5() {
+                return c555C5c_2.CccC5CC(this);
+            }
+
+            @Override
+            public OkHttpClient CccC5CC() {
+                return c5555C5_2.CccC55c(this);
+            }
+        });
+    }
+
+    public T tag(Object tag) {
+        mTag = tag;
+        return (T) this;
+    }
+
+    /** Waits this many milliseconds before sending. */
+    public T delay(long delay) {
+        mDelay = delay;
+        return (T) this;
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    public c555Cc5_2 getServer() {
+        return mServer;
+    }
+
+    @NonNull
+    public abstract String getMethod();
+
+    /** Puts the parameters on the builder as the method's query or body. */
+    public abstract void buildRequest(Request.Builder builder, ToastHelper params, BodyType bodyType);
+
+    /** The address the request goes to: the host joined with the path unless the path is whole. */
+    public String getRequestUrl() {
+        String path = mRequestApi != null ? mRequestApi.getApi() : mPath;
+        if (path == null) {
+            path = "";
+        }
+        if (path.startsWith("http://") || path.startsWith("https://")) {
+            return path;
+        }
+        String host = mServer == null ? "" : mServer.getHost();
+        if (host.endsWith("/") && path.startsWith("/")) {
+            path = path.substring(1);
+        } else if (!host.endsWith("/") && !path.startsWith("/") && !path.isEmpty()) {
+            host = host + "/";
+        }
+        return host + path;
+    }
+
+    /** Builds the okhttp3 request the way request() sends it. */
+    public Request createRequest() {
+        ToastHelper params = new ToastHelper();
+        RequestParams headers = new RequestParams();
+        BodyType bodyType = mServer == null ? BodyType.FORM : mServer.getBodyType();
+        if (mRequestApi instanceof Predicate) {
+            bodyType = ((Predicate) mRequestApi).getBodyType();
+        }
+        if (mRequestApi != null) {
+            for (Class<?> c = mRequestApi.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    int mod = field.getModifiers();
+                    if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || field.isSynthetic()
+                            || field.isAnnotationPresent(HttpIgnore.class)) {
+                        continue;
+                    }
+                    field.setAccessible(true);
+                    try {
+                        Object value = field.get(mRequestApi);
+                        if (value != null) {
+                            params.put(field.getName(), value);
+                        }
+                    } catch (IllegalAccessException ignored) {
+                    }
+                }
+            }
+        }
+        AnalyticsEventBuilder interceptor = DeviceInfo.getInstance().getInterceptor();
+        if (interceptor != null) {
+            interceptor.onBuildParams(this, params, headers);
+        }
+        for (Object value : params.getParams().values()) {
+            if (value instanceof File) {
+                bodyType = BodyType.FORM;
+            }
+        }
+        Request.Builder builder = new Request.Builder().url(getRequestUrl());
+        for (Map.Entry<String, String> header : headers.getHeaders().entrySet()) {
+            builder.header(header.getKey(), header.getValue());
+        }
+        if (mTag != null) {
+            builder.tag(Object.class, mTag);
+        }
+        buildRequest(builder, params, bodyType);
+        Request request = builder.build();
+        return interceptor == null ? request : interceptor.onRequest(this, request);
+    }
+
+    /** Sends the request; the listener's callbacks run on the main thread while its owner lives. */
+    public void request(OnHttpListener<?> listener) {
+        final OnHttpListener<Object> l = (OnHttpListener<Object>) listener;
+        final Type type = listener == null ? Object.class : resultType(listener.getClass());
+        final RequestHandler handler = DeviceInfo.getInstance().getHandler();
+        final Call call;
+        try {
+            call = mServer.CccC5CC().newCall(createRequest());
+        } catch (Exception e) {
+            post(() -> {
+                if (l != null) {
+                    l.onFail(handler == null ? e : handler.requestFail(this, e));
+                }
+            });
+            return;
+        }
+        post(() -> {
+            if (l != null) {
+                l.onStart(call);
+            }
+        });
+        MAIN.postDelayed(() -> call.enqueue(new Callback() {
+            @Override
+            public void onResponse(@NonNull Call c, @NonNull Response response) {
+                Object result;
+                try {
+                    AnalyticsEventBuilder interceptor = DeviceInfo.getInstance().getInterceptor();
+                    Response r = interceptor == null ? response : interceptor.onResponse(ApiRequest.this, response);
+                    result = handler.requestSuccess(ApiRequest.this, r, type);
+                } catch (Exception e) {
+                    onFailure(c, e instanceof IOException ? (IOException) e : new IOException(e));
+                    return;
+                } finally {
+                    response.close();
+                }
+                post(() -> {
+                    if (l != null) {
+                        l.onSucceed(result, false);
+                        l.onEnd(call);
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(@NonNull Call c, @NonNull IOException e) {
+                Exception error = e.getCause() instanceof Exception && !(e.getCause() instanceof IOException)
+                        ? (Exception) e.getCause() : e;
+                Exception failure = handler == null ? error : handler.requestFail(ApiRequest.this, error);
+                post(() -> {
+                    if (l != null) {
+                        l.onFail(failure);
+                        l.onEnd(call);
+                    }
+                });
+            }
+        }), mDelay);
+    }
+
+    /** Runs the task on the main thread unless the owner is already destroyed. */
+    void post(Runnable task) {
+        MAIN.post(() -> {
+            if (mLifecycleOwner != null
+                    && mLifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                return;
+            }
+            task.run();
+        });
+    }
+
+    /** The type argument the listener's class gives OnHttpListener, e.g. HttpData<Book> for an OnHttpListener<HttpData<Book>>. */
+    static Type resultType(Class<?> clazz) {
+        for (Class<?> c = clazz; c != null && c != Object.class; c = c.getSuperclass()) {
+            Type found = findIn(c.getGenericSuperclass());
+            for (Type t : c.getGenericInterfaces()) {
+                if (found == null) {
+                    found = findIn(t);
+                }
+            }
+            if (found != null) {
+                return found;
+            }
+        }
+        return Object.class;
+    }
+
+    private static Type findIn(Type type) {
+        if (type instanceof ParameterizedType) {
+            ParameterizedType p = (ParameterizedType) type;
+            if (p.getRawType() instanceof Class
+                    && OnHttpListener.class.isAssignableFrom((Class<?>) p.getRawType())
+                    && p.getActualTypeArguments().length == 1
+                    && !(p.getActualTypeArguments()[0] instanceof java.lang.reflect.TypeVariable)) {
+                return p.getActualTypeArguments()[0];
+            }
+        }
+        if (type instanceof Class) {
+            for (Type t : ((Class<?>) type).getGenericInterfaces()) {
+                Type found = findIn(t);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for EasyHttp's GetRequest (com.hjq.http, not served; the code names it BaseGetRequest): parameters go in the query.
+package requests;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.hjq.http.model.BodyType;
+import com.hjq.http.model.HttpMethod;
+
+import params.ToastHelper;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+public class BaseGetRequest<T extends BaseGetRequest<?>> extends ApiRequest<T> {
+
+    public BaseGetRequest(LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+    }
+
+    @NonNull
+    @Override
+    public String getMethod() {
+        return HttpMethod.GET.toString();
+    }
+
+    @Override
+    public void buildRequest(Request.Builder builder, ToastHelper params, BodyType bodyType) {
+        HttpUrl.Builder url = builder.build().url().newBuilder();
+        for (String key : params.keySet()) {
+            url.addQueryParameter(key, String.valueOf(params.get(key)));
+        }
+        builder.url(url.build());
+        builder.method(getMethod(), null);
+    }
+}

@@ -1,0 +1,104 @@
+// Stand-in for EasyHttp's DownloadRequest (com.hjq.http, not served; the code names it HttpRequest): fetches an address into a file, reporting progress.
+package requests;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import callbacks.DownloadCallback;
+import com.hjq.http.model.HttpMethod;
+import core.DeviceInfo;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public class HttpRequest {
+
+    private final LifecycleOwner mLifecycleOwner;
+    private HttpMethod mMethod = HttpMethod.GET;
+    private String mUrl;
+    private File mFile;
+    private DownloadCallback mListener;
+
+    public HttpRequest(LifecycleOwner lifecycleOwner) {
+        mLifecycleOwner = lifecycleOwner;
+    }
+
+    public HttpRequest method(HttpMethod method) {
+        mMethod = method;
+        return this;
+    }
+
+    public HttpRequest url(String url) {
+        mUrl = url;
+        return this;
+    }
+
+    public HttpRequest file(String path) {
+        mFile = new File(path);
+        return this;
+    }
+
+    public HttpRequest file(File file) {
+        mFile = file;
+        return this;
+    }
+
+    public HttpRequest listener(DownloadCallback listener) {
+        mListener = listener;
+        return this;
+    }
+
+    /** Downloads on a background thread; the callbacks run on the main thread. */
+    public HttpRequest start() {
+        final File file = mFile;
+        final DownloadCallback l = mListener;
+        post(() -> l.onStart(file));
+        new Thread(() -> {
+            Request request = new Request.Builder().url(mUrl).method(mMethod.toString(), null).build();
+            try (Response response = DeviceInfo.getInstance().getClient().newCall(request).execute()) {
+                ResponseBody body = response.body();
+                if (!response.isSuccessful() || body == null) {
+                    throw new IOException("HTTP " + response.code());
+                }
+                File parent = file.getParentFile();
+                if (parent != null && !parent.exists() && !parent.mkdirs()) {
+                    throw new IOException("cannot create " + parent);
+                }
+                long total = body.contentLength();
+                long received = 0;
+                byte[] buffer = new byte[8192];
+                try (InputStream in = body.byteStream(); OutputStream out = new java.io.FileOutputStream(file)) {
+                    int n;
+                    while ((n = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, n);
+                        received += n;
+                        final long done = received;
+                        post(() -> l.onBytes(file, total, done));
+                    }
+                }
+                post(() -> l.onComplete(file, false));
+            } catch (Exception e) {
+                post(() -> l.onError(file, e));
+            }
+            post(() -> l.onEnd(file));
+        }).start();
+        return this;
+    }
+
+    private void post(Runnable task) {
+        if (mListener == null) {
+            return;
+        }
+        ApiRequest.MAIN.post(() -> {
+            if (mLifecycleOwner == null || mLifecycleOwner.getLifecycle().getCurrentState()
+                    != androidx.lifecycle.Lifecycle.State.DESTROYED) {
+                task.run();
+            }
+        });
+    }
+}
