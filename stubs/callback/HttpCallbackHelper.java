@@ -16,6 +16,11 @@ public final class HttpCallbackHelper {
         ((OnHttpListener<Object>) listener).onSucceed(result);
     }
 
+    /** Same as onSucceed(listener, result, cached). */
+    public static void onCache(OnHttpListener<?> listener, Object result, boolean cached) {
+        onSucceed(listener, result, cached);
+    }
+
     public static void onStart(OnHttpListener<?> listener, Call call) {
     }
 

@@ -50,6 +50,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
     private String mPath;
     private Object mTag;
     private long mDelay;
+    private final Map<String, Object> mParams = new java.util.LinkedHashMap<>();
 
     protected ApiRequest(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
@@ -70,6 +71,14 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
     /** An api object: its path, and its fields as the parameters. */
     public T api(ModuleHost api) {
         mRequestApi = api;
+        return (T) this;
+    }
+
+    /** A parameter sent with the others; a null value is left out. */
+    public T param(String key, Object value) {
+        if (key != null && value != null) {
+            mParams.put(key, value);
+        }
         return (T) this;
     }
 
@@ -178,6 +187,9 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
                 }
             }
         }
+        for (Map.Entry<String, Object> entry : mParams.entrySet()) {
+            params.put(entry.getKey(), entry.getValue());
+        }
         AnalyticsEventBuilder interceptor = DeviceInfo.getInstance().getInterceptor();
         if (interceptor != null) {
             interceptor.onBuildParams(this, params, headers);
@@ -201,8 +213,12 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
 
     /** Sends the request; the listener's callbacks run on the main thread while its owner lives. */
     public void request(OnHttpListener<?> listener) {
+        request(listener, listener == null ? Object.class : typeArgument(listener.getClass(), OnHttpListener.class));
+    }
+
+    /** Sends the request and parses the answer as type, for listeners that do not carry it. */
+    public void request(OnHttpListener<?> listener, Type type) {
         final OnHttpListener<Object> l = (OnHttpListener<Object>) listener;
-        final Type type = listener == null ? Object.class : resultType(listener.getClass());
         final RequestHandler handler = DeviceInfo.getInstance().getHandler();
         final Call call;
         try {
@@ -268,13 +284,16 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
         });
     }
 
-    /** The type argument the listener's class gives OnHttpListener, e.g. HttpData<Book> for an OnHttpListener<HttpData<Book>>. */
-    static Type resultType(Class<?> clazz) {
+    /**
+     * The type argument a listener's class gives the generic listener type base, e.g. HttpData<Book>
+     * for an OnHttpListener<HttpData<Book>>; Object when the class leaves it open.
+     */
+    public static Type typeArgument(Class<?> clazz, Class<?> base) {
         for (Class<?> c = clazz; c != null && c != Object.class; c = c.getSuperclass()) {
-            Type found = findIn(c.getGenericSuperclass());
+            Type found = findIn(c.getGenericSuperclass(), base);
             for (Type t : c.getGenericInterfaces()) {
                 if (found == null) {
-                    found = findIn(t);
+                    found = findIn(t, base);
                 }
             }
             if (found != null) {
@@ -284,11 +303,11 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
         return Object.class;
     }
 
-    private static Type findIn(Type type) {
+    private static Type findIn(Type type, Class<?> base) {
         if (type instanceof ParameterizedType) {
             ParameterizedType p = (ParameterizedType) type;
             if (p.getRawType() instanceof Class
-                    && OnHttpListener.class.isAssignableFrom((Class<?>) p.getRawType())
+                    && base.isAssignableFrom((Class<?>) p.getRawType())
                     && p.getActualTypeArguments().length == 1
                     && !(p.getActualTypeArguments()[0] instanceof java.lang.reflect.TypeVariable)) {
                 return p.getActualTypeArguments()[0];
@@ -296,7 +315,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
         }
         if (type instanceof Class) {
             for (Type t : ((Class<?>) type).getGenericInterfaces()) {
-                Type found = findIn(t);
+                Type found = findIn(t, base);
                 if (found != null) {
                     return found;
                 }

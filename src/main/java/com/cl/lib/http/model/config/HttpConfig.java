@@ -4,6 +4,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import app.api.local.LocalBackend;
+
 import core.DeviceInfo;
 
 import params.RequestParams;
@@ -51,7 +53,7 @@ public class HttpConfig {
         // Base server for every request built through this client.
         RequestServer requestServer = new RequestServer("https://api.example/");
 
-        DeviceInfo.setClient(new OkHttpClient.Builder().build())
+        DeviceInfo.setClient(LocalBackend.install(new OkHttpClient.Builder()).build())
                 .setDebug(true)
                 .setServer(requestServer)
                 .setHandler(new RequestHandler(application))

@@ -1,0 +1,61 @@
+package request;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.cl.lib.http.model.IHttpListener;
+import com.cl.lib.http.model.http.HttpApi;
+import com.hjq.http.listener.OnHttpListener;
+
+import requests.ApiRequest;
+
+import okhttp3.Call;
+
+/**
+ * The app's own requests that report to an IHttpListener. Each is a POST on the configured server
+ * whose answer is parsed as the type the listener names.
+ */
+public final class HttpRequest {
+
+    private HttpRequest() {
+    }
+
+    /** The home screen's tabs (a list of CLHomePageBean). */
+    public static <T> void requestHomePages(LifecycleOwner owner, IHttpListener<T> listener) {
+        post(owner, "page/pageHead", listener);
+    }
+
+    /** A path (with its own query, if any) asked with no other parameters. */
+    public static <T> void get(String path, LifecycleOwner owner, IHttpListener<T> listener) {
+        post(owner, path, listener);
+    }
+
+    private static <T> void post(LifecycleOwner owner, String path, IHttpListener<T> listener) {
+        HttpApi.postRequest(owner).api(path).request(bridge(listener),
+                ApiRequest.typeArgument(listener.getClass(), IHttpListener.class));
+    }
+
+    /** Hands an OnHttpListener's events to an IHttpListener. */
+    static <T> OnHttpListener<T> bridge(IHttpListener<T> listener) {
+        return new OnHttpListener<T>() {
+            @Override
+            public void onStart(Call call) {
+                listener.onStart(call);
+            }
+
+            @Override
+            public void onSucceed(T result) {
+                listener.onSucceed(result);
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                listener.onFail(e);
+            }
+
+            @Override
+            public void onEnd(Call call) {
+                listener.onEnd(call);
+            }
+        };
+    }
+}
