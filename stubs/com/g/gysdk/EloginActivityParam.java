@@ -1,0 +1,62 @@
+// Stand-in for the one-tap login SDK's screen parameters (com.g.gysdk): the app's own views the SDK fills and watches.
+package com.g.gysdk;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+public class EloginActivityParam {
+    public interface UiErrorListener {
+        void onError(String msg);
+    }
+
+    Activity activity;
+    TextView numberTextview;
+    TextView sloganTextview;
+    View loginButton;
+    CheckBox privacyCheckbox;
+    TextView privacyTextview;
+    UiErrorListener uiErrorListener;
+    View.OnClickListener loginOnClickListener;
+
+    public EloginActivityParam setActivity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    public EloginActivityParam setNumberTextview(TextView view) {
+        this.numberTextview = view;
+        return this;
+    }
+
+    public EloginActivityParam setSloganTextview(TextView view) {
+        this.sloganTextview = view;
+        return this;
+    }
+
+    public EloginActivityParam setLoginButton(View view) {
+        this.loginButton = view;
+        return this;
+    }
+
+    public EloginActivityParam setPrivacyCheckbox(CheckBox view) {
+        this.privacyCheckbox = view;
+        return this;
+    }
+
+    public EloginActivityParam setPrivacyTextview(TextView view) {
+        this.privacyTextview = view;
+        return this;
+    }
+
+    public EloginActivityParam setUiErrorListener(UiErrorListener listener) {
+        this.uiErrorListener = listener;
+        return this;
+    }
+
+    public EloginActivityParam setLoginOnClickListener(View.OnClickListener listener) {
+        this.loginOnClickListener = listener;
+        return this;
+    }
+}
