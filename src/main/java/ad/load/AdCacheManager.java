@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import ad.load.AdSlotTracker;
-import adreport.AdReportBuilder;
+import report.AdReportBuilder;
 
 import ad.loader.RequestLimiter;
 
@@ -156,7 +156,7 @@ public abstract class AdCacheManager<T> implements AdLoader<AD, T>, AdLoadListen
             if (entry.getValue() != bidding) {
                 // the losing ad is kept for a later request if it is still worth enough
                 int ecpm = computeEcpm(ad, bidding);
-                if (ecpm >= ADConfigLoader.getInstance().getMinEcpm()) {
+                if (ecpm >= ADConfigLoader.getInstance().getMinCpmPercent()) {
                     ad.price = ecpm / 100.0;
                     cacheAd(ad, bidding);
                 }
@@ -169,7 +169,7 @@ public abstract class AdCacheManager<T> implements AdLoader<AD, T>, AdLoadListen
                 // The interval is held in seconds. Zero or less asks the config for one based on
                 // the winning eCPM.
                 long interval = key.interval * 1000L;
-                long refresh = interval <= 0L ? ADConfigLoader.getInstance().getBannerInterval(price, interval) : interval;
+                long refresh = interval <= 0L ? ADConfigLoader.getInstance().resolveIntervalByPrice(price, interval) : interval;
                 BannerAdView.refreshIntervals.put(value.hashCode(), refresh);
             }
             // Rewritten from the eCPM, e.g. 250 becomes 2.5, before listeners see it.
@@ -426,7 +426,7 @@ public abstract class AdCacheManager<T> implements AdLoader<AD, T>, AdLoadListen
                 if (nativeAd instanceof NativeAd) {
                     String title = ((NativeAd) nativeAd).getTitle();
                     String desc = ((NativeAd) nativeAd).getDesc();
-                    String[] keywords = ADConfigLoader.getInstance().getBlockedKeywords();
+                    String[] keywords = ADConfigLoader.getInstance().getKeywords();
                     if (keywords != null) {
                         for (String keyword : keywords) {
                             if (!TextUtils.isEmpty(keyword)) {
@@ -482,14 +482,14 @@ public abstract class AdCacheManager<T> implements AdLoader<AD, T>, AdLoadListen
                         onLoadFailed(10014, "没有广告返回！");
                         return;
                     }
-                    if (ecpm < ADConfigLoader.getInstance().getMinEcpm()) {
+                    if (ecpm < ADConfigLoader.getInstance().getMinCpmPercent()) {
                         onLoadFailed(10014, "没有广告返回！");
                         return;
                     }
                     // Stored back in the same scale, so computeEcpm later returns this number.
                     ad.price = ecpm / 100.0;
                     Logger.log("ADExecuteCallback#onLoaded: " + adapter + " " + ad);
-                    new AdReportBuilder(ad).setContext(context).setTitle(title).setDesc(desc).setMainImage(mainImage).report("3");
+                    new AdReportBuilder(ad).setContext(context).setTitle(title).setDescription(desc).setMaterialUrl(mainImage).report("3");
                     AdLoadListener<AD, T> listener = callback;
                     if (listener != null) {
                         listener.onSuccess(ad, adapter);

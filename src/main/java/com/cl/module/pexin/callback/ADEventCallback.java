@@ -159,6 +159,11 @@ public class ADEventCallback<T> implements AdApplyListener<T>, OnStatusChangedLi
     }
 
     @Override
+    public void onLoadFailed(int code, String message) {
+        Logger.d("#onLoadFailed: %s", code + ", " + message + ", " + mAd);
+    }
+
+    @Override
     public void onStatusChanged(Status status) {
         Logger.d("#onStatusChanged: %s", status + ", " + mAd);
         // Status changes that arrive before onApplyAd are logged but not reported.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import ad.load.BrowserClientMarker;
+import ad.load.AdApplyListener;
 
 import ad.loader.TimeoutHandler;
 
@@ -38,27 +38,27 @@ public class SplashAdLoader implements AdLoaderStrategy {
 
 
     @Override
-    public void loadSplash(Activity activity, String adCode, BrowserClientMarker loadWrapper) {
+    public void loadSplash(Activity activity, String adCode, AdApplyListener loadWrapper) {
         StrategyLauncher.loadSplashWithStrategy(this, activity, adCode, loadWrapper);
     }
 
     @Override
-    public void loadNative(Activity activity, String adCode, BrowserClientMarker loadWrapper) {
+    public void loadNative(Activity activity, String adCode, AdApplyListener loadWrapper) {
         StrategyLauncher.loadNativeWithStrategy(this, activity, adCode, loadWrapper);
     }
 
     @Override
-    public void loadBanner(Activity activity, String adCode, BrowserClientMarker loadWrapper) {
+    public void loadBanner(Activity activity, String adCode, AdApplyListener loadWrapper) {
         StrategyLauncher.loadBannerWithStrategy(this, activity, adCode, loadWrapper);
     }
 
     @Override
-    public void loadInterstitial(Activity activity, String adCode, BrowserClientMarker loadWrapper) {
+    public void loadInterstitial(Activity activity, String adCode, AdApplyListener loadWrapper) {
         StrategyLauncher.loadInterstitialWithStrategy(this, activity, adCode, loadWrapper);
     }
 
     @Override
-    public void loadReward(Activity activity, String adCode, BrowserClientMarker loadWrapper) {
+    public void loadReward(Activity activity, String adCode, AdApplyListener loadWrapper) {
         StrategyLauncher.loadRewardWithStrategy(this, activity, adCode, loadWrapper);
     }
 

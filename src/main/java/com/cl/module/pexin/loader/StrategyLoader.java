@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ad.book.BookState;
 
-import ad.load.BrowserClientMarker;
+import ad.load.AdApplyListener;
 
 import ad.net.HttpRequestBuilder;
 
@@ -50,22 +50,22 @@ public class StrategyLoader {
      */
     public static abstract class StrategyCallback<T> {
         public WeakReference<Activity> activityRef;
-        public BrowserClientMarker<T> listener;
+        public AdApplyListener<T> applyListener;
 
-        public StrategyCallback(Activity activity, BrowserClientMarker<T> listener) {
+        public StrategyCallback(Activity activity, AdApplyListener<T> listener) {
             this.activityRef = new WeakReference<>(activity);
-            this.listener = listener;
+            this.applyListener = listener;
         }
 
-        public abstract void onSuccess(@NonNull List<AD> list);
+        public abstract void onLoaded(@NonNull List<AD> list);
 
         /**
          * Forwards the first error only. Clearing listener drops any repeats.
          */
         public void onError(int code, String msg) {
-            if (listener != null) {
-                listener.onLoadFailed(code, msg);
-                listener = null;
+            if (applyListener != null) {
+                applyListener.onLoadFailed(code, msg);
+                applyListener = null;
             }
         }
 
@@ -107,7 +107,7 @@ public class StrategyLoader {
                         }
                         if (this.callback != null) {
                             this.callback.onStrategy(strategy);
-                            this.callback.onSuccess(slotMappings);
+                            this.callback.onLoaded(slotMappings);
                             this.callback = null;
                         }
                     }
@@ -185,7 +185,7 @@ public class StrategyLoader {
                         slotMapping.adName = strategy.data.adName;
                         slotMapping.strategyId = strategy.data.strategyId;
                     }
-                    callback.onSuccess(slotMappings);
+                    callback.onLoaded(slotMappings);
                 }
             }
         }

@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ad.manager.AdManager;
+import event.AdManager;
 
 import ad.util.ScreenUtils;
 
