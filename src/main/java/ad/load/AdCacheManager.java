@@ -12,7 +12,7 @@ import adreport.AdReportBuilder;
 
 import ad.loader.RequestLimiter;
 
-import logging.Logger;
+import log.Logger;
 
 import com.cl.module.pexin.ADCode;
 import com.cl.module.pexin.bean.AD;

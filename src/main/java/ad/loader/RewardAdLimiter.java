@@ -3,7 +3,7 @@ package ad.loader;
 import android.text.TextUtils;
 
 import common.DateUtil;
-import logging.Logger;
+import log.Logger;
 import session.UserSession;
 
 public class RewardAdLimiter {

@@ -18,7 +18,7 @@ import router.Router;
 
 import user.UserSession;
 
-import util.StringUtils;
+import utils.StringUtils;
 
 import anim.AnimStyles;
 

@@ -17,7 +17,7 @@ import user.UserSession;
 
 import share.ShareListener;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import platform.PlatformAuth;
 import platform.ShareCallbacks;

@@ -21,7 +21,7 @@ import router.Router;
 import user.UserSession;
 
 import util.DateUtil;
-import util.ScreenUtils;
+import screen.ScreenUtils;
 import util.AnalyticsManager;
 
 import share.PlatformAuth;

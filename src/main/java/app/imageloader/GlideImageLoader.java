@@ -18,7 +18,7 @@ import transform.CombinedTransformation;
 import transform.ImageTransformation;
 
 import shape.CropTransformation;
-import shape.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import shape.ToastHelper;
 
 import listener.ShareResultHelper;

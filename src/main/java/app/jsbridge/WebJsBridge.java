@@ -16,7 +16,7 @@ import network.HttpCallback;
 
 import config.AppConfig2;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 import utils.SignInReminder;
 import utils.StringUtils;
 

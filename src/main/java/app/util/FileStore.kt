@@ -1,5 +1,6 @@
 package app.util
 
+import log.Logger
 import android.content.Context
 import java.io.File
 

@@ -9,7 +9,7 @@ import provider.BaseItemProvider
 import app.imageloader.ImageLoaders
 
 import common.BookNavigator
-import common.StringUtils
+import utils.StringUtils
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.read.R

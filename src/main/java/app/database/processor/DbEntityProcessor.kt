@@ -1,6 +1,6 @@
 package app.database.processor
 
-import app.util.Logger
+import log.Logger
 import com.heytap.baselib.database.annotation.DbEntity
 import db.schema.TableMeta
 

@@ -16,7 +16,7 @@ import router.Router;
 
 import session.UserSession;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import request.ImageRequest;
 

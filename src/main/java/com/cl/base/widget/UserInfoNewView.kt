@@ -15,7 +15,7 @@ import app.imageloader.ImageLoaders
 import bookshelf.BookShelfApi
 import router.Router
 import session.UserSession
-import utils.ToastUtils
+import toast.ToastUtils
 import com.cl.base.R
 import com.cl.base.info.HeadInfo
 import com.cl.base.widget.view.RoundTextView

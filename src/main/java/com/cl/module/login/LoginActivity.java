@@ -32,7 +32,7 @@ import http.SimpleHttpListener;
 import api.AccountService;
 import api.BookShelfApi;
 
-import text.StringUtils;
+import utils.StringUtils;
 
 import callback.Base64Codec;
 import callback.Logger;

@@ -14,7 +14,7 @@ import android.widget.ViewSwitcher;
 
 import router.Router;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import tracker.EventTracker;
 

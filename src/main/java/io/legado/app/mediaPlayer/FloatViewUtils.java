@@ -20,7 +20,7 @@ import usermanager.UserSession;
 
 import utils.DateUtil;
 import utils.BookNavigator;
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import app.imageloader.ImageLoaders;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * Drag handler for the floating view. Every event is consumed: the view follows the finger within

@@ -5,7 +5,7 @@ import com.cl.lib.http.model.IHttpListener
 import common.AppActivityManager
 import common.UserSession
 import io.legado.app.R
-import utils.ToastUtils
+import toast.ToastUtils
 
 class AddBookShelfListener: IHttpListener<HttpData<Boolean?>> {
 

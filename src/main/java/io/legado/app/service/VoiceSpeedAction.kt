@@ -3,7 +3,7 @@ package io.legado.app.service
 import android.content.Intent
 import io.legado.app.utils.BookPlayUtils
 import kotlin.jvm.functions.Function0
-import logging.Logger
+import log.Logger
 
 internal class VoiceSpeedAction(private val intent: Intent,
                                 private val mBinder: ListenBookService) : Function0<Unit> {

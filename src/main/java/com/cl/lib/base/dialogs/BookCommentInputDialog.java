@@ -33,7 +33,7 @@ import api.BookShelfApi;
 
 import listener.CommentSubmitListener;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 import callback.HttpCallback;
 

@@ -27,7 +27,7 @@ import UserManager2.UserSession;
 
 import listener.CommentSubmitListener;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 import router.Router;
 

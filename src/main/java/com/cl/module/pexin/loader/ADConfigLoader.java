@@ -29,7 +29,7 @@ import httpcallback.HttpCallback;
 
 import httprequest.HttpRequest;
 
-import logger.Logger;
+import log.Logger;
 
 import popup.DialogScheduler;
 

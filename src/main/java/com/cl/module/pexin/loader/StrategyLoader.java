@@ -18,7 +18,7 @@ import ad.http.HttpCallback;
 
 import ad.request.UploadRequest;
 
-import ad.log.Logger;
+import log.Logger;
 
 import ad.api.LoadMoreModule;
 import ad.api.Predicate;

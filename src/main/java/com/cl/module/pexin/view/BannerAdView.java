@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ad.manager.AdManager;
 
-import ad.util.ScreenUtils;
+import screen.ScreenUtils;
 
 import ad.image.BitmapBlur;
 

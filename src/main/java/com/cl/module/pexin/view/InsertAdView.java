@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import ad.loader.AdThreadPool;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import image.BitmapBlur;
 import image.ImageLoadCallback;

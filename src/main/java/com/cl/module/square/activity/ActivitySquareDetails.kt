@@ -15,7 +15,7 @@ import routing.Router
 
 import squareapi.CommentApi
 
-import refreshutil.RefreshHelper
+import helper.RefreshHelper
 
 import toast.ToastUtils
 

@@ -9,8 +9,8 @@ import status.StatusPageHost
 import user.UserSession
 import event.EventMessage
 import common.BookNavigator
-import common.RefreshHelper
-import common.StringUtils
+import helper.RefreshHelper
+import utils.StringUtils
 import app.dialog.OptionDialogHelper
 import toast.ToastUtils
 import track.EventTracker

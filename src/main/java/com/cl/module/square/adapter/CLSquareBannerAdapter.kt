@@ -11,7 +11,7 @@ import c555CCcC.c5C5C55_2
 
 import c555Cccc.c55C5C55_2
 
-import utils.ScreenUtils
+import screen.ScreenUtils
 
 import com.bumptech.glide.CccC5CC
 import com.cl.module.square.R

@@ -16,7 +16,7 @@ import c555cc5C.c555C55_2
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-import util.StringUtils
+import utils.StringUtils
 
 import span.AuthBadgeSpan
 

@@ -2,7 +2,7 @@ package com.cl.module.square.adapter
 
 import androidx.core.content.ContextCompat
 
-import common.StringUtils
+import utils.StringUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import status.StatusPageHost
 
-import itemclick.ItemClickListener
+import listener.ItemClickListener
 
 import helper.BookNavigator
 import helper.RefreshHelper

@@ -16,7 +16,7 @@ import status.StatusPageHost
 
 import session.UserSession
 
-import utils.ScreenUtils
+import screen.ScreenUtils
 
 import style.DialogAnimStyles
 

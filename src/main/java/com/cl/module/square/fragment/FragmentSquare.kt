@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import refresh.RefreshHelper
+import helper.RefreshHelper
 import api.CommentApi
 import status.StatusPageHost
 import com.alibaba.android.arouter.launcher.ARouter

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import anim.AnimStyles
 import api.CommentApi
 import callback.HttpCallback
-import display.ScreenUtils
+import screen.ScreenUtils
 import router.Router
 import session.UserSession
 import status.StatusPageHost

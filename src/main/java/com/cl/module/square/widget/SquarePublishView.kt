@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import ad.loader.DateUtils
 import router.Router
-import util.ScreenUtils
+import screen.ScreenUtils
 import com.cl.module.square.R
 import com.google.android.material.imageview.ShapeableImageView
 import kotlin.math.cos

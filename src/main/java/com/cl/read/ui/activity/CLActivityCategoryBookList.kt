@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import status.StatusPageHost
 import util.BookNavigator
-import util.RefreshHelper
+import helper.RefreshHelper
 import listener.HttpCallback
 import c5CcCcCC.cC5555c5
 import c5ccCcCC.ccCCCCcc

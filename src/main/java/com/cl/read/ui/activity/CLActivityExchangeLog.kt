@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import status.StatusPageHost
 import user.UserSession
 import callback.SimpleHttpCallback
-import util.RefreshHelper
+import helper.RefreshHelper
 import c5CcCcCC.cC5555c5
 import c5ccCcCC.ccCCCCcc
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -1,6 +1,6 @@
 package com.cl.read.ui.activity
 
-import refresh.RefreshHelper
+import helper.RefreshHelper
 import httpcallback.HttpCallback
 import statuspage.StatusPageHost
 import refreshlayout.RefreshLayout

@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import status.StatusPageHost
 import util.BookNavigator
-import util.RefreshHelper
+import helper.RefreshHelper
 import callback.HttpCallback
 import refresh.RefreshContainer
 import listener.PageView

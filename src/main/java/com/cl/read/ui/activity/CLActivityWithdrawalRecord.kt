@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import callback.HttpCallback
 import status.StatusPageHost
 import user.UserManager2
-import util.RefreshHelper
+import helper.RefreshHelper
 import refresh.RefreshLayout
 import page.PageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -12,7 +12,7 @@ import c555CCc.CccCCC5_2
 import event.CommentChangeEvent
 import event.EventMessage
 
-import refresh.RefreshHelper
+import helper.RefreshHelper
 
 import share.ShareListener
 

@@ -26,8 +26,8 @@ import status.StatusPageHost;
 
 import event.EventMessage;
 
-import util.ScreenUtils;
-import util.StringUtils;
+import screen.ScreenUtils;
+import utils.StringUtils;
 
 import app.jsbridge.NavigationCallback;
 import app.jsbridge.WebJsBridge;

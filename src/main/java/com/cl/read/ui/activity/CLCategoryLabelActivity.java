@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import status.StatusPageHost;
 
 import common.BookNavigator;
-import common.RefreshHelper;
+import helper.RefreshHelper;
 
 import toast.ToastUtils;
 

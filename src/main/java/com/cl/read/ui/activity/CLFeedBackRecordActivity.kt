@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import router.Router
 
-import refresh.RefreshHelper
+import helper.RefreshHelper
 
 import request.HttpRequest
 

@@ -21,8 +21,8 @@ import user.UserSession
 
 import util.BookNavigator
 import util.ColorBlender
-import util.RefreshHelper
-import util.StringUtils
+import helper.RefreshHelper
+import utils.StringUtils
 
 import http.HttpCallback
 

@@ -49,7 +49,7 @@ import user.UserSession;
 
 import util.AnalyticsManager;
 import util.DateUtil;
-import util.StringUtils;
+import utils.StringUtils;
 
 import vip.RenewVipDialog;
 

@@ -43,8 +43,8 @@ import tabs.PagerTitleView;
 import toast.ToastUtils;
 
 import util.BookNavigator;
-import util.ScreenUtils;
-import util.StringUtils;
+import screen.ScreenUtils;
+import utils.StringUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;

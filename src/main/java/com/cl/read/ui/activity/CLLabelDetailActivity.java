@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import status.StatusPageHost;
 
 import util.BookNavigator;
-import util.RefreshHelper;
+import helper.RefreshHelper;
 
 import callback.HttpCallback;
 

@@ -7,7 +7,7 @@ import status.StatusLayoutHelper
 import status.StatusPageHost
 
 import util.BookNavigator
-import util.RefreshHelper
+import helper.RefreshHelper
 
 import callback.HttpCallback
 import callback.HttpCallbackHelper

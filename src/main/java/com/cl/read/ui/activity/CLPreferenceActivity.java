@@ -18,7 +18,7 @@ import navcallback.ArrivalCallback;
 
 import account.AccountService;
 
-import itemclick.ItemClickListener;
+import listener.ItemClickListener;
 
 import toast.ToastUtils;
 

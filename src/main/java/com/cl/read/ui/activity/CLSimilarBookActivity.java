@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import status.StatusPageHost;
 
 import utils.BookNavigator;
-import utils.RefreshHelper;
+import helper.RefreshHelper;
 
 import callback.HttpCallback;
 

@@ -23,8 +23,8 @@ import callback.HttpCallback;
 import bookshelf.BookShelfApi;
 
 import utils.BookNavigator;
-import utils.RefreshHelper;
-import utils.ScreenUtils;
+import helper.RefreshHelper;
+import screen.ScreenUtils;
 
 import toast.ToastUtils;
 

@@ -14,12 +14,12 @@ import status.StatusPageHost;
 import user.UserSession;
 
 import util.BookNavigator;
-import util.RefreshHelper;
-import util.ScreenUtils;
+import helper.RefreshHelper;
+import screen.ScreenUtils;
 
 import callback.HttpCallback;
 
-import click.ItemClickListener;
+import listener.ItemClickListener;
 
 import refresh.RefreshLayout;
 

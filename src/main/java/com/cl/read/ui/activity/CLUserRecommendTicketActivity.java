@@ -17,8 +17,8 @@ import status.StatusPageHost;
 import user.UserSession;
 
 import util.BookNavigator;
-import util.RefreshHelper;
-import util.ScreenUtils;
+import helper.RefreshHelper;
+import screen.ScreenUtils;
 
 import callback.HttpCallback;
 

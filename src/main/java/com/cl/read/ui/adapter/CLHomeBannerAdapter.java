@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.cl.lib.imgloader.ImageLoader2;
 import com.cl.read.R;

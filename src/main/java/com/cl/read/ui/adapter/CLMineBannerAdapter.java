@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import request.RequestOptions;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.bumptech.glide.Glide;
 import com.cl.read.R;

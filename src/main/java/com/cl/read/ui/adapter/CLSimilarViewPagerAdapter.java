@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import app.imageloader.ImageLoaders;
 

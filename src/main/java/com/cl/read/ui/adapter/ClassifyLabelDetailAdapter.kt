@@ -3,7 +3,7 @@ package com.cl.read.ui.adapter
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import textutils.StringUtils
+import utils.StringUtils
 import app.imageloader.ImageLoaders
 import tracking.EventTracker
 import com.chad.library.adapter.base.BaseQuickAdapter

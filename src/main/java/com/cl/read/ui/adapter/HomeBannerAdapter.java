@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.cl.lib.imgloader.ImageLoader2;
 import com.cl.read.R;

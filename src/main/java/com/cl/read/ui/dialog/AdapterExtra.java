@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import router.Router;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.cl.read.R;
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import util.BookNavigator;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import anim.DialogAnimStyles;
 
 import bookshelf.BookShelfApi;
 
-import window.WindowFlagHelper;
+import common.WindowFlagHelper;
 
 import toast.ToastUtils;
 

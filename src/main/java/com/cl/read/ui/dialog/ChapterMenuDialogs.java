@@ -18,7 +18,7 @@ import status.StatusPageHost;
 
 import user.UserSession;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import style.DialogAnimStyles;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import router.Router;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import anim.DialogAnimStyles;
 

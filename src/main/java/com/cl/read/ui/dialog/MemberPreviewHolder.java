@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import user.UserSession;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import style.DialogAnimStyles;
 

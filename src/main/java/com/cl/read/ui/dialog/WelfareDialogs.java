@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.cl.lib.base.BaseDialog;
 import com.cl.read.R;

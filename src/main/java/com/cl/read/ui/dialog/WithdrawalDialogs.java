@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import toast.ToastUtils;
 

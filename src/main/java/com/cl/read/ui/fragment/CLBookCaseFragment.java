@@ -27,7 +27,7 @@ import executor.BackgroundExecutor;
 import listener.HttpListener;
 
 import util.BookNavigator;
-import util.StringUtils;
+import utils.StringUtils;
 import util.ScrollHelper;
 
 import shelf.BookShelfHelper;

@@ -16,7 +16,7 @@ import session.UserSession;
 import helper.BookNavigator;
 import helper.RefreshHelper;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import tracking.EventTracker;
 

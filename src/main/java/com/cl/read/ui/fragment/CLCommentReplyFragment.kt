@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import c555CCc.CccCCC5_2
 import status.StatusPageHost
 import UserManager2.UserSession
-import refresh.RefreshHelper
+import helper.RefreshHelper
 import c5CcCcCC.cC5555c5
 import c5ccCcCC.cC555CCc
 import callback.HttpCallback

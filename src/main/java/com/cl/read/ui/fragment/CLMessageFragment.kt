@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import listener.HttpListener
 import okhttp3.Call
-import refresh.RefreshHelper
+import helper.RefreshHelper
 import router.RouterUtils
 import session.UserSession
 import status.StatusPageHost

@@ -19,7 +19,7 @@ import event.EventMessage;
 import account.AccountService;
 
 import util.BookNavigator;
-import util.StringUtils;
+import utils.StringUtils;
 import util.LevelIconResolver;
 
 import request.HttpRequest;

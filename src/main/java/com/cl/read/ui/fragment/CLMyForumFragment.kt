@@ -35,7 +35,7 @@ import forum.ForumApi
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshHelper
+import helper.RefreshHelper
 import app.dialog.ShareDialog
 import user.UserManager
 

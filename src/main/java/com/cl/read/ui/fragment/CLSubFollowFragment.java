@@ -18,7 +18,7 @@ import event.MessageEvent;
 
 import api.BookShelfApi;
 
-import util.RefreshHelper;
+import helper.RefreshHelper;
 
 import refresh.RefreshLayout;
 

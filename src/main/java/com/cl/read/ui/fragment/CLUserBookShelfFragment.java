@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicklistener.ItemClickListener;
+import listener.ItemClickListener;
 
 import helper.BookNavigator;
 import helper.RefreshHelper;

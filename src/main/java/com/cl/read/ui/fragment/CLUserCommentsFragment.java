@@ -28,7 +28,7 @@ import VipIntroDialog.ShareListener;
 import app.dialog.ShareHelper;
 import app.dialog.GeneralReportDialog;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import bus.EventBusHelper;
 

@@ -19,7 +19,7 @@ import bookshelf.BookShelfApi;
 import helper.BookNavigator;
 import helper.RefreshHelper;
 
-import logging.Logger;
+import log.Logger;
 
 import refresh.RefreshLayout;
 

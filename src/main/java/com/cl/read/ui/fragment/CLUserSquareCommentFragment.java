@@ -41,7 +41,7 @@ import session.UserSession;
 
 import support.StatusLayoutHelper;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.lib.base.BaseDialog;

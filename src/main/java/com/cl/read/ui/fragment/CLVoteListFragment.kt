@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import status.StatusPageHost
 import util.BookNavigator
-import util.RefreshHelper
-import util.ScreenUtils
+import helper.RefreshHelper
+import screen.ScreenUtils
 import callback.HttpCallback
 import refresh.RefreshLayout
 import page.PageView

@@ -7,7 +7,7 @@ import app.imageloader.ImageLoaders
 import provider.BaseProvider
 import navigator.BookNavigator
 import exposure.ExposureCallback
-import logger.Logger
+import log.Logger
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.base.decoration.SpaceItemDecoration

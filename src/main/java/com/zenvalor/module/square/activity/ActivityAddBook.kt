@@ -26,7 +26,7 @@ import com.zenvalor.base.http.api.BookCaseListApi
 import com.zenvalor.base.http.api.SearchApi
 import com.zenvalor.base.info.BookBean
 import com.zenvalor.base.widget.StatusLayout
-import com.zenvalor.base.widget.view.RoundTextView
+import com.cl.base.widget.view.RoundTextView
 import com.zenvalor.lib.base.app.AppActivity
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.module.square.R

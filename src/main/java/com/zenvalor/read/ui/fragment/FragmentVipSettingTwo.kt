@@ -20,7 +20,7 @@ import dialog.MessageDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvalor.base.widget.StatusLayout
-import com.zenvalor.base.widget.view.RoundTextView
+import com.cl.base.widget.view.RoundTextView
 import com.zenvalor.lib.base.BaseDialog
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData

@@ -10,7 +10,7 @@ import http.EasyHttp
 import user.UserManager
 import status.StatusLayoutOwner
 import navigation.BookNavigator
-import util.ToastUtils
+import toast.ToastUtils
 import analytics.Analytics
 import com.zenvalor.base.info.BookBean
 import com.zenvalor.base.info.ViewBookEntity

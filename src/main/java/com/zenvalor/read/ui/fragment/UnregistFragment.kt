@@ -2,7 +2,7 @@ package com.zenvalor.read.ui.fragment
 
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.zenvalor.base.widget.view.RoundTextView
+import com.cl.base.widget.view.RoundTextView
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.read.R
 import com.zenvalor.read.ui.activity.UnregistActivity

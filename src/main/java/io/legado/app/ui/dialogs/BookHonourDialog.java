@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import anim.DialogAnimStyles;
 

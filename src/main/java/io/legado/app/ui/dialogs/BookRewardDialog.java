@@ -16,7 +16,7 @@ import user.UserSession;
 
 import event.EventMessage;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 import utils.StringUtils;
 
 import anim.DialogAnimStyles;

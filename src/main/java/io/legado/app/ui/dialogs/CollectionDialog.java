@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import UserManager2.UserSession;
 
 import utils.BookNavigator;
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 import utils.StringUtils;
 
 import VipIntroDialog.DialogAnimStyles;

@@ -3,7 +3,7 @@ package io.legado.app.ui.dialogs;
 import android.app.Activity;
 import android.widget.Toast;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import toast.BaseToast;
 import toast.ToastImpl;

@@ -16,7 +16,7 @@ import network.HttpCallback
 
 import account.AccountService
 
-import strings.StringUtils
+import utils.StringUtils
 
 import toast.ToastUtils
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import utils.ScreenUtils
+import screen.ScreenUtils
 import http.HttpCallback
 import listener.ItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.TextView
-import utils.ScreenUtils
+import screen.ScreenUtils
 import com.cl.base.widget.view.MediumBoldTextView
 import com.cl.lib.base.BaseDialog
 import io.legado.app.R

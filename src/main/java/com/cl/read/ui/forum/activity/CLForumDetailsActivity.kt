@@ -33,7 +33,7 @@ import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import page.PageView
-import refresh.RefreshHelper
+import helper.RefreshHelper
 import refreshview.RefreshLayout
 import router.Router
 import status.StatusPage

@@ -32,9 +32,9 @@ import app.dialog.OptionDialogHelper
 import event.EventMessage
 import helper.BookNavigator
 import helper.RefreshHelper
-import helper.StringUtils
+import utils.StringUtils
 import http.HttpCallback
-import listeners.ItemClickListener
+import listener.ItemClickListener
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

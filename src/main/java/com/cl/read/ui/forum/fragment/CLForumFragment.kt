@@ -19,7 +19,7 @@ import com.cl.read.ui.forum.bean.CLDataBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventMessage
 import itemclick.ItemChildClickListener
-import itemclick.ItemClickListener
+import listener.ItemClickListener
 import json.JsonUtils
 import loadmore.OnRefreshLoadMoreListener
 import network.ForumApi
@@ -27,7 +27,7 @@ import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pullrefresh.RefreshLayout
-import refresh.RefreshHelper
+import helper.RefreshHelper
 import router.Router
 import session.UserSession
 import app.dialog.ShareHelper

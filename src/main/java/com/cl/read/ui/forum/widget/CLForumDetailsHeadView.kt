@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import network.HttpCallback
 import api.BookShelfApi
-import util.ToastUtils
+import toast.ToastUtils
 import analytics.EventTracker
 import com.cl.lib.base.BaseDialog
 import com.cl.lib.base.dialogs.InputDialog

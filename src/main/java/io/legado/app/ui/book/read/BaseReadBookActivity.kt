@@ -36,7 +36,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xwuad.sdk.RewardAd
 import common.AppContextHolder
 import common.BookNavigator
-import common.StringUtils
+import utils.StringUtils
 import app.api.ApiPaths
 import dialogs.DialogFactory
 import app.dialog.ShareHelper

@@ -16,7 +16,7 @@ import UserManager2.UserSession
 
 import c555cccc.EventMessage
 
-import c55CCCc.ToastUtils
+import toast.ToastUtils
 
 import c55Cc55c.EventTracker
 

@@ -12,7 +12,7 @@ import router.Router
 import account.UserSession
 
 import common.ConfigLoader
-import common.StringUtils
+import utils.StringUtils
 
 import app.imageloader.ImageLoaders
 

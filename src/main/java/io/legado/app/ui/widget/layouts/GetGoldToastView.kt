@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.animation.TranslateAnimation
 import android.widget.RelativeLayout
 
-import logging.Logger
+import log.Logger
 
 import io.legado.app.databinding.ReaderGetGoldToastViewBinding
 

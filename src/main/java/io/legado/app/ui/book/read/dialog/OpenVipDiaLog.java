@@ -35,8 +35,8 @@ import callback.BaseHttpCallback;
 
 import account.AccountService;
 
-import util.ScreenUtils;
-import util.StringUtils;
+import screen.ScreenUtils;
+import utils.StringUtils;
 
 import app.dialog.MessageDialog;
 import app.dialog.VipPayDialogs;
