@@ -18,7 +18,7 @@ import session.UserSession;
 
 import screen.ScreenUtils;
 
-import request.ImageRequest;
+import loader.ImageRequest;
 
 import app.imageloader.ImageLoaders;
 

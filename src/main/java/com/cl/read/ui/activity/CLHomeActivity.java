@@ -24,8 +24,8 @@ import config.AppConfig2;
 
 import event.EventMessage;
 
-import helper.UserInfoFormatter;
-import helper.UserInfoSaver;
+import userinfo.UserInfoFormatter;
+import userinfo.UserInfoSaver;
 
 import http.HttpCallback;
 

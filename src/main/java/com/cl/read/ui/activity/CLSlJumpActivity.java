@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import utils.AnalyticsManager;
 
-import scheme.UserInfoSaver;
+import userinfo.UserInfoSaver;
 
 import analytics.EventTracker;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.core.content.ContextCompat
 import androidx.palette.graphics.Palette
 import util.ColorBlender
-import image.ImageRequest
+import loader.ImageRequest
 import com.cl.read.R
 
 class PaletteCallbackImpl(private val mContext: CLBookDetailActivity) :
