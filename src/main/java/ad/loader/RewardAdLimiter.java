@@ -3,8 +3,8 @@ package ad.loader;
 import android.text.TextUtils;
 
 import util.DateUtil;
-import logging.Logger;
 import user.UserSession;
+import log.Logger;
 
 public class RewardAdLimiter {
     public static class SingletonHolder {

@@ -16,9 +16,9 @@ import router.Router;
 
 import user.UserSession;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
-import request.ImageRequest;
+import loader.ImageRequest;
 
 import app.imageloader.ImageLoaders;
 

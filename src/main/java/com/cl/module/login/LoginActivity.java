@@ -32,7 +32,7 @@ import http.SimpleHttpListener;
 import account.AccountService;
 import api.BookShelfApi;
 
-import text.StringUtils;
+import utils.StringUtils;
 
 import callback.Base64Codec;
 import callback.Logger;

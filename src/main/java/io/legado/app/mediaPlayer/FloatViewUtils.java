@@ -20,7 +20,7 @@ import user.UserSession;
 
 import util.DateUtil;
 import util.BookNavigator;
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import app.imageloader.ImageLoaders;
 

@@ -15,7 +15,7 @@ import router.Router
 
 import squareapi.CommentApi
 
-import refreshutil.RefreshHelper
+import helper.RefreshHelper
 
 import toast.ToastUtils
 

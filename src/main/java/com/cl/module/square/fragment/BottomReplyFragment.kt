@@ -16,7 +16,7 @@ import status.StatusPageHost
 
 import user.UserSession
 
-import utils.ScreenUtils
+import screen.ScreenUtils
 
 import anim.DialogAnimStyles
 

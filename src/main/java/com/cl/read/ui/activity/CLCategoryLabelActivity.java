@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import status.StatusPageHost;
 
 import util.BookNavigator;
-import common.RefreshHelper;
+import helper.RefreshHelper;
 
 import toast.ToastUtils;
 

@@ -24,8 +24,8 @@ import config.AppConfig2;
 
 import event.EventMessage;
 
-import helper.UserInfoFormatter;
-import helper.UserInfoSaver;
+import userinfo.UserInfoFormatter;
+import userinfo.UserInfoSaver;
 
 import http.HttpCallback;
 
@@ -49,7 +49,7 @@ import user.UserSession;
 
 import util.AnalyticsManager;
 import util.DateUtil;
-import util.StringUtils;
+import utils.StringUtils;
 
 import vip.RenewVipDialog;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import util.AnalyticsManager;
 
-import scheme.UserInfoSaver;
+import userinfo.UserInfoSaver;
 
 import tracker.EventTracker;
 

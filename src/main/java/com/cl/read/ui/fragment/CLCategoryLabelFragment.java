@@ -16,7 +16,7 @@ import user.UserSession;
 import util.BookNavigator;
 import helper.RefreshHelper;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import tracker.EventTracker;
 

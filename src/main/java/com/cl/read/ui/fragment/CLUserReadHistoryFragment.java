@@ -19,7 +19,7 @@ import api.BookShelfApi;
 import util.BookNavigator;
 import helper.RefreshHelper;
 
-import logging.Logger;
+import log.Logger;
 
 import refresh.RefreshLayout;
 

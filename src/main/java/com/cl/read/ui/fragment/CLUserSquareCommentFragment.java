@@ -41,7 +41,7 @@ import user.UserSession;
 
 import support.StatusLayoutHelper;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.lib.base.BaseDialog;

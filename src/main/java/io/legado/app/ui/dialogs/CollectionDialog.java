@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import user.UserSession;
 
 import util.BookNavigator;
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 import utils.StringUtils;
 
 import anim.DialogAnimStyles;

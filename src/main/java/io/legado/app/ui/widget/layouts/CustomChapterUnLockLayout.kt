@@ -16,7 +16,7 @@ import user.UserSession
 
 import event.EventMessage
 
-import c55CCCc.ToastUtils
+import toast.ToastUtils
 
 import tracker.EventTracker
 

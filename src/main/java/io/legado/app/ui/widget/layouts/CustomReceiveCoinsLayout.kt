@@ -12,7 +12,7 @@ import router.Router
 import user.UserSession
 
 import common.ConfigLoader
-import common.StringUtils
+import utils.StringUtils
 
 import app.imageloader.ImageLoaders
 
