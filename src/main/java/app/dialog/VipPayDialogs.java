@@ -28,7 +28,7 @@ import share.PlatformAuth;
 
 import track.EventTracker;
 
-import ui.AnimStyles;
+import anim.AnimStyles;
 
 import toast.ToastUtils;
 

@@ -11,7 +11,7 @@ import androidx.annotation.RawRes;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import com.cl.read.R;
 import com.cl.read.action.CommentStatusLayout;

@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import androidx.core.content.ContextCompat
 
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import app.imageloader.ImageLoaders
 

@@ -3,7 +3,7 @@ package bookshelf.adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import navigator.BookNavigator
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 
 import androidx.core.content.ContextCompat
 
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import app.imageloader.ImageLoaders
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import app.imageloader.ImageLoaders
 

@@ -3,7 +3,7 @@ package bookshelf.adapter
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.base.info.BookBean

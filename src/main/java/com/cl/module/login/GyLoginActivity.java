@@ -36,7 +36,7 @@ import tracker.EventTracker;
 
 import callback.HttpCallback;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import channel.ChannelUtils;
 

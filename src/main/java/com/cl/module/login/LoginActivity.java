@@ -69,7 +69,7 @@ import okhttp3.Call;
 
 @Route(extras = 43537, path = "/model_login/Login")
 public final class LoginActivity extends AppActivity
-    implements AuthListener.IAuthCallback {
+    implements AuthListener.AuthCallback {
 
     public UserSession binding;
 

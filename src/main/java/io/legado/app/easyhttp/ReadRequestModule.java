@@ -10,13 +10,13 @@ import event.EventMessage;
 
 import config.AppConfig;
 
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import toast.ToastUtils;
 
 import callback.HttpResultListener;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.cl.base.info.PayBean;
 import com.cl.lib.http.model.HttpData;
@@ -66,7 +66,7 @@ public class ReadRequestModule {
                             // The chapter count in this message is read from
                             // ReadBook.chapterCount, not from ids.size().
                             ToastUtils.show("当前" + ReadBook.chapterCount + "章已解锁");
-                            EventDispatcher.getInstance().post(EventMessage.create(34));
+                            EventBus.getDefault().post(EventMessage.create(34));
                         } else {
                             ToastUtils.show(result.getMsg());
                         }

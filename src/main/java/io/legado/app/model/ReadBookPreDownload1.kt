@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import io.legado.app.help.config.AppConfig
+import config.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -1,7 +1,7 @@
 package io.legado.app.model
 
 import io.legado.app.data.appDb
-import io.legado.app.help.config.AppConfig
+import config.AppConfig
 
 /**
  * 更新阅读时长

@@ -21,7 +21,7 @@ import app.ui.touch.ViewUtils;
 
 import event.AdManager;
 
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import httpclient.HttpRequestBuilder;
 

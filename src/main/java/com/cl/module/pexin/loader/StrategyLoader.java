@@ -27,7 +27,7 @@ import ad.storage.AnalyticsManager;
 
 import ad.user.UserSession;
 
-import ad.config.AppConfig;
+import config.AppConfig;
 
 import com.cl.module.pexin.bean.AD;
 import com.cl.module.pexin.bean.AdStrategy;

@@ -27,7 +27,7 @@ import com.cl.module.square.databinding.SquareClActivityTopicdetailBinding
 import refresh.RefreshLayout
 import paging.PageView
 import status.StatusPageHost
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import listener.ItemClickListener
 import event.EventMessage
 import event.GroupEventMessage

@@ -3,7 +3,7 @@ package com.cl.module.square.activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import router.Router
-import itemclick.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import itemclick.OnItemClickListener
 import status.StatusPageHost
 import user.UserSession

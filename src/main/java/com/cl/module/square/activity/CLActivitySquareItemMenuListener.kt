@@ -1,6 +1,6 @@
 package com.cl.module.square.activity
 
-import app.dialog.GeneralReportDialog
+import app.dialog.GeneralReportDialogs
 import app.dialog.OptionDialogHelper
 import app.dialog.ShareHelper
 import user.UserSession
@@ -40,7 +40,7 @@ class CLActivitySquareItemMenuListener(
                 .show()
         } else {
             // The report dialog gets type 1, the current user's id and the topic id.
-            GeneralReportDialog.Builder(square.context)
+            GeneralReportDialogs.GeneralReportDialog(square.context)
                 .setReportParams(1, UserSession.getInstance().userId, bean.id)
                 .show()
         }

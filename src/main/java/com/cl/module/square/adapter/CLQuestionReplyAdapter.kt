@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import module.LoadMoreModule
 import module.LoadMoreModuleProvider
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import span.AuthBadgeSpan
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 
 import router.Router
 
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import session.UserSession
 

@@ -15,11 +15,11 @@ import onRewardClick.Router
 
 import UserManager2.UserSession
 
-import c555cc5C.c555C55_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-import c555cc5c.c555CC5C_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-import spans.AuthBadgeSpan
+import span.AuthBadgeSpan
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -38,7 +38,7 @@ import java.util.ArrayList
  * Adapter for question comments. Each row nests its own ReplyAdapter, which shows at most three
  * replies; the third is drawn as a "more replies" row.
  */
-class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(R.layout.square_cl_item_question_commont_view), c555C55_2 {
+class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(R.layout.square_cl_item_question_commont_view), LoadMoreModule {
     /**
      * A mode of 1 always hides the accept button and shows the resolved marker only when solveFlag
      * is 1. Any other mode hides the marker and shows accept only when currentUserId matches the
@@ -167,7 +167,7 @@ class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(
     /**
      * The question index is fixed when the ReplyAdapter is created and passed to sendReply.
      */
-    inner class ReplyItemProvider(private val itemViewType: Int, private val layoutId: Int, pPosition: Int) : c555CC5C_2<QuestionReply>() {
+    inner class ReplyItemProvider(private val itemViewType: Int, private val layoutId: Int, pPosition: Int) : BaseItemProvider<QuestionReply>() {
         var position = -1
 
         init {
@@ -370,7 +370,7 @@ class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(
      * Ignores the reply it is given. Tapping opens the full reply list for this question's data
      * index.
      */
-    inner class ReplyMoreProvider(private val itemViewType: Int, private val layoutId: Int, pPosition: Int) : c555CC5C_2<QuestionReply>() {
+    inner class ReplyMoreProvider(private val itemViewType: Int, private val layoutId: Int, pPosition: Int) : BaseItemProvider<QuestionReply>() {
         var position: Int = -1
 
         init {

@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import c555cc5C.c555C55_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
@@ -34,7 +34,7 @@ import session.UserSession
  * Row 0 is always the top comment and every later row is a reply (see getItemType), so the data
  * list must put the top comment first.
  */
-class CLSquareReplysAdapter : BaseProviderMultiAdapter<CLCommonBean>(),c555C55_2{
+class CLSquareReplysAdapter : BaseProviderMultiAdapter<CLCommonBean>(),LoadMoreModule{
     /** 顶部评论 */
     val topItemType = 1
     /**   回复 */

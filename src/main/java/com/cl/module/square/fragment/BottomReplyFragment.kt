@@ -22,7 +22,7 @@ import style.DialogAnimStyles
 
 import api.CommentApi
 
-import c555CCc.CccCCC5_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.dialogs.InputDialog
@@ -184,15 +184,15 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
         // send the user to login if needed.
         adapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.userHead) {
-                CccCCC5_2.CccCC5()
-                    .CccC5Cc("/model_user_setting/interactive_comments") // 目标界面
+                ARouter.getInstance()
+                    .build("/model_user_setting/interactive_comments") // 目标界面
                     .withInt("userId", this.adapter?.getItem(position)?.userId!!)
                     .withInt("followerUserId", UserSession.getInstance().getUserId())
                     .navigation(this.context)
                 return@setOnItemChildClickListener
             }
             if (UserSession.getInstance().needLogin()) {
-                CccCCC5_2.CccCC5().CccC5Cc("/model_login/Login")
+                ARouter.getInstance().build("/model_login/Login")
                     .navigation(this.context)
             } else {
                 if (view.id == R.id.tvLike) {

@@ -3,7 +3,7 @@ package com.cl.read.ui.activity
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicklistener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import commentapi.CommentDeleteApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,7 +23,7 @@ import com.cl.read.ui.dialog.CLCommonDeleteManageDialog
 import com.cl.read.widget.CLCommentDetailsHeadView
 import dialog.VipIntroDialog
 import event.CommentChangeEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import httpcallback.HttpCallback
 import httplistener.HttpListener
 import io.legado.app.data.entities.BookCommentBean
@@ -129,7 +129,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
                 R.id.tvComment//其他回复
             )
         }
-        commentAdapter?.setOnItemChildClickListener(object : ItemChildClickListener() {
+        commentAdapter?.setOnItemChildClickListener(object : ItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,

@@ -7,8 +7,8 @@ import status.StatusPageHost
 import util.BookNavigator
 import util.RefreshHelper
 import listener.HttpCallback
-import c5CcCcCC.cC5555c5
-import c5ccCcCC.ccCCCCcc
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.info.BookBean
 import com.cl.base.info.ViewBookEntity
@@ -67,14 +67,14 @@ class CLActivityCategoryBookList : AppActivity(), StatusPageHost {
             )
         }
         binding.smartRefreshLayout.Cccc5cc(false)
-        binding.smartRefreshLayout.CccCCCc(object : ccCCCCcc {
-            override fun Cccc5C5(refreshLayout: cC5555c5) {
+        binding.smartRefreshLayout.CccCCCc(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestBooks()
             }
 
             // Left empty, so the screen only ever shows the single batch of up to pageLimit books
             // from requestBooks.
-            override fun CccCcC5(refreshLayout: cC5555c5) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
             }
 
         })

@@ -5,8 +5,8 @@ import status.StatusPageHost
 import user.UserSession
 import callback.SimpleHttpCallback
 import util.RefreshHelper
-import c5CcCcCC.cC5555c5
-import c5ccCcCC.ccCCCCcc
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppActivity
@@ -19,7 +19,7 @@ import com.cl.read.ui.adapter.CLWelfareQuickAdapter
 import okhttp3.Call
 
 @Route(path = "/welfare_/page_welfare_log_ac")
-class CLActivityExchangeLog : AppActivity(), StatusPageHost, ccCCCCcc {
+class CLActivityExchangeLog : AppActivity(), StatusPageHost, OnRefreshLoadMoreListener {
 
     private lateinit var binding : ClActivityExchangeLogLayoutBinding
     private var exchangeType : Int = 0
@@ -52,7 +52,7 @@ class CLActivityExchangeLog : AppActivity(), StatusPageHost, ccCCCCcc {
     }
 
 
-    override fun Cccc5C5(refreshLayout: cC5555c5) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // The page must be reset before the request, because onSucceed replaces the list only when
         // page is 1.
         page = 1
@@ -61,7 +61,7 @@ class CLActivityExchangeLog : AppActivity(), StatusPageHost, ccCCCCcc {
         requestExchangeLog(exchangeType)
     }
 
-    override fun CccCcC5(refreshLayout: cC5555c5) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request, so onSucceed appends rather than replaces.
         page += 1
         requestExchangeLog(exchangeType)

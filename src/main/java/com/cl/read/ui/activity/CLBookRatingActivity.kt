@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import c555CCc.CccCCC5_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import event.CommentChangeEvent
 import event.EventMessage
@@ -30,11 +30,11 @@ import status.StatusPageContract
 
 import user.UserSession
 
-import c5CCc5cC.c5555C5_2
+import org.greenrobot.eventbus.EventBus
 
-import c5CcCcCC.cC5555c5
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import c5ccCcCC.ccCCCCcc
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.StatusLayout
@@ -62,7 +62,7 @@ import okhttp3.Call
  * 书籍评分列表
  */
 @Route(path = "/model_book_comment/comment_rating")
-class CLBookRatingActivity : AppActivity(), ccCCCCcc, StatusPageContract {
+class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPageContract {
 
     lateinit var binding: ClBookRatingActivityBinding
 
@@ -116,8 +116,8 @@ class CLBookRatingActivity : AppActivity(), ccCCCCcc, StatusPageContract {
         )
         adapter!!.setOnItemChildClickListener { _, view, position ->
             if (UserSession.getInstance().isNotLogin) {
-                CccCCC5_2.CccCC5()
-                    .CccC5Cc("/model_login/Login")
+                ARouter.getInstance()
+                    .build("/model_login/Login")
                     .navigation(context)
                 return@setOnItemChildClickListener
             }
@@ -254,8 +254,8 @@ class CLBookRatingActivity : AppActivity(), ccCCCCcc, StatusPageContract {
                         // After a successful post the star widget is made unclickable so the same
                         // user cannot rate twice from this screen.
                         binding!!.attitudeStar.setmClickable(false)
-                        c5555C5_2.CccC5c()
-                            .CccCCc5(CommentChangeEvent.create(9, true))
+                        EventBus.getDefault()
+                            .post(CommentChangeEvent.create(9, true))
                         // The list is reset to page 1 so the new entry shows up at the top, not
                         // appended to whatever page was last loaded.
                         page = 1
@@ -395,8 +395,8 @@ class CLBookRatingActivity : AppActivity(), ccCCCCcc, StatusPageContract {
 
                 }).show()
         } else {
-            CccCCC5_2.CccCC5()
-                .CccC5Cc("/model_login/Login")
+            ARouter.getInstance()
+                .build("/model_login/Login")
                 .navigation(context)
         }
     }
@@ -434,10 +434,10 @@ class CLBookRatingActivity : AppActivity(), ccCCCCcc, StatusPageContract {
                     // Details are reloaded so the score, score time and star state reflect the new
                     // rating.
                     loadBookDetails()
-                    c5555C5_2.CccC5c()
-                        .CccCCc5(CommentChangeEvent.create(9, true))
-                    c5555C5_2.CccC5c()
-                        .CccCCc5(EventMessage.create(32))
+                    EventBus.getDefault()
+                        .post(CommentChangeEvent.create(9, true))
+                    EventBus.getDefault()
+                        .post(EventMessage.create(32))
                 }
 
             })
@@ -572,14 +572,14 @@ class CLBookRatingActivity : AppActivity(), ccCCCCcc, StatusPageContract {
             })
     }
 
-    override fun Cccc5C5(refreshLayout: cC5555c5) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resets to the first page before reloading.
         refreshLayout.CccC55c(false)
         page = 1
         loadScoreList()
     }
 
-    override fun CccCcC5(refreshLayout: cC5555c5) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request. loadScoreList then appends because page is no
         // longer 1.
         page++
@@ -620,7 +620,7 @@ class CLBookRatingActivity : AppActivity(), ccCCCCcc, StatusPageContract {
     class SaveHistoryCallback :
         HttpCallback<HttpData<List<CLBookCommentBean>>> {
         override fun onSucceed(data: HttpData<List<CLBookCommentBean>>) {
-            c5555C5_2.CccC5c().CccCCc5(CommentChangeEvent.create(9, true))
+            EventBus.getDefault().post(CommentChangeEvent.create(9, true))
         }
 
         override fun onFail(throwable: Exception) {

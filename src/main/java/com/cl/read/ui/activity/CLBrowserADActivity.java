@@ -17,7 +17,7 @@ import event.EventMessage;
 import screen.ScreenUtils;
 
 import app.jsbridge.NavigationCallback;
-import jsbridge.ImagePickerHelper;
+import helper.ImagePickerHelper;
 import app.jsbridge.WebJsBridge;
 
 import session.UserSession;

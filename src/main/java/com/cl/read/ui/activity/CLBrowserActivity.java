@@ -32,7 +32,7 @@ import util.StringUtils;
 import app.jsbridge.NavigationCallback;
 import app.jsbridge.WebJsBridge;
 
-import c5CCc5cC.c5555C5_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.MessageDialog;
 import app.api.ApiPaths;
@@ -144,8 +144,8 @@ public final class CLBrowserActivity extends AppActivity
     @Override
     public void initData() {
         showLoading();
-        if (!c5555C5_2.CccC5c().CccCCCC(this)) {
-            c5555C5_2.CccC5c().CccCc5C(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         jsBridge = new WebJsBridge(this, browserView);
         browserView.addJavascriptInterface(jsBridge, "Android");

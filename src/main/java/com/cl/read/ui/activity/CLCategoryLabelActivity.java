@@ -22,7 +22,7 @@ import toast.ToastUtils;
 
 import callback.HttpCallback;
 
-import c5CcCcCC.cC5555c5;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.BookBean;
@@ -414,13 +414,13 @@ public final class CLCategoryLabelActivity extends AppActivity implements Status
         bookRecycler.scrollToPosition(0);
     }
 
-    private void onLoadMore(cC5555c5 r) {
+    private void onLoadMore(RefreshLayout r) {
         // The page advances before the request and is not rolled back if the request fails.
         page++;
         loadBooks(categoryId);
     }
 
-    private void onRefresh(cC5555c5 r) {
+    private void onRefresh(RefreshLayout r) {
         page = 1;
         loadBooks(categoryId);
     }

@@ -16,7 +16,7 @@ import status.StatusPageHost
 import toast.ToastUtils
 import listener.HttpCallback
 import callback.BaseHttpCallback
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import user.UserManager
 import app.dialog.MessageDialog

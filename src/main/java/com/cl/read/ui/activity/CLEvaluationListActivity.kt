@@ -15,7 +15,7 @@ import event.EventMessage
 import picture.ImagePreviewer
 import toast.ToastUtils
 import callback.HttpCallback
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity

@@ -23,7 +23,7 @@ import app.imageloader.ImageLoaders;
 
 import toast.ToastUtils;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import callback.HttpResultCallback;
 
@@ -344,7 +344,7 @@ public final class CLPersonalDataActivity
                         }
 
                         // Event 48 is posted before the page closes.
-                        EventDispatcher.getDefault().post(EventMessage.of(48));
+                        EventBus.getDefault().post(EventMessage.of(48));
                         exitPage();
                     }
 

@@ -30,7 +30,7 @@ import httplistener.HttpCallback;
 
 import httpcallback.RequestCallback;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import user.UserSession;
 
@@ -321,7 +321,7 @@ public final class CLPreferenceActivity extends AppActivity implements ItemClick
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("isRefresh", isRefresh);
                             // Event code 23 carries the isRefresh flag this page was opened with.
-                            EventDispatcher.getInstance().post(new EventMessage(23, map));
+                            EventBus.getDefault().post(new EventMessage(23, map));
                             AccountService.refresh(null);
                             finish();
                         }

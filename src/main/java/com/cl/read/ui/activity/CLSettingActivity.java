@@ -19,7 +19,7 @@ import callback.HttpCallback;
 
 import listener.SimpleHttpCallback;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import user.UserSession;
 

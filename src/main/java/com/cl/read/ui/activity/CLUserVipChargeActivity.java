@@ -33,7 +33,7 @@ import account.AccountService;
 
 import config.AppConfig2;
 
-import util.AppContextHolder;
+import appcontext.AppContextHolder;
 import util.BookNavigator;
 import util.DateUtil;
 import util.AnalyticsManager;
@@ -49,7 +49,7 @@ import tracker.EventTracker;
 
 import callback.HttpCallback;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import listener.ItemClickListener;
 
@@ -817,7 +817,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
                 // Once the user info request ends, other pages are told with message code 10, and
                 // the pay channels are reloaded. That reload requests the combos again.
                 call.cancel();
-                EventBusHelper.getDefault().post(EventMessage.obtain(10));
+                EventBus.getDefault().post(EventMessage.obtain(10));
                 requestPayChannels();
             }
         });

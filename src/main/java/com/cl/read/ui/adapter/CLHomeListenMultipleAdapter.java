@@ -3,7 +3,7 @@ package com.cl.read.ui.adapter;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import provider.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.cl.read.R;

@@ -22,7 +22,7 @@ import tracking.EventTracker;
 
 import callback.HttpCallback;
 
-import c5CcCcCC.cC5555c5;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.BookBean;
@@ -243,7 +243,7 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
     /**
      * 上拉加载更多
      */
-    private void onLoadMore(@NonNull cC5555c5 refreshLayout) {
+    private void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex += 1;
         loadBookList();
     }

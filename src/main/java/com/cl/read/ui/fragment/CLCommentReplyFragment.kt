@@ -5,11 +5,11 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c555CCc.CccCCC5_2
+import com.alibaba.android.arouter.launcher.ARouter
 import status.StatusPageHost
 import UserManager2.UserSession
 import refresh.RefreshHelper
-import c5CcCcCC.cC5555c5
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import c5ccCcCC.cC555CCc
 import callback.HttpCallback
 import listener.RequestCallback
@@ -53,7 +53,7 @@ class CLCommentReplyFragment : AppFragment<CLMessageActivity>(), cC555CCc, Statu
     /**
      * Page 1 is set again so the reload replaces the list instead of appending to it.
      */
-    override fun Cccc5C5(refreshLayout: cC5555c5) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadComments()
     }
@@ -127,21 +127,21 @@ class CLCommentReplyFragment : AppFragment<CLMessageActivity>(), cC555CCc, Statu
                 // Types 1, 5 and 6 open their own detail pages. Every other value opens the
                 // user-comment page, which receives the type.
                 when(commentType){
-                    1 -> CccCCC5_2.CccCC5().CccC5Cc("/square_/page_topic_details")
+                    1 -> ARouter.getInstance().build("/square_/page_topic_details")
                         .withInt("ID", adapter?.getItem(position)!!.parentId)
                         .withInt("userId", adapter?.getItem(position)!!.parentUserId)
                         .withString("referer_pageName",getString(R.string.messageList))
                         .navigation(activity)
-                    5 -> CccCCC5_2.CccCC5().CccC5Cc("/forum_/page_dynamic_details")
+                    5 -> ARouter.getInstance().build("/forum_/page_dynamic_details")
                         .withString("referer_pageName",getString(R.string.messageList))
                         .withInt("ID", adapter?.getItem(position)!!.parentId)
                         .navigation(activity)
-                    6 -> CccCCC5_2.CccCC5().CccC5Cc("/forum_/page_forum_details")
+                    6 -> ARouter.getInstance().build("/forum_/page_forum_details")
                         .withString("referer_pageName",getString(R.string.messageList))
                         .withInt("ID", adapter?.getItem(position)!!.parentId)
                         .navigation(activity)
                     else -> commentType?.let {
-                        CccCCC5_2.CccCC5().CccC5Cc("/comment_/page_user_comment")
+                        ARouter.getInstance().build("/comment_/page_user_comment")
                             .withInt("type", it)
                             .withInt("ID", adapter?.getItem(position)!!.parentId)
                             .withInt("userId", adapter?.getItem(position)!!.parentUserId)

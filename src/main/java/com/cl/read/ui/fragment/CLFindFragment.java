@@ -17,7 +17,7 @@ import navigation.RouterUtils;
 
 import tracking.EventTracker;
 
-import display.DensityUtils;
+import density.DensityUtils;
 
 import navigator.CommonNavigatorAdapter;
 import navigator.PagerIndicator;

@@ -5,12 +5,12 @@ import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c555CCc.CccCCC5_2
+import com.alibaba.android.arouter.launcher.ARouter
 import c555cc55.CccCCCC_2
 import c55CCCc.Cccc5_2
-import c5CCc5cC.c5555C5_2
-import c5CcCcCC.cC5555c5
-import c5ccCcCC.ccCCCCcc
+import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import callback.HttpCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.lib.base.BaseDialog
@@ -42,7 +42,7 @@ import user.UserManager
 /**
  * 我的论坛
  */
-class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDisplay, CccCCCC_2, ccCCCCcc {
+class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDisplay, CccCCCC_2, OnRefreshLoadMoreListener {
     val mRecyclerView: RecyclerView? by lazy { findViewById(R.id.commonRecycleView) }
     private val statusLayout: CommentStatusLayout? by lazy { findViewById(R.id.commonStatusLayout) }
     private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.commonRefreshLayout) }
@@ -198,8 +198,8 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
     override fun initData() {
         // The second call runs only when the first check returns false, so a repeated initData
         // does not repeat it. onDestroy calls the matching method before super.
-        if(!c5555C5_2.CccC5c().CccCCCC(this)){
-            c5555C5_2.CccC5c().CccCc5C(this)
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
         }
         interactionType = getIntArg(INTERACTION_TYPE)
         // loadData dereferences this with !!, so a null id given to newInstance throws when the
@@ -210,7 +210,7 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
     }
 
     override fun onDestroy() {
-        c5555C5_2.CccC5c().CccCcCC(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -224,21 +224,21 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
         }
     }
 
-    override fun CccCcC5(refreshLayout: cC5555c5) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more advances the page before fetching. The page number is not rolled back if the
         // request fails.
         page++
         loadData()
     }
 
-    override fun Cccc5C5(refreshLayout: cC5555c5) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh restarts at page 1, so onSucceed replaces the list.
         page = 1
         loadData()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val postcard = CccCCC5_2.CccCC5().CccC5Cc("/forum_/page_forum_details")
+        val postcard = ARouter.getInstance().build("/forum_/page_forum_details")
         // The row's id is passed under the key "ID" together with a fixed referer page name.
         postcard.withInt("ID", this.adapter?.getItem(position)!!.id)
             .withString("referer_pageName", "\u4e2a\u4eba\u8d44\u6599\u9875")
@@ -278,7 +278,7 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
             // The success message and event 17 are sent from onStart, before any result of the
             // share is reported.
             Cccc5_2.CccCcCC(fragment.getString(R.string.str_share_success))
-            c5555C5_2.CccC5c().CccCCc5(
+            EventBus.getDefault().post(
                 CommentChangeEvent.create(
                     17,
                     true

@@ -10,8 +10,8 @@ import user.UserSession
 import helper.BookNavigator
 import helper.RefreshHelper
 import tracker.EventTracker
-import c5CcCcCC.cC5555c5
-import c5ccCcCC.ccCCCCcc
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import c55cCC.c555CC_2
 import com.cl.base.info.BookBean
 import com.cl.base.info.ViewBookEntity
@@ -28,7 +28,7 @@ import com.cl.read.ui.adapter.CLSearchRecordAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import okhttp3.Call
 
-class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, ccCCCCcc {
+class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, OnRefreshLoadMoreListener {
 
     val mStatusLayout by lazy { findViewById<StatusLayout>(R.id.status_layout) }
     private val recyclerViewHolder by lazy { findViewById<RecyclerView>(R.id.recycler_view) }
@@ -131,7 +131,7 @@ class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, cc
      * The page number is bumped before the request, so the response is treated as a later page and
      * appended.
      */
-    override fun CccCcC5(refreshLayout: cC5555c5) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         loadSearchResults()
     }
@@ -139,7 +139,7 @@ class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, cc
     /**
      * Resetting to page 1 makes the response replace the list rather than append to it.
      */
-    override fun Cccc5C5(refreshLayout: cC5555c5) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadSearchResults()
     }

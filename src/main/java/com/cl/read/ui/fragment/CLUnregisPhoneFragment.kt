@@ -22,7 +22,7 @@ import toast.ToastUtils
 
 import session.SessionCleaner
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.view.CountdownView

@@ -26,11 +26,11 @@ import VipIntroDialog.ShareCallbacks;
 import VipIntroDialog.ShareListener;
 
 import app.dialog.ShareHelper;
-import app.dialog.GeneralReportDialog;
+import app.dialog.GeneralReportDialogs;
 
 import util.ToastUtils;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import refresh.RefreshView;
 
@@ -154,8 +154,8 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
     public void initData() {
         // Registration is guarded so a repeated initData call does not register this fragment
         // twice. It is paired with the unregister in onDestroy.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         showLoading();
         getComment();
@@ -227,7 +227,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                                   ToastUtils.show(getString(R.string.str_share_success));
                                   // A successful share posts CommentChangeEvent code 17 with true.
                                   // The cancel path shows a toast only.
-                                  EventBusHelper.getDefault().post(CommentChangeEvent.create(17, true));
+                                  EventBus.getDefault().post(CommentChangeEvent.create(17, true));
 
                               }
                               @Override
@@ -262,7 +262,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                               @Override
                               public void onSucceed(ShareForm s) {
                                   ToastUtils.show(getString(R.string.str_share_success));
-                                  EventBusHelper.getDefault().post(CommentChangeEvent.create(17, true));
+                                  EventBus.getDefault().post(CommentChangeEvent.create(17, true));
                               }
                               @Override
                               public void onCancel(ShareForm s) {
@@ -403,7 +403,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                                     break;
                             }
                             //举报
-                            GeneralReportDialog.Builder dialog1 = new GeneralReportDialog.Builder(getAttachActivity());
+                            GeneralReportDialogs.GeneralReportDialog dialog1 = new GeneralReportDialogs.GeneralReportDialog(getAttachActivity());
                             // The report carries the session user's id together with the topic or
                             // comment id of the item.
                             dialog1.setReportParams(replyType, UserSession.getInstance().getUserId(), comment.getTopicOrCommentsId()).show();
@@ -662,7 +662,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
     @Override
     public void onDestroy() {
         // Unregistered before super.onDestroy so no further events reach a destroyed fragment.
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

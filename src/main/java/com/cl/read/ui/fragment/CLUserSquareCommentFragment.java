@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.CommentApi;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import common.DialogAnimStyles;
 import common.ShareCallbacks;
@@ -135,8 +135,8 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
     public void initData() {
         // initData can run again on the same instance, so registration is guarded to keep a single
         // subscription.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         showLoading();
         getComment();
@@ -254,7 +254,7 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
     @Override
     public void onDestroy() {
         // Pairs with the registration in initData.
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -309,7 +309,7 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
                         @Override
                         public void onSucceed(ShareForm shareMedia) {
                             ToastUtils.show(CLUserSquareCommentFragment.this.getString(R.string.str_share_success));
-                            EventBusHelper.getDefault().post(CommentChangeEvent.of(17, true));
+                            EventBus.getDefault().post(CommentChangeEvent.of(17, true));
                         }
 
                         @Override
@@ -338,7 +338,7 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
                         @Override
                         public void onSucceed(ShareForm shareMedia) {
                             ToastUtils.show(CLUserSquareCommentFragment.this.getString(R.string.str_share_success));
-                            EventBusHelper.getDefault().post(CommentChangeEvent.of(17, true));
+                            EventBus.getDefault().post(CommentChangeEvent.of(17, true));
                         }
 
                         @Override

@@ -33,7 +33,7 @@ import toast.ToastUtils;
 
 import tracker.EventTracker;
 
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.base.widget.StatusLayout;
@@ -366,7 +366,7 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
         }
 
         // Unregistering here stops events from reaching the fragment after it is destroyed.
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

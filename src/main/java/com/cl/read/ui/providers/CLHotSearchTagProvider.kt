@@ -2,7 +2,7 @@ package com.cl.read.ui.providers
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import session.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import navigator.BookNavigator
 import app.imageloader.ImageLoaders
 import log.Logger

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import provider.BaseProvider
 import event.EventMessage
 import navigator.BookNavigator
-import eventbus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.lib.imgloader.ImageLoader2
@@ -89,7 +89,7 @@ class CLItemProviderClassifySearch(override val itemViewType: Int, override val 
                         .navigation(context)
                     val hashMap = HashMap<String, Any?>()
                     hashMap["channelType"] = item.categoryId
-                    AppEventBus.getDefault()
+                    EventBus.getDefault()
                         .post(EventMessage(40, hashMap))
                     (context as Activity).finish()
                 } catch (e: Exception) {

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.ImageLoaders
-import c555cc5c.c555CC5C_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import utils.BookNavigator
 import utils.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,7 +18,7 @@ import com.cl.read.bean.CLVoHomeRecommendBean
 import com.cl.read.ui.adapter.HomeRcMultipleAdapter
 
 class ItemProvider2(override val itemViewType: Int, override val layoutId: Int) :
-    c555CC5C_2<CLVoHomeRecommendBean>() {
+    BaseItemProvider<CLVoHomeRecommendBean>() {
 
     override fun convert(helper: BaseViewHolder, item: CLVoHomeRecommendBean) {
         val mRecyclerView = helper.getView<RecyclerView>(R.id.itemRecycleView)

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.ImageLoaders
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import navigation.BookNavigator
 import util.GenericDialogListenerUtils
 import text.StringUtils2

@@ -24,10 +24,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenvalor.base.http.api.BookCaseListApi
 import com.zenvalor.base.http.api.SearchApi
-import com.zenvalor.base.info.BookBean
+import com.cl.base.info.BookBean
 import com.zenvalor.base.widget.StatusLayout
 import com.zenvalor.base.widget.view.RoundTextView
-import com.zenvalor.lib.base.app.AppActivity
+import com.cl.lib.base.app.AppActivity
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.module.square.R
 import com.zenvalor.module.square.adapter.SquareAddedBookListAdapter

@@ -31,7 +31,7 @@ import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.lib.http.model.IHttpListener
 import com.zenvalor.read.R
 import com.zenvalor.read.action.CommentStatusAction
-import com.zenvalor.read.action.CommentStatusLayout
+import com.cl.read.action.CommentStatusLayout
 import com.zenvalor.read.ui.activity.InteractiveCommentsActivity
 import com.zenvalor.read.ui.dialog.CommonDeleteManageDialog
 import com.zenvalor.read.ui.forum.adapter.MyForumAdapter

@@ -12,14 +12,14 @@ import status.StatusLayoutOwner
 import navigation.BookNavigator
 import util.ToastUtils
 import analytics.Analytics
-import com.zenvalor.base.info.BookBean
+import com.cl.base.info.BookBean
 import com.zenvalor.base.info.ViewBookEntity
 import com.zenvalor.base.widget.StatusLayout
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.lib.http.model.http.HttpApi
 import com.zenvalor.read.R
-import com.zenvalor.read.action.IRecycleScrollState
+import com.cl.read.action.IRecycleScrollState
 import com.zenvalor.read.bean.SearchResultBean
 import com.zenvalor.read.http.api.LikeBookListAPi
 import com.zenvalor.read.ui.activity.SearchNewActivity

@@ -20,7 +20,7 @@ import session.SessionHelper
 import toast.ToastUtils
 import eventbus.EventCenter
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.zenvalor.base.widget.view.CountdownView
+import com.cl.base.widget.view.CountdownView
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.lib.http.model.ProgressManger

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.zenvalor.base.info.BookBean
+import com.cl.base.info.BookBean
 import com.zenvalor.base.widget.StatusLayout
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
@@ -28,7 +28,7 @@ import layout.HttpCallbackBase
 import refresh.PageDelegate
 import status.StatusLayoutOwner
 import utils.BookNavigator
-import utils.DensityUtils
+import density.DensityUtils
 import utils.RefreshUtils
 
 /**

@@ -6,13 +6,13 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import navigator.BookDetailNavigator
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zenvalor.lib.imgloader.ImageLoader
+import com.cl.lib.imgloader.ImageLoader
 import com.zenvalor.read.R
 import com.zenvalor.read.bean.SearchInfo
 import com.zenvalor.read.bean.SearchMultipleBean

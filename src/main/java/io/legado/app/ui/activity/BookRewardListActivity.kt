@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import router.Router
 import user.UserSession
-import util.DensityUtils
+import density.DensityUtils
 import indicator.CommonNavigatorAdapter
 import indicator.PagerIndicator
 import indicator.PagerTitleView

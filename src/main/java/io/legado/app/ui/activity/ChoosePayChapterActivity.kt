@@ -7,7 +7,7 @@ import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.http.HttpApi
-import dispatch.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import http.HttpCallback
 import io.legado.app.databinding.ReaderChoosePayChapterBinding
@@ -115,7 +115,7 @@ class ChoosePayChapterActivity : AppActivity(), StatusPageHost {
                         // The selection is cleared before reloading so the next status update
                         // counts no chapters and a total of 0.
                         choosePayChapterAdapter!!.chooseItems.clear()
-                        EventDispatcher.getDefault().post(EventMessage.obtain(33))
+                        EventBus.getDefault().post(EventMessage.obtain(33))
                         loadChapters()
                     } else {
                         ToastUtils.show(data?.msg.toString())

@@ -17,7 +17,7 @@ import platform.PlatformAuth
 import tracker.EventTracker
 import user.UserSession
 import router.Router
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import io.legado.app.R
 import com.cl.base.info.PayBean
 import com.cl.base.info.UserInfo

@@ -20,7 +20,7 @@ import strings.StringUtils
 
 import toast.ToastUtils
 
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import config.AppConfig2
 

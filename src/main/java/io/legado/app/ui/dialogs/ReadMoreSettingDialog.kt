@@ -15,7 +15,7 @@ import VipIntroDialog.DialogAnimStyles
 
 import appcontext.AppContextHolder
 
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 
 import toast.ToastUtils
 

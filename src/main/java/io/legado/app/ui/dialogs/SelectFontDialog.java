@@ -23,7 +23,7 @@ import screen.ScreenUtils;
 
 import VipIntroDialog.DialogAnimStyles;
 
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import onRewardClick.Router;
 
@@ -109,7 +109,7 @@ public class SelectFontDialog implements BaseAdapter.OnItemClickListener {
             this.callBack = callBack;
 
             mAdapter.addChildClickViewIds(R.id.tv_use);
-            mAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+            mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
 
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

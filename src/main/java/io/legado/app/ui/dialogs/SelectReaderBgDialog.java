@@ -23,7 +23,7 @@ import VipIntroDialog.DialogAnimStyles;
 
 import toast.ToastUtils;
 
-import dialog.ConfirmDialog;
+import com.cl.read.ui.dialog.ConfirmDialog;
 
 import callback.HttpCallback;
 

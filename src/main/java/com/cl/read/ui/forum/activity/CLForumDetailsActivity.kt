@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import anim.DialogAnimStyles
-import bus.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import callback.SimpleHttpCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,7 +28,7 @@ import event.EventMessage
 import event.EventMessages
 import forum.ForumDeleteDialog
 import http.HttpCallback
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -235,7 +235,7 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
 
                         // Code 13 is broadcast after a comment is posted and also after one is
                         // deleted.
-                        EventBusHelper.getDefault().post(EventMessages.of(13))
+                        EventBus.getDefault().post(EventMessages.of(13))
                     } else {
                         ToastUtils.show(data.msg)
                     }
@@ -445,7 +445,7 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
                         // deleted comment instead of appending.
                         activity.page = 1
                         activity.requestDetail()
-                        EventBusHelper.getDefault().post(EventMessages.of(13))
+                        EventBus.getDefault().post(EventMessages.of(13))
                     }
                 } else {
                     OptionDialogHelper.Builder(activity.getContext()!!)

@@ -27,7 +27,7 @@ import tracker.EventTracker
 
 import json.JsonUtils
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import api.ForumApi
 

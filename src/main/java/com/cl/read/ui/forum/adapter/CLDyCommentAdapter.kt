@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import badge.AuthBadgeSpan
-import c555cc5C.c555C55_2
-import c555cc5c.c555CC5C_2
+import span.AuthBadgeSpan
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,7 +33,7 @@ import UserManager2.UserSession
 class CLDyCommentAdapter :
     BaseQuickAdapter<DyCommentBean, BaseViewHolder>(
         R.layout.cl_item_dy_commont_view
-    ), c555C55_2 {
+    ), LoadMoreModule {
     /**
      * Stays 0 until setUpUserId is called. A reply is treated as the author's only when its userId
      * equals this value.
@@ -171,7 +171,7 @@ class CLDyCommentAdapter :
         override val itemViewType: Int,
         override val layoutId: Int,
         pPosition: Int,
-    ) : c555CC5C_2<Reply>() {
+    ) : BaseItemProvider<Reply>() {
         /**
          * Fixed at construction. It is the comment's index in data, not the reply's index.
          */
@@ -489,7 +489,7 @@ class CLDyCommentAdapter :
         override val layoutId: Int,
         pPosition: Int
     ) :
-        c555CC5C_2<Reply>() {
+        BaseItemProvider<Reply>() {
         private var position = pPosition
 
         fun onMoreClick(adapter: CLDyCommentAdapter, provider: ReplyMoreProvider, view: View?) {

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import loadmore.LoadMoreModuleProvider
 
-import itemprovider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import router.Router
 

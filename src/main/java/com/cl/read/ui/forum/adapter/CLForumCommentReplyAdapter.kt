@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import module.LoadMoreModuleProvider
 
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import span.AuthBadgeSpan
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import anim.DialogAnimStyles
 import api.ForumApi
-import c5CcCcCC.cC5555c5
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import callback.SimpleHttpCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.base.widget.StatusLayout
@@ -352,12 +352,12 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemCl
 
     }
 
-    override fun onRefresh(refreshLayout: cC5555c5) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadList()
     }
 
-    override fun onLoadMore(refreshLayout: cC5555c5) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request, so loadList fetches the next page and appends
         // it.
         page++

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import router.Router
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import status.StatusPageHost
 import callback.HttpCallback
 import anim.DialogAnimStyles

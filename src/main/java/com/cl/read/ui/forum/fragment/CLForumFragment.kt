@@ -3,7 +3,7 @@ package com.cl.read.ui.forum.fragment
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppFragment
@@ -18,7 +18,7 @@ import com.cl.read.ui.forum.adapter.CLForumAdapter
 import com.cl.read.ui.forum.bean.CLDataBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventMessage
-import itemclick.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import itemclick.ItemClickListener
 import json.JsonUtils
 import loadmore.OnRefreshLoadMoreListener
@@ -87,7 +87,7 @@ class CLForumFragment : AppFragment<CLForumActivity>(), ItemClickListener, OnRef
                                 override fun onSucceed(form: ShareForm?) {
                                     ToastUtils.show(getString(R.string.str_share_success))
                                     // A successful share also posts event 17 on the bus.
-                                    EventBus.get().send(EventMessage.of(17))
+                                    EventBus.getDefault().post(EventMessage.of(17))
                                 }
 
                                 override fun onError(form: ShareForm?, e: Throwable?) {

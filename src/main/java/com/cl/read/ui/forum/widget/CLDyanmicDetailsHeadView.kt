@@ -15,7 +15,7 @@ import callback.HttpCallback
 import api.BookShelfApi
 import preview.ImagePreviewer
 import toast.ToastUtils
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.cl.lib.base.BaseDialog
 import com.cl.lib.base.dialogs.InputDialog
 import com.cl.lib.http.model.HttpData

@@ -34,7 +34,7 @@ import com.cl.module.pexin.loader.RewardAdLoader
 import com.gyf.immersionbar.BarHide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xwuad.sdk.RewardAd
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import common.BookNavigator
 import common.StringUtils
 import app.api.ApiPaths
@@ -51,7 +51,7 @@ import io.legado.app.data.entities.FontListBean
 import io.legado.app.data.entities.ReadOpenViewBean
 import io.legado.app.databinding.ReaderActivityBookReadBinding
 import io.legado.app.easyhttp.ReadRequestModule
-import io.legado.app.help.config.AppConfig
+import config.AppConfig
 import io.legado.app.help.config.LocalConfig
 import io.legado.app.help.config.ReadBookConfig
 import io.legado.app.lib.theme.getBottomBackground

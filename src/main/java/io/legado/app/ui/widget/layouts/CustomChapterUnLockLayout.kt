@@ -24,9 +24,9 @@ import c55cCC.HttpListener
 
 import c55C555.HttpCallback
 
-import c5CCc5cC.AppEventBus
+import org.greenrobot.eventbus.EventBus
 
-import c5CCcc5c.AppContextHolder
+import appcontext.AppContextHolder
 
 import com.cl.base.info.PayBean
 import com.cl.base.utils.SystemUtil
@@ -169,7 +169,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
         } else if (view == binding.botLeftTv) {
             BookMoreChapterPayDialog.Builder(context) { _, _, _ ->
                 ToastUtils.show("解锁成功")
-                AppEventBus.getDefault().post(EventMessage.create(33))
+                EventBus.getDefault().post(EventMessage.create(33))
             }.setId(
                 ReadBook.book?.id,
                 chapterId,
@@ -418,7 +418,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
                     } else if (data.code == 100001) {
                         // Code 100001 posts event 33, the same event posted after a successful
                         // whole-book or batch unlock.
-                        AppEventBus.getDefault().post(EventMessage.create(33))
+                        EventBus.getDefault().post(EventMessage.create(33))
                     }
                     // success is invoked exactly once on every path: here, just before the guest
                     // early return, or in onFail.
@@ -640,7 +640,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
             // Content reloads only after the refreshed chapter list is handed to the callback, so
             // the newly free chapters are read as unlocked.
             ReadBook.loadContent(true)
-            AppEventBus.getDefault().post(EventMessage.create(45))
+            EventBus.getDefault().post(EventMessage.create(45))
         }
     }
 
@@ -671,7 +671,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
                 override fun onSucceed(data: HttpData<Void>?) {
                     // If data is null, a fixed failure text replaces the server message.
                     when (data?.code == 0) {
-                        true -> AppEventBus.getDefault().post(EventMessage.create(33))
+                        true -> EventBus.getDefault().post(EventMessage.create(33))
                         else -> ToastUtils.show(if (data != null) data.msg else "解锁失败~")
                     }
                 }

@@ -11,7 +11,7 @@ import router.Router
 
 import account.UserSession
 
-import common.ConfigLoader
+import utils.ConfigLoader
 import common.StringUtils
 
 import app.imageloader.ImageLoaders

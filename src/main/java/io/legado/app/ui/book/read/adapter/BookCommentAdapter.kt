@@ -12,13 +12,13 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import c555CCc.CccCCC5_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import session.UserSession
 
-import c555cc5C.c555C55_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-import c555cc5c.c555CC5C_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import span.AuthBadgeSpan
 
@@ -38,7 +38,7 @@ import io.legado.app.data.entities.BookCommentListBean
  * Lists book comments, each with up to two inline replies and a "more replies" row. type and
  * upUserId are set by the host before binding.
  */
-class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>(R.layout.reader_item_book_commont_view), c555C55_2 {
+class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>(R.layout.reader_item_book_commont_view), LoadMoreModule {
 
     private var replyCall: ReplyCall? = null
     private var type = 0
@@ -156,7 +156,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
         val spannable = if (b) SpannableString("$userName $shopText") else SpannableString("$userName")
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                CccCCC5_2.CccCC5().CccC5Cc("/model_user_setting/interactive_comments").withInt("userId", bean.userId).withInt("followerUserId", UserSession.getInstance().userId).navigation(context)
+                ARouter.getInstance().build("/model_user_setting/interactive_comments").withInt("userId", bean.userId).withInt("followerUserId", UserSession.getInstance().userId).navigation(context)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -194,7 +194,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
         }
     }
 
-    inner class ItemProviderBase(override val itemViewType: Int, override val layoutId: Int, pPosition: Int) : c555CC5C_2<BookCommentListBean>() {
+    inner class ItemProviderBase(override val itemViewType: Int, override val layoutId: Int, pPosition: Int) : BaseItemProvider<BookCommentListBean>() {
         /**
          * Starts at -1 but is always replaced by the constructor argument.
          */
@@ -241,7 +241,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
             // The name span always covers 0..userName.length, whichever layout was chosen.
             spannable.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    CccCCC5_2.CccCC5().CccC5Cc("/model_user_setting/interactive_comments").withInt("userId", bean.userId).withInt("followerUserId", UserSession.getInstance().userId).navigation(context)
+                    ARouter.getInstance().build("/model_user_setting/interactive_comments").withInt("userId", bean.userId).withInt("followerUserId", UserSession.getInstance().userId).navigation(context)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -267,7 +267,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                     spannable.setSpan(spanContent, (userName + " " + shopText + " ").length, (userName + " " + shopText + " " + replyText).length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     val reply = object : ClickableSpan() {
                         override fun onClick(view: View) {
-                            CccCCC5_2.CccCC5().CccC5Cc("/model_user_setting/interactive_comments").withInt("userId", bean.userId).withInt("followerUserId", UserSession.getInstance().userId).navigation(context)
+                            ARouter.getInstance().build("/model_user_setting/interactive_comments").withInt("userId", bean.userId).withInt("followerUserId", UserSession.getInstance().userId).navigation(context)
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
@@ -282,7 +282,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                             // When isLogin is true this opens the login route. Otherwise it opens
                             // an input dialog addressed to userName.
                             if (UserSession.getInstance().isLogin) {
-                                CccCCC5_2.CccCC5().CccC5Cc("/model_login/Login").navigation(context)
+                                ARouter.getInstance().build("/model_login/Login").navigation(context)
                             } else {
                                 val dialog = InputDialog(context, context.getString(R.string.common_reply) + "\uff1a" + userName)
                                 // positon is the outer comment's adapter position, not the
@@ -303,7 +303,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                     val reply = object : ClickableSpan() {
                         override fun onClick(view: View) {
                             if (UserSession.getInstance().isLogin) {
-                                CccCCC5_2.CccCC5().CccC5Cc("/model_login/Login").navigation(context)
+                                ARouter.getInstance().build("/model_login/Login").navigation(context)
                             } else {
                                 val dialog = InputDialog(context, context.getString(R.string.common_reply) + "\uff1a" + userName)
                                 dialog.setCommentListener { text -> if (replyCall != null) replyCall!!.reply(bean, text, positon) }
@@ -335,7 +335,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                     val reply = object : ClickableSpan() {
                         override fun onClick(view: View) {
                             // Tapping the parent name here opens the page for parentUserId.
-                            CccCCC5_2.CccCC5().CccC5Cc("/model_user_setting/interactive_comments").withInt("userId", bean.parentUserId).withInt("followerUserId", UserSession.getInstance().userId).navigation(context)
+                            ARouter.getInstance().build("/model_user_setting/interactive_comments").withInt("userId", bean.parentUserId).withInt("followerUserId", UserSession.getInstance().userId).navigation(context)
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
@@ -351,7 +351,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                     val reply1 = object : ClickableSpan() {
                         override fun onClick(view: View) {
                             if (UserSession.getInstance().isLogin) {
-                                CccCCC5_2.CccCC5().CccC5Cc("/model_login/Login").navigation(context)
+                                ARouter.getInstance().build("/model_login/Login").navigation(context)
                             } else {
                                 val dialog = InputDialog(context, context.getString(R.string.common_reply) + "\uff1a" + userName)
                                 dialog.setCommentListener { text -> if (replyCall != null) replyCall!!.reply(bean, text, positon) }
@@ -370,7 +370,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                     val reply = object : ClickableSpan() {
                         override fun onClick(view: View) {
                             if (UserSession.getInstance().isLogin) {
-                                CccCCC5_2.CccCC5().CccC5Cc("/model_login/Login").navigation(context)
+                                ARouter.getInstance().build("/model_login/Login").navigation(context)
                             } else {
                                 val dialog = InputDialog(context, context.getString(R.string.common_reply) + "\uff1a" + userName)
                                 dialog.setCommentListener { text -> if (replyCall != null) replyCall!!.reply(bean, text, positon) }
@@ -399,7 +399,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
         }
     }
 
-    inner class ItemProviderMore(override val itemViewType: Int, override val layoutId: Int, pPosition: Int) : c555CC5C_2<BookCommentListBean>() {
+    inner class ItemProviderMore(override val itemViewType: Int, override val layoutId: Int, pPosition: Int) : BaseItemProvider<BookCommentListBean>() {
 
         private var pos = -1
 

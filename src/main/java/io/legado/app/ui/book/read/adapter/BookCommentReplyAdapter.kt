@@ -11,13 +11,12 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import c555CCc.CccCCC5_2
+import com.alibaba.android.arouter.launcher.ARouter
 
-import c555cc5C.c5555CC5_2
-import c555cc5C.c555C55_2
-import c555cc5C.c555Cc5_2
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-import c555cc5c.c555CC5C_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import span.AuthBadgeSpan
 
@@ -33,13 +32,13 @@ import io.legado.app.data.entities.BookCommentListBean
 import UserManager2.UserSession
 
 class  BookCommentReplyAdapter : BaseProviderMultiAdapter<BookCommentListBean>(null),
-    c555C55_2 {
+    LoadMoreModule {
     private var upUserId = 0
     private val viewTypeComment = 1
     private val viewTypeReply = 2
     private var mReply: Reply? = null
-    override fun CccC5Cc(baseQuickAdapter: BaseQuickAdapter<*, *>?): c5555CC5_2 {
-        return c555Cc5_2.CccC55c(this, baseQuickAdapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 
     override fun getItemType(
@@ -119,7 +118,7 @@ class  BookCommentReplyAdapter : BaseProviderMultiAdapter<BookCommentListBean>(n
      * 跳转等级中心
      */
     private fun toLevelCenter() {
-        CccCCC5_2.CccCC5().CccC5Cc("/home/page_level_center")
+        ARouter.getInstance().build("/home/page_level_center")
             .navigation(context)
     }
 
@@ -127,7 +126,7 @@ class  BookCommentReplyAdapter : BaseProviderMultiAdapter<BookCommentListBean>(n
      * Binds the top comment row, including the total reply count.
      */
     inner class ItemProviderComment(private val itemViewType: Int, private val layoutId: Int) :
-        c555CC5C_2<BookCommentListBean>() {
+        BaseItemProvider<BookCommentListBean>() {
         override fun getItemViewType(): Int {
             return itemViewType
         }
@@ -224,8 +223,8 @@ class  BookCommentReplyAdapter : BaseProviderMultiAdapter<BookCommentListBean>(n
             override fun onClick(widget: View) {
                     // Opens interactive_comments for the tapped user and passes the signed-in
                     // user's id as followerUserId.
-                    CccCCC5_2.CccCC5()
-                        .CccC5Cc("/model_user_setting/interactive_comments")
+                    ARouter.getInstance()
+                        .build("/model_user_setting/interactive_comments")
                         .withInt("userId", bean.userId)
                         .withInt(
                             "followerUserId",
@@ -263,7 +262,7 @@ class  BookCommentReplyAdapter : BaseProviderMultiAdapter<BookCommentListBean>(n
      * "reply to" prefix.
      */
     inner class ItemProviderReply(private val itemViewType: Int, private val layoutId: Int) :
-        c555CC5C_2<BookCommentListBean>() {
+        BaseItemProvider<BookCommentListBean>() {
         override fun getItemViewType(): Int {
             return itemViewType
         }
@@ -339,8 +338,8 @@ class  BookCommentReplyAdapter : BaseProviderMultiAdapter<BookCommentListBean>(n
             )
             spannableString.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                        CccCCC5_2.CccCC5()
-                            .CccC5Cc("/model_user_setting/interactive_comments")
+                        ARouter.getInstance()
+                            .build("/model_user_setting/interactive_comments")
                             .withInt("userId", bean.parentUserId)
                             .withInt(
                                 "followerUserId",

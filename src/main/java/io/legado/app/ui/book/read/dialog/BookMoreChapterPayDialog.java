@@ -34,7 +34,7 @@ import http.HttpCallback;
 
 import callback.SimpleHttpCallback;
 
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.PayBean;
@@ -383,7 +383,7 @@ public final class BookMoreChapterPayDialog {
             // The subscription made here is undone in dismiss. Config is refetched on every show.
             super.show();
             BookBatchConfig();
-            EventBusManager.getInstance().register(this);
+            EventBus.getDefault().register(this);
             if (payHelper != null) {
                 payHelper.onShow();
             }
@@ -403,7 +403,7 @@ public final class BookMoreChapterPayDialog {
         @Override
         public void dismiss() {
             // Undoes the registration made in show before the dialog closes.
-            EventBusManager.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
             if(payHelper!=null) {
                 payHelper.onDismiss();
             }

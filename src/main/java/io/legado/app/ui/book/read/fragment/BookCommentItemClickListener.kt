@@ -5,7 +5,7 @@ import android.view.View
 
 import router.Router
 
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 
 import user.UserSession
 

@@ -34,7 +34,7 @@ import net.HttpCallback
 
 import screen.ScreenUtils
 
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.dialogs.BookCommentInputDialog
@@ -197,7 +197,7 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
 
                 override fun onSucceed(result: HttpData<BookCommentListBean>) {
                     if (result.code == 0) {
-                        EventDispatcher.getInstance().post(CommentChangeEvent.create(9, true))
+                        EventBus.getDefault().post(CommentChangeEvent.create(9, true))
                         getLoadMoreList()
                         if (subId == 0) ToastUtils.show(getString(R.string.common_published_successfully))
                         if (commCallBack != null) {

@@ -3,7 +3,7 @@ package io.legado.app.ui.book.read2.providers
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import c555cc5c.c555CC5C_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import io.legado.app.R
 import io.legado.app.help.config.ReadBookConfig
@@ -14,7 +14,7 @@ import io.legado.app.ui.book.read2.adapters.ReadBookViewAdapter
 import io.legado.app.utils.dpToPx
 import io.legado.app.utils.getStatusBarHeight
 
-class BookContentProvider(override val itemViewType: Int,override val layoutId: Int) : c555CC5C_2<TextPage>() {
+class BookContentProvider(override val itemViewType: Int,override val layoutId: Int) : BaseItemProvider<TextPage>() {
 
     override fun convert(holder: BaseViewHolder, item: TextPage) {
         holder.getView<View>(R.id.pageViewBg).background = ReadBookConfig.bg

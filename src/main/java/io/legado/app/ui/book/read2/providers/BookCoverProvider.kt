@@ -1,13 +1,13 @@
 package io.legado.app.ui.book.read2.providers
 
-import c555cc5c.c555CC5C_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import io.legado.app.R
 import io.legado.app.help.config.ReadBookConfig
 import io.legado.app.ui.book.read.page.entities.TextPage
 import io.legado.app.ui.widget.layouts.CustomCoverLayout
 
-class BookCoverProvider(override val itemViewType: Int, override val layoutId: Int) : c555CC5C_2<TextPage>() {
+class BookCoverProvider(override val itemViewType: Int, override val layoutId: Int) : BaseItemProvider<TextPage>() {
 
 
     override fun convert(
