@@ -13,7 +13,7 @@ import navigator.TitleView
 import density.DensityUtil
 import com.zenvalor.base.adapter.FragmentPagerAdapter
 import com.zenvalor.base.widget.layout.NestedViewPager
-import com.zenvalor.base.widget.view.CustomIndicator
+import com.cl.base.widget.view.CustomIndicator
 import com.zenvalor.base.widget.view.ScaleTransitionPagerTitleView
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
