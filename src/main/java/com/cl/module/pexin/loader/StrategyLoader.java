@@ -27,7 +27,7 @@ import util.AnalyticsManager;
 
 import user.UserSession;
 
-import ad.config.AppConfig;
+import config.AppConfig;
 
 import com.cl.module.pexin.bean.AD;
 import com.cl.module.pexin.bean.AdStrategy;

@@ -17,7 +17,7 @@ import router.RouterUtils;
 
 import tracker.EventTracker;
 
-import display.DensityUtils;
+import density.DensityUtils;
 
 import navigator.CommonNavigatorAdapter;
 import navigator.PagerIndicator;

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.ImageLoaders
-import c555cc5c.c555CC5C_2
 import util.BookNavigator
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import utils.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,7 +18,7 @@ import com.cl.read.bean.CLVoHomeRecommendBean
 import com.cl.read.ui.adapter.HomeRcMultipleAdapter
 
 class ItemProvider2(override val itemViewType: Int, override val layoutId: Int) :
-    c555CC5C_2<CLVoHomeRecommendBean>() {
+    BaseItemProvider<CLVoHomeRecommendBean>() {
 
     override fun convert(helper: BaseViewHolder, item: CLVoHomeRecommendBean) {
         val mRecyclerView = helper.getView<RecyclerView>(R.id.itemRecycleView)

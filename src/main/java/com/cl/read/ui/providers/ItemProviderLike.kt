@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.ImageLoaders
-import provider.BaseItemProvider
 import util.BookNavigator
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import util.GenericDialogListenerUtils
 import text.StringUtils2
 import exposure.ExposureCallback

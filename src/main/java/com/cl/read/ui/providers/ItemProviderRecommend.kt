@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.ImageLoaders
-import provider.BaseItemProvider
 import util.BookNavigator
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.base.decoration.SpaceItemDecoration

@@ -20,7 +20,7 @@ import utils.StringUtils
 
 import toast.ToastUtils
 
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import config.AppConfig2
 

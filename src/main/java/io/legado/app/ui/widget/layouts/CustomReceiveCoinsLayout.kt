@@ -11,8 +11,8 @@ import router.Router
 
 import user.UserSession
 
-import common.ConfigLoader
 import utils.StringUtils
+import utils.ConfigLoader
 
 import app.imageloader.ImageLoaders
 
