@@ -263,7 +263,7 @@ public final class StatusLayout extends FrameLayout {
         }
 
         if (loadingAnimation.isAnimating()) {
-            loadingAnimation.CccCC5C();
+            loadingAnimation.cancelAnimation();
         }
         post(this::applyIcon);
     }
@@ -274,7 +274,7 @@ public final class StatusLayout extends FrameLayout {
         }
         this.loadingAnimation.setAnimation(animResource);
         if (!loadingAnimation.isAnimating()) {
-            loadingAnimation.CccCcC();
+            loadingAnimation.playAnimation();
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import status.StatusPage
+import status.StatusPageHost as StatusPage
 
 import user.UserSession
 
@@ -22,9 +22,9 @@ import toast.ToastUtils
 
 import callback.HttpCallback
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import listener.StatusPageHost
+import status.StatusPageHost
 
 import animation.AnimationHelper
 

@@ -24,8 +24,8 @@ import com.cl.module.square.bean.SquareDeatilsGroupBean
 import com.cl.module.square.bean.TalkItem
 import com.cl.module.square.bean.TalkItemGroup
 import com.cl.module.square.databinding.SquareClActivityTopicdetailBinding
-import refresh.RefreshLayout
-import paging.PageView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import status.StatusPageHost
 import listener.ItemChildClickListener
 import listener.ItemClickListener

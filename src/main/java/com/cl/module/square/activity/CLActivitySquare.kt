@@ -16,8 +16,8 @@ import toast.ToastUtils
 import track.EventTracker
 import callback.HttpCallback
 import api.CommentApi
-import refreshapi.RefreshLayout
-import refresh.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppActivity

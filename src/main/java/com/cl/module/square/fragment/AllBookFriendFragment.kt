@@ -15,9 +15,9 @@ import helper.RefreshHelper
 
 import callback.HttpCallback
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import paging.PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter

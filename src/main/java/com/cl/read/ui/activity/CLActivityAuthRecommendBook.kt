@@ -2,9 +2,9 @@ package com.cl.read.ui.activity
 
 import android.view.View
 import android.widget.RelativeLayout
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import utils.JsonUtils
-import page.PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import status.StatusPageHost
 import user.UserSession
 import event.EventMessage

@@ -30,11 +30,11 @@ import io.legado.app.data.entities.BookCommentBean
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pageview.PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import refresh.finishRefreshLoad
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.Router
-import statuspage.StatusPageHost
+import status.StatusPageHost
 import toast.ToastUtils
 import user.UserSession
 

@@ -2,9 +2,9 @@ package com.cl.read.ui.activity
 
 import refresh.RefreshHelper
 import httpcallback.HttpCallback
-import statuspage.StatusPageHost
-import refreshlayout.RefreshLayout
-import refreshlistener.PageView
+import status.StatusPageHost
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import session.UserSession
 import com.cl.base.decoration.RecyclerViewItemDecoration
 import com.cl.base.widget.StatusLayout

@@ -1,6 +1,6 @@
 package com.cl.read.ui.activity
 
-import statuspage.StatusPageHost
+import status.StatusPageHost
 import httpcallback.HttpCallback
 import session.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route

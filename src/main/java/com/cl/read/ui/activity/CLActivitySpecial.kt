@@ -8,8 +8,8 @@ import status.StatusPageHost
 import util.BookNavigator
 import util.RefreshHelper
 import callback.HttpCallback
-import refresh.RefreshContainer
-import listener.PageView
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.info.ViewBookEntity
 import com.cl.base.widget.StatusLayout

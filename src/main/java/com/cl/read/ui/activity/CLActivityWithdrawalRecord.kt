@@ -5,8 +5,8 @@ import callback.HttpCallback
 import status.StatusPageHost
 import user.UserManager2
 import util.RefreshHelper
-import refresh.RefreshLayout
-import page.PageView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.base.decoration.RecyclerViewItemDecoration
 import com.cl.base.widget.StatusLayout

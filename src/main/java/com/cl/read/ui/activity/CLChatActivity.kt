@@ -13,8 +13,8 @@ import builder.HttpRequestBuilder
 import callback.HttpCallback
 import collections.CollectionUtils
 import text.StringTrimmer
-import refresh.RefreshLayout
-import listener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import session.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity

@@ -11,9 +11,9 @@ import refresh.RefreshHelper
 
 import request.HttpRequest
 
-import layout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import page.PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 
 import listener.ItemClickListener
 

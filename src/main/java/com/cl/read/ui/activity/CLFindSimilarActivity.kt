@@ -28,7 +28,7 @@ import http.HttpCallback
 
 import listener.LoadMoreListener
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide

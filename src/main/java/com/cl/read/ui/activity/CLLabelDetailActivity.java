@@ -18,7 +18,7 @@ import util.RefreshHelper;
 
 import callback.HttpCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.BookBean;

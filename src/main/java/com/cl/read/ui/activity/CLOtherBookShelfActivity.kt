@@ -3,7 +3,7 @@ package com.cl.read.ui.activity
 import android.graphics.drawable.Drawable
 import android.view.View
 
-import status.StatusLayoutHelper
+import app.jsbridge.StatusLayoutHelper
 import status.StatusPageHost
 
 import util.BookNavigator
@@ -12,7 +12,7 @@ import util.RefreshHelper
 import callback.HttpCallback
 import callback.HttpCallbackHelper
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -16,9 +16,9 @@ import helper.RefreshHelper;
 
 import callback.HttpCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import page.PageView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.cl.base.info.BookBean;
 import com.cl.base.widget.StatusLayout;
@@ -38,7 +38,7 @@ import okhttp3.Call;
  * Shows a user's books in a three-column grid, loaded from user/bookshelf/list at 100 per page;
  * page 1 replaces the list and later pages are appended to it.
  */
-public final class CLProfileBookActivity extends AppActivity implements PageView, StatusAction {
+public final class CLProfileBookActivity extends AppActivity implements OnRefreshLoadMoreListener, StatusAction {
 
     public static final String USER_ID_KEY = "userId";
 

@@ -15,9 +15,9 @@ import utils.RefreshHelper;
 
 import callback.HttpCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.PageView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.BookBean;
@@ -36,7 +36,7 @@ import okhttp3.Call;
 /**
  * Lists books related to the "bookId" extra, ten per page, with pull-to-refresh and load-more.
  */
-public final class CLSimilarBookActivity extends AppActivity implements PageView, StatusPageHost {
+public final class CLSimilarBookActivity extends AppActivity implements OnRefreshLoadMoreListener, StatusPageHost {
 
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.Router;
 
-import status.StatusLayoutHelper;
+import app.jsbridge.StatusLayoutHelper;
 import status.StatusPageHost;
 
 import event.EventMessage;
@@ -28,9 +28,9 @@ import utils.ScreenUtils;
 
 import toast.ToastUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import paging.PageView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import listener.ItemClickListener;
 
@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/model_user_setting/readhistory")
-public final class CLUserReadHistoryActivity extends AppActivity implements ItemClickListener, PageView, StatusPageHost {
+public final class CLUserReadHistoryActivity extends AppActivity implements ItemClickListener, OnRefreshLoadMoreListener, StatusPageHost {
 
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;

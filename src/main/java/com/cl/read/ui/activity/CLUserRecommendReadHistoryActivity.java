@@ -21,9 +21,9 @@ import callback.HttpCallback;
 
 import click.ItemClickListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.PageView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -44,7 +44,7 @@ import java.util.List;
 import okhttp3.Call;
 
 @Route(path = "/model_user_setting/recommended_ticket_read_history")
-public final class CLUserRecommendReadHistoryActivity extends AppActivity implements ItemClickListener, PageView, StatusPageHost {
+public final class CLUserRecommendReadHistoryActivity extends AppActivity implements ItemClickListener, OnRefreshLoadMoreListener, StatusPageHost {
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
     public StatusLayout statusLayout;

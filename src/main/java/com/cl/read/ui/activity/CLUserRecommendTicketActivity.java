@@ -22,9 +22,9 @@ import util.ScreenUtils;
 
 import callback.HttpCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.PageView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.api.ApiPaths;
 
@@ -49,7 +49,7 @@ import okhttp3.Call;
  * Route extras value is kept exactly as declared.
  */
 @Route(path = "/model_user_setting/recommended_ticket", extras = 43536)
-public final class CLUserRecommendTicketActivity extends AppActivity implements PageView, StatusPageHost {
+public final class CLUserRecommendTicketActivity extends AppActivity implements OnRefreshLoadMoreListener, StatusPageHost {
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
     public StatusLayout statusLayout;

@@ -21,7 +21,7 @@ import api.CommentDeleteApi;
 
 import track.EventTracker;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.BookBean;
@@ -325,7 +325,7 @@ implements StatusPageHost {
         categoryAdapter.notifyDataSetChanged();
     }
 
-    private void onLoadMore(@NonNull RefreshView refreshLayout) {
+    private void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
         loadBooks(positionType);
     }

@@ -11,9 +11,9 @@ import router.Router;
 
 import status.StatusPageHost;
 
-import refreshapi.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.cl.base.widget.StatusLayout;
 import com.cl.lib.base.app.AppActivity;
@@ -22,7 +22,7 @@ import com.cl.read.R;
 import com.cl.read.web.BrowserView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class CLBrowserFragment extends AppFragment<AppActivity> implements StatusPageHost, RefreshListener {
+public final class CLBrowserFragment extends AppFragment<AppActivity> implements StatusPageHost, OnRefreshListener {
 
     /**
      * The same key names the fragment argument and the URL extra passed to the web route.
@@ -49,7 +49,7 @@ public final class CLBrowserFragment extends AppFragment<AppActivity> implements
 
 
     @Override
-    public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         reload();
     }
 

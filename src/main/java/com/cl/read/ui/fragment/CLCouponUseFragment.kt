@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import router.Router
 
-import status.StatusPage
+import status.StatusPageHost as StatusPage
 
 import user.UserSession
 
@@ -21,9 +21,9 @@ import api.CommentDeleteApi
 
 import callback.HttpCallback
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import listener.PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.base.decoration.RecyclerViewItemDecoration

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.StatusAction;
+import status.StatusAction;
 
 import user.UserSession;
 
@@ -26,9 +26,9 @@ import tracker.EventTracker;
 
 import log.Logger;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import page.PageView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import callback.HttpCallback;
 
@@ -60,7 +60,7 @@ import okhttp3.Call;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements StatusAction, RefreshLoadMoreListener, PageView {
+public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements StatusAction, RefreshLoadMoreListener, OnRefreshLoadMoreListener {
 
     public StatusLayout mStatusLayout;
     public SmartRefreshLayout refreshLayout;

@@ -18,9 +18,9 @@ import helper.RefreshHelper;
 
 import app.jsbridge.EventReceiver;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import paging.PageView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import network.HttpListener;
 
@@ -108,7 +108,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
         recyclerView.setAdapter(adapter);
 
         //刷新控件
-        refreshLayout.CccCCCc(new PageView() {
+        refreshLayout.CccCCCc(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -3,7 +3,7 @@ package com.cl.read.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import statuspage.StatusPageHost
+import status.StatusPageHost
 import user.UserSession
 import helper.BookNavigator
 import helper.RefreshHelper

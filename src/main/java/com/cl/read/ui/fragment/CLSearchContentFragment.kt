@@ -10,8 +10,8 @@ import user.UserSession
 import helper.BookNavigator
 import helper.finish
 import tracker.EventTracker
-import refresh.RefreshLayout
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.cl.base.info.BookBean
 import com.cl.base.info.ViewBookEntity
 import com.cl.base.widget.StatusLayout

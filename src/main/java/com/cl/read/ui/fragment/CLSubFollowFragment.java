@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.Router;
 
-import action.StatusPageHost;
+import status.StatusPageHost;
 
 import UserManager2.UserSession;
 
@@ -20,9 +20,9 @@ import api.BookShelfApi;
 
 import util.RefreshHelper;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.widget.StatusLayout;

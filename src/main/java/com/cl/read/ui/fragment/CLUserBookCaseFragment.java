@@ -23,7 +23,7 @@ import util.ClickHelper;
 
 import tracker.EventTracker;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import callback.HttpListener;
 

@@ -15,7 +15,7 @@ import helper.RefreshHelper;
 
 import httplistener.HttpListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.BookBean;

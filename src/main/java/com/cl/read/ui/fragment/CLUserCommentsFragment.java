@@ -32,7 +32,7 @@ import util.ToastUtils;
 
 import bus.EventBusHelper;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import api.CommentDeleteApi;
 
@@ -167,7 +167,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
     }
 
 
-    private void loadMore(RefreshView refresh) {
+    private void loadMore(RefreshLayout refresh) {
        // The page is increased before the request, so getComment and the check in onEnd see the
        // new page number.
        page++;

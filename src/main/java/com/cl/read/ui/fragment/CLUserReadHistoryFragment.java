@@ -21,9 +21,9 @@ import helper.RefreshHelper;
 
 import logging.Logger;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import paging.PageView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.widget.StatusLayout;
@@ -49,7 +49,7 @@ import callback.HttpCallback;
  * Paged reading history of the user given in the arguments, 30 rows per page. Tapping a row opens
  * the book; the save button either opens it or adds it to the bookshelf.
  */
-public class CLUserReadHistoryFragment extends AppFragment<AppActivity> implements ItemClickListener, PageView, StatusPageHost {
+public class CLUserReadHistoryFragment extends AppFragment<AppActivity> implements ItemClickListener, OnRefreshLoadMoreListener, StatusPageHost {
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
     public CLUserReadHistoryAdapter adapter;

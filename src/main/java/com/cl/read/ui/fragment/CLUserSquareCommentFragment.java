@@ -30,7 +30,7 @@ import listener.ItemClickListener;
 
 import network.HttpCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import request.RequestCallback;
 import request.RequestCallbacks;
@@ -39,7 +39,7 @@ import router.Router;
 
 import session.UserSession;
 
-import support.StatusLayoutHelper;
+import app.jsbridge.StatusLayoutHelper;
 
 import util.ToastUtils;
 

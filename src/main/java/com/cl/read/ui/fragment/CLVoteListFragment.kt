@@ -16,8 +16,8 @@ import util.BookNavigator
 import util.RefreshHelper
 import util.ScreenUtils
 import callback.HttpCallback
-import refresh.RefreshLayout
-import page.PageView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppFragment
 import com.cl.lib.http.model.HttpData

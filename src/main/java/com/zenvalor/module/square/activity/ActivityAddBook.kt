@@ -16,16 +16,16 @@ import callback.HttpCallback
 import refresh.HttpCallbackBase
 import user.UserManager
 import listener.UserSession
-import status.StatusLayoutOwner
+import status.StatusPageHost as StatusLayoutOwner
 import anim.ViewAnimator
 import selection.ResultSelection
 import toast.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenvalor.base.http.api.BookCaseListApi
-import com.zenvalor.base.http.api.SearchApi
+import com.zenvalor.module.square.api.SearchApi
 import com.zenvalor.base.info.BookBean
-import com.zenvalor.base.widget.StatusLayout
+import com.cl.base.widget.StatusLayout
 import com.zenvalor.base.widget.view.RoundTextView
 import com.zenvalor.lib.base.app.AppActivity
 import com.zenvalor.lib.http.model.HttpData

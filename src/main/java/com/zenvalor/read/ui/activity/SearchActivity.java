@@ -69,7 +69,7 @@ import com.zenvalor.read.bean.SearchMultipleLabel;
 import com.zenvalor.read.http.api.InputAPi;
 import com.zenvalor.read.http.api.InputRecommendAPi;
 import com.zenvalor.read.http.api.LikeBookListAPi;
-import com.zenvalor.read.http.api.SearchApi;
+import com.zenvalor.module.square.api.SearchApi;
 import com.zenvalor.read.http.api.SearchHotApi;
 import com.zenvalor.read.http.api.SearchLabelApi;
 import com.zenvalor.read.http.api.SearchRecommentAPi;

@@ -10,13 +10,13 @@ import c55c5555.CccCC5C_2
 import c55cc5cC.c55C5CCC_2
 import account.UserManager
 import c55ccC55.c5CCC5c_2
-import status.StatusLayoutOwner
+import status.StatusPageHost as StatusLayoutOwner
 import callback.ResultHttpCallback
 import refresh.RefreshUtils
 import c5CCC5c.CccC5c_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.zenvalor.base.widget.StatusLayout
+import com.cl.base.widget.StatusLayout
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.read.R

@@ -17,7 +17,7 @@ import user.UserManager
 
 import listener.PageDelegate
 
-import status.StatusLayoutOwner
+import status.StatusPageHost as StatusLayoutOwner
 
 import message.RefreshMessage
 
@@ -32,7 +32,7 @@ import event.Subscribe
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenvalor.base.decoration.RecyclerViewItemDecoration
-import com.zenvalor.base.widget.StatusLayout
+import com.cl.base.widget.StatusLayout
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.read.R

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.HttpCallback
 import network.EasyHttp
 import account.UserManager
-import status.StatusLayoutOwner
-import com.zenvalor.base.widget.StatusLayout
+import status.StatusPageHost as StatusLayoutOwner
+import com.cl.base.widget.StatusLayout
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.read.R

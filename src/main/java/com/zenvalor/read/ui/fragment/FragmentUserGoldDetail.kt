@@ -14,9 +14,9 @@ import http.HttpManager
 
 import user.UserManager
 
-import action.StatusLayoutOwner
+import status.StatusPageHost as StatusLayoutOwner
 
-import com.zenvalor.base.widget.StatusLayout
+import com.cl.base.widget.StatusLayout
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.read.R

@@ -13,13 +13,13 @@ import http.HttpManager
 
 import user.UserManager
 
-import action.StatusLayoutOwner
+import status.StatusPageHost as StatusLayoutOwner
 
 import dialog.MessageDialog
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zenvalor.base.widget.StatusLayout
+import com.cl.base.widget.StatusLayout
 import com.zenvalor.base.widget.view.RoundTextView
 import com.zenvalor.lib.base.BaseDialog
 import com.zenvalor.lib.base.app.AppFragment

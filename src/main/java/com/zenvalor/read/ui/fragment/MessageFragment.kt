@@ -7,12 +7,12 @@ import httprequest.HttpRequests
 import refresh.HttpCallbackBase
 import user.UserManager
 import paging.PageDelegate
-import status.StatusLayoutOwner
+import status.StatusPageHost as StatusLayoutOwner
 import refreshutil.RefreshUtils
 import resultcallback.ResultHttpCallback
 import router.Router
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.zenvalor.base.widget.StatusLayout
+import com.cl.base.widget.StatusLayout
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.read.R

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import listener.HttpCallback
 import http.EasyHttp
 import user.UserManager
-import status.StatusLayoutOwner
+import status.StatusPageHost as StatusLayoutOwner
 import navigation.BookNavigator
 import util.ToastUtils
 import analytics.Analytics
 import com.zenvalor.base.info.BookBean
 import com.zenvalor.base.info.ViewBookEntity
-import com.zenvalor.base.widget.StatusLayout
+import com.cl.base.widget.StatusLayout
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.lib.http.model.http.HttpApi

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenvalor.base.info.BookBean
-import com.zenvalor.base.widget.StatusLayout
+import com.cl.base.widget.StatusLayout
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.read.R
@@ -26,7 +26,7 @@ import callback.HttpCallback
 import http.EasyHttp
 import layout.HttpCallbackBase
 import refresh.PageDelegate
-import status.StatusLayoutOwner
+import status.StatusPageHost as StatusLayoutOwner
 import utils.BookNavigator
 import utils.DensityUtils
 import utils.RefreshUtils

@@ -32,11 +32,11 @@ import listener.ItemChildClickListener
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import page.PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import refresh.RefreshHelper
-import refreshview.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.Router
-import status.StatusPage
+import status.StatusPageHost as StatusPage
 import toast.ToastUtils
 import tracker.EventTracker
 import user.UserSession

@@ -38,7 +38,7 @@ import listeners.ItemClickListener
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pageview.PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import prompt.DynamicDialogHelper
 import router.Router
 import status.StatusPageHost

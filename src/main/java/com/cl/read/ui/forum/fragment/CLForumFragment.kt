@@ -21,12 +21,12 @@ import event.EventMessage
 import itemclick.ItemChildClickListener
 import itemclick.ItemClickListener
 import json.JsonUtils
-import loadmore.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import network.ForumApi
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pullrefresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh.RefreshHelper
 import router.Router
 import session.UserSession

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 
 import adapterlistener.OnItemChildClickListener
 
-import statusaction.StatusPageHost
+import status.StatusPageHost
 
 import usersession.UserSession
 
