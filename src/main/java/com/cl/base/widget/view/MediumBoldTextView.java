@@ -1,0 +1,34 @@
+package com.cl.base.widget.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * A TextView drawn in a medium weight: between regular and bold, by stroking the glyphs thinly.
+ */
+public class MediumBoldTextView extends AppCompatTextView {
+
+    /** Stroke width relative to the text size. */
+    private static final float STROKE_RATIO = 0.03f;
+
+    public MediumBoldTextView(Context context) {
+        this(context, null);
+    }
+
+    public MediumBoldTextView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        Paint paint = getPaint();
+        paint.setStyle(Paint.Style.FILL_AND_STROKE);
+        paint.setStrokeWidth(getTextSize() * STROKE_RATIO);
+        super.onDraw(canvas);
+    }
+}
