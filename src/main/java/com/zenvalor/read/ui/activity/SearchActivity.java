@@ -48,7 +48,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenvalor.base.info.BookBean;
-import com.zenvalor.base.info.ViewBookEntity;
+import com.cl.base.info.ViewBookEntity;
 import com.zenvalor.base.widget.flowlayout.FlowLayout;
 import com.zenvalor.base.widget.flowlayout.TagAdapter;
 import com.zenvalor.base.widget.flowlayout.TagFlowLayout;

@@ -13,7 +13,7 @@ import navigation.BookNavigator
 import util.ToastUtils
 import analytics.Analytics
 import com.zenvalor.base.info.BookBean
-import com.zenvalor.base.info.ViewBookEntity
+import com.cl.base.info.ViewBookEntity
 import com.cl.base.widget.StatusLayout
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData

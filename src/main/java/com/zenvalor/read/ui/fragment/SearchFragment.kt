@@ -12,9 +12,9 @@ import navigator.NavigatorAdapter
 import navigator.TitleView
 import density.DensityUtil
 import com.zenvalor.base.adapter.FragmentPagerAdapter
-import com.zenvalor.base.widget.layout.NestedViewPager
+import com.cl.base.widget.layout.NestedViewPager
 import com.zenvalor.base.widget.view.CustomIndicator
-import com.zenvalor.base.widget.view.ScaleTransitionPagerTitleView
+import com.cl.base.widget.view.ScaleTransitionPagerTitleView
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.lib.http.model.http.HttpApi
