@@ -19,10 +19,10 @@ import screen.ScreenUtils
 import ad.loader.DateUtils
 import tracker.EventTracker
 import util.JsonUtils
-import navigation.MagicIndicatorHelper
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.adapter.FragmentPagerAdapter
 import com.cl.base.widget.layout.NestedViewPager

@@ -13,11 +13,11 @@ import callback.HttpCallback;
 
 import density.DensityUtils;
 
-import navigator.CommonNavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import session.UserSession;
 
@@ -141,7 +141,7 @@ public class CLAllBookActivity extends AppActivity implements StatusPageHost {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 CustomIndicator indicator = new CustomIndicator(context);
                 indicator.setMode(2);
@@ -156,7 +156,7 @@ public class CLAllBookActivity extends AppActivity implements StatusPageHost {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView colorTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setText(nodes.get(index).name);
                 colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#999999"));
@@ -183,7 +183,7 @@ public class CLAllBookActivity extends AppActivity implements StatusPageHost {
             viewPager.setCurrentItem(1);
             commonNavigator.onPageSelected(1);
         }
-        MagicIndicatorHelper.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     public void onTitleClick(int index, View view){

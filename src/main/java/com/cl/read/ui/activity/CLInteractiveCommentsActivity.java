@@ -32,13 +32,13 @@ import app.imageloader.ImageLoaders;
 
 import imageoptions.RequestOptions;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import router.Router;
 
-import tabs.CommonNavigatorAdapter;
-import tabs.PagerIndicator;
-import tabs.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import toast.ToastUtils;
 
@@ -628,7 +628,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 currentTitleView = new CommonPagerTitleView(context);
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.cl_comment_pager_title_layout, null);
 
@@ -689,7 +689,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // There is no underline indicator. The selected tab is marked only by the
                 // background and colours set in onSelected.
                 return null;
@@ -701,7 +701,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
         navigator.getTitleContainer().setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         // Binding lets swipes on the pager move the title selection. Title clicks move the pager
         // through onTitleClick.
-        MagicIndicatorHelper.bind(magicIndicator,viewPager);
+        ViewPagerHelper.bind(magicIndicator,viewPager);
     }
 
 

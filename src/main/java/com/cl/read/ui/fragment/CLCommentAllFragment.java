@@ -9,11 +9,11 @@ import android.view.View;
 
 import density.DensityUtils;
 
-import navigator.CommonNavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import com.cl.base.adapter.FragmentPagerAdapter;
 import com.cl.base.widget.layout.NestedViewPager;
@@ -89,7 +89,7 @@ public class CLCommentAllFragment extends AppFragment<CLInteractiveCommentsActiv
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 final CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(getAttachActivity());
 
                 View view = LayoutInflater.from(getAttachActivity()).inflate(R.layout.common_pager_title_layout, null);
@@ -136,7 +136,7 @@ public class CLCommentAllFragment extends AppFragment<CLInteractiveCommentsActiv
 
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 CustomIndicator indicator = new CustomIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineWidth(DensityUtils.dip2px(context, 25));
@@ -152,7 +152,7 @@ public class CLCommentAllFragment extends AppFragment<CLInteractiveCommentsActiv
         magicIndicator.setNavigator(commonNavigator);
         // The navigator must already be set on the indicator before binding, so pager scrolls
         // drive these tabs.
-        MagicIndicatorHelper.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
 

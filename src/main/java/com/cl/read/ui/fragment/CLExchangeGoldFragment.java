@@ -21,11 +21,11 @@ import anim.DialogAnimStyles;
 
 import request.HttpRequest;
 
-import navigator.CommonNavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.base.adapter.FragmentPagerAdapter;
@@ -110,7 +110,7 @@ public class CLExchangeGoldFragment extends AppFragment<CLActivityExchangeGold> 
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 titleView = new CommonPagerTitleView(context);
 
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.cl_mine_gold_title_layout, null);
@@ -146,7 +146,7 @@ public class CLExchangeGoldFragment extends AppFragment<CLActivityExchangeGold> 
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // There is no indicator line, so the selected tab shows only through its text
                 // colour.
                 return null;
@@ -158,7 +158,7 @@ public class CLExchangeGoldFragment extends AppFragment<CLActivityExchangeGold> 
         // attached.
         LinearLayout titleContainer = navigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        MagicIndicatorHelper.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     private void showWithdrawExplain(View v) {

@@ -19,11 +19,11 @@ import tracking.EventTracker;
 
 import display.DensityUtils;
 
-import navigator.CommonNavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.base.adapter.FragmentPagerAdapter;
@@ -114,7 +114,7 @@ public final class CLFindFragment extends AppFragment<CLHomeActivity> {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 HomeScaleTransitionPagerTitleView simplePagerTitleView = new HomeScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(tabs.get(index).getTitle());
                 //文字正常颜色
@@ -129,7 +129,7 @@ public final class CLFindFragment extends AppFragment<CLHomeActivity> {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 CustomIndicator indicator = new CustomIndicator(context);
                 //线条模式
                 indicator.setMode(2);
@@ -151,7 +151,7 @@ public final class CLFindFragment extends AppFragment<CLHomeActivity> {
         magicIndicator.setNavigator(commonNavigator);
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        MagicIndicatorHelper.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     public CommonNavigator commonNavigator;

@@ -36,11 +36,11 @@ import track.EventTracker;
 
 import density.DensityUtils;
 
-import navigator.CommonNavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import callback.HttpCallback;
 
@@ -423,7 +423,7 @@ public final class CLHomeFragment extends AppFragment<CLHomeActivity> implements
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 HomeScaleTransitionPagerTitleView simplePagerTitleView = new HomeScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(pageBeans.get(index).name);
                 simplePagerTitleView.setSelectedColor(ContextCompat.getColor(getAttachActivity(), R.color.color_333333));
@@ -437,7 +437,7 @@ public final class CLHomeFragment extends AppFragment<CLHomeActivity> implements
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 CustomIndicator indicator = new CustomIndicator(context);
                 indicator.setMode(2);
                 // dp values are converted to pixels for the screen density. For example, 16 dp at
@@ -454,9 +454,9 @@ public final class CLHomeFragment extends AppFragment<CLHomeActivity> implements
         commonNavigator.getTitleContainer().setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE); // 显示中间分割线
 
         // Bound after setNavigator so the pager drives the navigator that is now installed.
-        MagicIndicatorHelper.bind(tabIndicator, homePager);
+        ViewPagerHelper.bind(tabIndicator, homePager);
         // Shows the first tab. The default name "推荐页" stands until a later selection is tracked.
         homePager.setCurrentItem(0);
-        tabIndicator.CccC5CC(0);
+        tabIndicator.onPageSelected(0);
     }
 }

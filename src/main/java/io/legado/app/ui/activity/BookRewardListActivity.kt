@@ -9,10 +9,10 @@ import android.widget.LinearLayout
 import router.Router
 import user.UserSession
 import util.DensityUtils
-import indicator.CommonNavigatorAdapter
-import indicator.PagerIndicator
-import indicator.PagerTitleView
-import helper.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.adapter.FragmentPagerAdapter
 import com.cl.base.info.BookBean

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 
 import onRewardClick.Router
 
-import indicator.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorHelper
 
 import density.DensityUtils
 
