@@ -32,11 +32,11 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemCh
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import page.PageView
 import helper.RefreshHelper
-import refreshview.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.Router
-import status.StatusPage
+import status.StatusPageHost as StatusPage
 import toast.ToastUtils
 import tracker.EventTracker
 import user.UserSession

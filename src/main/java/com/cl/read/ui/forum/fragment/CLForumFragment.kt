@@ -21,13 +21,13 @@ import event.EventMessage
 import listener.ItemClickListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import json.JsonUtils
-import loadmore.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import network.ForumApi
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pullrefresh.RefreshLayout
 import helper.RefreshHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.Router
 import user.UserSession
 import app.dialog.ShareHelper
