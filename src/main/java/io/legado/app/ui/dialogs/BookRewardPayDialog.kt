@@ -185,6 +185,12 @@ class BookRewardPayDialog  {
              * 对话框确认时回调
              */
             fun onConfirm(dialog: BaseDialog?)
+
+            /**
+             * Empty body: calling this has no effect.
+             */
+            fun bindOnListener(dialog: BaseDialog?) {
+            }
         }
     }
 }
