@@ -519,7 +519,7 @@ object ReadBook : CoroutineScope by MainScope() {
     }
 
     interface CallBack {
-        val isInitFinish: Boolean
+        fun isInitFinish(): Boolean
         fun updateBookDetails(book: Book?)
         fun showMenuBar()
         fun loadFail()

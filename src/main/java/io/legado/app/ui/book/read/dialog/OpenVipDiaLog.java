@@ -25,7 +25,7 @@ import router.Router;
 
 import listener.ItemClickListener;
 
-import videolistener.DialogFactory;
+import listener.WatchVideoListener;
 
 import session.UserSession;
 
@@ -129,7 +129,7 @@ public class OpenVipDiaLog {
 
         private final Context mContext;
 
-        private DialogFactory watchVideoListener;
+        private WatchVideoListener watchVideoListener;
 
         /**
          * 支付方式 11 微信支付
@@ -660,7 +660,7 @@ public class OpenVipDiaLog {
          *
          * @param listener
          */
-        public Builder setWatchVideoListener(DialogFactory listener, int openType) {
+        public Builder setWatchVideoListener(WatchVideoListener listener, int openType) {
             this.watchVideoListener = listener;
             this.openTypes = openType;
             // The back icon stays visible only for open types 1 and 2.

@@ -1,0 +1,160 @@
+package io.legado.app.ui.book.read
+
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cl.base.info.BookBean
+import io.legado.app.data.entities.BookChapter
+import io.legado.app.model.ReadBook
+import io.legado.app.ui.book.read.adapter.BookSectionAdapter
+import io.legado.app.ui.book.read.fragment.BookCommentListFragment
+import io.legado.app.ui.book.read.page.entities.PageDirection
+import io.legado.app.ui.dialogs.BookRewardDialog
+import io.legado.app.utils.gone
+import kotlinx.coroutines.launch
+
+/**
+ * The reader: the book's pages in ReadView, the menu over them and the chapter list in the side
+ * drawer. Opened with the extras BaseReadBookActivity reads (bookId, chapter_id, ...).
+ */
+class ReadBookActivity : BaseReadBookActivity() {
+
+    private val sectionAdapter = BookSectionAdapter()
+
+    override fun initView() {
+        binding.readRvSection.layoutManager = LinearLayoutManager(this)
+        binding.readRvSection.adapter = sectionAdapter
+        sectionAdapter.setOnItemClickListener { _, _, position ->
+            binding.readDrawer.closeDrawers()
+            ReadBook.openChapter(sectionAdapter.getItem(position).no)
+        }
+        binding.includedRetryLoad.btnLoadRetry.setOnClickListener {
+            binding.includedRetryLoad.rlRetry.gone()
+            ReadBook.loadContent(true)
+        }
+        binding.includedRetryLoad.ivLoadBack.setOnClickListener { finish() }
+    }
+
+    override fun initData() {
+        super.initData()
+        ReadBook.callBack = this
+        viewModel.initData(intent)
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        upSystemUiVisibility()
+    }
+
+    /** Volume keys and the keys stored as next/prev turn pages while the menu is hidden. */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (!binding.readMenu.isShown) {
+            val delegate = binding.readView.pageDelegate
+            when {
+                isNextKey(keyCode) || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN -> {
+                    delegate?.keyTurnPage(PageDirection.NEXT); return true
+                }
+                isPrevKey(keyCode) || keyCode == KeyEvent.KEYCODE_VOLUME_UP -> {
+                    delegate?.keyTurnPage(PageDirection.PREV); return true
+                }
+            }
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        ReadBook.saveRead()
+    }
+
+    override fun finish() {
+        ReadBook.saveRead()
+        ReadBook.finish(0)
+        super.finish()
+    }
+
+    override fun onReadEnd() {
+        keepScreenOn(false)
+    }
+
+    override fun showMenuBar() {
+        binding.readMenu.runMenuIn()
+    }
+
+    override fun upMenuView() {
+        launch { binding.readMenu.upBookView() }
+    }
+
+    override fun pageChanged() {
+        launch { binding.readMenu.setSeekPage(ReadBook.durPageIndex) }
+    }
+
+    override fun contentLoadFinish() {
+        launch {
+            binding.ivStatusIcon.gone()
+            binding.includedRetryLoad.rlRetry.gone()
+        }
+    }
+
+    override fun updateBookShelf(inBookshelf: Boolean) {
+        launch { binding.readMenu.mUpdateBookshelf() }
+    }
+
+    override fun updateBookCommentNum(commentNum: Int) {
+        launch { binding.readMenu.upCommentNum(commentNum) }
+    }
+
+    override fun updateChapterList(book: List<BookChapter>?) {
+        launch {
+            sectionAdapter.setList(book)
+            sectionAdapter.setChapter(ReadBook.durChapterIndex - 1)
+        }
+    }
+
+    override fun updateChapterSelect(durChapterIndex: Int) {
+        launch {
+            sectionAdapter.setChapter(durChapterIndex - 1)
+            binding.readRvSection.scrollToPosition(durChapterIndex - 1)
+        }
+    }
+
+    override fun refreshUnlockChapterList(bookChapterList: List<BookChapter>) {
+        updateChapterList(bookChapterList)
+    }
+
+    /** Chapter comments of the current chapter, in the comment sheet. */
+    override fun chapterComment(num: Int) {
+        val book = ReadBook.book ?: return
+        val chapter = ReadBook.curTextChapter ?: return
+        BookCommentListFragment().apply {
+            arguments = Bundle().apply {
+                putInt("book_chapter_index", ReadBook.durChapterIndex)
+                putString("sectionId", chapter.url)
+                putInt("bookId", book.id.toIntOrNull() ?: 0)
+                putInt("channelType", book.channelType)
+                putInt("interactionType", 2)
+                putInt("commentType", 1)
+            }
+        }.show(supportFragmentManager, "chapterComment")
+    }
+
+    override fun commentChapter(chapterId: String) = chapterComment(0)
+
+    /** Reward the book with gold; the menu refreshes its counts after a reward. */
+    override fun chapterReward() {
+        val book = ReadBook.book ?: return
+        BookRewardDialog.Builder(this) { _, _, _ -> ReadBook.callBack?.upMenuView() }
+            .setBookInfo(BookBean().apply {
+                bookId = book.id.toIntOrNull() ?: 0
+                bookName = book.bookName
+                cover = book.cover
+            }).show()
+    }
+
+    /** Refreshes the user's recommendation tickets; the menu shows the count. */
+    override fun chapterVote() = ReadBook.getBookRecommendTicket()
+
+    override fun addBookShelf() = ReadBook.addBookShelf()
+
+    override fun onClickReadAloudStart() = ReadBook.readAloud()
+}
