@@ -111,10 +111,11 @@ class ReadBookActivity : BaseReadBookActivity() {
         }
     }
 
+    /** row is 0-based: chapter 5 is row 4. */
     override fun updateChapterSelect(durChapterIndex: Int) {
         launch {
-            sectionAdapter.setChapter(durChapterIndex - 1)
-            binding.readRvSection.scrollToPosition(durChapterIndex - 1)
+            sectionAdapter.setChapter(durChapterIndex)
+            binding.readRvSection.scrollToPosition(durChapterIndex)
         }
     }
 

@@ -1,0 +1,85 @@
+package io.legado.app.ui.book.read
+
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import callback.HttpCallback
+import com.cl.lib.http.model.HttpData
+import com.hjq.http.lifecycle.ApplicationLifecycle
+import io.legado.app.data.appDb
+import io.legado.app.data.entities.Book
+import io.legado.app.data.entities.BookChapter
+import io.legado.app.model.ReadBook
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.BookShelfApi
+import user.UserSession
+
+/**
+ * Opens the book whose id the reader put on ReadBook.book: the stored book (with its saved
+ * position) or a new row, the chapter list from the server stored over the old one (the stored
+ * list when the server fails), then the chapter to read: the intent's chapter_id, else the saved
+ * chapter.
+ */
+class ReadBookViewModel(application: Application) : AndroidViewModel(application) {
+    @Volatile
+    var isInitFinish = false
+        private set
+
+    /** Request codes of permissions the user refused. */
+    val permissionDenialLiveData = MutableLiveData<Int>()
+
+    fun initData(intent: Intent) {
+        val bookId = ReadBook.book?.id?.takeIf { it.isNotEmpty() } ?: return
+        val chapterId = intent.getStringExtra("chapter_id")
+        viewModelScope.launch(Dispatchers.IO) {
+            val book = appDb.bookDao.getBook(bookId) ?: (ReadBook.book ?: Book()).also {
+                it.id = bookId
+                appDb.bookDao.insert(it)
+            }
+            withContext(Dispatchers.Main) {
+                BookShelfApi.getChapterList(
+                    ApplicationLifecycle.getInstance(), bookId, UserSession.getInstance().userId,
+                    object : HttpCallback<HttpData<List<BookChapter>>> {
+                        override fun onSucceed(data: HttpData<List<BookChapter>>?) {
+                            val chapters = data?.data
+                            viewModelScope.launch(Dispatchers.IO) {
+                                if (!chapters.isNullOrEmpty()) {
+                                    appDb.bookChapterDao.delByBook(bookId)
+                                    appDb.bookChapterDao.insert(*chapters.toTypedArray())
+                                }
+                                open(book, chapterId)
+                            }
+                        }
+
+                        override fun onFail(e: Exception?) {
+                            viewModelScope.launch(Dispatchers.IO) { open(book, chapterId) }
+                        }
+                    })
+            }
+        }
+    }
+
+    private fun open(book: Book, chapterId: String?) {
+        ReadBook.resetData(book)
+        if (ReadBook.chapterSize == 0) {
+            ReadBook.callBack?.loadFail()
+            return
+        }
+        if (!chapterId.isNullOrEmpty()) {
+            appDb.bookChapterDao.getChapterByUrl(book.id, chapterId)?.let {
+                ReadBook.durChapterIndex = it.no
+                ReadBook.durChapterPos = 0
+            }
+        }
+        if (ReadBook.durChapterIndex !in 1..ReadBook.chapterSize) ReadBook.durChapterIndex = 1
+        ReadBook.callBack?.updateBookDetails(book)
+        ReadBook.callBack?.updateChapterList(ReadBook.chapterList)
+        ReadBook.getChapterSelect()
+        ReadBook.loadContent(resetPageOffset = true)
+        isInitFinish = true
+    }
+}
