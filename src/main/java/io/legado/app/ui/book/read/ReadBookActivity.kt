@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cl.base.info.BookBean
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.legado.app.help.config.ReadBookConfig
 import io.legado.app.data.entities.BookChapter
 import io.legado.app.model.ReadBook
 import io.legado.app.ui.book.read.adapter.BookSectionAdapter
 import io.legado.app.ui.book.read.fragment.BookCommentListFragment
 import io.legado.app.ui.book.read.page.entities.PageDirection
+import io.legado.app.ui.book.read.page.provider.ChapterProvider
 import io.legado.app.ui.dialogs.BookRewardDialog
 import io.legado.app.utils.gone
 import kotlinx.coroutines.launch
@@ -39,6 +42,17 @@ class ReadBookActivity : BaseReadBookActivity() {
         super.initData()
         ReadBook.callBack = this
         viewModel.initData(intent)
+    }
+
+    /** "upConfig": reader settings changed; true lays the chapters out again, false only redraws. */
+    override fun observeLiveBus() {
+        LiveEventBus.get("upConfig", Boolean::class.java).observe(this) { relayout ->
+            upSystemUiVisibility()
+            ReadBookConfig.upBg(false)
+            ChapterProvider.upStyle()
+            binding.readView.curPage.background = ReadBookConfig.bg
+            if (relayout == true) ReadBook.loadContent(false) else binding.readView.upContent()
+        }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

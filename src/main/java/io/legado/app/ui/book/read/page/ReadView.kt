@@ -29,6 +29,7 @@ class ReadView @JvmOverloads constructor(
         fun adClick()
         fun onWatchVideoFreedAd()
         fun onOpenVip(adPageName: Int)
+        fun chickLightWord(url: String)
     }
 
     /** Turns pages for keys and buttons. */
