@@ -42,7 +42,7 @@ object BookNavigator {
 
     /** Opens the reader at [chapterId]. */
     @JvmStatic
-    fun openBook(context: Context?, bookId: Any?, chapterId: String?, pageName: String?, nodeName: String?) =
+    fun openBook(context: Context?, bookId: Any?, chapterId: Any?, pageName: String?, nodeName: String?) =
         openReader(context, bookId, chapterId, pageName, nodeName)
 
     @JvmStatic @JvmOverloads
@@ -75,20 +75,21 @@ object BookNavigator {
 
     /** Reader at [chapterId] (the last read chapter when empty). */
     @JvmStatic
-    fun openReader(context: Context?, bookId: Any?, chapterId: String?, pageName: String?, nodeName: String?) {
+    fun openReader(context: Context?, bookId: Any?, chapterId: Any?, pageName: String?, nodeName: String?) {
         val id = idOf(bookId)
         if (context == null || TextUtils.isEmpty(id)) return
         val intent = Intent().setClassName(context, READER)
             .putExtra("bookId", id)
             .putExtra("referer_pageName", pageName)
             .putExtra("module_type", nodeName)
-        if (!TextUtils.isEmpty(chapterId)) intent.putExtra("chapter_id", chapterId)
+        val chapter = chapterId?.toString()
+        if (!TextUtils.isEmpty(chapter)) intent.putExtra("chapter_id", chapter)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 
     @JvmStatic
-    fun openBookAtChapter(context: Context?, bookId: Any?, chapterId: String?, pageName: String?, nodeName: String?) =
+    fun openBookAtChapter(context: Context?, bookId: Any?, chapterId: Any?, pageName: String?, nodeName: String?) =
         openReader(context, bookId, chapterId, pageName, nodeName)
 
     /** Opens [route]: an app route ("/group/page") or a web address. */
