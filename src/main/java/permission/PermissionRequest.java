@@ -63,6 +63,13 @@ public final class PermissionRequest {
     }
 
     /**
+     * Same as request(callback).
+     */
+    public void setCallback(PermissionCallback callback) {
+        request(callback);
+    }
+
+    /**
      * Opens this app's page in the system settings, where the permissions can be turned on.
      */
     public static void openSettings(Activity activity, List<String> permissions) {
