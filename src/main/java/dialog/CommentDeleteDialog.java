@@ -6,7 +6,7 @@ import android.view.Gravity;
 import androidx.annotation.Nullable;
 
 import anim.DialogAnim;
-import httpcallback.HttpCallback;
+import callback.HttpCallback;
 
 import com.cl.lib.base.BaseDialog;
 import com.cl.lib.http.model.HttpData;

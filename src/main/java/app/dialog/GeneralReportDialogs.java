@@ -21,7 +21,7 @@ import anim.AnimStyles;
 
 import toast.ToastUtils;
 
-import http.HttpListener;
+import listener.HttpListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.OptionListBean;

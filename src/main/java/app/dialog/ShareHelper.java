@@ -22,7 +22,7 @@ import util.ToastUtils;
 import platform.PlatformAuth;
 import platform.ShareCallbacks;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

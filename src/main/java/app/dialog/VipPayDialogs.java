@@ -32,7 +32,7 @@ import ui.AnimStyles;
 
 import toast.ToastUtils;
 
-import net.HttpCallback;
+import callback.HttpCallback;
 
 import config.AppConfig;
 

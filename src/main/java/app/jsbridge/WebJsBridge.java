@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import crypto.Encryptor;
 
-import network.HttpCallback;
+import callback.HttpCallback;
 
 import config.AppConfig2;
 

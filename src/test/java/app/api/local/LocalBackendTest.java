@@ -22,12 +22,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Requests through the app's own request layer reach the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LocalBackendTest {
 
     static class Page {

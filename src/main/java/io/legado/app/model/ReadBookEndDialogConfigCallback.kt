@@ -1,7 +1,7 @@
 package io.legado.app.model
 
 import utils.StringUtils
-import httplistener.HttpCallback
+import callback.HttpCallback
 import com.cl.lib.http.model.HttpData
 import io.legado.app.data.entities.BookEndConfig
 import okhttp3.Call

@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import httplistener.HttpCallback
+import callback.HttpCallback
 import com.cl.base.info.ConfigVipBean
 import com.cl.lib.http.model.HttpData
 import okhttp3.Call

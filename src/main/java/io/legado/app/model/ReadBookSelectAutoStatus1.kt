@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import http.HttpCallback
+import callback.HttpCallback
 import event.EventMessage
 import bus.MessageBus
 import com.cl.lib.http.model.HttpData

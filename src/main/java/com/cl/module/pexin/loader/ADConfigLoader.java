@@ -25,7 +25,7 @@ import context.AppContextHolder;
 
 import httpclient.HttpRequestBuilder;
 
-import httpcallback.HttpCallback;
+import callback.HttpCallback;
 
 import httprequest.HttpRequest;
 

@@ -11,7 +11,7 @@ import listener.ItemClickListener
 import session.UserSession
 import event.EventMessage
 import toast.ToastHelper
-import http.HttpCallback
+import callback.HttpCallback
 import bus.MessageBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import router.Router
 import util.BookNavigator
-import http.HttpCallback
+import callback.HttpCallback
 import api.CommentApi
 import toast.ToastUtils
 import user.UserSession

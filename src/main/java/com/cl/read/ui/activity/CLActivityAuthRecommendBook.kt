@@ -12,7 +12,7 @@ import helper.BookNavigator
 import helper.RefreshHelper
 import toast.ToastUtils
 import tracker.EventTracker
-import network.HttpCallback
+import callback.HttpCallback
 import callback.RequestCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.info.BookBean

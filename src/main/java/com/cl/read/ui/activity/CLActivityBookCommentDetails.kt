@@ -24,7 +24,7 @@ import com.cl.read.widget.CLCommentDetailsHeadView
 import dialog.VipIntroDialog
 import event.CommentChangeEvent
 import eventbus.EventBus
-import httpcallback.HttpCallback
+import callback.HttpCallback
 import httplistener.HttpListener
 import io.legado.app.data.entities.BookCommentBean
 import okhttp3.Call

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import status.StatusPageHost
 import util.BookNavigator
 import util.RefreshHelper
-import listener.HttpCallback
+import callback.HttpCallback
 import c5CcCcCC.cC5555c5
 import c5ccCcCC.ccCCCCcc
 import com.alibaba.android.arouter.facade.annotation.Route

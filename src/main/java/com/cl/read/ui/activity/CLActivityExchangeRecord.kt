@@ -1,7 +1,7 @@
 package com.cl.read.ui.activity
 
 import refresh.RefreshHelper
-import httpcallback.HttpCallback
+import callback.HttpCallback
 import statuspage.StatusPageHost
 import refreshlayout.RefreshLayout
 import refreshlistener.PageView

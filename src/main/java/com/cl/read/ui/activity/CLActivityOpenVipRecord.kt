@@ -1,7 +1,7 @@
 package com.cl.read.ui.activity
 
 import statuspage.StatusPageHost
-import httpcallback.HttpCallback
+import callback.HttpCallback
 import session.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.StatusLayout

@@ -22,7 +22,7 @@ import app.dialog.ShareHelper
 
 import toast.ToastUtils
 
-import http.HttpCallback
+import callback.HttpCallback
 
 import callback.SimpleHttpCallback
 

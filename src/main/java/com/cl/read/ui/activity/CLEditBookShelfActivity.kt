@@ -14,7 +14,7 @@ import com.cl.read.ui.adapter.CLBookEditMultipleAdapter
 import router.Router
 import status.StatusPageHost
 import toast.ToastUtils
-import listener.HttpCallback
+import callback.HttpCallback
 import callback.BaseHttpCallback
 import eventbus.EventBus
 import event.EventMessage

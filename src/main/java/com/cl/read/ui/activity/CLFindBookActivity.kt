@@ -14,7 +14,7 @@ import toast.ToastUtils
 
 import httpclient.HttpRequestBuilder
 
-import httpcallback.HttpCallback
+import callback.HttpCallback
 
 import account.UserSession
 

@@ -24,7 +24,7 @@ import util.ColorBlender
 import util.RefreshHelper
 import util.StringUtils
 
-import http.HttpCallback
+import callback.HttpCallback
 
 import listener.LoadMoreListener
 

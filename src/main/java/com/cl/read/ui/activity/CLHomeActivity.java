@@ -27,7 +27,7 @@ import event.EventMessage;
 import helper.UserInfoFormatter;
 import helper.UserInfoSaver;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import json.GsonHolder;
 

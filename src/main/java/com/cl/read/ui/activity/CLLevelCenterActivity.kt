@@ -5,7 +5,7 @@ import app.api.ApiPaths
 import router.Router
 import status.StatusPageHost
 import toast.ToastUtils
-import listener.HttpCallback
+import callback.HttpCallback
 import callback.SimpleHttpCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.StatusLayout

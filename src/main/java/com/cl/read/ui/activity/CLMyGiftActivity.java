@@ -13,7 +13,7 @@ import status.StatusPageHost;
 
 import util.DateUtil;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import session.UserSession;
 

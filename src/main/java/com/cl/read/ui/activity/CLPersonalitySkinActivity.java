@@ -10,7 +10,7 @@ import routing.Router;
 
 import events.EventMessage;
 
-import httplistener.HttpCallback;
+import callback.HttpCallback;
 
 import httpcallback.RequestCallback;
 

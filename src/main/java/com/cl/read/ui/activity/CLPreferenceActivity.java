@@ -26,7 +26,7 @@ import screen.ScreenUtils;
 
 import tracking.EventTracker;
 
-import httplistener.HttpCallback;
+import callback.HttpCallback;
 
 import httpcallback.RequestCallback;
 

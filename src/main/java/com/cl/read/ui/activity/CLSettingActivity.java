@@ -17,7 +17,7 @@ import toast.ToastUtils;
 
 import callback.HttpCallback;
 
-import listener.SimpleHttpCallback;
+import callback.SimpleHttpCallback;
 
 import event.EventBus;
 

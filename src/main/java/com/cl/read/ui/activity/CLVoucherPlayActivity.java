@@ -28,7 +28,7 @@ import platform.PlatformAuth;
 
 import callback.HttpCallbackHelper;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import bus.MessageBus;
 

@@ -1,6 +1,6 @@
 package com.cl.read.ui.activity
 
-import httpcallback.HttpCallback
+import callback.HttpCallback
 
 import toast.ToastUtils
 

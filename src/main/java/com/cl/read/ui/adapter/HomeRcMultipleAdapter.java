@@ -12,7 +12,7 @@ import provider.ItemProvider;
 import homeprovider.PopularityItemProvider;
 import homeprovider.PreferenceItemProvider;
 
-import httpcallback.HttpCallback;
+import callback.HttpCallback;
 
 import visibility.VisibilityUtils;
 

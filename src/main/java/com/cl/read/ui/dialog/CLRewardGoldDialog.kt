@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import anim.DialogAnimStyles
-import http.HttpCallback
+import callback.HttpCallback
 import toast.ToastUtils
 import com.cl.lib.base.BaseDialog
 import com.cl.lib.http.model.HttpData

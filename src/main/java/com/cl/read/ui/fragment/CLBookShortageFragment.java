@@ -23,7 +23,7 @@ import app.jsbridge.EventReceiver;
 
 import analytics.EventTracker;
 
-import http.HttpListener;
+import listener.HttpListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -22,7 +22,7 @@ import refresh.RefreshLayout;
 
 import paging.PageView;
 
-import network.HttpListener;
+import listener.HttpListener;
 
 import com.cl.base.widget.StatusLayout;
 import com.cl.lib.base.app.AppActivity;

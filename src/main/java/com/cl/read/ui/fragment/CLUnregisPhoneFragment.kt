@@ -13,7 +13,7 @@ import UserManager2.UserSession
 
 import event.EventMessage
 
-import http.HttpCallback
+import callback.HttpCallback
 
 import userinfo.UserInfoSaver
 import userinfo.UserInfoFormatter

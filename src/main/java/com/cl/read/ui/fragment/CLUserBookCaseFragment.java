@@ -25,7 +25,7 @@ import tracker.EventTracker;
 
 import refresh.RefreshLayout;
 
-import callback.HttpListener;
+import listener.HttpListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -36,9 +36,9 @@ import refresh.RefreshView;
 
 import api.CommentDeleteApi;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
-import request.HttpListener;
+import listener.HttpListener;
 import request.HttpListenerDefaults;
 
 import status.StatusDisplayDefaults;

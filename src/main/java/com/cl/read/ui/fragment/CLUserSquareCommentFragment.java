@@ -28,7 +28,7 @@ import helper.RefreshHelper;
 
 import listener.ItemClickListener;
 
-import network.HttpCallback;
+import callback.HttpCallback;
 
 import refresh.RefreshLayout;
 

@@ -57,7 +57,7 @@ import com.cl.read.widget.CLCustomWelfareBoxView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xwuad.sdk.RewardAd;
 
-import network.HttpCallback;
+import callback.HttpCallback;
 
 import app.api.ApiPaths;
 

@@ -3,7 +3,7 @@ package com.zenvalor.read.ui.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import listener.HttpCallback
+import callback.HttpCallback
 import http.HttpManager
 import callback.ResultHttpCallback
 import user.UserManager

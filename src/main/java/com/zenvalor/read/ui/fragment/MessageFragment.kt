@@ -2,7 +2,7 @@ package com.zenvalor.read.ui.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import httpcallback.HttpCallback
+import callback.HttpCallback
 import httprequest.HttpRequests
 import refresh.HttpCallbackBase
 import user.UserManager

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import listener.HttpCallback
+import callback.HttpCallback
 import http.EasyHttp
 import user.UserManager
 import status.StatusLayoutOwner

@@ -9,7 +9,7 @@ import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.http.HttpApi
 import dispatch.EventDispatcher
 import event.EventMessage
-import http.HttpCallback
+import callback.HttpCallback
 import io.legado.app.databinding.ReaderChoosePayChapterBinding
 import io.legado.app.easyhttp.beans.UnLockChapterBean
 import io.legado.app.ui.book.read.adapter.ChoosePayChapterAdapter

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import pay.PayHelper
 import event.EventMessage
-import http.HttpCallback
+import callback.HttpCallback
 import account.AccountService
 import config.AppConfig
 import screen.ScreenUtils

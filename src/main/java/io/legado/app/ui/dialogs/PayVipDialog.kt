@@ -12,7 +12,7 @@ import session.UserSession
 
 import event.EventMessage
 
-import network.HttpCallback
+import callback.HttpCallback
 
 import account.AccountService
 

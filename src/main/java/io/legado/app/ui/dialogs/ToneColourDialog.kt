@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import utils.ScreenUtils
-import http.HttpCallback
+import callback.HttpCallback
 import listener.ItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.lib.base.BaseDialog

@@ -27,7 +27,7 @@ import app.dialog.OptionDialogHelper
 import event.EventMessage
 import event.EventMessages
 import forum.ForumDeleteDialog
-import http.HttpCallback
+import callback.HttpCallback
 import listener.ItemChildClickListener
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe

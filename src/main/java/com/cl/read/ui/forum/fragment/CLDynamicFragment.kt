@@ -33,7 +33,7 @@ import event.EventMessage
 import helper.BookNavigator
 import helper.RefreshHelper
 import helper.StringUtils
-import http.HttpCallback
+import callback.HttpCallback
 import listeners.ItemClickListener
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import network.HttpCallback
+import callback.HttpCallback
 import api.BookShelfApi
 import util.ToastUtils
 import analytics.EventTracker

@@ -41,7 +41,7 @@ import app.api.ApiPaths
 import dialogs.DialogFactory
 import app.dialog.ShareHelper
 import holder.CurrentBook
-import httpcallback.SimpleHttpCallback
+import callback.SimpleHttpCallback
 import io.legado.app.R
 import io.legado.app.base.VMBaseActivity
 import io.legado.app.data.appDb

@@ -20,9 +20,9 @@ import c55CCCc.ToastUtils
 
 import c55Cc55c.EventTracker
 
-import c55cCC.HttpListener
+import listener.HttpListener
 
-import c55C555.HttpCallback
+import callback.HttpCallback
 
 import c5CCc5cC.AppEventBus
 

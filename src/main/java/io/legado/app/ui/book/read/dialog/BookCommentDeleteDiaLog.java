@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import toast.ToastUtils;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import com.cl.lib.base.BaseDialog;
 import com.cl.lib.http.model.HttpData;

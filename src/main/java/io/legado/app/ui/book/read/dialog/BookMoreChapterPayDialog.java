@@ -30,7 +30,7 @@ import util.ColorBlender;
 
 import toast.ToastUtils;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import callback.SimpleHttpCallback;
 

@@ -47,7 +47,7 @@ import platform.PlatformAuth;
 
 import analytics.EventTracker;
 
-import httpcallback.HttpCallback;
+import callback.HttpCallback;
 
 import bus.MessageBus;
 

@@ -30,7 +30,7 @@ import common.DialogAnimStyles
 
 import toast.ToastUtils
 
-import net.HttpCallback
+import callback.HttpCallback
 
 import screen.ScreenUtils
 

@@ -28,7 +28,7 @@ import dialoganim.DialogAnimStyles
 
 import toast.ToastUtils
 
-import httpcall.HttpCallback
+import callback.HttpCallback
 
 import screen.ScreenUtils
 

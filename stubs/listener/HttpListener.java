@@ -1,0 +1,7 @@
+// Stand-in for EasyHttp's OnHttpListener under the name listener.HttpListener (com.hjq.http, not served).
+package listener;
+
+import com.hjq.http.listener.OnHttpListener;
+
+public interface HttpListener<T> extends OnHttpListener<T> {
+}
