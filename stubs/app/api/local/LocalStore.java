@@ -98,9 +98,27 @@ public final class LocalStore {
             case "api/book/chapter/bookContent/contentInfo":
                 return content(intOf(p.get("bookId"), 0), p.get("chapterId"));
             case "message/queryUserMessageCount/v2":
+                // No one writes to the user here yet, so every count is 0.
                 Map<String, Object> count = new LinkedHashMap<>();
-                count.put("count", 0);
+                for (String k : new String[]{"totalCount", "commentCount", "thumbCount", "msgCount", "feedBackCount"}) {
+                    count.put(k, 0);
+                }
                 return count;
+            case "userPop/getPopUserType":
+                Map<String, Object> type = new LinkedHashMap<>();
+                type.put("type", 0);
+                return type;
+            case "config/video":
+                Map<String, Object> video = new LinkedHashMap<>();
+                video.put("intervalMin", 30);
+                video.put("encourageMin", 5);
+                return video;
+            case "app/appVersion/list":
+            case "app-pop-up/getPop":
+            case "user/popup/detail":
+            case "sysConfig/getConfigRouter":
+                // No newer version, no pop-up and no floating entry to offer.
+                return null;
             default:
                 throw new NotFound(path);
         }

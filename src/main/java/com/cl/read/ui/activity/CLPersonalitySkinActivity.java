@@ -12,7 +12,7 @@ import events.EventMessage;
 
 import callback.HttpCallback;
 
-import httpcallback.RequestCallback;
+import callback.RequestCallback;
 
 import user.UserSession;
 

@@ -28,7 +28,7 @@ import tracking.EventTracker;
 
 import callback.HttpCallback;
 
-import httpcallback.RequestCallback;
+import callback.RequestCallback;
 
 import dispatch.EventDispatcher;
 

@@ -12,7 +12,7 @@ import refresh.RefreshHelper
 import c5CcCcCC.cC5555c5
 import c5ccCcCC.cC555CCc
 import callback.HttpCallback
-import listener.RequestCallback
+import callback.RequestCallback
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppFragment
 import com.cl.lib.http.model.HttpData

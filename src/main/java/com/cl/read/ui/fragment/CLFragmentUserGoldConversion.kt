@@ -10,7 +10,7 @@ import status.StatusPageHost
 import user.UserSession
 import dialog.MessageDialog
 import appcontext.AppContextHolder
-import network.BaseHttpCallback
+import callback.BaseHttpCallback
 import callback.HttpCallback
 import toast.ToastUtils
 import com.cl.base.widget.StatusLayout

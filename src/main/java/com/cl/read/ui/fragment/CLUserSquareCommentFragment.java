@@ -32,7 +32,7 @@ import callback.HttpCallback;
 
 import refresh.RefreshLayout;
 
-import request.RequestCallback;
+import callback.RequestCallback;
 import request.RequestCallbacks;
 
 import router.Router;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import http.EasyHttp
 import callback.HttpCallback
-import refresh.HttpCallbackBase
+import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 import user.UserManager
 import listener.UserSession
 import status.StatusLayoutOwner

@@ -11,7 +11,7 @@ import callback.HttpCallback
 
 import network.HttpManager
 
-import refresh.HttpCallbackBase
+import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 
 import user.UserManager
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.HttpCallback
-import network.EasyHttp
+import http.EasyHttp
 import account.UserManager
 import status.StatusLayoutOwner
 import com.zenvalor.base.widget.StatusLayout

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.HttpCallback
 import httprequest.HttpRequests
-import refresh.HttpCallbackBase
+import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 import user.UserManager
 import paging.PageDelegate
 import status.StatusLayoutOwner

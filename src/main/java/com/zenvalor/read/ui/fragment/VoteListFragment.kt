@@ -24,7 +24,7 @@ import com.zenvalor.read.ui.adapter.VoteListAdapter
 import okhttp3.Call
 import callback.HttpCallback
 import http.EasyHttp
-import layout.HttpCallbackBase
+import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 import refresh.PageDelegate
 import status.StatusLayoutOwner
 import utils.BookNavigator

@@ -16,7 +16,7 @@ import io.legado.app.ui.book.read.adapter.ChoosePayChapterAdapter
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import request.RequestCallback
+import callback.RequestCallback
 import router.Router
 import status.StatusPageHost
 import toast.ToastUtils

@@ -22,7 +22,7 @@ import statusaction.StatusPageHost
 
 import usersession.UserSession
 
-import httpbase.BaseHttpCallback
+import callback.BaseHttpCallback
 
 import dialoganim.DialogAnimStyles
 
