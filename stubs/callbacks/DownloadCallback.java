@@ -5,18 +5,25 @@ import java.io.File;
 
 public interface DownloadCallback {
 
-    void onStart(File file);
+    default void onStart(File file) {
+    }
 
     /** Bytes so far and in all (-1 when unknown). */
-    void onBytes(File file, long totalBytes, long receivedBytes);
+    default void onBytes(File file, long totalBytes, long receivedBytes) {
+        DownloadCallbacks.onBytes(this, file, totalBytes, receivedBytes);
+    }
 
     void onProgress(File file, int progress);
 
     void onComplete(File file);
 
-    void onComplete(File file, boolean cached);
+    default void onComplete(File file, boolean cached) {
+        onComplete(file);
+    }
 
-    void onError(File file, Exception e);
+    default void onError(File file, Exception e) {
+    }
 
-    void onEnd(File file);
+    default void onEnd(File file) {
+    }
 }

@@ -23,6 +23,7 @@ public class HttpRequest {
     private String mUrl;
     private File mFile;
     private DownloadCallback mListener;
+    private String mMd5;
 
     public HttpRequest(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
@@ -45,6 +46,12 @@ public class HttpRequest {
 
     public HttpRequest file(File file) {
         mFile = file;
+        return this;
+    }
+
+    /** The MD5 (hex) the downloaded file must have; a file that differs is deleted and reported as an error. */
+    public HttpRequest md5(String md5) {
+        mMd5 = md5;
         return this;
     }
 
@@ -81,6 +88,10 @@ public class HttpRequest {
                         post(() -> l.onBytes(file, total, done));
                     }
                 }
+                if (mMd5 != null && !mMd5.isEmpty() && !mMd5.equalsIgnoreCase(md5Of(file))) {
+                    file.delete();
+                    throw new IOException("MD5 of " + file.getName() + " does not match");
+                }
                 post(() -> l.onComplete(file, false));
             } catch (Exception e) {
                 post(() -> l.onError(file, e));
@@ -88,6 +99,20 @@ public class HttpRequest {
             post(() -> l.onEnd(file));
         }).start();
         return this;
+    }
+
+    private static String md5Of(File file) throws IOException {
+        try (InputStream in = new java.io.FileInputStream(file)) {
+            java.security.MessageDigest digest = java.security.MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                digest.update(buffer, 0, n);
+            }
+            return String.format("%032x", new java.math.BigInteger(1, digest.digest()));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
     }
 
     private void post(Runnable task) {

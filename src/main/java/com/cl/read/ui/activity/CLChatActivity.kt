@@ -9,7 +9,7 @@ import helper.ImagePreviewer
 import helper.RefreshHelper
 import requests.HttpRequest
 import toast.ToastUtils
-import builder.HttpRequestBuilder
+import httpclient.HttpRequestBuilder
 import callback.HttpCallback
 import collections.CollectionUtils
 import text.StringTrimmer

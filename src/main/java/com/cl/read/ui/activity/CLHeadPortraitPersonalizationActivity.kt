@@ -11,7 +11,7 @@ import picture.ImagePreviewer
 import app.imageloader.ImageLoaders
 import toast.ToastUtils
 import callback.HttpCallback
-import network.HttpRequestBuilder
+import httpclient.HttpRequestBuilder
 import session.UserSession
 import welfare.WelfareType
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -21,9 +21,9 @@ import config.AppConfig2;
 
 import anim.DialogAnimStyles;
 
-import http.HttpRequestBuilder;
+import httpclient.HttpRequestBuilder;
 
-import download.DownloadCallback;
+import callbacks.DownloadCallback;
 
 import com.cl.lib.base.BaseDialog;
 import com.cl.read.R;

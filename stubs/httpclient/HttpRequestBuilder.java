@@ -1,0 +1,27 @@
+// Stand-in for EasyHttp's entry point (com.hjq.http, not served; the code names it HttpRequestBuilder): new GET, POST and download requests.
+package httpclient;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.cl.lib.http.model.request.SGetRequest;
+import com.cl.lib.http.model.request.SPostRequest;
+
+import requests.HttpRequest;
+
+public final class HttpRequestBuilder {
+
+    private HttpRequestBuilder() {
+    }
+
+    public static SGetRequest get(LifecycleOwner owner) {
+        return new SGetRequest(owner);
+    }
+
+    public static SPostRequest post(LifecycleOwner owner) {
+        return new SPostRequest(owner);
+    }
+
+    public static HttpRequest download(LifecycleOwner owner) {
+        return new HttpRequest(owner);
+    }
+}
