@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import helper.ImagePreviewer
 import helper.RefreshHelper
-import requests.HttpRequest
+import request.HttpRequest
 import toast.ToastUtils
 import httpclient.HttpRequestBuilder
 import callback.HttpCallback

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ad.loader.AdStatsCounter;
 
-import common.HttpRequest;
+import request.HttpRequest;
 import common.WindowFlagHelper;
 
 import config.AppConfig2;
