@@ -52,6 +52,7 @@ public final class LocalStore {
     private final Map<String, String> mTokenByPhone = new LinkedHashMap<>();
     private final Map<String, String> mIssuedCodes = new LinkedHashMap<>();
     private final Map<String, Set<Integer>> mShelves = new LinkedHashMap<>();
+    private final Map<String, Map<Integer, Map<String, Object>>> mHistory = new LinkedHashMap<>();
     private final Map<String, Integer> mRotation = new LinkedHashMap<>();
     private final AtomicInteger mNextUserId = new AtomicInteger(10001);
     private final Random mRandom = new Random();
@@ -93,6 +94,12 @@ public final class LocalStore {
                 return changeShelf(p, token, true);
             case "user/bookshelf/delete":
                 return changeShelf(p, token, false);
+            case "search/v2/multipleSearch":
+                return search(p);
+            case "userInfo/userHistory/add":
+                return addHistory(p, token);
+            case "userInfo/userHistory/list":
+                return page(history(p, token), p);
             case "api/book/chapter/bookChaptersInfo/queryBookChaptersInfoList":
                 return chapters(intOf(p.get("bookId"), 0));
             case "api/book/chapter/bookContent/contentInfo":
@@ -307,6 +314,49 @@ public final class LocalStore {
             }
         }
         return shelf.size();
+    }
+
+    /** Books whose name, author or category holds keyWord, as one result group of books (dataType 1). */
+    private List<Map<String, Object>> search(Map<String, String> p) {
+        String key = p.containsKey("keyWord") ? p.get("keyWord").trim() : "";
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (int i = 0; i < BOOKS.length && !key.isEmpty(); i++) {
+            if (BOOKS[i][0].contains(key) || BOOKS[i][1].contains(key) || BOOKS[i][2].contains(key)) {
+                found.add(book(i));
+            }
+        }
+        List<Map<String, Object>> groups = new ArrayList<>();
+        List<Map<String, Object>> books = page(found, p);
+        if (!books.isEmpty()) {
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("dataType", 1);
+            group.put("typeName", "书籍");
+            group.put("bookList", books);
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    /** Records where the user stopped in a book; the latest read comes first in the list. */
+    private Object addHistory(Map<String, String> p, String token) {
+        int bookId = intOf(p.get("bookId"), 0);
+        if (bookId < 1 || bookId > BOOKS.length) {
+            throw new Refused(1, "书籍不存在");
+        }
+        Map<Integer, Map<String, Object>> history = mHistory.computeIfAbsent(userOf(p, token), k -> new LinkedHashMap<>());
+        Map<String, Object> record = book(bookId - 1);
+        record.put("chapterId", p.get("chapterId"));
+        record.put("readTime", System.currentTimeMillis());
+        history.remove(bookId);
+        history.put(bookId, record);
+        return history.size();
+    }
+
+    private List<Map<String, Object>> history(Map<String, String> p, String token) {
+        List<Map<String, Object>> list = new ArrayList<>(
+                mHistory.getOrDefault(userOf(p, token), new LinkedHashMap<>()).values());
+        java.util.Collections.reverse(list);
+        return list;
     }
 
     private List<Map<String, Object>> chapters(int bookId) {

@@ -124,6 +124,26 @@ public class LocalBackendTest {
     }
 
     @Test
+    public void searchFiltersByKeywordAndHistoryKeepsTheLatestFirst() {
+        LocalStore store = new LocalStore();
+        java.util.Map<String, String> p = new java.util.HashMap<>();
+        p.put("keyWord", "长安");
+        List<?> groups = (List<?>) store.answer("search/v2/multipleSearch", p, null);
+        assertEquals(1, ((List<?>) ((java.util.Map<?, ?>) groups.get(0)).get("bookList")).size());
+        p.put("keyWord", "没有这本书");
+        assertTrue(((List<?>) store.answer("search/v2/multipleSearch", p, null)).isEmpty());
+        p.clear();
+        p.put("userId", "5");
+        p.put("bookId", "1");
+        store.answer("userInfo/userHistory/add", p, null);
+        p.put("bookId", "2");
+        store.answer("userInfo/userHistory/add", p, null);
+        List<?> history = (List<?>) store.answer("userInfo/userHistory/list", p, null);
+        assertEquals(2, history.size());
+        assertEquals(2, ((java.util.Map<?, ?>) history.get(0)).get("bookId"));
+    }
+
+    @Test
     public void signInAcceptsOnlyTheIssuedCode() {
         LocalStore store = new LocalStore();
         java.util.Map<String, String> p = new java.util.HashMap<>();
