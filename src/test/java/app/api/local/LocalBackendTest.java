@@ -22,12 +22,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Requests through the app's own request layer reach the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LocalBackendTest {
 
     static class Page {
@@ -119,6 +121,26 @@ public class LocalBackendTest {
         Exception e = await(error);
         assertTrue(e instanceof ResultException);
         assertEquals(404, ((ResultException) e).getHttpData().getCode());
+    }
+
+    @Test
+    public void searchFiltersByKeywordAndHistoryKeepsTheLatestFirst() {
+        LocalStore store = new LocalStore();
+        java.util.Map<String, String> p = new java.util.HashMap<>();
+        p.put("keyWord", "长安");
+        List<?> groups = (List<?>) store.answer("search/v2/multipleSearch", p, null);
+        assertEquals(1, ((List<?>) ((java.util.Map<?, ?>) groups.get(0)).get("bookList")).size());
+        p.put("keyWord", "没有这本书");
+        assertTrue(((List<?>) store.answer("search/v2/multipleSearch", p, null)).isEmpty());
+        p.clear();
+        p.put("userId", "5");
+        p.put("bookId", "1");
+        store.answer("userInfo/userHistory/add", p, null);
+        p.put("bookId", "2");
+        store.answer("userInfo/userHistory/add", p, null);
+        List<?> history = (List<?>) store.answer("userInfo/userHistory/list", p, null);
+        assertEquals(2, history.size());
+        assertEquals(2, ((java.util.Map<?, ?>) history.get(0)).get("bookId"));
     }
 
     @Test

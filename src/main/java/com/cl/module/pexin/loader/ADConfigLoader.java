@@ -25,7 +25,7 @@ import appcontext.AppContextHolder;
 
 import httpclient.HttpRequestBuilder;
 
-import httpcallback.HttpCallback;
+import callback.HttpCallback;
 
 import httprequest.HttpRequest;
 

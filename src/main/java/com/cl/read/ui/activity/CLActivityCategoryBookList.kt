@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import status.StatusPageHost
 import util.BookNavigator
 import helper.RefreshHelper
-import listener.HttpCallback
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import callback.HttpCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.info.BookBean
 import com.cl.base.info.ViewBookEntity

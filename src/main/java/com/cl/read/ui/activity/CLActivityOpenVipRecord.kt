@@ -1,8 +1,8 @@
 package com.cl.read.ui.activity
 
 import status.StatusPageHost
-import httpcallback.HttpCallback
 import user.UserSession
+import callback.HttpCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppActivity

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import helper.ImagePreviewer
 import helper.RefreshHelper
-import requests.HttpRequest
+import request.HttpRequest
 import toast.ToastUtils
-import builder.HttpRequestBuilder
+import httpclient.HttpRequestBuilder
 import callback.HttpCallback
 import collections.CollectionUtils
 import text.StringTrimmer

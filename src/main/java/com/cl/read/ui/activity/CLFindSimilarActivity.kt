@@ -24,7 +24,7 @@ import util.ColorBlender
 import helper.RefreshHelper
 import utils.StringUtils
 
-import http.HttpCallback
+import callback.HttpCallback
 
 import listener.LoadMoreListener
 

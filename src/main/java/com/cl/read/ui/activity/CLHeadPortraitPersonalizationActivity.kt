@@ -11,8 +11,8 @@ import picture.ImagePreviewer
 import app.imageloader.ImageLoaders
 import toast.ToastUtils
 import callback.HttpCallback
-import network.HttpRequestBuilder
 import user.UserSession
+import httpclient.HttpRequestBuilder
 import welfare.WelfareType
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter

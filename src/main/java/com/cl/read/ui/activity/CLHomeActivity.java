@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ad.loader.AdStatsCounter;
 
-import common.HttpRequest;
+import request.HttpRequest;
 import common.WindowFlagHelper;
 
 import config.AppConfig2;
@@ -27,7 +27,7 @@ import event.EventMessage;
 import userinfo.UserInfoFormatter;
 import userinfo.UserInfoSaver;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import json.GsonHolder;
 

@@ -10,9 +10,9 @@ import router.Router;
 
 import event.EventMessage;
 
-import httplistener.HttpCallback;
+import callback.HttpCallback;
 
-import httpcallback.RequestCallback;
+import callback.RequestCallback;
 
 import user.UserSession;
 

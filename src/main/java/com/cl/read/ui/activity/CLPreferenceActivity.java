@@ -26,9 +26,9 @@ import screen.ScreenUtils;
 
 import tracker.EventTracker;
 
-import httplistener.HttpCallback;
+import callback.HttpCallback;
 
-import httpcallback.RequestCallback;
+import callback.RequestCallback;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import network.HttpListener;
+import listener.HttpListener;
 
 import com.cl.base.widget.StatusLayout;
 import com.cl.lib.base.app.AppActivity;

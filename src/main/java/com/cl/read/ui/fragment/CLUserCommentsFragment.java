@@ -36,9 +36,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import api.CommentDeleteApi;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
-import request.HttpListener;
+import listener.HttpListener;
 import request.HttpListenerDefaults;
 
 import status.StatusDisplayDefaults;

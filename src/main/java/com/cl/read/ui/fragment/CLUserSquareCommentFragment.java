@@ -28,11 +28,11 @@ import helper.RefreshHelper;
 
 import listener.ItemClickListener;
 
-import network.HttpCallback;
+import callback.HttpCallback;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import request.RequestCallback;
+import callback.RequestCallback;
 import request.RequestCallbacks;
 
 import router.Router;

@@ -9,14 +9,14 @@ import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.http.HttpApi
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
-import http.HttpCallback
+import callback.HttpCallback
 import io.legado.app.databinding.ReaderChoosePayChapterBinding
 import io.legado.app.easyhttp.beans.UnLockChapterBean
 import io.legado.app.ui.book.read.adapter.ChoosePayChapterAdapter
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import request.RequestCallback
+import callback.RequestCallback
 import router.Router
 import status.StatusPageHost
 import toast.ToastUtils

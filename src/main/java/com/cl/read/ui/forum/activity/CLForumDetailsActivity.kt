@@ -27,8 +27,8 @@ import app.dialog.OptionDialogHelper
 import event.EventMessage
 import event.EventMessages
 import forum.ForumDeleteDialog
-import http.HttpCallback
 import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import callback.HttpCallback
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -33,8 +33,8 @@ import event.EventMessage
 import util.BookNavigator
 import helper.RefreshHelper
 import utils.StringUtils
-import http.HttpCallback
 import listener.ItemClickListener
+import callback.HttpCallback
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

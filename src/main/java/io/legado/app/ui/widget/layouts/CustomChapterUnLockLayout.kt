@@ -20,9 +20,9 @@ import toast.ToastUtils
 
 import tracker.EventTracker
 
-import c55cCC.HttpListener
+import listener.HttpListener
 
-import c55C555.HttpCallback
+import callback.HttpCallback
 
 import org.greenrobot.eventbus.EventBus
 

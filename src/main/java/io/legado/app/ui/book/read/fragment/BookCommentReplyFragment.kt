@@ -22,13 +22,13 @@ import status.StatusPageHost
 
 import user.UserSession
 
-import httpbase.BaseHttpCallback
+import callback.BaseHttpCallback
 
 import anim.DialogAnimStyles
 
 import toast.ToastUtils
 
-import httpcall.HttpCallback
+import callback.HttpCallback
 
 import screen.ScreenUtils
 
