@@ -18,6 +18,16 @@ public class NativeAd extends AdBase {
         return "placeholder ad";
     }
 
+    /** The advertiser's name; the placeholder has none. */
+    public String getSource() {
+        return "";
+    }
+
+    /** Whether the ad is an app download; the placeholder opens nothing. */
+    public boolean isAppAd() {
+        return false;
+    }
+
     public String getMainImage() {
         return IMAGE;
     }

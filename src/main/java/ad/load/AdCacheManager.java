@@ -170,7 +170,7 @@ public abstract class AdCacheManager<T> implements AdLoader<AD, T>, AdLoadListen
                 // the winning eCPM.
                 long interval = key.interval * 1000L;
                 long refresh = interval <= 0L ? ADConfigLoader.getInstance().resolveIntervalByPrice(price, interval) : interval;
-                BannerAdView.refreshIntervals.put(value.hashCode(), refresh);
+                BannerAdView.ttlByAd.put(value.hashCode(), refresh);
             }
             // Rewritten from the eCPM, e.g. 250 becomes 2.5, before listeners see it.
             key.price = price / 100.0;
@@ -413,7 +413,7 @@ public abstract class AdCacheManager<T> implements AdLoader<AD, T>, AdLoadListen
             Logger.log("ADExecuteCallback#onLoadFailed: " + code + ", " + message + "\n" + ad);
             // No-fill codes do not count against the slot's limiter.
             if (ad != null && !AdCacheManager.isNoAdError(code)) {
-                RequestLimiter.getInstance().recordFailure(ad.slotCode);
+                RequestLimiter.getInstance().recordError(ad.slotCode);
             }
         }
 

@@ -319,12 +319,12 @@ public class ReaderManager implements DefaultLifecycleObserver, AdManager.EventL
         /**
          * 去除广告开始
          */
-        void onAdFreeStart();
+        default void onAdFreeStart() {}
 
         /**
          * 去除广告结束
          */
-        void onAdFreeEnd();
+        default void onAdFreeEnd() {}
 
         /**
          * 关闭
@@ -339,17 +339,17 @@ public class ReaderManager implements DefaultLifecycleObserver, AdManager.EventL
         /**
          * 金币奖励
          */
-        void onGoldReward(int value);
+        default void onGoldReward(int value) {}
 
         /**
          * 福利任务领取
          */
-        void onWelfareTasksReceive();
+        default void onWelfareTasksReceive() {}
 
         /**
          * 开通vip通知
          */
-        void onVipOpen(VipExpenses vipExpense);
+        default void onVipOpen(VipExpenses vipExpense) {}
     }
 
 }

@@ -90,15 +90,15 @@ public class AdDispatcher<T> implements AdMapper<AD, T>, AdLoadListener<AD, T> {
         // Since count is 0, this runs whenever any deliveryType 5 ad passed the filter. Unlike the
         // other group, it reports back to this dispatcher.
         if(hNoCheck.size() > count) {
-            new GroupLoader<>(hNoCheck, timeout).start(this, finalDispatcher, this);
+            new BatchLoader<AD, T>(hNoCheck, timeout).start(this, finalDispatcher, this);
         }
 
         if(common.size() > 0) {
-            new MultiLoader<>(common, timeout).start(this, finalDispatcher, finalDispatcher);
+            new MultiLoader<AD, T>(common, timeout).start(this, finalDispatcher, finalDispatcher);
         } else {
             // deliveryType 2 ads are loaded only when no deliveryType 1 ad passed the filter. This
             // branch starts even if that group is empty.
-            new GroupLoader<>(hatUnhat, timeout).start(this, finalDispatcher, finalDispatcher);
+            new BatchLoader<AD, T>(hatUnhat, timeout).start(this, finalDispatcher, finalDispatcher);
         }
     }
 

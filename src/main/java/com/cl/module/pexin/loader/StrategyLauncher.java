@@ -39,12 +39,12 @@ public final class StrategyLauncher {
             return;
         }
         // The request is tied to a lifecycle: the activity when it is a LifecycleOwner, otherwise
-        // ApplicationLifecycle.CccC55c().
+        // ApplicationLifecycle.getInstance().
         LifecycleOwner owner = null;
         if(activity instanceof LifecycleOwner) {
             owner = (LifecycleOwner) activity;
         } else {
-            owner = ApplicationLifecycle.CccC55c();
+            owner = ApplicationLifecycle.getInstance();
         }
         // A random UUID with its dashes removed gives 32 hex characters, shared by the start
         // report and the request.
@@ -64,7 +64,7 @@ public final class StrategyLauncher {
          if(activity instanceof LifecycleOwner) {
              owner = (LifecycleOwner) activity;
          } else {
-             owner = ApplicationLifecycle.CccC55c();
+             owner = ApplicationLifecycle.getInstance();
          }
          final String requestId = UUID.randomUUID().toString().replaceAll("-", "");
          AdReportBuilder.reportStart(activity, appId, requestId);

@@ -23,9 +23,9 @@ import event.AdManager;
 
 import ad.util.ScreenUtils;
 
-import ad.image.BitmapBlur;
+import image.BitmapBlur;
 
-import ad.image.ImageLoadCallback;
+import image.ImageLoadCallback;
 
 import ad.loader.AdThreadPool;
 

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import screen.ScreenUtils
-import imaging.BitmapBlur
+import image.BitmapBlur
 import com.cl.lib.imgloader.ImageLoader2
 import com.cl.module.pexin.R
 import com.xwuad.sdk.NativeAd

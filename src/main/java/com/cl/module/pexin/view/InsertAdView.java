@@ -294,7 +294,7 @@ public class InsertAdView extends NativeAdView {
                 }
 
                 @Override
-                public void onLoadProgress(int current, int total) {
+                public void onProgress(int current, int total) {
                 }
 
                 @Override

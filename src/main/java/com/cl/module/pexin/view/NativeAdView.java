@@ -6,7 +6,9 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.text.TextUtils;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -91,6 +93,18 @@ public class NativeAdView extends FrameLayout {
     public boolean isVideoMaterial(NativeAd ad) {
         int type = ad == null ? 0 : ad.getMaterialType();
         return type == 4 || type == 7 || type == 8;
+    }
+
+    /** Writes the advertiser's name (or "广告") into the mark text. */
+    public void setAdvertiserText(TextView view, NativeAd ad) {
+        if (view != null && ad != null) {
+            view.setText(TextUtils.isEmpty(ad.getSource()) ? "广告" : ad.getSource());
+        }
+    }
+
+    /** True when the ad offers an app download rather than a page. */
+    public boolean isAppAd(NativeAd ad) {
+        return ad != null && ad.isAppAd();
     }
 
     public Activity getActivity() {

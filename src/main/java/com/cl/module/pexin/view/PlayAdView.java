@@ -238,7 +238,7 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
         if (!TextUtils.isEmpty(mainImage)) {
             ImageLoader2.getInstance().display(coverImage, mainImage, new ImageLoadCallback() {
                 @Override
-                public void onComplete(View view, Bitmap bitmap) {
+                public void onLoadComplete(View view, Bitmap bitmap) {
                     if (bitmap != null) {
                         // The blur runs off the UI thread; the result is posted back.
                         AdThreadPool.getInstance().execute(() -> blurBitmap(bitmap));
@@ -246,7 +246,7 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
                 }
 
                 @Override
-                public void onFailed(String imageUri, View view, Throwable throwable) {
+                public void onLoadFailed(String imageUri, View view, Throwable throwable) {
                 }
 
                 @Override

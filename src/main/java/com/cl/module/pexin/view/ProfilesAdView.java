@@ -95,7 +95,7 @@ public class ProfilesAdView extends NativeAdView {
         if (!TextUtils.isEmpty(mainImage)) {
             ImageLoader2.getInstance().display(coverImage, mainImage, new ImageLoadCallback() {
                 @Override
-                public void onComplete(View view, Bitmap bitmap) {
+                public void onLoadComplete(View view, Bitmap bitmap) {
                     if (bitmap != null) {
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();
@@ -120,7 +120,7 @@ public class ProfilesAdView extends NativeAdView {
                 }
 
                 @Override
-                public void onFailed(String imageUri, View view, Throwable throwable) {
+                public void onLoadFailed(String imageUri, View view, Throwable throwable) {
                     // Without a cover there is no close text, no tag and no blur backdrop.
                     blurImage.setVisibility(GONE);
                     closeText.setVisibility(GONE);

@@ -13,8 +13,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import constants.ShelfStyle
 import screen.ScreenUtils
-import imaging.BitmapBlur
-import imaging.ImageLoadCallback
+import image.BitmapBlur
+import image.ImageLoadCallback
 import ad.loader.AdThreadPool
 import com.cl.base.widget.layout.RoundRelativeLayout
 import com.cl.base.widget.view.MediumBoldTextView
