@@ -7,7 +7,8 @@ public interface AdApplyListener<T> extends OnLoadListener<T> {
     /**
      * AdCacheManager calls this with the chosen AD just before onLoaded delivers the ad.
      */
-    void onApplyAd(AD ad);
+    default void onApplyAd(AD ad) {
+    }
 
     @Override
     void onLoadFailed(int code, String message);

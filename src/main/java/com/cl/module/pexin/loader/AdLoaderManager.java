@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Native (feed) ads for the ad views: preload keeps one ad ready per code, load hands out the
- * ready one first and otherwise loads through the strategy.
+ * ready one first (takeReady); the views load the rest themselves.
  */
 public class AdLoaderManager implements AdLoaderStrategy {
     private static final AdLoaderManager INSTANCE = new AdLoaderManager();
@@ -56,14 +56,15 @@ public class AdLoaderManager implements AdLoaderStrategy {
         });
     }
 
-    public void load(Activity activity, String code, AdApplyListener<NativeAd> listener) {
+    /** Hands the ready ad for code to listener; false when none is ready. */
+    public boolean takeReady(String code, AdApplyListener<NativeAd> listener) {
         Object[] entry = ready.remove(code);
-        if (entry != null) {
-            listener.onApplyAd((AD) entry[0]);
-            listener.onLoaded((NativeAd) entry[1]);
-        } else {
-            loadNative(activity, code, listener);
+        if (entry == null) {
+            return false;
         }
+        listener.onApplyAd((AD) entry[0]);
+        listener.onLoaded((NativeAd) entry[1]);
+        return true;
     }
 
     @Override

@@ -68,7 +68,7 @@ class DynamicAdView @JvmOverloads constructor(context: Context, attrs: Attribute
         // The same main image feeds both the blurred backdrop and the rounded foreground; the
         // drawable is the fallback.
         BitmapBlur.loader().loadBlurred(blurImage, nativeAd.mainImage, R.drawable.pxin_adbg_radius5_black)
-        ImageLoader2.instance().loadRounded(adImage, nativeAd.mainImage,
+        ImageLoader2.getInstance().loadRounded(adImage, nativeAd.mainImage,
             context.resources.getDimension(R.dimen.dp_5).toInt())
         adTvTite?.text = nativeAd.title
         // The video and image slots are exclusive: one is shown, the other gone.

@@ -239,7 +239,7 @@ public class InsertAdView extends NativeAdView {
         }
         // Media height is capped at 40% of the screen. For example, 1920 gives 768 px.
         float maxHeight = screenHeight * 0.4f;
-        boolean videoType = isPlayable(nativeAd);
+        boolean videoType = isVideoMaterial(nativeAd);
         if (videoType) {
             ViewGroup.LayoutParams adParams = adContainer.getLayoutParams();
             mediaParams.height = (int) maxHeight;
@@ -269,7 +269,7 @@ public class InsertAdView extends NativeAdView {
         // 展示广告封面
         String coverPath = nativeAd.getMainImage();
         if (!TextUtils.isEmpty(coverPath)) {
-            ImageLoader2.getInstance().loadImage(coverImage, coverPath, new ImageLoadCallback() {
+            ImageLoader2.getInstance().displayImage(coverImage, coverPath, new ImageLoadCallback() {
 
                 @Override
                 public void onLoadComplete(View view, Bitmap bitmap) {

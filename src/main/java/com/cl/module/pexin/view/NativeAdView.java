@@ -16,13 +16,21 @@ import ad.load.AdApplyListener;
 
 import com.cl.module.pexin.ADCode;
 import com.cl.module.pexin.bean.AD;
+import com.cl.module.pexin.bean.AdStrategy;
 import com.cl.module.pexin.callback.ADEventCallback;
 import com.cl.module.pexin.loader.ADConfigLoader;
 import com.cl.module.pexin.loader.AdLoaderHelper;
 import com.cl.module.pexin.loader.AdLoaderManager;
+import com.cl.module.pexin.loader.AdLoaderStrategy;
+import com.cl.module.pexin.loader.StrategyLauncher;
+import com.cl.module.pexin.loader.StrategyLoader;
+import com.xwuad.sdk.BannerAd;
+import com.xwuad.sdk.InterstitialAd;
 import com.xwuad.sdk.NativeAd;
 import com.xwuad.sdk.OnLoadListener;
 import com.xwuad.sdk.OnStatusChangedListener;
+import com.xwuad.sdk.RewardAd;
+import com.xwuad.sdk.SplashAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,9 +41,11 @@ import java.util.List;
  * video container, then calls showAd with an ad from load. Nothing loads while the user is
  * ad-free (VIP, reward time).
  */
-public class NativeAdView extends FrameLayout {
+public class NativeAdView extends FrameLayout implements AdLoaderStrategy {
     private final List<View> clickViews = new ArrayList<>();
     private View markView;
+    private View logoView;
+    private View defaultView;
     private FrameLayout videoLayout;
     private OnStatusChangedListener statusListener;
     private ADEventCallback<NativeAd> reporter;
@@ -71,6 +81,27 @@ public class NativeAdView extends FrameLayout {
         markView = view;
         if (view != null && params != null) {
             view.setLayoutParams(params);
+        }
+    }
+
+    /** The ad platform's logo; a null view or 0x0 params hides it. */
+    public void setLogoView(View view, FrameLayout.LayoutParams params) {
+        logoView = view;
+        if (view != null && params != null) {
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** A view shown in place of the ad until one is shown (see showDefaultLayout). */
+    public void setDefaultLayoutView(View view, FrameLayout.LayoutParams params) {
+        defaultView = view;
+        view.setVisibility(GONE);
+        addView(view, params);
+    }
+
+    public void showDefaultLayout() {
+        if (defaultView != null) {
+            defaultView.setVisibility(VISIBLE);
         }
     }
 
@@ -148,7 +179,9 @@ public class NativeAdView extends FrameLayout {
                 listener.onLoadFailed(code, message);
             }
         };
-        AdLoaderManager.getInstance().load(getActivity(), code.code, callback);
+        if (!AdLoaderManager.getInstance().takeReady(code.code, callback)) {
+            loadNative(getActivity(), code.code, callback);
+        }
     }
 
     public void preload(ADCode code) {
@@ -175,8 +208,14 @@ public class NativeAdView extends FrameLayout {
                 statusListener.onStatusChanged(status);
             }
         });
+        if (defaultView != null) {
+            defaultView.setVisibility(GONE);
+        }
         if (markView != null) {
             markView.setVisibility(VISIBLE);
+        }
+        if (logoView != null) {
+            logoView.setVisibility(VISIBLE);
         }
         if (videoLayout != null && !isVideoMaterial(ad)) {
             videoLayout.removeAllViews();
@@ -201,5 +240,41 @@ public class NativeAdView extends FrameLayout {
             nativeAd.destroy();
             nativeAd = null;
         }
+    }
+
+    @Override
+    public void loadSplash(Activity activity, String appId, AdApplyListener<SplashAd> callback) {
+        StrategyLauncher.loadSplashWithStrategy(this, activity, appId, callback);
+    }
+
+    @Override
+    public void loadReward(Activity activity, String appId, AdApplyListener<RewardAd> callback) {
+        StrategyLauncher.loadRewardWithStrategy(this, activity, appId, callback);
+    }
+
+    @Override
+    public void loadBanner(Activity activity, String appId, AdApplyListener<BannerAd> callback) {
+        StrategyLauncher.loadBannerWithStrategy(this, activity, appId, callback);
+    }
+
+    @Override
+    public void loadInterstitial(Activity activity, String appId, AdApplyListener<InterstitialAd> callback) {
+        StrategyLauncher.loadInterstitialWithStrategy(this, activity, appId, callback);
+    }
+
+    @Override
+    public void loadNative(Activity activity, String appId, AdApplyListener<NativeAd> callback) {
+        StrategyLauncher.loadNativeWithStrategy(this, activity, appId, callback);
+    }
+
+    @Override
+    public <T> void loadWithStrategy(Activity activity, String appId, StrategyLoader.StrategyCallback<T> callback) {
+        StrategyLauncher.launchOnMain(this, activity, appId, callback);
+    }
+
+    /** Called with the strategy each load receives; subclasses may read it. */
+    @Override
+    public void reportStrategy(AdStrategy strategy) {
+        StrategyLauncher.applyStrategy(this, strategy);
     }
 }

@@ -236,7 +236,7 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
 
         String mainImage = ad.getMainImage();
         if (!TextUtils.isEmpty(mainImage)) {
-            ImageLoader2.getInstance().display(coverImage, mainImage, new ImageLoadCallback() {
+            ImageLoader2.getInstance().displayImage(coverImage, mainImage, new ImageLoadCallback() {
                 @Override
                 public void onLoadComplete(View view, Bitmap bitmap) {
                     if (bitmap != null) {

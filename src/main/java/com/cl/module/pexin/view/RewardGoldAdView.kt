@@ -43,7 +43,7 @@ class RewardGoldAdView @JvmOverloads constructor(context: Context, attrs: Attrib
                     adImage!!.adjustViewBounds = true
                 if (adImage != null)
                     adImage!!.scaleType = ImageView.ScaleType.FIT_CENTER
-                ImageLoader2.instance().load(adImage, nativeAd.mainImage)
+                ImageLoader2.getInstance().displayImage(adImage, nativeAd.mainImage)
             }
         }
         addClickViews(adImage, adVideo, adContainer)
@@ -54,7 +54,7 @@ class RewardGoldAdView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         // 视频容器
         setVideoLayout(adVideo)
-        ImageLoader2.instance().loadRounded(adImage, nativeAd.mainImage, context.resources.getDimension(R.dimen.dp_12).toInt())
+        ImageLoader2.getInstance().loadRounded(adImage, nativeAd.mainImage, context.resources.getDimension(R.dimen.dp_12).toInt())
         super.showAd(nativeAd)
     }
 

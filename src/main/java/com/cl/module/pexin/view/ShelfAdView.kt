@@ -77,7 +77,7 @@ class ShelfAdView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         // With no image URL, neither the cover nor the blurred background is loaded.
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoader2.instance().loadWithCallback(coverImage, imageUrl, object : ImageLoadCallback {
+            ImageLoader2.getInstance().displayImage(coverImage, imageUrl, object : ImageLoadCallback {
                 override fun onProgress(current: Int, total: Int) {}
                 override fun onLoadFailed(s: String?, view: View?, e: Throwable?) {}
 
