@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's splash ad (com.xwuad.sdk): shows a placeholder in the container and closes itself after 3 s.
+// Stand-in for the ad SDK's splash ad (com.xwuad.sdk): shows a placeholder beneath the container's own views and closes itself after 3 s.
 package com.xwuad.sdk;
 
 import android.view.View;
@@ -12,7 +12,7 @@ public class SplashAd extends AdBase {
             return false;
         }
         view = placeholderView(container.getContext());
-        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        container.addView(view, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         emit(Status.PRESENTED);
         emit(Status.EXPOSED);
         handler.postDelayed(() -> emit(Status.CLOSED), 3000);
