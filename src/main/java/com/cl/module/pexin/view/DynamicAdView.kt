@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import screen.ScreenUtils
-import imaging.BitmapBlur
+import image.BitmapBlur
 import com.cl.lib.imgloader.ImageLoader2
 import com.cl.module.pexin.R
 import com.xwuad.sdk.NativeAd
@@ -68,7 +68,7 @@ class DynamicAdView @JvmOverloads constructor(context: Context, attrs: Attribute
         // The same main image feeds both the blurred backdrop and the rounded foreground; the
         // drawable is the fallback.
         BitmapBlur.loader().loadBlurred(blurImage, nativeAd.mainImage, R.drawable.pxin_adbg_radius5_black)
-        ImageLoader2.instance().loadRounded(adImage, nativeAd.mainImage,
+        ImageLoader2.getInstance().loadRounded(adImage, nativeAd.mainImage,
             context.resources.getDimension(R.dimen.dp_5).toInt())
         adTvTite?.text = nativeAd.title
         // The video and image slots are exclusive: one is shown, the other gone.
