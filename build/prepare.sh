@@ -21,7 +21,7 @@ for a in $*; do
   res+=(-S "$d/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
-own=com.zenvalor.read:io.legado.app:com.cl.base:com.cl.lib.base:com.cl.lib.http:com.cl.module.square:com.cl.module.pexin
+own=com.cl.module.login:com.zenvalor.read:io.legado.app:com.cl.base:com.cl.lib.base:com.cl.lib.http:com.cl.module.square:com.cl.module.pexin
 extra=$(IFS=:; echo "$own:${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J "$T/src" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_"
