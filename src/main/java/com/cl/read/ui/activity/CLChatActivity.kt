@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import helper.ImagePreviewer
+import picture.ImagePreviewer
 import helper.RefreshHelper
 import requests.HttpRequest
 import toast.ToastUtils

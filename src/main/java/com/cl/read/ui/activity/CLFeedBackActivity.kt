@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 
-import utils.ImagePreviewer
+import picture.ImagePreviewer
 import utils.StringUtils
 
 import toast.ToastUtils

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 
-import imagepicker.ImagePreviewer
+import picture.ImagePreviewer
 
 import toast.ToastUtils
 

@@ -14,7 +14,7 @@ import message.EventMessage;
 
 import account.AccountService;
 
-import util.ImagePreviewer;
+import picture.ImagePreviewer;
 import util.DialogPlaceholder;
 
 import app.dialog.OptionDialogHelper;

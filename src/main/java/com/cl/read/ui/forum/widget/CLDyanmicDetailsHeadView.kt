@@ -13,7 +13,7 @@ import UserManager2.UserSession
 import event.EventMessage
 import callback.HttpCallback
 import api.BookShelfApi
-import preview.ImagePreviewer
+import picture.ImagePreviewer
 import toast.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import com.cl.lib.base.BaseDialog
