@@ -13,7 +13,7 @@ import account.UserSession
 
 import routing.Router
 
-import squareapi.CommentApi
+import api.CommentApi
 
 import refreshutil.RefreshHelper
 

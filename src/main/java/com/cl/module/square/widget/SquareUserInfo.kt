@@ -21,7 +21,7 @@ import bookshelf.BookShelfApi
 import dialog.CommentDeleteDialog
 import dialog.FollowDialog
 import dialog.SimpleCommentDeleteDialog
-import comment.CommentApi
+import api.CommentApi
 import toast.ToastUtils
 import com.cl.base.widget.view.RoundTextView
 import com.cl.lib.base.BaseDialog

@@ -26,12 +26,12 @@ import com.cl.read.ui.dialog.CLCommonDeleteManageDialog
 import com.cl.read.ui.forum.adapter.CLMyForumAdapter
 import com.cl.read.ui.forum.bean.CLDataBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import comment.CommentDeleteApi
+import api.CommentDeleteApi
 import dialog.DialogAnimStyles
 import dialog.ShareListener
 import event.CommentChangeEvent
 import event.EventMessage
-import forum.ForumApi
+import api.ForumApi
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -20,7 +20,7 @@ import anim.DialogAnimStyles
 import toast.ToastUtils
 import screen.ScreenUtils
 import user.UserSession
-import forumapi.ForumApi
+import api.ForumApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.dialogs.InputDialog

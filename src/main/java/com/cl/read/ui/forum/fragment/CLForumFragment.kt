@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemCh
 import itemclick.ItemClickListener
 import json.JsonUtils
 import loadmore.OnRefreshLoadMoreListener
-import network.ForumApi
+import api.ForumApi
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
