@@ -2,9 +2,9 @@ package ad.loader;
 
 import android.text.TextUtils;
 
-import common.DateUtil;
-import logging.Logger;
-import session.UserSession;
+import util.DateUtil;
+import user.UserSession;
+import log.Logger;
 
 public class RewardAdLimiter {
     public static class SingletonHolder {

@@ -21,12 +21,12 @@ import router.Router;
 import user.UserSession;
 
 import util.DateUtil;
-import util.ScreenUtils;
+import screen.ScreenUtils;
 import util.AnalyticsManager;
 
 import share.PlatformAuth;
 
-import track.EventTracker;
+import tracker.EventTracker;
 
 import anim.AnimStyles;
 

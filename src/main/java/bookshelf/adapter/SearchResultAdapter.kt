@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import app.imageloader.ImageLoaders
 
-import common.BookNavigator
-import common.StringUtils
+import util.BookNavigator
+import utils.StringUtils
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.read.R

@@ -23,16 +23,16 @@ import androidx.core.content.ContextCompat;
 
 import router.Router;
 
-import session.UserSession;
+import user.UserSession;
 
 import event.EventMessage;
 
 import http.SimpleHttpListener;
 
-import api.AccountService;
+import account.AccountService;
 import api.BookShelfApi;
 
-import text.StringUtils;
+import utils.StringUtils;
 
 import callback.Base64Codec;
 import callback.Logger;
@@ -46,7 +46,7 @@ import auth.AuthListener;
 import auth.PlatformAuth;
 import auth.SessionCleaner;
 
-import track.EventTracker;
+import tracker.EventTracker;
 
 import bus.MessageBus;
 

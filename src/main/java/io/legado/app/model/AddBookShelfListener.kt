@@ -3,9 +3,9 @@ package io.legado.app.model
 import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.IHttpListener
 import common.AppActivityManager
-import common.UserSession
+import user.UserSession
 import io.legado.app.R
-import utils.ToastUtils
+import toast.ToastUtils
 
 class AddBookShelfListener: IHttpListener<HttpData<Boolean?>> {
 

@@ -27,13 +27,13 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import api.BookShelfApi;
 
 import listener.CommentSubmitListener;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 import callback.HttpCallback;
 

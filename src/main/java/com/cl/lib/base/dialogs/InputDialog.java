@@ -23,11 +23,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import listener.CommentSubmitListener;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 import router.Router;
 

@@ -19,9 +19,9 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ad.manager.AdManager;
+import event.AdManager;
 
-import ad.util.ScreenUtils;
+import screen.ScreenUtils;
 
 import ad.image.BitmapBlur;
 

@@ -9,21 +9,21 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemCh
 
 import status.StatusPageHost
 
-import account.UserSession
+import user.UserSession
 
-import routing.Router
+import router.Router
 
 import api.CommentApi
 
-import refreshutil.RefreshHelper
+import helper.RefreshHelper
 
 import toast.ToastUtils
 
-import tracking.EventTracker
+import tracker.EventTracker
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import paging.PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -14,7 +14,7 @@ import router.Router
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-import session.UserSession
+import user.UserSession
 
 import span.AuthBadgeSpan
 

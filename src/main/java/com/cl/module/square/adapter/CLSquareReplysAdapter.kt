@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-import util.StringUtils
+import utils.StringUtils
 
 import span.AuthBadgeSpan
 
@@ -28,7 +28,7 @@ import com.cl.module.square.bean.CLCommonBean
 
 import router.Router
 
-import session.UserSession
+import user.UserSession
 
 /**
  * Row 0 is always the top comment and every later row is a reply (see getItemType), so the data

@@ -14,11 +14,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import status.StatusPageHost
 
-import session.UserSession
+import user.UserSession
 
-import utils.ScreenUtils
+import screen.ScreenUtils
 
-import style.DialogAnimStyles
+import anim.DialogAnimStyles
 
 import api.CommentApi
 

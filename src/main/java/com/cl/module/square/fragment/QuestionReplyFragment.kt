@@ -14,9 +14,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import anim.AnimStyles
 import api.CommentApi
 import callback.HttpCallback
-import display.ScreenUtils
+import screen.ScreenUtils
 import router.Router
-import session.UserSession
+import user.UserSession
 import status.StatusPageHost
 import toast.ToastUtils
 import com.cl.base.widget.StatusLayout

@@ -2,13 +2,13 @@ package com.cl.read.ui.activity
 
 import android.view.View
 import android.widget.RelativeLayout
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import utils.JsonUtils
-import page.PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import status.StatusPageHost
 import user.UserSession
 import event.EventMessage
-import helper.BookNavigator
+import util.BookNavigator
 import helper.RefreshHelper
 import toast.ToastUtils
 import tracker.EventTracker

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import status.StatusPageHost
 import util.BookNavigator
-import util.RefreshHelper
+import helper.RefreshHelper
 import listener.HttpCallback
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import status.StatusPageHost
 import user.UserSession
 import callback.SimpleHttpCallback
-import util.RefreshHelper
+import helper.RefreshHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -1,11 +1,11 @@
 package com.cl.read.ui.activity
 
-import refresh.RefreshHelper
+import helper.RefreshHelper
 import httpcallback.HttpCallback
-import statuspage.StatusPageHost
-import refreshlayout.RefreshLayout
-import refreshlistener.PageView
-import session.UserSession
+import user.UserSession
+import status.StatusPageHost
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import com.cl.base.decoration.RecyclerViewItemDecoration
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppActivity

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import event.CommentChangeEvent
 import event.EventMessage
 
-import refresh.RefreshHelper
+import helper.RefreshHelper
 
 import share.ShareListener
 

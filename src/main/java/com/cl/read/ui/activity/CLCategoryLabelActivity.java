@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import status.StatusPageHost;
 
-import common.BookNavigator;
-import common.RefreshHelper;
+import util.BookNavigator;
+import helper.RefreshHelper;
 
 import toast.ToastUtils;
 

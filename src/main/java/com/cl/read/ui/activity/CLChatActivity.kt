@@ -13,9 +13,9 @@ import builder.HttpRequestBuilder
 import callback.HttpCallback
 import collections.CollectionUtils
 import text.StringTrimmer
-import refresh.RefreshLayout
-import listener.RefreshListener
-import session.UserSession
+import user.UserSession
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData

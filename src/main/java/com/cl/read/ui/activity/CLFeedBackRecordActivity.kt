@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import router.Router
 
-import refresh.RefreshHelper
+import helper.RefreshHelper
 
 import request.HttpRequest
 
-import layout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import page.PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 
 import listener.ItemClickListener
 

@@ -21,14 +21,14 @@ import user.UserSession
 
 import util.BookNavigator
 import util.ColorBlender
-import util.RefreshHelper
-import util.StringUtils
+import helper.RefreshHelper
+import utils.StringUtils
 
 import http.HttpCallback
 
 import listener.LoadMoreListener
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide

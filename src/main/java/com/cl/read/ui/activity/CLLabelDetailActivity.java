@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import status.StatusPageHost;
 
 import util.BookNavigator;
-import util.RefreshHelper;
+import helper.RefreshHelper;
 
 import callback.HttpCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.BookBean;

@@ -10,12 +10,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import account.AccountService;
 
 import picture.ImagePreviewer;
-import util.DialogPlaceholder;
+import com.cl.read.ui.dialog.DialogPlaceholder;
 
 import app.dialog.OptionDialogHelper;
 
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import callback.HttpResultCallback;
 
-import session.UserSession;
+import user.UserSession;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.base.widget.layout.SettingBar;

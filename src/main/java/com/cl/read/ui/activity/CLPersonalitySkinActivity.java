@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import routing.Router;
+import router.Router;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import httplistener.HttpCallback;
 

@@ -10,21 +10,21 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import routing.Router;
+import router.Router;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import navcallback.ArrivalCallback;
 
 import account.AccountService;
 
-import itemclick.ItemClickListener;
+import listener.ItemClickListener;
 
 import toast.ToastUtils;
 
 import screen.ScreenUtils;
 
-import tracking.EventTracker;
+import tracker.EventTracker;
 
 import httplistener.HttpCallback;
 

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import listener.ItemClickListener;
 
-import session.UserSession;
+import user.UserSession;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -8,13 +8,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import router.Router;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import anim.DialogAnimStyles;
 
 import app.imageloader.ImageLoaders;
 
-import tracking.EventTracker;
+import tracker.EventTracker;
 
 import com.cl.lib.base.BaseDialog;
 import com.cl.read.R;

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import user.UserSession;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
-import style.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
 import com.cl.lib.base.BaseAdapter;
 import com.cl.lib.base.BaseDialog;

@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import status.StatusPageHost;
 
-import session.UserSession;
+import user.UserSession;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
 import dialog.MessageDialog;
 
 import api.CommentDeleteApi;
 
-import track.EventTracker;
+import tracker.EventTracker;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.BookBean;
@@ -325,7 +325,7 @@ implements StatusPageHost {
         categoryAdapter.notifyDataSetChanged();
     }
 
-    private void onLoadMore(@NonNull RefreshView refreshLayout) {
+    private void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
         loadBooks(positionType);
     }

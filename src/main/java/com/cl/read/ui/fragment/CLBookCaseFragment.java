@@ -16,7 +16,7 @@ import router.Router;
 
 import status.StatusPageHost;
 
-import session.UserSession;
+import user.UserSession;
 
 import event.EventMessage;
 
@@ -27,7 +27,7 @@ import executor.BackgroundExecutor;
 import listener.HttpListener;
 
 import util.BookNavigator;
-import util.StringUtils;
+import utils.StringUtils;
 import util.ScrollHelper;
 
 import shelf.BookShelfHelper;
@@ -36,7 +36,7 @@ import toast.ToastUtils;
 
 import tracker.EventTracker;
 
-import bus.EventCenter;
+import event.EventCenter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;

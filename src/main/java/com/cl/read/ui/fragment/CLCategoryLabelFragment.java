@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import status.StatusPageHost;
 
-import session.UserSession;
+import user.UserSession;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
-import tracking.EventTracker;
+import tracker.EventTracker;
 
 import callback.HttpCallback;
 

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import status.StatusPageHost
-import UserManager2.UserSession
-import refresh.RefreshHelper
+import user.UserSession
+import helper.RefreshHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import c5ccCcCC.cC555CCc
 import callback.HttpCallback

@@ -19,12 +19,12 @@ import event.EventMessage;
 import account.AccountService;
 
 import util.BookNavigator;
-import util.StringUtils;
+import utils.StringUtils;
 import util.LevelIconResolver;
 
 import request.HttpRequest;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import channel.ChannelUtils;
 

@@ -27,7 +27,7 @@ import com.cl.read.ui.forum.adapter.CLMyForumAdapter
 import com.cl.read.ui.forum.bean.CLDataBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import api.CommentDeleteApi
-import dialog.DialogAnimStyles
+import anim.DialogAnimStyles
 import dialog.ShareListener
 import event.CommentChangeEvent
 import event.EventMessage
@@ -35,7 +35,7 @@ import api.ForumApi
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshHelper
+import helper.RefreshHelper
 import app.dialog.ShareDialog
 import user.UserManager
 

@@ -3,9 +3,9 @@ package com.cl.read.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import statuspage.StatusPageHost
+import status.StatusPageHost
 import user.UserSession
-import helper.BookNavigator
+import util.BookNavigator
 import helper.RefreshHelper
 import tracker.EventTracker
 import com.scwang.smart.refresh.layout.api.RefreshLayout

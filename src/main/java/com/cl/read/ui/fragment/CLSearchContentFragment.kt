@@ -7,11 +7,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import status.StatusPageHost
 import user.UserSession
-import helper.BookNavigator
+import util.BookNavigator
 import helper.finish
 import tracker.EventTracker
-import refresh.RefreshLayout
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.cl.base.info.BookBean
 import com.cl.base.info.ViewBookEntity
 import com.cl.base.widget.StatusLayout

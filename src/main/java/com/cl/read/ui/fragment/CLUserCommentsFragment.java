@@ -9,30 +9,30 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import onRewardClick.Router;
+import router.Router;
 
 import listener.ItemClickListener;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import event.CommentChangeEvent;
 import event.EventMessage;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
-import VipIntroDialog.DialogAnimStyles;
+import anim.DialogAnimStyles;
 import VipIntroDialog.ShareCallbacks;
 import VipIntroDialog.ShareListener;
 
 import app.dialog.ShareHelper;
 import app.dialog.GeneralReportDialogs;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import api.CommentDeleteApi;
 
@@ -167,7 +167,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
     }
 
 
-    private void loadMore(RefreshView refresh) {
+    private void loadMore(RefreshLayout refresh) {
        // The page is increased before the request, so getComment and the check in onEnd see the
        // new page number.
        page++;

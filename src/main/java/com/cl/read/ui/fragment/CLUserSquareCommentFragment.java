@@ -13,7 +13,7 @@ import api.CommentApi;
 
 import org.greenrobot.eventbus.EventBus;
 
-import common.DialogAnimStyles;
+import anim.DialogAnimStyles;
 import common.ShareCallbacks;
 import common.ShareListener;
 
@@ -23,25 +23,25 @@ import app.dialog.ShareHelper;
 import event.CommentChangeEvent;
 import event.EventMessage;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
 import listener.ItemClickListener;
 
 import network.HttpCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import request.RequestCallback;
 import request.RequestCallbacks;
 
 import router.Router;
 
-import session.UserSession;
+import user.UserSession;
 
-import support.StatusLayoutHelper;
+import app.jsbridge.StatusLayoutHelper;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.lib.base.BaseDialog;

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.ImageLoaders
+import util.BookNavigator
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import utils.BookNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.base.decoration.SpaceItemDecoration

@@ -15,19 +15,19 @@ import http.EasyHttp
 import callback.HttpCallback
 import refresh.HttpCallbackBase
 import user.UserManager
-import listener.UserSession
-import status.StatusLayoutOwner
+import user.UserSession
+import status.StatusPageHost as StatusLayoutOwner
 import anim.ViewAnimator
 import selection.ResultSelection
 import toast.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenvalor.base.http.api.BookCaseListApi
-import com.zenvalor.base.http.api.SearchApi
 import com.cl.base.info.BookBean
-import com.zenvalor.base.widget.StatusLayout
-import com.zenvalor.base.widget.view.RoundTextView
+import com.cl.base.widget.view.RoundTextView
 import com.cl.lib.base.app.AppActivity
+import com.zenvalor.module.square.api.SearchApi
+import com.cl.base.widget.StatusLayout
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.module.square.R
 import com.zenvalor.module.square.adapter.SquareAddedBookListAdapter

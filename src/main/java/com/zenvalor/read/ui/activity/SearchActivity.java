@@ -42,14 +42,14 @@ import util.StringUtil;
 
 import toast.ToastUtil;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.cl.base.info.BookBean;
-import com.zenvalor.base.info.ViewBookEntity;
 import com.cl.base.widget.flowlayout.FlowLayout;
+import com.cl.base.info.ViewBookEntity;
 import com.zenvalor.base.widget.flowlayout.TagAdapter;
 import com.zenvalor.base.widget.flowlayout.TagFlowLayout;
 import com.zenvalor.base.widget.layout.NestedLinearLayout;
@@ -69,7 +69,7 @@ import com.zenvalor.read.bean.SearchMultipleLabel;
 import com.zenvalor.read.http.api.InputAPi;
 import com.zenvalor.read.http.api.InputRecommendAPi;
 import com.zenvalor.read.http.api.LikeBookListAPi;
-import com.zenvalor.read.http.api.SearchApi;
+import com.zenvalor.module.square.api.SearchApi;
 import com.zenvalor.read.http.api.SearchHotApi;
 import com.zenvalor.read.http.api.SearchLabelApi;
 import com.zenvalor.read.http.api.SearchRecommentAPi;

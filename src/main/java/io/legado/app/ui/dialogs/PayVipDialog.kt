@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import pay.PayHelper
 
-import session.UserSession
+import user.UserSession
 
 import event.EventMessage
 
@@ -16,7 +16,7 @@ import network.HttpCallback
 
 import account.AccountService
 
-import strings.StringUtils
+import utils.StringUtils
 
 import toast.ToastUtils
 

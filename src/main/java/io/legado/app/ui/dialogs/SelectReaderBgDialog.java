@@ -15,11 +15,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import screen.ScreenUtils;
 
-import VipIntroDialog.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
 import toast.ToastUtils;
 
@@ -27,7 +27,7 @@ import com.cl.read.ui.dialog.ConfirmDialog;
 
 import callback.HttpCallback;
 
-import onRewardClick.Router;
+import router.Router;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.cl.base.info.PayBookInfoBean;

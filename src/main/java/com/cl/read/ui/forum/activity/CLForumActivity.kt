@@ -9,9 +9,9 @@ import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
 
-import onRewardClick.Router
+import router.Router
 
-import indicator.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorHelper
 
 import density.DensityUtils
 

@@ -30,15 +30,15 @@ import com.youth.banner.listener.OnBannerListener
 import app.dialog.GeneralReportDialogs
 import app.dialog.OptionDialogHelper
 import event.EventMessage
-import helper.BookNavigator
+import util.BookNavigator
 import helper.RefreshHelper
-import helper.StringUtils
+import utils.StringUtils
 import http.HttpCallback
-import listeners.ItemClickListener
+import listener.ItemClickListener
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pageview.PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import prompt.DynamicDialogHelper
 import router.Router
 import status.StatusPageHost

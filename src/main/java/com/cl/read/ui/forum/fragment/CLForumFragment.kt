@@ -18,18 +18,18 @@ import com.cl.read.ui.forum.adapter.CLForumAdapter
 import com.cl.read.ui.forum.bean.CLDataBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventMessage
+import listener.ItemClickListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
-import itemclick.ItemClickListener
 import json.JsonUtils
-import loadmore.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import api.ForumApi
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pullrefresh.RefreshLayout
-import refresh.RefreshHelper
+import helper.RefreshHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.Router
-import session.UserSession
+import user.UserSession
 import app.dialog.ShareHelper
 import sharing.ShareListener
 import status.StatusPageHost

@@ -34,9 +34,9 @@ import com.cl.module.pexin.loader.RewardAdLoader
 import com.gyf.immersionbar.BarHide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xwuad.sdk.RewardAd
+import util.BookNavigator
+import utils.StringUtils
 import appcontext.AppContextHolder
-import common.BookNavigator
-import common.StringUtils
 import app.api.ApiPaths
 import dialogs.DialogFactory
 import app.dialog.ShareHelper
@@ -88,7 +88,7 @@ import okhttp3.Call
 import router.Router
 import share.ShareCallbacks
 import toast.ToastUtils
-import track.EventTracker
+import tracker.EventTracker
 
 abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBinding, ReadBookViewModel>(imageBg = false), ReaderManager.ReadingStatusListener,
     WatchVideoListener, BaseDialog.CallBack, BaseDialog.CallBack2, BaseDialog.CallBack3, ReadView.CallBack,

@@ -10,15 +10,15 @@ import android.widget.RelativeLayout
 
 import androidx.core.content.ContextCompat
 
-import onRewardClick.Router
+import router.Router
 
-import UserManager2.UserSession
+import user.UserSession
 
-import c555cccc.EventMessage
+import event.EventMessage
 
-import c55CCCc.ToastUtils
+import toast.ToastUtils
 
-import c55Cc55c.EventTracker
+import tracker.EventTracker
 
 import c55cCC.HttpListener
 

@@ -9,16 +9,16 @@ import android.widget.RelativeLayout
 
 import router.Router
 
-import account.UserSession
+import user.UserSession
 
+import utils.StringUtils
 import utils.ConfigLoader
-import common.StringUtils
 
 import app.imageloader.ImageLoaders
 
 import toast.ToastUtils
 
-import analytics.EventTracker
+import tracker.EventTracker
 
 import callback.HttpCallback
 

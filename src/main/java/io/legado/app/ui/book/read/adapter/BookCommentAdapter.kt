@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import session.UserSession
+import user.UserSession
 
 import com.chad.library.adapter.base.module.LoadMoreModule
 

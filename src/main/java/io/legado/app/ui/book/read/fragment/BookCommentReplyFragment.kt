@@ -18,13 +18,13 @@ import androidx.fragment.app.FragmentActivity
 
 import adapterlistener.OnItemChildClickListener
 
-import statusaction.StatusPageHost
+import status.StatusPageHost
 
-import usersession.UserSession
+import user.UserSession
 
 import httpbase.BaseHttpCallback
 
-import dialoganim.DialogAnimStyles
+import anim.DialogAnimStyles
 
 import toast.ToastUtils
 
