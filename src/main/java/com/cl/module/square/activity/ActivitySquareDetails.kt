@@ -13,7 +13,7 @@ import user.UserSession
 
 import router.Router
 
-import squareapi.CommentApi
+import api.CommentApi
 
 import helper.RefreshHelper
 

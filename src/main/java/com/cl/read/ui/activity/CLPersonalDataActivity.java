@@ -14,7 +14,7 @@ import event.EventMessage;
 
 import account.AccountService;
 
-import util.ImagePreviewer;
+import picture.ImagePreviewer;
 import com.cl.read.ui.dialog.DialogPlaceholder;
 
 import app.dialog.OptionDialogHelper;

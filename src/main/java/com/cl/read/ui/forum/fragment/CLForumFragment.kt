@@ -22,7 +22,7 @@ import listener.ItemClickListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import json.JsonUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import network.ForumApi
+import api.ForumApi
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
