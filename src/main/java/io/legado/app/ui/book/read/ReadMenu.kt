@@ -13,7 +13,6 @@ import io.legado.app.databinding.ReaderViewReadMenuBinding
 import io.legado.app.help.config.ReadBookConfig
 import io.legado.app.model.ReadBook
 import io.legado.app.utils.gone
-import io.legado.app.utils.visible
 
 /**
  * The reader's menu over the page: title bar on top; chapter seek, previous/next chapter, catalog,
@@ -67,7 +66,7 @@ class ReadMenu @JvmOverloads constructor(
         llFont.setOnClickListener { callBack?.selectFont() }
         readTvFontSetting.setOnClickListener { callBack?.selectFont() }
         llSetting.setOnClickListener {
-            if (llSheetReadSetting.visibility == View.VISIBLE) llSheetReadSetting.gone() else llSheetReadSetting.visible()
+            if (llSheetReadSetting.visibility == View.VISIBLE) llSheetReadSetting.gone() else llSheetReadSetting.visibility = View.VISIBLE
         }
         llReadAloud.setOnClickListener { runMenuOut { callBack?.onClickReadAloudStart() } }
         llBookMore.setOnClickListener { callBack?.more(it) }
@@ -86,7 +85,7 @@ class ReadMenu @JvmOverloads constructor(
                 view.setOnClickListener {
                     ReadBookConfig.styleSelect = index
                     ReadBookConfig.upBg(false)
-                    LiveEventBus.get("upConfig").post(false)
+                    LiveEventBus.get("upConfig", Boolean::class.java).post(false)
                 }
             }
         listOf(readTvFlipOverCover, readTvFlipOverSlide, readTvFlipOverSimulation, readTvFlipOverNone)
@@ -117,7 +116,7 @@ class ReadMenu @JvmOverloads constructor(
         val next = (cur + step).coerceIn(0, textSizes.size - 1)
         ReadBookConfig.textSize = textSizes[next]
         binding.readTvFontSize.text = textSizes[next].toString()
-        LiveEventBus.get("upConfig").post(true)
+        LiveEventBus.get("upConfig", Boolean::class.java).post(true)
     }
 
     private fun stepBrightness(step: Int) {
