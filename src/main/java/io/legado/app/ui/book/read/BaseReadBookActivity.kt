@@ -175,7 +175,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
                     }
                     ReadBookConfig.textFont = localFont
                     appCtx.putPrefString("readTextFont", localFont)
-                    LiveEventBus.get("upConfig").post(false)
+                    LiveEventBus.get("upConfig", Boolean::class.java).post(false)
                 }.addOnCancelListener { binding.readMenu.runMenuIn() }.addOnDismissListener {
                     binding.readMenu.runMenuIn()
                 } as SelectFontDialog.Builder
@@ -268,11 +268,11 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
             when (ReadBook.loadFailType) {
                 1, 2 -> {
                     binding.ivStatusIcon.gone()
-                    binding.ivStatusIcon.CccCC5C()
+                    binding.ivStatusIcon.cancelAnimation()
                     binding.includedRetryLoad.rlRetry.visible()
                 }
                 3 -> {
-                    binding.ivStatusIcon.CccCcC()
+                    binding.ivStatusIcon.playAnimation()
                     binding.ivStatusIcon.visible()
                 }
             }
@@ -435,21 +435,21 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
     fun upSystemUiVisibility(isInMultiWindow: Boolean = true) {
         if (isInMultiWindow && ReadBookConfig.hideNavigationBar) {
             createStatusBarConfig().hideBar(BarHide.FLAG_HIDE_BAR)
-                .cc5cCC5(false)
-                .Cccccc5(true).c5555CCc()
+                .statusBarDarkFont(false)
+                .fullScreen(true).init()
         } else {
             createStatusBarConfig().hideBar(BarHide.FLAG_SHOW_BAR)
-                .cc5cCC5(false)
-                .Cccccc5(true).c5555CCc()
+                .statusBarDarkFont(false)
+                .fullScreen(true).init()
         }
         if (isInMultiWindow && ReadBookConfig.hideStatusBar) {
             createStatusBarConfig().hideBar(BarHide.FLAG_HIDE_BAR)
-                .cc5cCC5(false)
-                .Cccccc5(true).c5555CCc()
+                .statusBarDarkFont(false)
+                .fullScreen(true).init()
         } else {
             createStatusBarConfig().hideBar(BarHide.FLAG_SHOW_BAR)
-                .cc5cCC5(false)
-                .Cccccc5(true).c5555CCc()
+                .statusBarDarkFont(false)
+                .fullScreen(true).init()
         }
     }
 

@@ -404,8 +404,8 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
             lp.height = ScreenUtils.getScreenHeight(activity) / 10 * 9
             sheet.layoutParams = lp
             val behavior = BottomSheetBehavior.from(sheet)
-            behavior.Cccccc5(ScreenUtils.getScreenHeight(activity) / 10 * 9)
-            behavior.c5CcCc5(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setPeekHeight(ScreenUtils.getScreenHeight(activity) / 10 * 9)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 

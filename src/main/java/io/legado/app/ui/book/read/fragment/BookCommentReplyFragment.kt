@@ -132,8 +132,8 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
             //获取BottomSheetBehavior
             val behavior: BottomSheetBehavior<*> =
                 BottomSheetBehavior.from(bottomSheetInternal!!)
-            behavior!!.Cccccc5(ScreenUtils.getScreenHeight(activity) / 10 * 9)
-            behavior!!.c5CcCc5(BottomSheetBehavior.STATE_EXPANDED)
+            behavior!!.setPeekHeight(ScreenUtils.getScreenHeight(activity) / 10 * 9)
+            behavior!!.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
