@@ -8,7 +8,7 @@ import io.legado.app.ui.book.read.page.provider.ChapterProvider
 import kotlinx.coroutines.CoroutineScope
 import tracking.EventTracker
 
-private fun CoroutineScope.contentLoadFinish(
+internal fun CoroutineScope.contentLoadFinish(
     chapter: BookChapter,
     book: Book?,
     loadFail: Boolean,
@@ -100,11 +100,11 @@ private fun CoroutineScope.contentLoadFinish(
             // Content is updated only once per chapter id, while chapterInfo has no entry for it.
             if (!ReadBook.chapterInfo.containsKey(chapter.id)) {
                 ReadBook.updateContent(
-                    appCoroutineScope = this,
+                    scope = this,
                     chapterId = chapter.id,
-                    change = true,
-                    type = 0,
-                    resetPageOffset = resetPageOffset
+                    isSuccess = true,
+                    position = 0,
+                    finish = resetPageOffset
                 )
             }
         }

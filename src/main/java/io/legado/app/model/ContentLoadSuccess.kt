@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-private fun onContentLoadSuccess(success: (() -> Unit)?) {
+internal fun onContentLoadSuccess(success: (() -> Unit)?) {
     // A null callback is skipped, so success then has no effect here.
     success?.invoke()
 }

@@ -25,7 +25,7 @@ suspend fun CoroutineScope.loadChapterContent(
                     it,
                     upContent,
                     resetPageOffset,
-                    success = ReadBookContentLoadedSuccess(success)
+                    isSegended = ReadBookContentLoadedSuccess(success)
                 )
                 ReadBook.removeLoading(chapter.no)
             } ?: ReadBook.download(

@@ -2,7 +2,7 @@ package io.legado.app.model
 
 import io.legado.app.constant.AppLog
 
-private fun logChapterError(e: Throwable) {
+internal fun logChapterError(e: Throwable) {
     // The error is logged under a fixed tag and is not rethrown.
     AppLog.put("ChapterProvider ERROR", e)
 }

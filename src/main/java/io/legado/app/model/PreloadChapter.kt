@@ -5,7 +5,7 @@ import io.legado.app.data.entities.Book
 import io.legado.app.help.BookHelp
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.preloadChapter(book: Book, index: Int) {
+internal suspend fun CoroutineScope.preloadChapter(book: Book, index: Int) {
     val chapter = appDb.bookChapterDao.getChapter(book.id, index)
     when {
         // A missing chapter or one with stored content only clears its loading mark. Only the

@@ -230,7 +230,7 @@ object ReadBook : CoroutineScope by MainScope() {
         return chapterList?.any { it.pay && it.auth != 1 } ?: false
     }
 
-    private fun curPageChanged() {
+    fun curPageChanged() {
         callBack?.pageChanged()
         TtsReadAloud.setAloudReadProgress(AloudProgress.current())
         upReadTime()
@@ -301,7 +301,7 @@ object ReadBook : CoroutineScope by MainScope() {
         // removeLoading.
         if (addLoading(index)) {
             Coroutine.async {
-                loadContentTask(index, upContent, resetPageOffset, success)
+                loadChapterContent(index, upContent, resetPageOffset, success)
             }.onError {
                 loadContentError(index)
             }
@@ -318,7 +318,7 @@ object ReadBook : CoroutineScope by MainScope() {
         success: (() -> Unit)? = null
     ) {
         scope.launch(Dispatchers.IO) {
-            updateContentTask(chapterId, start, success, isSuccess, position, finish)
+            io.legado.app.model.updateContent(chapterId, start, success, isSuccess, position, finish)
         }
     }
 
@@ -332,16 +332,16 @@ object ReadBook : CoroutineScope by MainScope() {
 
     private fun preDownload() {
         Coroutine.async {
-            preDownloadTask()
+            this.preDownload()
         }
     }
 
-    private fun preDownload(scope: CoroutineScope, chapter: BookChapter) {
+    fun preDownload(scope: CoroutineScope, chapter: BookChapter) {
         val book = book ?: return
         CacheBook.getOrCreate(book.id)?.download(scope, chapter, isPreDownload = true)
     }
 
-    private fun download(index: Int) {
+    fun download(index: Int) {
         // Accepts indices 0..chapterSize.
         if (index < 0 || index > chapterSize) {
             return
@@ -351,15 +351,15 @@ object ReadBook : CoroutineScope by MainScope() {
         if (book.isLocalBook) return
         if (addLoading(index)) {
             Coroutine.async {
-                downloadChapter(book, index)
+                preloadChapter(book, index)
             }.onError {
-                downloadChapterError(index)
+                removeLoadingOnError(index)
             }
         }
     }
 
 
-    private fun download(
+    fun download(
         scope: CoroutineScope,
         chapter: BookChapter,
         unlock: Boolean = false,
@@ -395,13 +395,13 @@ object ReadBook : CoroutineScope by MainScope() {
     ) {
         // The isSegended callback runs only after the task succeeds.
         Coroutine.async {
-            contentLoadFinishTask(chapter, book, finish, content, isBookShelf, unlock)
+            this.contentLoadFinish(chapter, book, finish, content, isBookShelf, unlock)
         }
             .onError {
-                contentLoadFinishError()
+                logChapterError(it)
             }
             .onSuccess {
-                contentLoadFinishDone(isSegended)
+                onContentLoadSuccess(isSegended)
             }
     }
 
@@ -474,7 +474,7 @@ object ReadBook : CoroutineScope by MainScope() {
 
     fun upReadTime() {
         Coroutine.async {
-            upReadTimeTask()
+            io.legado.app.model.upReadTime()
         }
     }
 
@@ -482,7 +482,7 @@ object ReadBook : CoroutineScope by MainScope() {
         // The callback is cleared first, so nothing that completes after this reaches the view.
         callBack = null
         Coroutine.async {
-            finishTask(startTime)
+            finishReading(startTime)
         }
     }
 
@@ -508,13 +508,13 @@ object ReadBook : CoroutineScope by MainScope() {
             }
         }
         Coroutine.async {
-            saveReadTask()
+            io.legado.app.model.saveRead()
         }
     }
 
     fun saveHttpRead() {
         Coroutine.async {
-            saveHttpReadTask()
+            io.legado.app.model.saveHttpRead()
         }
     }
 
@@ -672,14 +672,14 @@ object ReadBook : CoroutineScope by MainScope() {
             })
     }
 
-    private fun getRecommendBooks(
+    fun getRecommendBooks(
         scope: CoroutineScope,
         bookId: String?,
         sexSource: Int = 0,
         adId: Long = 0,
     ) {
         scope.launch(Dispatchers.IO) {
-            recommendBooksTask(bookId, adId, sexSource)
+            fetchRecommendBooks(bookId ?: return@launch, adId, sexSource)
         }
     }
 
@@ -740,7 +740,7 @@ object ReadBook : CoroutineScope by MainScope() {
 
     fun eventReportChangePage(isNext: Boolean) {
         Coroutine.async {
-            eventReportChangePageTask(isNext)
+            reportChangePage(isNext)
         }
     }
 
@@ -772,7 +772,7 @@ object ReadBook : CoroutineScope by MainScope() {
         // caught here.
         try {
             Coroutine.async {
-                eventReportTask(adId, action, chapterId, endTimestamp, startTimestamp, readTime)
+                reportReviewed(adId, action, chapterId ?: "", endTimestamp, startTimestamp, readTime)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -782,7 +782,7 @@ object ReadBook : CoroutineScope by MainScope() {
     fun eventReport(reportType: String, adId: Int) {
         try {
             Coroutine.async {
-                eventReportTask(adId, reportType)
+                reportEvent(adId, reportType)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -791,14 +791,14 @@ object ReadBook : CoroutineScope by MainScope() {
 
     fun eventReportReadStartOrEnd(action: String) {
         Coroutine.async {
-            eventReportReadStartOrEndTask(action)
+            reportReadStartOrEnd(action)
         }
     }
 
     fun eventReadTimeReport(reportType: String, adId: Int, readTime: Long) {
         try {
             Coroutine.async {
-                eventReadTimeReportTask(adId, readTime, reportType)
+                reportReadTime(adId, readTime, reportType)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -807,7 +807,7 @@ object ReadBook : CoroutineScope by MainScope() {
 
     fun eventReportBookDetails() {
         Coroutine.async {
-            eventReportBookDetailsTask()
+            reportBookDetails()
         }
     }
 }

@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-private fun removeLoadingOnError(index: Int) {
+internal fun removeLoadingOnError(index: Int) {
     // Only the loading mark for index is cleared. Nothing retries the load.
     ReadBook.removeLoading(index)
 }
