@@ -96,9 +96,56 @@ public final class UserSession {
         return isGuest();
     }
 
+    public boolean isLoggedIn() {
+        return !isGuest();
+    }
+
+    public int currentUserId() {
+        return getUserId();
+    }
+
+    /** Set from the user info each time it is stored. */
+    public boolean isVip() {
+        return sp.getBoolean("vip", false);
+    }
+
+    public void setVip(boolean vip) {
+        sp.edit().putBoolean("vip", vip).apply();
+    }
+
+    /** -9 until the server has told the user's type. */
+    public int getUserType() {
+        return sp.getInt("user_type", -9);
+    }
+
+    public void setUserType(int userType) {
+        sp.edit().putInt("user_type", userType).apply();
+    }
+
+    public boolean isWelfareEnabled() {
+        return sp.getBoolean("welfare_enabled", true);
+    }
+
+    public void setWelfareEnabled(boolean enabled) {
+        sp.edit().putBoolean("welfare_enabled", enabled).apply();
+    }
+
+    /** Bookshelf layout chosen by the user (1 = list). */
+    public int getShelfStyle() {
+        return sp.getInt("shelf_style", 0);
+    }
+
+    public void setShelfStyle(int style) {
+        sp.edit().putInt("shelf_style", style).apply();
+    }
+
+    public int getShelfMode() {
+        return getShelfStyle();
+    }
+
     /** Forgets the signed-in account; the start flags stay. */
     public void logout() {
-        sp.edit().remove("user_id").remove("token").remove("user_info").putBoolean("visitor", true).apply();
+        sp.edit().remove("user_id").remove("token").remove("vip").remove("user_type").putBoolean("visitor", true).apply();
     }
 
     public boolean isShowPrivacy() {
