@@ -105,6 +105,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         private int gravity = Gravity.NO_GRAVITY;
         private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        private int yOffset;
         private boolean cancelable = true;
         private boolean canceledOnTouchOutside = true;
         private boolean dimEnabled = true;
@@ -170,6 +171,13 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
         public B setHeight(int height) {
             this.height = height;
+            if (dialog != null) applyWindow();
+            return (B) this;
+        }
+
+        /** Moves the window down (or up, when negative) from where its gravity puts it. */
+        public B setYOffset(int offset) {
+            yOffset = offset;
             if (dialog != null) applyWindow();
             return (B) this;
         }
@@ -241,6 +249,10 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             }
         }
 
+        public void addOnClickListener(View... views) {
+            setOnClickListener(views);
+        }
+
         public B addOnShowListener(OnShowListener listener) {
             if (dialog != null) dialog.addOnShowListener(listener); else showListeners.add(listener);
             return (B) this;
@@ -281,6 +293,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             params.width = width;
             params.height = height;
             params.gravity = gravity;
+            params.y = yOffset;
             if (animStyle != -1) params.windowAnimations = animStyle;
             params.dimAmount = dimAmount;
             window.setAttributes(params);
@@ -327,6 +340,10 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
         public Activity getActivity() {
             return activity;
+        }
+
+        public <S> S getSystemService(Class<S> serviceClass) {
+            return context.getSystemService(serviceClass);
         }
 
         public Resources getResources() {

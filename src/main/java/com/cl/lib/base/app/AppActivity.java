@@ -74,11 +74,11 @@ public abstract class AppActivity extends BaseActivity {
     @SuppressLint("ResourceType")
     @NonNull
     public ImmersionBar createStatusBarConfig() {
-        return ImmersionBar.c55CC5CC(this)
+        return ImmersionBar.with(this)
                 //默认状态栏字体颜色为黑色
-                .cc5cCC5(isStatusBarDarkFont())
-                .c555C55(R.color.white)
-                .CccCCC5(true, 0.2f);
+                .statusBarDarkFont(isStatusBarDarkFont())
+                .navigationBarColor(R.color.white)
+                .autoDarkModeEnable(true, 0.2f);
     }
 
     @Override
@@ -144,7 +144,7 @@ public abstract class AppActivity extends BaseActivity {
         // Registration happens before the status bar is applied. It is undone in onDestroy.
         registerEventBus();
         if (isStatusBarEnabled()) {
-            getStatusBarConfig().c5555CCc();
+            getStatusBarConfig().init();
         }
     }
 
