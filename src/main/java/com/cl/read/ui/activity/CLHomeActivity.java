@@ -529,7 +529,7 @@ public final class CLHomeActivity extends AppActivity
 
                             String image = httpData.getData().getPopImgUrl();
                             if (!StringUtils.isEmpty(image)) {
-                                new ExpireVipDialog.ExpireVipBuilder(getActivity(), image).show(statsInfo);
+                                new ExpireVipDialog.Builder(getActivity(), image).show(statsInfo);
                             }
                             return;
                         }
