@@ -90,6 +90,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         return getIntent().getIntExtra(key, defaultValue);
     }
 
+    public int getIntParam(String key) {
+        return getInt(key);
+    }
+
     public String getString(String key) {
         return getIntent().getStringExtra(key);
     }

@@ -131,6 +131,22 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
         return getBundle().getBoolean(key, defaultValue);
     }
 
+    public int getIntArg(String key) {
+        return getInt(key);
+    }
+
+    public String getStringArg(String key) {
+        return getString(key);
+    }
+
+    public String getStringArgument(String key) {
+        return getString(key);
+    }
+
+    public boolean getBooleanArg(String key) {
+        return getBoolean(key, false);
+    }
+
     public Serializable getSerializable(String key) {
         return getBundle().getSerializable(key);
     }
