@@ -20,15 +20,22 @@ public final class UserSession {
         sp = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
+    private Context context;
+
+    /** The session of the running application (a new application, as in tests, gets its own). */
     public static UserSession getInstance() {
-        if (instance == null) {
+        UserSession s = instance;
+        if (s == null || s.context != BaseApplication.appContext) {
             synchronized (UserSession.class) {
-                if (instance == null) {
-                    instance = new UserSession(BaseApplication.appContext);
+                s = instance;
+                if (s == null || s.context != BaseApplication.appContext) {
+                    s = new UserSession(BaseApplication.appContext);
+                    s.context = BaseApplication.appContext;
+                    instance = s;
                 }
             }
         }
-        return instance;
+        return s;
     }
 
     public String getString(String key) {
