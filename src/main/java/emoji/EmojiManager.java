@@ -28,7 +28,6 @@ import java.util.regex.Pattern;
  * the emoji picture (an ImageSpan). Unknown tokens stay plain text.
  */
 public final class EmojiManager {
-    private static final EmojiManager INSTANCE = new EmojiManager();
     private static final Pattern TOKEN = Pattern.compile("\\[[^\\[\\]]{1,12}]");
     private static final String[][] EMOJI = {
             {"[smile]", "\uD83D\uDE0A"}, {"[grin]", "\uD83D\uDE01"}, {"[laugh]", "\uD83D\uDE02"},
@@ -40,6 +39,7 @@ public final class EmojiManager {
             {"[clap]", "\uD83D\uDC4F"}, {"[pray]", "\uD83D\uDE4F"}, {"[heart]", "\u2764\uFE0F"},
             {"[rose]", "\uD83C\uDF39"}, {"[book]", "\uD83D\uDCD6"}, {"[fire]", "\uD83D\uDD25"},
             {"[party]", "\uD83C\uDF89"}, {"[star]", "\u2B50"}, {"[sun]", "\u2600\uFE0F"}};
+    private static final EmojiManager INSTANCE = new EmojiManager();
     /** Emoji by token. */
     private final Map<String, String> emojiByToken = new LinkedHashMap<>();
     /** The board's pages; each ends with the delete key. */
