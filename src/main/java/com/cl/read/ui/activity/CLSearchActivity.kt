@@ -159,6 +159,7 @@ class CLSearchActivity : AppActivity(), TextWatcher {
 
     override fun initData() {
         searchHistory = UserSession.getInstance()
+        tracker.EventTracker.track(this, "pg_search_slyd", tracker.EventTracker.params().put("page_name", "搜索页").build())
         loadRecommendWords()
     }
 
@@ -171,6 +172,9 @@ class CLSearchActivity : AppActivity(), TextWatcher {
                 pagerAdapter!!.addFragment(CLSearchBookFragment.newInstance(tabs[i].tabType, keyword))
             } else if (tabs[i].tabType == 3) {
                 pagerAdapter!!.addFragment(CLSearchCircleFragment.newInstance(tabs[i].tabType, keyword))
+            } else {
+                // Every other tab type gets the general result page, so each title has its page.
+                pagerAdapter!!.addFragment(com.cl.read.ui.fragment.CLSearchContentFragment.newInstance(tabs[i].tabType, keyword))
             }
         }
 

@@ -190,6 +190,15 @@ class CLSearchContentFragment : AppFragment<CLSearchActivity>(),
                 }
 
                 override fun onFail(e: Exception?) {
+                    EventTracker.trackEvent(
+                        context,
+                        "search_slyd",
+                        EventTracker.builder()
+                            .put("search_content", keyWord)
+                            .put("search_result", "失败")
+                            .put("fail_reason", e?.message)
+                            .build()
+                    )
                 }
 
                 // Runs after both success and failure, so the refresh or load-more spinner and the
