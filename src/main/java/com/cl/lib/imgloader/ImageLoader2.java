@@ -1,6 +1,7 @@
 package com.cl.lib.imgloader;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +16,8 @@ import com.bumptech.glide.request.transition.Transition;
 import com.cl.base.R;
 
 import java.io.File;
+
+import image.ImageLoadCallback;
 
 /**
  * Loads images into views with Glide. Picture forms (load, loadImage, display, displayImage,
@@ -58,6 +61,29 @@ public final class ImageLoader2 {
 
     public void displayImage(ImageView view, String url) {
         load(view, url);
+    }
+
+    /**
+     * Shows the image and tells the callback how the load ended.
+     */
+    public void displayImage(ImageView view, String url, ImageLoadCallback callback) {
+        Glide.with(view).asBitmap().load(url).into(new CustomViewTarget<ImageView, Bitmap>(view) {
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                getView().setImageBitmap(resource);
+                callback.onLoadComplete(getView(), resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                callback.onLoadFailed(url, getView(), new IllegalStateException("image not loaded: " + url));
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                getView().setImageDrawable(placeholder);
+            }
+        });
     }
 
     public void loadIcon(ImageView view, String url) {
