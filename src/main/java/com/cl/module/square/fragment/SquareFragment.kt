@@ -18,7 +18,7 @@ import router.Router
 import screen.ScreenUtils
 import ad.loader.DateUtils
 import tracker.EventTracker
-import util.JsonUtils
+import utils.JsonUtils
 import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator

@@ -5,7 +5,7 @@ import android.view.View
 
 import toast.ToastUtils
 
-import util.JsonUtils
+import utils.JsonUtils
 
 import com.cl.lib.base.BaseDialog
 import com.cl.lib.base.app.AppActivity

@@ -25,7 +25,7 @@ import toast.ToastUtils
 
 import tracker.EventTracker
 
-import json.JsonUtils
+import utils.JsonUtils
 
 import eventbus.EventBus
 

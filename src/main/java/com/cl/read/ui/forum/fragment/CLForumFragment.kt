@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventMessage
 import itemclick.ItemChildClickListener
 import itemclick.ItemClickListener
-import json.JsonUtils
+import utils.JsonUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import network.ForumApi
 import okhttp3.Call
