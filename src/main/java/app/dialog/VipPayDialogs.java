@@ -247,7 +247,7 @@ public class VipPayDialogs {
             }
             // Fills PayHelper with the order details before the request, so its later success or
             // failure reports carry them.
-            this.tracker.setProductTitle(productListBean.getTitle()).setPaymentAmount("" + productListBean.getProductMoney()).setOrderType(getString(openVipRes)).setRefererPageName(this.refererPageName);
+            this.tracker.setTitle(productListBean.getTitle()).setPrice("" + productListBean.getProductMoney()).setOrderType(getString(openVipRes)).setRefererName(this.refererPageName);
             HttpApi.postRequest(ApplicationLifecycle.getInstance()).api("order/createPay/v2")
             .param("userId", UserSession.getInstance().getUserId())
             .param("orderType", 1)
@@ -273,7 +273,7 @@ public class VipPayDialogs {
                     // Pays only on code 0 with data present. payType is read when the response
                     // arrives, not when the order was sent. A null response shows nothing.
                     if (httpData != null && httpData.getCode() == 0 && httpData.getData() != null) {
-                        LowPriceKeepDialog.this.tracker.pay(LowPriceKeepDialog.this.payType, httpData.getData());
+                        LowPriceKeepDialog.this.tracker.startPay(LowPriceKeepDialog.this.payType, httpData.getData());
                     } else if (httpData != null) {
                         ToastUtils.show(httpData.getMsg());
                     }

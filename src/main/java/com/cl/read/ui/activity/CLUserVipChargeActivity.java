@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import payment.PayHelper;
+import pay.PayHelper;
 
 import router.Router;
 
@@ -796,7 +796,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
                     @Override
                     public void onFail(Exception e) {
                         ToastUtils.show(getString(R.string.str_pay_fail));
-                        payHelper.showResult(getString(R.string.result_fail), getString(R.string.str_create_order_fail));
+                        payHelper.reportFailure(getString(R.string.result_fail), getString(R.string.str_create_order_fail));
                     }
                 });
     }

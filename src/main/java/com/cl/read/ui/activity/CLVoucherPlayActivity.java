@@ -207,7 +207,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
         }
         // The helper is filled with product details before the request, so they are ready when
         // pay() runs on success.
-        payHelper.setProductName(selectType.getName())
+        payHelper.setOrderType(selectType.getName())
                 .setAmount(selectType.getMoney() + "")
                 .setProductDesc(getString(R.string.buy_voucher))
                 .setReferer(referer);
@@ -225,7 +225,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
                         // shows the server message, or the generic failure text when there is no
                         // reply.
                         if (data != null && data.getCode() == 0 && data.getData() != null) {
-                            payHelper.pay(payType, data.getData());
+                            payHelper.startPay(payType, data.getData());
                         } else {
                             ToastUtils.show(data != null ? data.getMessage() : getString(R.string.str_pay_fail));
                         }
@@ -236,7 +236,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
                         ToastUtils.showRes(R.string.str_pay_fail);
                         // Besides the toast, the failure and the exception message are reported
                         // through the helper.
-                        payHelper.reportPayFail(getString(R.string.str_pay_fail), e.getMessage());
+                        payHelper.reportFailure(getString(R.string.str_pay_fail), e.getMessage());
                     }
                 });
     }

@@ -62,7 +62,7 @@ class BookRewardPayDialog  {
             setOnClickListener(llAlipay, llWx, tvConfirmPay)
             // The helper is released on every dismiss, including the one after a successful
             // payment.
-            addOnDismissListener { payHelper?.destroy() }
+            addOnDismissListener { payHelper?.release() }
 
             //默认微信支付
             weixin.setImageResource(R.drawable.icon_select_on)
@@ -85,7 +85,7 @@ class BookRewardPayDialog  {
 
             // Goods name, goid and description are set before the order request, so they are in
             // place by the time startPay runs.
-            payHelper?.setGoodsName("书籍打赏-$mGifId")?.setGoid(mGoid)?.setDesc("书籍打赏")
+            payHelper?.setTitle("书籍打赏-$mGifId")?.setGoid(mGoid)?.setOrderType("书籍打赏")
             HttpApi.postRequest(dialog)
                 .url("order/createPay/v2")
                 .addParam("userId", UserSession.instance.userId)
@@ -117,7 +117,7 @@ class BookRewardPayDialog  {
 
         override fun show() {
             super.show()
-            payHelper?.resume()
+            payHelper?.onShow()
         }
 
 

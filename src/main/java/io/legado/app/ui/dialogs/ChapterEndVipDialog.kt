@@ -132,7 +132,7 @@ class ChapterEndVipDialog {
             }
 
             //支付信息
-            payHelper?.setTitle(payTitle)?.setPrice(mPrice)?.setPageName(pageName)
+            payHelper?.setTitle(payTitle)?.setPrice(mPrice)?.setRefererName(pageName)
                 ?.setRemark(getString(R.string.open_vip))
 
             // configId is 0 unless setData was called first.
@@ -165,7 +165,7 @@ class ChapterEndVipDialog {
                     // A request failure is both toasted and reported to PayHelper.
                     override fun onFail(e: Exception) {
                         ToastUtils.showRes(R.string.str_pay_fail)
-                        payHelper?.showFailed(getString(R.string.str_pay_fail), e.message)
+                        payHelper?.reportFailure(getString(R.string.str_pay_fail), e.message)
                     }
                 })
         }

@@ -105,7 +105,7 @@ class ChoosePayDialog {
             payHelper = PayHelper(activity, this, pageName, dialogName())
             // The helper hears of dismiss here and of show in show(), so it follows the dialog's
             // lifecycle.
-            addOnDismissListener { payHelper?.onDismiss() }
+            addOnDismissListener { payHelper?.release() }
         }
 
         private fun pay(payType: Int) {

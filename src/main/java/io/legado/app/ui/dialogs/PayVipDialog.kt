@@ -139,7 +139,7 @@ class PayVipDialog {
             // The helper is filled in before the request, so startPay and showError both see the
             // title, price and book info. bookInfo may still be null here.
             payHelper!!.setTitle(payBean.title).setPrice((payBean.productMoney).toString())
-                .setProductName(getString(R.string.open_vip)).setRefererName(
+                .setOrderType(getString(R.string.open_vip)).setRefererName(
                     refererName
                 ).setBookInfo(bookInfo)
             val request = HttpApi.postRequest(ApplicationLifecycle.getInstance())
@@ -173,7 +173,7 @@ class PayVipDialog {
                 // A transport failure shows both a toast and the helper's error view.
                 override fun onFail(e: Exception) {
                     ToastUtils.show(getString(R.string.str_pay_fail))
-                    payHelper!!.showError(
+                    payHelper!!.reportFailure(
                         getString(R.string.result_fail),
                         getString(R.string.str_create_order_fail)
                     )

@@ -307,8 +307,8 @@ public final class BookMoreChapterPayDialog {
          */
         private void rmbPay() {
             try {
-                payHelper.setCardName(cardName)
-                        .setRefererPageName(refererPageName)
+                payHelper.setTitle(cardName)
+                        .setRefererName(refererPageName)
                         .setPayMoney(payMoney)
                         .setPayTitle("章节解锁")
                         .setBookInfo(new PayBookInfoBean(bookId, bookName, mChapterId, chapterName));
@@ -328,7 +328,7 @@ public final class BookMoreChapterPayDialog {
                             @Override
                             public void onFail(Exception e) {
                                 ToastUtils.show(getString(R.string.str_pay_fail));
-                                payHelper.onPayFail(getString(R.string.str_pay_fail), e.getMessage());
+                                payHelper.reportFailure(getString(R.string.str_pay_fail), e.getMessage());
                             }
 
                             @Override
@@ -337,7 +337,7 @@ public final class BookMoreChapterPayDialog {
                                     ToastUtils.show(data.getMsg());
                                     return;
                                 }
-                                payHelper.pay(payType, data.getData());
+                                payHelper.startPay(payType, data.getData());
                             }
                         });
 
@@ -405,7 +405,7 @@ public final class BookMoreChapterPayDialog {
             // Undoes the registration made in show before the dialog closes.
             EventBusManager.getInstance().unregister(this);
             if(payHelper!=null) {
-                payHelper.onDismiss();
+                payHelper.release();
             }
             super.dismiss();
         }

@@ -434,7 +434,7 @@ public class OpenVipDiaLog {
             // Every dismissal ends here, including the one after a successful payment, so the
             // retention offer is requested each time the dialog closes.
             if (payHelper != null) {
-                payHelper.detach();
+                payHelper.release();
             }
             keepDialogData();
         }
@@ -589,7 +589,7 @@ public class OpenVipDiaLog {
                         @Override
                         public void onFail(Exception e) {
                             ToastUtilsHolder.showError(R.string.str_pay_fail);
-                            payHelper.onPayFailed(getString(R.string.str_pay_fail), e.getMessage());
+                            payHelper.reportFailure(getString(R.string.str_pay_fail), e.getMessage());
                         }
                     });
 
@@ -679,7 +679,7 @@ public class OpenVipDiaLog {
             // payHelper is attached on every show and detached on every dismiss, so results are
             // delivered only while the dialog is visible.
             if (payHelper != null) {
-                payHelper.attach();
+                payHelper.onShow();
             }
 
             EventTracker.onEvent(getContext(), "pg_module_exp", EventTracker.params().put("module_type", "cashier_half").build());
