@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A TextView drawn in a medium weight: between regular and bold, by stroking the glyphs thinly.
+ * A TextView drawn in a medium weight: between regular and bold, by stroking the glyphs with a
+ * thin outline (strokeWidth, in pixels; 0 draws the plain font).
  */
 public class MediumBoldTextView extends AppCompatTextView {
 
-    /** Stroke width relative to the text size. */
-    private static final float STROKE_RATIO = 0.03f;
+    private float strokeWidth = 1f;
 
     public MediumBoldTextView(Context context) {
         this(context, null);
@@ -24,11 +24,20 @@ public class MediumBoldTextView extends AppCompatTextView {
         super(context, attrs);
     }
 
+    public float getStrokeWidth() {
+        return strokeWidth;
+    }
+
+    public void setStrokeWidth(float strokeWidth) {
+        this.strokeWidth = strokeWidth;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         Paint paint = getPaint();
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
-        paint.setStrokeWidth(getTextSize() * STROKE_RATIO);
+        paint.setStrokeWidth(strokeWidth);
         super.onDraw(canvas);
     }
 }
