@@ -18,13 +18,13 @@ import router.Router;
 
 import user.UserSession;
 
-import util.StringUtils;
+import utils.StringUtils;
 
 import anim.AnimStyles;
 
 import toast.ToastUtils;
 
-import http.HttpListener;
+import listener.HttpListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.OptionListBean;

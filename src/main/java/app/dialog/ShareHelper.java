@@ -17,12 +17,12 @@ import user.UserSession;
 
 import share.ShareListener;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import platform.PlatformAuth;
 import platform.ShareCallbacks;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

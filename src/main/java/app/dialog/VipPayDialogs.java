@@ -21,18 +21,18 @@ import router.Router;
 import user.UserSession;
 
 import util.DateUtil;
-import util.ScreenUtils;
+import screen.ScreenUtils;
 import util.AnalyticsManager;
 
 import share.PlatformAuth;
 
-import track.EventTracker;
+import tracker.EventTracker;
 
-import ui.AnimStyles;
+import anim.AnimStyles;
 
 import toast.ToastUtils;
 
-import net.HttpCallback;
+import callback.HttpCallback;
 
 import config.AppConfig;
 

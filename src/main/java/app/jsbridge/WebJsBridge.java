@@ -12,11 +12,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import crypto.Encryptor;
 
-import network.HttpCallback;
+import callback.HttpCallback;
 
 import config.AppConfig2;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 import utils.SignInReminder;
 import utils.StringUtils;
 
@@ -30,7 +30,7 @@ import router.RouterUtils;
 import umengshare.ShareCallbacks;
 import toast.ToastUtils;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import api.BookShelfApi;
 
@@ -40,12 +40,12 @@ import permission.PermissionRequest;
 import permission.PermissionCallback;
 import permission.WelfareType;
 
-import common.ChannelUtils;
+import channel.ChannelUtils;
 import common.EventReporter;
 
 import user.UserSession;
 
-import navigation.Router;
+import router.Router;
 
 import com.cl.base.info.BookCommConfigBean;
 import com.cl.lib.base.dialogs.ShareForm;

@@ -3,9 +3,9 @@ package bookshelf.adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-import navigator.BookNavigator
+import util.BookNavigator
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.read.R

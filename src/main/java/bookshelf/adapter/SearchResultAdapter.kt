@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import app.imageloader.ImageLoaders
 
-import common.BookNavigator
-import common.StringUtils
+import util.BookNavigator
+import utils.StringUtils
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.read.R

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 
 import router.Router;
 
-import session.UserSession;
+import user.UserSession;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
-import request.ImageRequest;
+import loader.ImageRequest;
 
 import app.imageloader.ImageLoaders;
 

@@ -12,10 +12,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.api.ApiPaths
 import app.imageloader.ImageLoaders
-import bookshelf.BookShelfApi
+import api.BookShelfApi
 import router.Router
-import session.UserSession
-import utils.ToastUtils
+import user.UserSession
+import toast.ToastUtils
 import com.cl.base.R
 import com.cl.base.info.HeadInfo
 import com.cl.base.widget.view.RoundTextView

@@ -20,7 +20,7 @@ import user.UserSession;
 
 import event.EventMessage;
 
-import account.BookShelfApi;
+import api.BookShelfApi;
 import account.AccountService;
 
 import userinfo.UserInfoSaver;
@@ -36,7 +36,7 @@ import tracker.EventTracker;
 
 import callback.HttpCallback;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import channel.ChannelUtils;
 

@@ -16,15 +16,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import usermanager.UserSession;
+import user.UserSession;
 
-import utils.DateUtil;
-import utils.BookNavigator;
-import utils.ScreenUtils;
+import util.DateUtil;
+import util.BookNavigator;
+import screen.ScreenUtils;
 
 import app.imageloader.ImageLoaders;
 
-import tracking.EventTracker;
+import tracker.EventTracker;
 
 import playaction.PlayPageActionDefaults;
 

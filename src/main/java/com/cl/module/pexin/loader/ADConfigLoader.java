@@ -21,15 +21,15 @@ import app.ui.touch.ViewUtils;
 
 import event.AdManager;
 
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import httpclient.HttpRequestBuilder;
 
-import httpcallback.HttpCallback;
+import callback.HttpCallback;
 
 import httprequest.HttpRequest;
 
-import logger.Logger;
+import log.Logger;
 
 import popup.DialogScheduler;
 

@@ -8,10 +8,10 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import dialog.SquareDialogs
 import listener.ItemClickListener
-import session.UserSession
+import user.UserSession
 import event.EventMessage
 import toast.ToastHelper
-import http.HttpCallback
+import callback.HttpCallback
 import bus.MessageBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter

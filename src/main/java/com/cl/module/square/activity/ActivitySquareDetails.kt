@@ -5,21 +5,21 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import itemclick.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 
 import status.StatusPageHost
 
-import account.UserSession
+import user.UserSession
 
-import routing.Router
+import router.Router
 
 import squareapi.CommentApi
 
-import refreshutil.RefreshHelper
+import helper.RefreshHelper
 
 import toast.ToastUtils
 
-import tracking.EventTracker
+import tracker.EventTracker
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 

@@ -27,7 +27,7 @@ import com.cl.module.square.databinding.SquareClActivityTopicdetailBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import status.StatusPageHost
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import listener.ItemClickListener
 import event.EventMessage
 import event.GroupEventMessage
@@ -35,7 +35,7 @@ import share.ShareListener
 import utils.finishRefresh
 import utils.getScreenHeight
 import callback.HttpCallback
-import bookshelf.BookShelfApi
+import api.BookShelfApi
 import api.CommentApi
 import toast.ToastUtils
 import router.Router

@@ -3,17 +3,17 @@ package com.cl.module.square.activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import router.Router
-import itemclick.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import itemclick.OnItemClickListener
 import status.StatusPageHost
 import user.UserSession
 import event.EventMessage
-import common.BookNavigator
-import common.RefreshHelper
-import common.StringUtils
+import util.BookNavigator
+import helper.RefreshHelper
+import utils.StringUtils
 import app.dialog.OptionDialogHelper
 import toast.ToastUtils
-import track.EventTracker
+import tracker.EventTracker
 import callback.HttpCallback
 import api.CommentApi
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat
 
 import router.Router
 
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-import session.UserSession
+import user.UserSession
 
 import span.AuthBadgeSpan
 

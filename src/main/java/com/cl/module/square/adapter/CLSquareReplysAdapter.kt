@@ -12,11 +12,11 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import c555cc5C.c555C55_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-import util.StringUtils
+import utils.StringUtils
 
 import span.AuthBadgeSpan
 
@@ -28,13 +28,13 @@ import com.cl.module.square.bean.CLCommonBean
 
 import router.Router
 
-import session.UserSession
+import user.UserSession
 
 /**
  * Row 0 is always the top comment and every later row is a reply (see getItemType), so the data
  * list must put the top comment first.
  */
-class CLSquareReplysAdapter : BaseProviderMultiAdapter<CLCommonBean>(),c555C55_2{
+class CLSquareReplysAdapter : BaseProviderMultiAdapter<CLCommonBean>(),LoadMoreModule{
     /** 顶部评论 */
     val topItemType = 1
     /**   回复 */

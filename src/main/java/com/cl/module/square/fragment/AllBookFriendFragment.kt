@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import status.StatusPageHost
 
-import itemclick.ItemClickListener
+import listener.ItemClickListener
 
-import helper.BookNavigator
+import util.BookNavigator
 import helper.RefreshHelper
 
 import callback.HttpCallback

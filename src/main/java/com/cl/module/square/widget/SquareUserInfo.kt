@@ -15,9 +15,9 @@ import app.dialog.GeneralReportDialogs
 import app.dialog.OptionDialogHelper
 import app.imageloader.ImageLoaders
 import router.Router
-import session.UserSession
+import user.UserSession
 import callback.HttpCallback
-import bookshelf.BookShelfApi
+import api.BookShelfApi
 import dialog.CommentDeleteDialog
 import dialog.FollowDialog
 import dialog.SimpleCommentDeleteDialog

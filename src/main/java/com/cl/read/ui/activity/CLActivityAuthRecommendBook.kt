@@ -8,11 +8,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as Pag
 import status.StatusPageHost
 import user.UserSession
 import event.EventMessage
-import helper.BookNavigator
+import util.BookNavigator
 import helper.RefreshHelper
 import toast.ToastUtils
 import tracker.EventTracker
-import network.HttpCallback
+import callback.HttpCallback
 import callback.RequestCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.info.BookBean

@@ -1,11 +1,11 @@
 package com.cl.read.ui.activity
 
-import refresh.RefreshHelper
-import httpcallback.HttpCallback
+import helper.RefreshHelper
+import user.UserSession
 import status.StatusPageHost
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
-import session.UserSession
+import callback.HttpCallback
 import com.cl.base.decoration.RecyclerViewItemDecoration
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppActivity

@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import status.StatusPageHost
 import util.BookNavigator
-import util.RefreshHelper
+import helper.RefreshHelper
 import callback.HttpCallback
 import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import callback.HttpCallback
 import status.StatusPageHost
 import user.UserManager2
-import util.RefreshHelper
+import helper.RefreshHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

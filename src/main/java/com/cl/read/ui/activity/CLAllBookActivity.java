@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import session.UserSession;
+import user.UserSession;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.base.adapter.FragmentPagerAdapter;

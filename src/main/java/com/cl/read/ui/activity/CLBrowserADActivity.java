@@ -17,10 +17,10 @@ import event.EventMessage;
 import screen.ScreenUtils;
 
 import app.jsbridge.NavigationCallback;
-import jsbridge.ImagePickerHelper;
+import helper.ImagePickerHelper;
 import app.jsbridge.WebJsBridge;
 
-import session.UserSession;
+import user.UserSession;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.base.widget.StatusLayout;

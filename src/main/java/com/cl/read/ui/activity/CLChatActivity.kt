@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import helper.ImagePreviewer
 import helper.RefreshHelper
-import requests.HttpRequest
+import request.HttpRequest
 import toast.ToastUtils
-import builder.HttpRequestBuilder
+import httpclient.HttpRequestBuilder
 import callback.HttpCallback
 import collections.CollectionUtils
 import text.StringTrimmer
+import user.UserSession
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
-import session.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData

@@ -14,9 +14,9 @@ import com.cl.read.ui.adapter.CLBookEditMultipleAdapter
 import router.Router
 import status.StatusPageHost
 import toast.ToastUtils
-import listener.HttpCallback
+import callback.HttpCallback
 import callback.BaseHttpCallback
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import user.UserManager
 import app.dialog.MessageDialog

@@ -14,9 +14,9 @@ import toast.ToastUtils
 
 import httpclient.HttpRequestBuilder
 
-import httpcallback.HttpCallback
+import callback.HttpCallback
 
-import account.UserSession
+import user.UserSession
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity

@@ -17,39 +17,39 @@ import androidx.viewpager.widget.ViewPager;
 
 import ad.loader.AdStatsCounter;
 
-import common.HttpRequest;
+import request.HttpRequest;
 import common.WindowFlagHelper;
 
 import config.AppConfig2;
 
 import event.EventMessage;
 
-import helper.UserInfoFormatter;
-import helper.UserInfoSaver;
+import userinfo.UserInfoFormatter;
+import userinfo.UserInfoSaver;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import json.GsonHolder;
 
-import navigation.RouterUtils;
+import router.RouterUtils;
 
 import push.PushMessageStore;
 
 import router.Router;
 
-import service.AccountService;
-import service.BookShelfApi;
+import account.AccountService;
+import api.BookShelfApi;
 
 import state.AppStateManager;
 
 import tracker.EventTracker;
 
-import user.ActivityStack;
+import manager.ActivityStack;
 import user.UserSession;
 
 import util.AnalyticsManager;
 import util.DateUtil;
-import util.StringUtils;
+import utils.StringUtils;
 
 import vip.RenewVipDialog;
 

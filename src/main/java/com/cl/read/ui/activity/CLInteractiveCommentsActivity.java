@@ -25,7 +25,7 @@ import callback.HttpCallback;
 
 import app.api.ApiPaths;
 
-import events.EventMessage;
+import event.EventMessage;
 import events.RefreshEvent;
 
 import app.imageloader.ImageLoaders;
@@ -43,8 +43,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import toast.ToastUtils;
 
 import util.BookNavigator;
-import util.ScreenUtils;
-import util.StringUtils;
+import screen.ScreenUtils;
+import utils.StringUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;

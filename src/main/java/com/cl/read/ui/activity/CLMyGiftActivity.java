@@ -13,9 +13,9 @@ import status.StatusPageHost;
 
 import util.DateUtil;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
-import session.UserSession;
+import user.UserSession;
 
 import app.api.ApiPaths;
 

@@ -10,12 +10,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import account.AccountService;
 
 import util.ImagePreviewer;
-import util.DialogPlaceholder;
+import com.cl.read.ui.dialog.DialogPlaceholder;
 
 import app.dialog.OptionDialogHelper;
 
@@ -23,11 +23,11 @@ import app.imageloader.ImageLoaders;
 
 import toast.ToastUtils;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import callback.HttpResultCallback;
 
-import session.UserSession;
+import user.UserSession;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.base.widget.layout.SettingBar;
@@ -344,7 +344,7 @@ public final class CLPersonalDataActivity
                         }
 
                         // Event 48 is posted before the page closes.
-                        EventDispatcher.getDefault().post(EventMessage.of(48));
+                        EventBus.getDefault().post(EventMessage.of(48));
                         exitPage();
                     }
 

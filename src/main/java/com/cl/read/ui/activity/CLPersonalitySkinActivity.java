@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import routing.Router;
+import router.Router;
 
-import events.EventMessage;
+import event.EventMessage;
 
-import httplistener.HttpCallback;
+import callback.HttpCallback;
 
-import httpcallback.RequestCallback;
+import callback.RequestCallback;
 
 import user.UserSession;
 

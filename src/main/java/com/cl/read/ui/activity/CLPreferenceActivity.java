@@ -10,27 +10,27 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import routing.Router;
+import router.Router;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import navcallback.ArrivalCallback;
 
 import account.AccountService;
 
-import itemclick.ItemClickListener;
+import listener.ItemClickListener;
 
 import toast.ToastUtils;
 
 import screen.ScreenUtils;
 
-import tracking.EventTracker;
+import tracker.EventTracker;
 
-import httplistener.HttpCallback;
+import callback.HttpCallback;
 
-import httpcallback.RequestCallback;
+import callback.RequestCallback;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import user.UserSession;
 
@@ -321,7 +321,7 @@ public final class CLPreferenceActivity extends AppActivity implements ItemClick
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("isRefresh", isRefresh);
                             // Event code 23 carries the isRefresh flag this page was opened with.
-                            EventDispatcher.getInstance().post(new EventMessage(23, map));
+                            EventBus.getDefault().post(new EventMessage(23, map));
                             AccountService.refresh(null);
                             finish();
                         }

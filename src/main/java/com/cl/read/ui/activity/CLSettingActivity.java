@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import router.Router;
 
-import message.EventMessage;
+import event.EventMessage;
 
-import tools.BackgroundExecutor;
+import executor.BackgroundExecutor;
 import tools.CacheUtils;
 
 import userinfo.UserInfoSaver;
@@ -17,9 +17,9 @@ import toast.ToastUtils;
 
 import callback.HttpCallback;
 
-import listener.SimpleHttpCallback;
+import callback.SimpleHttpCallback;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import user.UserSession;
 

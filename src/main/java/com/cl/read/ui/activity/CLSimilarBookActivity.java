@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import status.StatusPageHost;
 
-import utils.BookNavigator;
-import utils.RefreshHelper;
+import util.BookNavigator;
+import helper.RefreshHelper;
 
 import callback.HttpCallback;
 

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import service.BookShelfApi;
-import service.AccountService;
-import service.BackgroundExecutor;
+import api.BookShelfApi;
+import account.AccountService;
+import executor.BackgroundExecutor;
 
 import config.AppConfig2;
 
-import utils.DateUtil;
-import utils.AnalyticsManager;
+import util.DateUtil;
+import util.AnalyticsManager;
 import utils.JsonUtil;
 
 import request.HttpRequest;
@@ -21,9 +21,9 @@ import push.PushManager;
 
 import log.Logger;
 
-import session.UserSession;
+import user.UserSession;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import channel.ChannelUtils;
 

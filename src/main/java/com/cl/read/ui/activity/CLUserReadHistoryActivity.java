@@ -20,11 +20,11 @@ import event.EventMessage;
 
 import callback.HttpCallback;
 
-import bookshelf.BookShelfApi;
+import api.BookShelfApi;
 
-import utils.BookNavigator;
-import utils.RefreshHelper;
-import utils.ScreenUtils;
+import util.BookNavigator;
+import helper.RefreshHelper;
+import screen.ScreenUtils;
 
 import toast.ToastUtils;
 

@@ -18,12 +18,12 @@ import status.StatusPageHost;
 
 import user.UserSession;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
-import style.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
-import net.BackgroundExecutor;
-import net.BookShelfApi;
+import executor.BackgroundExecutor;
+import api.BookShelfApi;
 
 import callback.HttpCallback;
 

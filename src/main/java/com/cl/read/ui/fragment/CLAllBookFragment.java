@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import status.StatusPageHost;
 
-import session.UserSession;
+import user.UserSession;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
 import dialog.MessageDialog;
 
 import api.CommentDeleteApi;
 
-import track.EventTracker;
+import tracker.EventTracker;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -21,9 +21,9 @@ import event.EventMessage;
 
 import app.jsbridge.EventReceiver;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
-import http.HttpListener;
+import listener.HttpListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;

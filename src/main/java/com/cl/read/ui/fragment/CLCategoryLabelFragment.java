@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import status.StatusPageHost;
 
-import session.UserSession;
+import user.UserSession;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
-import tracking.EventTracker;
+import tracker.EventTracker;
 
 import callback.HttpCallback;
 
-import c5CcCcCC.cC5555c5;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.BookBean;
@@ -243,7 +243,7 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
     /**
      * 上拉加载更多
      */
-    private void onLoadMore(@NonNull cC5555c5 refreshLayout) {
+    private void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex += 1;
         loadBookList();
     }

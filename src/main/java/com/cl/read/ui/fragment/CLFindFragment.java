@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import session.UserSession;
+import user.UserSession;
 
 import event.EventMessage;
 
-import navigation.RouterUtils;
+import router.RouterUtils;
 
-import tracking.EventTracker;
+import tracker.EventTracker;
 
-import display.DensityUtils;
+import density.DensityUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;

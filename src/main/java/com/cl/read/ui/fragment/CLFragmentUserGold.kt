@@ -3,11 +3,11 @@ package com.cl.read.ui.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import session.UserSession
+import user.UserSession
 import toast.ToastUtils
 import auth.AuthListener
 import auth.PlatformAuth
-import tracking.EventTracker
+import tracker.EventTracker
 import listener.OnHttpListener
 import callback.HttpCallback
 import com.cl.lib.base.app.AppFragment

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import provider.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import status.StatusPageHost;
 
-import session.UserSession;
+import user.UserSession;
 
 import event.EventMessage;
 
@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import network.HttpListener;
+import listener.HttpListener;
 
 import com.cl.base.widget.StatusLayout;
 import com.cl.lib.base.app.AppActivity;

@@ -16,9 +16,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import listener.HttpListener
 import okhttp3.Call
-import refresh.RefreshHelper
+import helper.RefreshHelper
 import router.RouterUtils
-import session.UserSession
+import user.UserSession
 import status.StatusPageHost
 
 class CLMessageFragment : AppFragment<CLMessageActivity?>(), OnRefreshLoadMoreListener, StatusPageHost {

@@ -11,13 +11,13 @@ import router.Router;
 
 import status.StatusPageHost;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import event.MessageEvent;
 
 import api.BookShelfApi;
 
-import util.RefreshHelper;
+import helper.RefreshHelper;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

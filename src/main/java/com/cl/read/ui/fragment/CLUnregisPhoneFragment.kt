@@ -9,11 +9,11 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import UserManager2.UserSession
+import user.UserSession
 
 import event.EventMessage
 
-import http.HttpCallback
+import callback.HttpCallback
 
 import userinfo.UserInfoSaver
 import userinfo.UserInfoFormatter
@@ -22,7 +22,7 @@ import toast.ToastUtils
 
 import session.SessionCleaner
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.view.CountdownView

@@ -14,12 +14,12 @@ import status.StatusPageHost;
 
 import event.EventMessage;
 
-import bookshelf.BookShelfApi;
+import api.BookShelfApi;
 
-import helper.BookNavigator;
+import util.BookNavigator;
 import helper.RefreshHelper;
 
-import logging.Logger;
+import log.Logger;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

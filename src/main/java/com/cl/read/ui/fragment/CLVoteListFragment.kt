@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import status.StatusPageHost
 import util.BookNavigator
-import util.RefreshHelper
-import util.ScreenUtils
+import helper.RefreshHelper
+import screen.ScreenUtils
 import callback.HttpCallback
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView

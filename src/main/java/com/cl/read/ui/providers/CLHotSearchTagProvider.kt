@@ -2,8 +2,8 @@ package com.cl.read.ui.providers
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import provider.BaseItemProvider
-import session.UserSession
+import user.UserSession
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.read.R

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import http.EasyHttp
 import callback.HttpCallback
-import refresh.HttpCallbackBase
+import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 import user.UserManager
-import listener.UserSession
+import user.UserSession
 import status.StatusPageHost as StatusLayoutOwner
 import anim.ViewAnimator
 import selection.ResultSelection
@@ -23,11 +23,11 @@ import toast.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenvalor.base.http.api.BookCaseListApi
+import com.cl.base.info.BookBean
+import com.cl.base.widget.view.RoundTextView
+import com.cl.lib.base.app.AppActivity
 import com.zenvalor.module.square.api.SearchApi
-import com.zenvalor.base.info.BookBean
 import com.cl.base.widget.StatusLayout
-import com.zenvalor.base.widget.view.RoundTextView
-import com.zenvalor.lib.base.app.AppActivity
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.module.square.R
 import com.zenvalor.module.square.adapter.SquareAddedBookListAdapter

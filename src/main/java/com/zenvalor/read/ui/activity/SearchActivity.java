@@ -42,24 +42,24 @@ import util.StringUtil;
 
 import toast.ToastUtil;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.zenvalor.base.info.BookBean;
+import com.cl.base.info.BookBean;
+import com.cl.base.widget.flowlayout.FlowLayout;
 import com.cl.base.info.ViewBookEntity;
-import com.zenvalor.base.widget.flowlayout.FlowLayout;
 import com.zenvalor.base.widget.flowlayout.TagAdapter;
 import com.zenvalor.base.widget.flowlayout.TagFlowLayout;
 import com.zenvalor.base.widget.layout.NestedLinearLayout;
-import com.zenvalor.lib.base.app.AppActivity;
+import com.cl.lib.base.app.AppActivity;
 import com.zenvalor.lib.http.model.HttpData;
 import com.zenvalor.lib.http.model.ProgressManger;
 import com.zenvalor.module.pexin.ADCode;
 import com.zenvalor.module.pexin.view.BannerAdView;
 import com.zenvalor.read.R;
-import com.zenvalor.read.action.IRecycleScrollState;
+import com.cl.read.action.IRecycleScrollState;
 import com.zenvalor.read.bean.GetListLabelBean;
 import com.zenvalor.read.bean.SearchFuzzyBean;
 import com.zenvalor.read.bean.SearchInfo;

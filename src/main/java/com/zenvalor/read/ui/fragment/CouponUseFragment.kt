@@ -7,11 +7,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import http.HttpCallback
+import callback.HttpCallback
 
 import network.HttpManager
 
-import refresh.HttpCallbackBase
+import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 
 import user.UserManager
 

@@ -2,9 +2,9 @@ package com.zenvalor.read.ui.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import httpcallback.HttpCallback
+import callback.HttpCallback
 import httprequest.HttpRequests
-import refresh.HttpCallbackBase
+import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 import user.UserManager
 import paging.PageDelegate
 import status.StatusPageHost as StatusLayoutOwner

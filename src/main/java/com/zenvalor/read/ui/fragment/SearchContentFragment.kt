@@ -5,21 +5,21 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import listener.HttpCallback
+import callback.HttpCallback
 import http.EasyHttp
 import user.UserManager
+import util.BookNavigator
+import toast.ToastUtils
 import status.StatusPageHost as StatusLayoutOwner
-import navigation.BookNavigator
-import util.ToastUtils
 import analytics.Analytics
-import com.zenvalor.base.info.BookBean
+import com.cl.base.info.BookBean
 import com.cl.base.info.ViewBookEntity
 import com.cl.base.widget.StatusLayout
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
 import com.zenvalor.lib.http.model.http.HttpApi
 import com.zenvalor.read.R
-import com.zenvalor.read.action.IRecycleScrollState
+import com.cl.read.action.IRecycleScrollState
 import com.zenvalor.read.bean.SearchResultBean
 import com.zenvalor.read.http.api.LikeBookListAPi
 import com.zenvalor.read.ui.activity.SearchNewActivity

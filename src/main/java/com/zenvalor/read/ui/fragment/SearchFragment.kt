@@ -11,9 +11,9 @@ import navigator.Indicator
 import navigator.NavigatorAdapter
 import navigator.TitleView
 import density.DensityUtil
-import com.zenvalor.base.adapter.FragmentPagerAdapter
+import com.cl.base.adapter.FragmentPagerAdapter
+import com.cl.base.widget.view.CustomIndicator
 import com.cl.base.widget.layout.NestedViewPager
-import com.zenvalor.base.widget.view.CustomIndicator
 import com.cl.base.widget.view.ScaleTransitionPagerTitleView
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.zenvalor.base.info.BookBean
+import com.cl.base.info.BookBean
 import com.cl.base.widget.StatusLayout
 import com.zenvalor.lib.base.app.AppFragment
 import com.zenvalor.lib.http.model.HttpData
@@ -24,11 +24,11 @@ import com.zenvalor.read.ui.adapter.VoteListAdapter
 import okhttp3.Call
 import callback.HttpCallback
 import http.EasyHttp
-import layout.HttpCallbackBase
+import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 import refresh.PageDelegate
+import util.BookNavigator
+import density.DensityUtils
 import status.StatusPageHost as StatusLayoutOwner
-import utils.BookNavigator
-import utils.DensityUtils
 import utils.RefreshUtils
 
 /**

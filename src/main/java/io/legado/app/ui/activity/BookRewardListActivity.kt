@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import router.Router
 import user.UserSession
-import util.DensityUtils
+import density.DensityUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView

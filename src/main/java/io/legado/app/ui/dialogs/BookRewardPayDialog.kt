@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import pay.PayHelper
 import user.UserSession
 import callback.HttpCallback
-import appconfig.AppConfig2
+import config.AppConfig2
 import screen.ScreenUtils
 import toast.ToastUtils
 import platform.PlatformAuth
@@ -185,6 +185,12 @@ class BookRewardPayDialog  {
              * 对话框确认时回调
              */
             fun onConfirm(dialog: BaseDialog?)
+
+            /**
+             * Empty body: calling this has no effect.
+             */
+            fun bindOnListener(dialog: BaseDialog?) {
+            }
         }
     }
 }

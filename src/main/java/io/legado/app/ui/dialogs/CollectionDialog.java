@@ -11,17 +11,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
-import utils.BookNavigator;
-import utils.ScreenUtils;
+import util.BookNavigator;
+import screen.ScreenUtils;
 import utils.StringUtils;
 
-import VipIntroDialog.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
-import api.AccountService;
+import account.AccountService;
 import api.BookShelfApi;
 
 import router.Router;

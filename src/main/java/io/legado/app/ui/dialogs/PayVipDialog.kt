@@ -8,19 +8,19 @@ import android.widget.TextView
 
 import pay.PayHelper
 
-import session.UserSession
+import user.UserSession
 
 import event.EventMessage
 
-import network.HttpCallback
+import callback.HttpCallback
 
 import account.AccountService
 
-import strings.StringUtils
+import utils.StringUtils
 
 import toast.ToastUtils
 
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import config.AppConfig2
 

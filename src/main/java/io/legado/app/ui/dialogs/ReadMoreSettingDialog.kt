@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import screen.ScreenUtils
 
-import VipIntroDialog.DialogAnimStyles
+import anim.DialogAnimStyles
 
 import appcontext.AppContextHolder
 
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 
 import toast.ToastUtils
 

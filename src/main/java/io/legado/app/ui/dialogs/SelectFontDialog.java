@@ -17,15 +17,15 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import UserManager2.UserSession;
+import user.UserSession;
 
 import screen.ScreenUtils;
 
-import VipIntroDialog.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import onRewardClick.Router;
+import router.Router;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -109,7 +109,7 @@ public class SelectFontDialog implements BaseAdapter.OnItemClickListener {
             this.callBack = callBack;
 
             mAdapter.addChildClickViewIds(R.id.tv_use);
-            mAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+            mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
 
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

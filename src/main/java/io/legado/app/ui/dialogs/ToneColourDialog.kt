@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import utils.ScreenUtils
-import http.HttpCallback
+import screen.ScreenUtils
+import callback.HttpCallback
 import listener.ItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.lib.base.BaseDialog

@@ -27,7 +27,7 @@ import tracker.EventTracker
 
 import utils.JsonUtils
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import api.ForumApi
 

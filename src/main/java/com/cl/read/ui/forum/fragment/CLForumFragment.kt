@@ -3,7 +3,7 @@ package com.cl.read.ui.forum.fragment
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppFragment
@@ -18,18 +18,18 @@ import com.cl.read.ui.forum.adapter.CLForumAdapter
 import com.cl.read.ui.forum.bean.CLDataBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventMessage
-import itemclick.ItemChildClickListener
-import itemclick.ItemClickListener
+import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import utils.JsonUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import network.ForumApi
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import helper.RefreshHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh.RefreshHelper
 import router.Router
-import session.UserSession
+import user.UserSession
 import app.dialog.ShareHelper
 import sharing.ShareListener
 import status.StatusPageHost
@@ -87,7 +87,7 @@ class CLForumFragment : AppFragment<CLForumActivity>(), ItemClickListener, OnRef
                                 override fun onSucceed(form: ShareForm?) {
                                     ToastUtils.show(getString(R.string.str_share_success))
                                     // A successful share also posts event 17 on the bus.
-                                    EventBus.get().send(EventMessage.of(17))
+                                    EventBus.getDefault().post(EventMessage.of(17))
                                 }
 
                                 override fun onError(form: ShareForm?, e: Throwable?) {

@@ -8,14 +8,14 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import onRewardClick.Router
-import UserManager2.UserSession
+import router.Router
+import user.UserSession
 import event.EventMessage
 import callback.HttpCallback
 import api.BookShelfApi
 import preview.ImagePreviewer
 import toast.ToastUtils
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.cl.lib.base.BaseDialog
 import com.cl.lib.base.dialogs.InputDialog
 import com.cl.lib.http.model.HttpData

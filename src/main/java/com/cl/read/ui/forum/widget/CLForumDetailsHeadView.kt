@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import network.HttpCallback
+import callback.HttpCallback
 import api.BookShelfApi
-import util.ToastUtils
-import analytics.EventTracker
+import tracker.EventTracker
+import toast.ToastUtils
 import com.cl.lib.base.BaseDialog
 import com.cl.lib.base.dialogs.InputDialog
 import com.cl.lib.http.model.HttpData

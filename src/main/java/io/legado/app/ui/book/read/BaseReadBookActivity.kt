@@ -34,14 +34,14 @@ import com.cl.module.pexin.loader.RewardAdLoader
 import com.gyf.immersionbar.BarHide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xwuad.sdk.RewardAd
-import common.AppContextHolder
-import common.BookNavigator
-import common.StringUtils
+import util.BookNavigator
+import utils.StringUtils
+import appcontext.AppContextHolder
 import app.api.ApiPaths
 import dialogs.DialogFactory
 import app.dialog.ShareHelper
 import holder.CurrentBook
-import httpcallback.SimpleHttpCallback
+import callback.SimpleHttpCallback
 import io.legado.app.R
 import io.legado.app.base.VMBaseActivity
 import io.legado.app.data.appDb
@@ -51,7 +51,7 @@ import io.legado.app.data.entities.FontListBean
 import io.legado.app.data.entities.ReadOpenViewBean
 import io.legado.app.databinding.ReaderActivityBookReadBinding
 import io.legado.app.easyhttp.ReadRequestModule
-import io.legado.app.help.config.AppConfig
+import config.AppConfig
 import io.legado.app.help.config.LocalConfig
 import io.legado.app.help.config.ReadBookConfig
 import io.legado.app.lib.theme.getBottomBackground
@@ -88,7 +88,7 @@ import okhttp3.Call
 import router.Router
 import share.ShareCallbacks
 import toast.ToastUtils
-import track.EventTracker
+import tracker.EventTracker
 
 abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBinding, ReadBookViewModel>(imageBg = false), ReaderManager.ReadingStatusListener,
     WatchVideoListener, BaseDialog.CallBack, BaseDialog.CallBack2, BaseDialog.CallBack3, ReadView.CallBack,

@@ -9,16 +9,16 @@ import android.widget.RelativeLayout
 
 import router.Router
 
-import account.UserSession
+import user.UserSession
 
-import common.ConfigLoader
-import common.StringUtils
+import utils.StringUtils
+import utils.ConfigLoader
 
 import app.imageloader.ImageLoaders
 
 import toast.ToastUtils
 
-import analytics.EventTracker
+import tracker.EventTracker
 
 import callback.HttpCallback
 

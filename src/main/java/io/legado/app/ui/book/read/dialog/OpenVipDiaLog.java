@@ -25,9 +25,9 @@ import router.Router;
 
 import listener.ItemClickListener;
 
-import videolistener.DialogFactory;
+import listener.WatchVideoListener;
 
-import session.UserSession;
+import user.UserSession;
 
 import event.EventMessage;
 
@@ -35,19 +35,19 @@ import callback.BaseHttpCallback;
 
 import account.AccountService;
 
-import util.ScreenUtils;
-import util.StringUtils;
+import screen.ScreenUtils;
+import utils.StringUtils;
 
 import app.dialog.MessageDialog;
 import app.dialog.VipPayDialogs;
 
-import style.DialogAnimStyles;
+import anim.DialogAnimStyles;
 
 import platform.PlatformAuth;
 
-import analytics.EventTracker;
+import tracker.EventTracker;
 
-import httpcallback.HttpCallback;
+import callback.HttpCallback;
 
 import bus.MessageBus;
 
@@ -129,7 +129,7 @@ public class OpenVipDiaLog {
 
         private final Context mContext;
 
-        private DialogFactory watchVideoListener;
+        private WatchVideoListener watchVideoListener;
 
         /**
          * 支付方式 11 微信支付
@@ -660,7 +660,7 @@ public class OpenVipDiaLog {
          *
          * @param listener
          */
-        public Builder setWatchVideoListener(DialogFactory listener, int openType) {
+        public Builder setWatchVideoListener(WatchVideoListener listener, int openType) {
             this.watchVideoListener = listener;
             this.openTypes = openType;
             // The back icon stays visible only for open types 1 and 2.

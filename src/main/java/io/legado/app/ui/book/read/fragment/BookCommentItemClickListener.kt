@@ -5,7 +5,7 @@ import android.view.View
 
 import router.Router
 
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 
 import user.UserSession
 
@@ -13,7 +13,7 @@ import app.dialog.ShareHelper
 import app.dialog.OptionDialogHelper
 import app.dialog.GeneralReportDialogs
 
-import common.DialogAnimStyles
+import anim.DialogAnimStyles
 import common.ShareListener
 
 import toast.ToastUtils

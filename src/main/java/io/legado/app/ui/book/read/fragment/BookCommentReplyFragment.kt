@@ -20,15 +20,15 @@ import adapterlistener.OnItemChildClickListener
 
 import status.StatusPageHost
 
-import usersession.UserSession
+import user.UserSession
 
-import httpbase.BaseHttpCallback
+import callback.BaseHttpCallback
 
-import dialoganim.DialogAnimStyles
+import anim.DialogAnimStyles
 
 import toast.ToastUtils
 
-import httpcall.HttpCallback
+import callback.HttpCallback
 
 import screen.ScreenUtils
 
