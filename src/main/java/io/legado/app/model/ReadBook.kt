@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import account.UserManager
+import user.UserSession as UserManager
 import aloud.AloudProgress
 import android.text.TextUtils
 import callback.HttpCallback

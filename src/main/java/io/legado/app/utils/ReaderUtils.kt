@@ -4,7 +4,7 @@ import io.legado.app.data.appDb
 import io.legado.app.data.entities.Book
 import io.legado.app.data.entities.BookChapter
 import io.legado.app.data.entities.BookDownInfo
-import user.UserManager2
+import user.UserSession as UserManager2
 import kotlinx.coroutines.Job
 
 object ReaderUtils {
@@ -13,7 +13,7 @@ object ReaderUtils {
 
     fun getBookCache(bookId:String,objects: BookCallBacks) {
         // Lookup is scoped to the current user; the callback may receive null.
-        objects.getBook(appDb.bookDao.getBook(bookId,UserManager2.current().userId))
+        objects.getBook(appDb.bookDao.getBook(bookId,UserManager2.getInstance().userId))
     }
 
     interface BookCallBacks {
@@ -28,7 +28,7 @@ object ReaderUtils {
 
     fun getBookList(objects: CallBacks) {
         // Here the user id is passed as a string.
-        objects.getBookList(appDb.bookDownDao.flowAllBook(UserManager2.current().userId.toString()))
+        objects.getBookList(appDb.bookDownDao.flowAllBook(UserManager2.getInstance().userId.toString()))
     }
 
     fun insert(bookChapter: BookChapter) {

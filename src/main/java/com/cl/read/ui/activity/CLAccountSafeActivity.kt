@@ -3,7 +3,7 @@ package com.cl.read.ui.activity
 import android.view.View
 import router.Router
 import toast.ToastUtils
-import user.UserManager2
+import user.UserSession as UserManager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.layout.SettingBar
 import com.cl.lib.base.app.AppActivity

@@ -10,8 +10,7 @@ import android.widget.TextView
 
 import account.AccountService
 
-import session.UserManager2
-
+import user.UserSession as UserManager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.adapter.FragmentPagerAdapter
 import com.cl.base.utils.SystemUtil
@@ -117,10 +116,10 @@ class CLActivityWithdrawal : AppActivity() {
     }
 
     private fun updateBalanceText() {
-        if (UserManager2.get().getUserInfo() != null &&
-            UserManager2.get().getUserInfo().getRecommendUser() != null) {
-            money = SystemUtil.formatBigNum(UserManager2.get().getUserInfo().getRecommendUser().getMoney(), false)
-            myGold = SystemUtil.formatBigNum(UserManager2.get().getUserInfo().getRecommendUser().getMyGold(), false)
+        if (UserManager2.getInstance().getUserInfo() != null &&
+            UserManager2.getInstance().getUserInfo().getRecommendUser() != null) {
+            money = SystemUtil.formatBigNum(UserManager2.getInstance().getUserInfo().getRecommendUser().getMoney(), false)
+            myGold = SystemUtil.formatBigNum(UserManager2.getInstance().getUserInfo().getRecommendUser().getMyGold(), false)
         }
         binding.moneyCashText.text = myGold
         binding.withdrawalAmount.text = money + getString(R.string.common_yuan)

@@ -3,7 +3,7 @@ package com.cl.read.ui.activity
 import androidx.core.content.ContextCompat
 import callback.HttpCallback
 import status.StatusPageHost
-import user.UserManager2
+import user.UserSession as UserManager2
 import helper.RefreshHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView

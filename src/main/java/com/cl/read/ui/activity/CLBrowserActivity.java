@@ -36,8 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.MessageDialog;
 import app.api.ApiPaths;
-import user.UserManager;
-
+import user.UserSession;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.base.widget.StatusLayout;
 import com.cl.base.widget.layout.PageActionBar;
@@ -416,14 +415,14 @@ public final class CLBrowserActivity extends AppActivity
         HttpApi.with((LifecycleOwner) getContext())
                 .api("book/task/saveShopTaskRecord")
                 .addParam("id", "" + taskId)
-                .addParam("userId", "" + UserManager.getInstance().getUserId())
+                .addParam("userId", "" + UserSession.getInstance().getUserId())
                 .request(null);
     }
 
     private void onRuleClicked(String rule, View v) {
         if (TextUtils.isEmpty(rule)) return;
         if (rule.equals(getString(R.string.mine_my_level))) {
-            if (UserManager.getInstance().isNotLogin()) {
+            if (UserSession.getInstance().isNotLogin()) {
                 Router.getInstance().build("/model_login/Login").navigation(getActivity());
             } else {
                 Router.getInstance().build("/model_web_comment/common_web")

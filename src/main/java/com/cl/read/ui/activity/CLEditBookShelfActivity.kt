@@ -18,7 +18,7 @@ import callback.HttpCallback
 import callback.BaseHttpCallback
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
-import user.UserManager
+import user.UserSession as UserManager
 import app.dialog.MessageDialog
 import okhttp3.Call
 

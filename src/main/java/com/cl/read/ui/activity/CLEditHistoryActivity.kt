@@ -7,7 +7,7 @@ import status.StatusPageHost
 import toast.ToastUtils
 import listener.HttpListener
 import callback.HttpCallback
-import user.UserManager
+import user.UserSession as UserManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppActivity

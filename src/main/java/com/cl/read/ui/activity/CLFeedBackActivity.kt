@@ -21,8 +21,7 @@ import tracker.EventTracker
 
 import callback.HttpCallback
 
-import user.UserManager
-
+import user.UserSession as UserManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData

@@ -12,7 +12,7 @@ import util.BookNavigator
 import toast.ToastUtils
 import callback.HttpCallback
 import request.SimpleCallback
-import user.UserManager
+import user.UserSession as UserManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.base.info.BookBean

@@ -17,8 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import account.UserManager;
-
+import user.UserSession;
 import api.BookShelfApi;
 
 import callback.HttpCallback;
@@ -121,7 +120,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
         // When the viewed user is the logged-in user, the action button becomes "edit info". For
         // anyone else, loadUserInfo later turns it into a follow button.
         userId = getInt("userId");
-        if (userId == UserManager.getInstance().getUserId()) {
+        if (userId == UserSession.getInstance().getUserId()) {
             editInfoText.setText(getString(R.string.common_edit_info));
             editInfoText.setVisibility(View.VISIBLE);
         }
@@ -199,7 +198,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
         bookShelfLayout = findViewById(R.id.userInfoBookShelfRlt);
 
         setOnClickListener(llfollow, llFans,editInfoText,llFabulous, levelImage, medalIcon,moreCircleText);
-        headImage.setUserId(UserManager.getInstance().getUserId());
+        headImage.setUserId(UserSession.getInstance().getUserId());
 
         // 顶部占位高度与状态栏一致
         titleSubLayout = findViewById(R.id.title_sub);
@@ -256,7 +255,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
      * The follow toggle is sent only while a token exists. The dialog closes either way.
      */
     private void onUnfollowConfirmed(BaseDialog dialog) {
-        if (UserManager.getInstance().getToken() != null) {
+        if (UserSession.getInstance().getToken() != null) {
             BookShelfApi.toggleFollow(userId);
         }
         dialog.dismiss();
@@ -335,7 +334,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
         HttpApi.postRequest(this)
                 .api("v2/userInfo/detail")
                 .param("userId", userId)
-                .param("followerUserId", UserManager.getInstance().getUserId())
+                .param("followerUserId", UserSession.getInstance().getUserId())
                 .request(new HttpCallback<HttpData<CLUserInfoDetailBean>>() {
                     @SuppressLint("SetTextI18n")
                     @Override
@@ -417,7 +416,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
 
                             // isFollowing is set only here, and the button click uses it to choose
                             // between confirm-unfollow and follow.
-                            if (userId != UserManager.getInstance().getUserId()) {
+                            if (userId != UserSession.getInstance().getUserId()) {
                                 editInfoText.setVisibility(View.VISIBLE);
                                 isFollowing = userInfoBean.followerFlag;
                                 if (isFollowing) {
@@ -545,7 +544,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
     public final void loadInteractionCount() {
         HttpApi.postRequest(this)
                 .api("talk/commentsInteractionCount")
-                .param("userId", UserManager.getInstance().getUserId())
+                .param("userId", UserSession.getInstance().getUserId())
                 .param("viewsUserId", userId)
                 .request(new HttpCallback<HttpData<CLMineTabNumBean>>() {
                     @Override
@@ -762,7 +761,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
                     loadUserInfo();
                     break;
                 case 48 :
-                    if (userId == UserManager.getInstance().getUserId()) {
+                    if (userId == UserSession.getInstance().getUserId()) {
                         loadUserInfo();
                     }
                     break;
@@ -795,10 +794,10 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
                 // On the viewer's own page, this button opens profile editing. Logged-out viewers
                 // are sent to login. If already following, a confirmation dialog appears before
                 // the toggle. Otherwise the toggle runs straight away when a token exists.
-                if (userId == UserManager.getInstance().getUserId()) {
+                if (userId == UserSession.getInstance().getUserId()) {
                     startActivity(CLPersonalDataActivity.class);
                 } else {
-                    if (UserManager.getInstance().isLoggedOut()) {
+                    if (UserSession.getInstance().isLoggedOut()) {
                         Router.getInstance().build("/model_login/Login").navigation(getActivity());
                     } else {
                         //更新该用户关注信息
@@ -807,7 +806,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
                             builder.setActionListener(dialog -> onUnfollowConfirmed(dialog));
                             builder.show();
                         } else {
-                            if (UserManager.getInstance().getToken() != null) {
+                            if (UserSession.getInstance().getToken() != null) {
                                 BookShelfApi.toggleFollow(userId);
                             } else {
                                 ToastUtils.show("关注失败");
@@ -826,7 +825,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
                 String fullUrl;
                 // The medal page gets queryUserId only when viewing someone else. For the viewer's
                 // own page, the bare URL is used.
-                if (userId != UserManager.getInstance().getUserId()) {
+                if (userId != UserSession.getInstance().getUserId()) {
                     fullUrl = medalUrl + "?queryUserId=" + userId;
                 } else {
                     fullUrl = medalUrl;
@@ -841,7 +840,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
                 // Viewing your own page opens your bookshelf. For another user, their id and name
                 // are passed as strings. If the header has not loaded yet, String.valueOf turns a
                 // null name into "null".
-                if (userId == UserManager.getInstance().getUserId()) {
+                if (userId == UserSession.getInstance().getUserId()) {
                     /**
                      * 进入书架页面
                      */
@@ -873,10 +872,10 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
      * viewer's own page opens the level rules.
      */
     public final void onLevelClick() {
-        if (UserManager.getInstance().isLoggedOut()) {
+        if (UserSession.getInstance().isLoggedOut()) {
             openMyLevel();
         } else {
-            if (userId == UserManager.getInstance().getUserId()) {
+            if (userId == UserSession.getInstance().getUserId()) {
                 openLevelRules();
             } else {
                 openMyLevel();
@@ -888,7 +887,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
      * Opening the medal page requires login. Unlike the counter row, it never passes queryUserId.
      */
     public final void openMedalPage() {
-        if (UserManager.getInstance().isLoggedOut()) {
+        if (UserSession.getInstance().isLoggedOut()) {
             Router.getInstance().build("/model_login/Login").navigation(getContext());
         } else {
             Router.getInstance().build("/model_web_comment/common_web")

@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.HttpCallback
 import callback.HttpCallbackHelper
 
-import user.UserManager
-
+import user.UserSession as UserManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData

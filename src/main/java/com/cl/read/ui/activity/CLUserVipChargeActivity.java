@@ -768,9 +768,9 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
         // handling has the title and price.
         payHelper.setTitle(bean.getTitle())
                 .setPrice(bean.getProductMoney() + "")
-                .setDescription(getString(R.string.open_vip))
+                .setOrderType(getString(R.string.open_vip))
                 .setBookInfo(payBookInfo)
-                .setReferer(refererPageName);
+                .setRefererName(refererPageName);
 
         HttpApi.postRequest(this)
                 .setUrl("order/createPay/v2")

@@ -32,8 +32,7 @@ import callback.HttpCallback;
 
 import bus.MessageBus;
 
-import user.UserManager;
-
+import user.UserSession;
 import config.AppConfig;
 
 import listener.ItemClickListener;
@@ -207,12 +206,12 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
         }
         // The helper is filled with product details before the request, so they are ready when
         // pay() runs on success.
-        payHelper.setOrderType(selectType.getName())
-                .setAmount(selectType.getMoney() + "")
-                .setProductDesc(getString(R.string.buy_voucher))
-                .setReferer(referer);
+        payHelper.setTitle(selectType.getName())
+                .setPrice(selectType.getMoney() + "")
+                .setOrderType(getString(R.string.buy_voucher))
+                .setRefererName(referer);
         HttpApi.with(this).api("order/createPay/v2")
-                .param("userId", UserManager.getInstance().getUserId())
+                .param("userId", UserSession.getInstance().getUserId())
                 .param("orderType", 2)
                 .param("payConfigId", selectType.getId())
                 .param("payType", payType)
@@ -246,7 +245,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
      * set to empty.
      */
     public final void refreshCouponCount() {
-        UserInfo userInfo = UserManager.getInstance().getUserInfo();
+        UserInfo userInfo = UserSession.getInstance().getUserInfo();
         if (userInfo != null) {
             String strings = userInfo.getUserInfoVo() != null ? String.valueOf(userInfo.getUserInfoVo().getCoupons()) : "";
             couponsText.setText(strings);

@@ -19,8 +19,7 @@ import com.cl.read.ui.dialog.SubsidyTimeDialogs
 import callback.HttpCallback
 import listener.HttpListener
 import tracker.EventTracker
-import user.UserManager
-
+import user.UserSession as UserManager
 import io.legado.app.utils.visible
 
 /**

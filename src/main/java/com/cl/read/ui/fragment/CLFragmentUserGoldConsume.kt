@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import status.StatusAction
 
-import account.UserManager
-
+import user.UserSession as UserManager
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppFragment
 import com.cl.lib.http.model.HttpData

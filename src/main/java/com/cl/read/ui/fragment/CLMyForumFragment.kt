@@ -37,8 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import helper.RefreshHelper
 import app.dialog.ShareDialog
-import user.UserManager
-
+import user.UserSession as UserManager
 /**
  * 我的论坛
  */

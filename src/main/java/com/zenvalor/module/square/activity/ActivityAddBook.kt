@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import http.EasyHttp
 import callback.HttpCallback
 import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
-import user.UserManager
+import user.UserSession as UserManager
 import user.UserSession
 import status.StatusPageHost as StatusLayoutOwner
 import anim.ViewAnimator

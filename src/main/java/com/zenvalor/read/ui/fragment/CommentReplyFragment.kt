@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import c55c55.CccCc55_2
 import c55c5555.CccCC5C_2
 import c55cc5cC.c55C5CCC_2
-import account.UserManager
+import user.UserSession as UserManager
 import c55ccC55.c5CCC5c_2
 import status.StatusPageHost as StatusLayoutOwner
 import callback.ResultHttpCallback

@@ -13,8 +13,7 @@ import network.HttpManager
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 
-import user.UserManager
-
+import user.UserSession as UserManager
 import listener.PageDelegate
 
 import status.StatusPageHost as StatusLayoutOwner

@@ -6,7 +6,7 @@ import android.widget.TextView
 import callback.HttpCallback
 import http.HttpManager
 import callback.ResultHttpCallback
-import user.UserManager
+import user.UserSession as UserManager
 import dialog.InputDialog
 import dialog.MessageDialog
 import toast.ToastUtils

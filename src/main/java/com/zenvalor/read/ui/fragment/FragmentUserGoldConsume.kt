@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.HttpCallback
 import http.EasyHttp
-import account.UserManager
+import user.UserSession as UserManager
 import status.StatusPageHost as StatusLayoutOwner
 import com.cl.base.widget.StatusLayout
 import com.zenvalor.lib.base.app.AppFragment

@@ -12,8 +12,7 @@ import listener.HttpListener
 
 import http.HttpManager
 
-import user.UserManager
-
+import user.UserSession as UserManager
 import status.StatusPageHost as StatusLayoutOwner
 
 import com.cl.base.widget.StatusLayout

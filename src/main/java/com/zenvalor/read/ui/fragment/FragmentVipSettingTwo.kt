@@ -11,8 +11,7 @@ import listener.HttpListener
 
 import http.HttpManager
 
-import user.UserManager
-
+import user.UserSession as UserManager
 import status.StatusPageHost as StatusLayoutOwner
 
 import dialog.MessageDialog

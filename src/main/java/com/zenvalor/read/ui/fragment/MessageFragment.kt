@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.HttpCallback
 import httprequest.HttpRequests
 import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
-import user.UserManager
+import user.UserSession as UserManager
 import paging.PageDelegate
 import status.StatusPageHost as StatusLayoutOwner
 import refreshutil.RefreshUtils

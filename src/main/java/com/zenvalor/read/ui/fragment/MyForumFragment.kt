@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import c55cc5cC.c55C5CCC_2
 import c555cCcc.c555CCc5_2
-import user.UserManager
+import user.UserSession as UserManager
 import c55ccC55.c5Cc5cc_2
 import event.RefreshMessage
 import event.RefreshMessageFactory

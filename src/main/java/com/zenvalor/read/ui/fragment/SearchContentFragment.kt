@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import callback.HttpCallback
 import http.EasyHttp
-import user.UserManager
+import user.UserSession as UserManager
 import util.BookNavigator
 import toast.ToastUtils
 import status.StatusPageHost as StatusLayoutOwner

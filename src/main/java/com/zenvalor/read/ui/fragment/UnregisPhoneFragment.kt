@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import http.EasyHttp
 import callback.HttpCallback
-import user.UserManager
+import user.UserSession as UserManager
 import aspect.Debounce
 import aspect.OnSuccess
 import message.RefreshMessage

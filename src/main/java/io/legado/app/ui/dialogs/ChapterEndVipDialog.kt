@@ -133,7 +133,7 @@ class ChapterEndVipDialog {
 
             //支付信息
             payHelper?.setTitle(payTitle)?.setPrice(mPrice)?.setRefererName(pageName)
-                ?.setRemark(getString(R.string.open_vip))
+                ?.setOrderType(getString(R.string.open_vip))
 
             // configId is 0 unless setData was called first.
             HttpApi.postRequest(dialog)

@@ -118,9 +118,9 @@ class ChoosePayDialog {
             // "null".
             payHelper?.setTitle("开通" + days + "天会员")
                 ?.setPrice("" + money)
-                ?.setReferer(refererName)
+                ?.setRefererName(refererName)
                 ?.setBookInfo(bookInfo)
-                ?.setDesc(getString(R.string.open_vip))
+                ?.setOrderType(getString(R.string.open_vip))
 
             HttpApi.postRequest(getDialog())
                 .api("order/createPayOfStrategy")

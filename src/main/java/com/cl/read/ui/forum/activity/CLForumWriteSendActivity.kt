@@ -19,8 +19,7 @@ import androidx.core.content.ContextCompat
 
 import event.EventMessage
 
-import user.UserManager
-
+import user.UserSession as UserManager
 import toast.ToastUtils
 
 import tracker.EventTracker

@@ -17,8 +17,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import router.Router
 
-import usermanager.UserManager2
-
+import user.UserSession as UserManager2
 import span.AuthBadgeSpan
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter

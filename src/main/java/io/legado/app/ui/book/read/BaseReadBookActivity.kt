@@ -82,7 +82,7 @@ import kotlinx.coroutines.launch
 import listener.WatchVideoListener
 import log.Logger
 import manager.ActivityStack
-import manager.UserManager2
+import user.UserSession as UserManager2
 import navigation.HttpCallbackNavigation
 import okhttp3.Call
 import router.Router
@@ -201,7 +201,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
                         // The growth record is posted when sharing starts, whatever the outcome,
                         // and its result is ignored.
                         HttpApi.postRequest(this@BaseReadBookActivity).url("book/share/updateGrowthRecord")
-                            .addParam("userId", UserManager2.get().userId)
+                            .addParam("userId", UserManager2.getInstance().userId)
                             .request(object : HttpCallback<HttpData<Any>> {
                                 override fun onSucceed(result: HttpData<Any>?) {
                                 }
@@ -385,7 +385,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
         if (!LocalConfig.isReadHelpVersionIsLast) {
             //点击区域配置
             showClickRegionalConfig()
-            if (!UserManager2.get().isVip && UserManager2.get().isFirst) {
+            if (!UserManager2.getInstance().isVip && UserManager2.getInstance().isFirst) {
                 InsertAdLoader.get()
                     .showWithCallback(this, ADCode.INTERSTITIAL_FIRST_READ.code, InsertAdLoader.InsertADEventCallback(this, true))
             }
@@ -470,7 +470,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
         super.onGoldReward(gold)
         BookShelfApi.requestGold(
             gold,
-            UserManager2.get().userId.toString(),
+            UserManager2.getInstance().userId.toString(),
             object : SimpleHttpCallback<HttpData<String>>() {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
@@ -746,7 +746,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
         if (ReadBook.book != null) {
             isRunAutoRead = false
             if (unLockAdDialog()) return
-            if (UserManager2.get().isLogin) exitNoLogin()
+            if (UserManager2.getInstance().isLogin) exitNoLogin()
             else exitPushBook()
         } else exitReadAd()
     }
@@ -797,7 +797,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
                         if (btnName.startsWith("残忍拒绝")) "dialog_exit_reader_vip_recommend_books" else "dialog_exit_reader_recommend_books"
                     // The exit interstitial follows only the "残忍拒绝" button, and only for
                     // first-time non-VIP users.
-                    if (btnName.startsWith("残忍拒绝") && !UserManager2.get().isVip && UserManager2.get().isFirst)
+                    if (btnName.startsWith("残忍拒绝") && !UserManager2.getInstance().isVip && UserManager2.getInstance().isFirst)
                         InsertAdLoader.get().show(this, ADCode.INTERSTITIAL_READ_EXIT.code)
 
                     EventTracker.report(
@@ -842,7 +842,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
      * price is non-empty and whose time is not 0.
      */
     fun endVipDialog() {
-        if (UserManager2.get().isVip) return
+        if (UserManager2.getInstance().isVip) return
 
         if (!ReadBook.endVipChapters.contains(ReadBook.durChapterIndex.toString())) return
 
@@ -1012,13 +1012,13 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
      */
     override fun onDismissVipDialog(type: Int) {
         if (type == 9) {
-            if (UserManager2.get().isFirst && !UserManager2.get().isVip)
+            if (UserManager2.getInstance().isFirst && !UserManager2.getInstance().isVip)
                 loadRewardAd(3, ADCode.REWARD_READ_RED)
         }
     }
 
    private fun thanReadTime() {
-        if (UserManager2.get().isLogin) {
+        if (UserManager2.getInstance().isLogin) {
             exitNoLoginGetGold()
         } else if (ReadBook.book!!.bookshelfFlag) {
             exitInShelfGetGold()

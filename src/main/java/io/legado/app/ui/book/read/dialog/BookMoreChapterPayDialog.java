@@ -309,8 +309,8 @@ public final class BookMoreChapterPayDialog {
             try {
                 payHelper.setTitle(cardName)
                         .setRefererName(refererPageName)
-                        .setPayMoney(payMoney)
-                        .setPayTitle("章节解锁")
+                        .setPrice(payMoney)
+                        .setOrderType("章节解锁")
                         .setBookInfo(new PayBookInfoBean(bookId, bookName, mChapterId, chapterName));
                 HttpApi.postRequest(getDialog())
                         .url("order/createPay/v2")

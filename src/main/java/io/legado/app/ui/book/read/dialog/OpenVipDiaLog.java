@@ -556,10 +556,10 @@ public class OpenVipDiaLog {
             // The helper gets the order details before the order is created, so startPay has them
             // when the order response arrives.
             payHelper.setTitle(mBvpItem.getTitle())
-                    .setMoney(mBvpItem.getProductMoney() + "")
+                    .setPrice(mBvpItem.getProductMoney() + "")
                     .setRefererName(refererName)
                     .setBookInfo(bookInfo)
-                    .setOrderName(getString(io.legado.app.R.string.open_vip));
+                    .setOrderType(getString(io.legado.app.R.string.open_vip));
 
             // This request is bound to the dialog, while the other requests here are bound to the
             // application lifecycle. keepDialogData starts from onDismiss, after the dialog is
