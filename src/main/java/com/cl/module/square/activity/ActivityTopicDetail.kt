@@ -141,7 +141,7 @@ class ActivityTopicDetail : AppActivity(), StatusPageHost, PageView, ItemClickLi
                     val item = commentAdapter!!.getItem(position)
                     val userId = commentAdapter?.getItem(position)!!.userId
                     // The comment's author may delete it; anyone else may only report it
-                    OptionDialogHelper.Builder(this@ActivityTopicDetail).setItems(if (userId == UserSession.getInstance().userId) arrayOf(getString(R.string.common_delete)) else arrayOf(getString(R.string.common_report))).setOnSelectListener(object : OptionDialogHelper.OptionCallback<String> {
+                    OptionDialogHelper.Builder(this@ActivityTopicDetail).setItems(*if (userId == UserSession.getInstance().userId) arrayOf(getString(R.string.common_delete)) else arrayOf(getString(R.string.common_report))).setCallback(object : OptionDialogHelper.OptionCallback<String> {
                         override fun onSelected(dialogFragment: BaseDialog?, index: Int, content: String?) {
                             dialogFragment?.dismiss()
                             // The option list holds a single entry, so the chosen label is

@@ -159,8 +159,8 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
                     builder.setListener(BookRatingDeleteBinder(this))
                 } else {
                     OptionDialogHelper.Builder(context)
-                        .setTitle(getString(R.string.common_report))
-                        .setOptionCallback(object :
+                        .setItems(getString(R.string.common_report))
+                        .setCallback(object :
                             OptionDialogHelper.OptionCallback<String> {
 
                             override fun onCancel(dialog: BaseDialog?) {}

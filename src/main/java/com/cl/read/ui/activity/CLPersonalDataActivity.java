@@ -288,7 +288,7 @@ public final class CLPersonalDataActivity
             new OptionDialogHelper
                     .Builder(this)
                     .setList(genderOptions)
-                    .setListener(new OptionDialogHelper.OptionCallback<String>() {
+                    .setCallback(new OptionDialogHelper.OptionCallback<String>() {
 
                         @Override
                         public void onSelected(BaseDialog dialog, int position, String item) {

@@ -15,7 +15,7 @@ import user.UserSession;
 import util.BookNavigator;
 import helper.RefreshHelper;
 
-import dialog.MessageDialog;
+import app.dialog.MessageDialog;
 
 import api.CommentDeleteApi;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import status.StatusPageHost
 import user.UserSession
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 import appcontext.AppContextHolder
 import callback.BaseHttpCallback
 import callback.HttpCallback

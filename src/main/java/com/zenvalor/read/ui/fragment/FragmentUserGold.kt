@@ -8,7 +8,7 @@ import http.HttpManager
 import callback.ResultHttpCallback
 import user.UserSession as UserManager
 import dialog.InputDialog
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 import toast.ToastUtils
 import platform.PlatformAuth
 import platform.PlatformUtils

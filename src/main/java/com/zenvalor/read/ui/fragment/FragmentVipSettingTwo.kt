@@ -14,7 +14,7 @@ import http.HttpManager
 import user.UserSession as UserManager
 import status.StatusPageHost as StatusLayoutOwner
 
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

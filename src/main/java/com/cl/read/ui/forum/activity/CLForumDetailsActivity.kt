@@ -449,8 +449,8 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
                     }
                 } else {
                     OptionDialogHelper.Builder(activity.getContext()!!)
-                        .setTitle(activity.getActivity().getString(R.string.common_report))
-                        .setOptionCallback { dialog, _, _ ->
+                        .setItems(activity.getActivity().getString(R.string.common_report))
+                        .setCallback { dialog, _, _ ->
                             dialog!!.dismiss()
                             GeneralReportDialogs.GeneralReportDialog(activity.getContext())
                                 .setReportParams(5, UserSession.getInstance().userId, comment.id)

@@ -102,8 +102,8 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemCl
                     inputDialog.setListener { dialog -> onDeleteDialogClick(this, bean, dialog) }
                 } else {
                     OptionDialogHelper.Builder(getAttachActivity())
-                        .setTitle(getString(R.string.common_report))
-                        .setListener { dialog, position, data ->
+                        .setItems(getString(R.string.common_report))
+                        .setCallback { dialog, position, data ->
                             onReportDialogClick(this, bean, dialog!!, position, data)
                         }
                         .setGravity(Gravity.BOTTOM)

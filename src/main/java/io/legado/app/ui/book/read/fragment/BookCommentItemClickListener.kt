@@ -104,7 +104,7 @@ class BookCommentItemClickListener(val fragment: BookCommentListFragment) : Item
             } else {
                 //举报
                 OptionDialogHelper.Builder(fragment.context!!)
-                    .setTitle(fragment.getString(R.string.common_report))
+                    .setItems(fragment.getString(R.string.common_report))
                     .setOptionListener { dialog, _, _ ->
                         dialog!!.dismiss()
                         GeneralReportDialogs.Builder(fragment.context)

@@ -208,8 +208,8 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                             builder.setListener { dialog -> reloadAfterDismiss(dialog) }
                         } else {
                             OptionDialogHelper.Builder(context!!)
-                                .setList(this@BookCommentReplyFragment.getString(R.string.common_report))
-                                .setListener(object : OptionDialogHelper.OptionCallback<String> {
+                                .setItems(this@BookCommentReplyFragment.getString(R.string.common_report))
+                                .setCallback(object : OptionDialogHelper.OptionCallback<String> {
                                     override fun onSelected(dialog: BaseDialog?, position: Int, data: String) {
                                         dialog!!.dismiss()
                                         // Report with type 2 for this reply's id, on behalf of the
