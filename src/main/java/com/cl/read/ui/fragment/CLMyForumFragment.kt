@@ -36,7 +36,7 @@ import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import helper.RefreshHelper
-import app.dialog.ShareDialog
+import app.dialog.ShareHelper
 import user.UserSession as UserManager
 /**
  * 我的论坛
@@ -155,7 +155,7 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
                 }
                 when (view?.id) {
                     R.id.tvShare -> {
-                        ShareDialog.Builder(activity).setShareForms(
+                        ShareHelper.ShareDialog(activity).setShareForms(
                             ShareForm.WX,
                             ShareForm.WX_PYQ,
                             ShareForm.QQ,

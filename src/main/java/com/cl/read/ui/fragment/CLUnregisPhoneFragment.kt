@@ -20,7 +20,7 @@ import userinfo.UserInfoFormatter
 
 import toast.ToastUtils
 
-import session.SessionCleaner
+import auth.SessionCleaner
 
 import org.greenrobot.eventbus.EventBus
 
