@@ -81,7 +81,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void signRemind(boolean isSet) {
         PermissionRequest.with(activity)
-                .setType(WelfareType.WelfareTypeItem.SIGN_REMIND)
+                .permission(WelfareType.WelfareTypeItem.SIGN_REMIND)
                 .setCallback(new PermissionCallback() {
                     @Override
                     @SuppressLint("NewApi")
