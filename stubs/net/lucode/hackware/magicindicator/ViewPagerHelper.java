@@ -26,6 +26,5 @@ public final class ViewPagerHelper {
                 indicator.onPageScrollStateChanged(state);
             }
         });
-        indicator.onPageSelected(viewPager.getCurrentItem());
     }
 }
