@@ -11,6 +11,7 @@ import dialog.InputDialog
 import app.dialog.MessageDialog
 import toast.ToastUtils
 import platform.PlatformAuth
+import auth.AuthListener
 import platform.PlatformUtils
 import analytics.Analytics
 import com.zenvalor.lib.base.BaseDialog
@@ -28,7 +29,7 @@ import okhttp3.Call
 /**
  * 用户金币
  */
-class FragmentUserGold : AppFragment<ActivityWithdrawal>(), PlatformAuth.Callback {
+class FragmentUserGold : AppFragment<ActivityWithdrawal>(), AuthListener.AuthCallback {
 
     private var money: String? = ""
 
@@ -132,7 +133,7 @@ class FragmentUserGold : AppFragment<ActivityWithdrawal>(), PlatformAuth.Callbac
         wxWithdrawalLayout.setSelectedPosition(-1)
     }
 
-    override fun onComplete(platform: Platform?, data: PlatformAuth.PlatformAuthListener?) {
+    override fun onComplete(platform: Platform?, data: AuthListener.AuthResult?) {
         // The account returned by WeChat authorization is the withdrawal target, so no account is
         // typed for this path.
         submitWithdrawal(data?.account)
