@@ -27,7 +27,7 @@ import app.dialog.ShareDialogs;
 
 import router.RouterUtils;
 
-import umengshare.ShareCallbacks;
+import share.ShareCallbacks;
 import toast.ToastUtils;
 
 import tracker.EventTracker;
@@ -81,7 +81,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void signRemind(boolean isSet) {
         PermissionRequest.with(activity)
-                .setType(WelfareType.WelfareTypeItem.SIGN_REMIND)
+                .permission(WelfareType.WelfareTypeItem.SIGN_REMIND)
                 .setCallback(new PermissionCallback() {
                     @Override
                     @SuppressLint("NewApi")

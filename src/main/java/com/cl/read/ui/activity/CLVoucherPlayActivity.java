@@ -32,8 +32,7 @@ import callback.HttpCallback;
 
 import bus.MessageBus;
 
-import user.UserManager;
-
+import user.UserSession;
 import config.AppConfig;
 
 import listener.ItemClickListener;
@@ -207,12 +206,12 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
         }
         // The helper is filled with product details before the request, so they are ready when
         // pay() runs on success.
-        payHelper.setProductName(selectType.getName())
-                .setAmount(selectType.getMoney() + "")
-                .setProductDesc(getString(R.string.buy_voucher))
-                .setReferer(referer);
+        payHelper.setTitle(selectType.getName())
+                .setPrice(selectType.getMoney() + "")
+                .setOrderType(getString(R.string.buy_voucher))
+                .setRefererName(referer);
         HttpApi.with(this).api("order/createPay/v2")
-                .param("userId", UserManager.getInstance().getUserId())
+                .param("userId", UserSession.getInstance().getUserId())
                 .param("orderType", 2)
                 .param("payConfigId", selectType.getId())
                 .param("payType", payType)
@@ -225,7 +224,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
                         // shows the server message, or the generic failure text when there is no
                         // reply.
                         if (data != null && data.getCode() == 0 && data.getData() != null) {
-                            payHelper.pay(payType, data.getData());
+                            payHelper.startPay(payType, data.getData());
                         } else {
                             ToastUtils.show(data != null ? data.getMessage() : getString(R.string.str_pay_fail));
                         }
@@ -236,7 +235,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
                         ToastUtils.showRes(R.string.str_pay_fail);
                         // Besides the toast, the failure and the exception message are reported
                         // through the helper.
-                        payHelper.reportPayFail(getString(R.string.str_pay_fail), e.getMessage());
+                        payHelper.reportFailure(getString(R.string.str_pay_fail), e.getMessage());
                     }
                 });
     }
@@ -246,7 +245,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
      * set to empty.
      */
     public final void refreshCouponCount() {
-        UserInfo userInfo = UserManager.getInstance().getUserInfo();
+        UserInfo userInfo = UserSession.getInstance().getUserInfo();
         if (userInfo != null) {
             String strings = userInfo.getUserInfoVo() != null ? String.valueOf(userInfo.getUserInfoVo().getCoupons()) : "";
             couponsText.setText(strings);

@@ -5,7 +5,7 @@ import android.view.View
 
 import toast.ToastUtils
 
-import util.JsonUtils
+import utils.JsonUtils
 
 import com.cl.lib.base.BaseDialog
 import com.cl.lib.base.app.AppActivity
@@ -19,8 +19,7 @@ import com.cl.read.ui.dialog.SubsidyTimeDialogs
 import callback.HttpCallback
 import listener.HttpListener
 import tracker.EventTracker
-import user.UserManager
-
+import user.UserSession as UserManager
 import io.legado.app.utils.visible
 
 /**

@@ -28,7 +28,7 @@ import com.cl.read.ui.forum.bean.CLDataBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import api.CommentDeleteApi
 import anim.DialogAnimStyles
-import dialog.ShareListener
+import share.ShareListener
 import event.CommentChangeEvent
 import event.EventMessage
 import api.ForumApi
@@ -36,9 +36,8 @@ import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import helper.RefreshHelper
-import app.dialog.ShareDialog
-import user.UserManager
-
+import app.dialog.ShareHelper
+import user.UserSession as UserManager
 /**
  * 我的论坛
  */
@@ -156,7 +155,7 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
                 }
                 when (view?.id) {
                     R.id.tvShare -> {
-                        ShareDialog.Builder(activity).setShareForms(
+                        ShareHelper.ShareDialog(activity).setShareForms(
                             ShareForm.WX,
                             ShareForm.WX_PYQ,
                             ShareForm.QQ,

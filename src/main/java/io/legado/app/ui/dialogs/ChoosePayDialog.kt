@@ -105,7 +105,7 @@ class ChoosePayDialog {
             payHelper = PayHelper(activity, this, pageName, dialogName())
             // The helper hears of dismiss here and of show in show(), so it follows the dialog's
             // lifecycle.
-            addOnDismissListener { payHelper?.onDismiss() }
+            addOnDismissListener { payHelper?.release() }
         }
 
         private fun pay(payType: Int) {
@@ -118,9 +118,9 @@ class ChoosePayDialog {
             // "null".
             payHelper?.setTitle("开通" + days + "天会员")
                 ?.setPrice("" + money)
-                ?.setReferer(refererName)
+                ?.setRefererName(refererName)
                 ?.setBookInfo(bookInfo)
-                ?.setDesc(getString(R.string.open_vip))
+                ?.setOrderType(getString(R.string.open_vip))
 
             HttpApi.postRequest(getDialog())
                 .api("order/createPayOfStrategy")

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventMessage
 import listener.ItemClickListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
-import json.JsonUtils
+import utils.JsonUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import api.ForumApi
 import okhttp3.Call
@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.Router
 import user.UserSession
 import app.dialog.ShareHelper
-import sharing.ShareListener
+import share.ShareListener
 import status.StatusPageHost
 import toast.ToastUtils
 import tracker.EventTracker
