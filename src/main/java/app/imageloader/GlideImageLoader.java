@@ -54,7 +54,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.cl.lib.imgloader.glide.GlideApp;
+import com.bumptech.glide.Glide;
 
 /**
  * Glide-backed ImageLoader2. Calls that are not tied to a request go through
@@ -63,7 +63,6 @@ import com.cl.lib.imgloader.glide.GlideApp;
 public class GlideImageLoader implements ImageLoader2 {
     @Override
     public void initialize(Context context, int glideCacheSizeMb, MemoryCategory memoryCategory, boolean useDiskCache) {
-        GlideApp.get(context).setMemoryCategory(memoryCategory);
         GlideBuilder builder = new GlideBuilder();
 
         if (useDiskCache) {
@@ -73,16 +72,18 @@ public class GlideImageLoader implements ImageLoader2 {
         } else {
             builder.setDiskCache(new DiskCacheFactory(context, glideCacheSizeMb * 1024 * 1024));
         }
+        Glide.init(context, builder);
+        Glide.get(context).setMemoryCategory(memoryCategory);
     }
 
     @Override
     public void pauseRequests() {
-        GlideApp.get(ImageLoaderProvider.context).CccC5C5();
+        Glide.with(ImageLoaderProvider.context).pauseAllRequests();
     }
 
     @Override
     public void resumeRequests() {
-        GlideApp.get(ImageLoaderProvider.context).CccC5CC();
+        Glide.with(ImageLoaderProvider.context).resumeRequests();
     }
 
     @Nullable
@@ -115,7 +116,7 @@ public class GlideImageLoader implements ImageLoader2 {
 
     @Override
     public void trimMemory(int level) {
-        GlideApp.with(ImageLoaderProvider.context).onTrimMemory(level);
+        Glide.with(ImageLoaderProvider.context).onTrimMemory(level);
     }
 
     @Override
@@ -262,7 +263,7 @@ public class GlideImageLoader implements ImageLoader2 {
 
         // With no effects the array is empty and is not passed on.
         if (count != 0) {
-            glideRequest.c5555(transformations);
+            glideRequest.transform(transformations);
         }
     }
 
@@ -272,11 +273,11 @@ public class GlideImageLoader implements ImageLoader2 {
 
     @Override
     public void loadImage(final ImageRequest request) {
-        final RequestManager requestManager = GlideApp.with(request.getContext());
+        final RequestManager requestManager = Glide.with(request.getContext());
         // The bitmap path applies only the source, callback, transformations and cache strategy.
         // Priority, size, placeholder and error image are handled only in the other branch.
         if (request.isAsBitmap()) {
-            final RequestBuilder<Bitmap> tiggleRequestBuilder = requestManager.CccCc5();
+            final RequestBuilder<Bitmap> tiggleRequestBuilder = requestManager.asBitmap();
             String url = "";
             // Same source order as createRequest, with getUri() as a final fallback. url records
             // which source was chosen, so an empty url means no source was set.
@@ -327,7 +328,7 @@ public class GlideImageLoader implements ImageLoader2 {
             }
             // Both handlers call getCallback() without a null check, so a bitmap request must
             // carry a callback.
-            tiggleRequestBuilder.c5555C5(new ShareResultHelper<Bitmap>() {
+            tiggleRequestBuilder.listener(new ShareResultHelper<Bitmap>() {
                 @Override
                 public boolean onResourceReady(Bitmap resource, Object model, ImageTarget<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     request.getCallback().onSuccess(resource);
@@ -342,7 +343,7 @@ public class GlideImageLoader implements ImageLoader2 {
             });
             applyTransformations(request, tiggleRequestBuilder);// 圆形等图形处理
             if (request.getCacheStrategy() != null) {
-                tiggleRequestBuilder.CccCCcc(request.getCacheStrategy());
+                tiggleRequestBuilder.diskCacheStrategy(request.getCacheStrategy());
             }
             // The target view is cast here without an instanceof check, so bitmap requests need an
             // ImageView target or a ClassCastException is thrown.
@@ -360,23 +361,23 @@ public class GlideImageLoader implements ImageLoader2 {
             }
 
             if (UrlUtils.isGif(request)) {
-                glideRequest.c5CCC5c(request.getGifOptions());
+                glideRequest.apply(request.getGifOptions());
             }
 
             if (request.getTransitionOptions() != null) {
-                glideRequest.c5Cc5cc(request.getTransitionOptions());
+                glideRequest.transition(request.getTransitionOptions());
             }
             // Scale type 1 selects one option, and any other value selects the other.
             if (request.getScaleType() == 1) {
-                glideRequest.CccC();
+                glideRequest.centerCrop();
             } else {
-                glideRequest.CccCcc();
+                glideRequest.fitCenter();
             }
 
             applyTransformations(request, glideRequest);// 圆角处理
             // A ratio of 0 means no thumbnail.
             if (request.getThumbnailRatio() != 0) {
-                glideRequest.c555C(request.getThumbnailRatio());
+                glideRequest.thumbnail(request.getThumbnailRatio());
             }
             // The size is overridden only when both dimensions are non-zero. Setting just one is
             // ignored.
@@ -384,18 +385,18 @@ public class GlideImageLoader implements ImageLoader2 {
                 glideRequest.override(request.getWidth(), request.getHeight());
             }
             if (request.getCacheStrategy() != null) {
-                glideRequest.CccCCcc(request.getCacheStrategy());
+                glideRequest.diskCacheStrategy(request.getCacheStrategy());
             }
             applyExtraOptions(request, glideRequest);
             applyPriority(request, glideRequest);// 加载优先级
             if (request.getErrorResId() > 0) {
-                glideRequest.CccCcC5(request.getErrorResId());
+                glideRequest.error(request.getErrorResId());
             }
             if (request.getPlaceholderDrawable() != null) {
-                glideRequest.CccCcC(request.getPlaceholderDrawable());
+                glideRequest.placeholder(request.getPlaceholderDrawable());
             }
             if (request.isReleaseOnLoad()) {
-                requestManager.CccCc();
+                requestManager.clearOnStop();
             }
 
             // 目标控件显示结果
@@ -409,7 +410,7 @@ public class GlideImageLoader implements ImageLoader2 {
     @Override
     public void clearView(View view) {
 
-        GlideApp.with(ImageLoaderProvider.context).clear(view);
+        Glide.with(ImageLoaderProvider.context).clear(view);
     }
 
     @Override
@@ -420,17 +421,17 @@ public class GlideImageLoader implements ImageLoader2 {
 
     @Override
     public void pause() {
-        GlideApp.with(ImageLoaderProvider.context).CcccC5C();
+        Glide.with(ImageLoaderProvider.context).pauseRequests();
     }
 
     @Override
     public void resume() {
-        GlideApp.with(ImageLoaderProvider.context).CcccCC5();
+        Glide.with(ImageLoaderProvider.context).resumeRequests();
     }
 
 
     @Override
     public void handleLowMemory() {
-        GlideApp.with(ImageLoaderProvider.context).onLowMemory();
+        Glide.with(ImageLoaderProvider.context).onLowMemory();
     }
 }

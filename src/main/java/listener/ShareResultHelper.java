@@ -1,0 +1,35 @@
+package listener;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import target.ImageTarget;
+
+/**
+ * Glide request listener whose callbacks see the target as an ImageTarget (null when the load goes
+ * into another kind of target, such as an ImageView). Returning false lets Glide go on as usual.
+ */
+public abstract class ShareResultHelper<T> implements RequestListener<T> {
+
+    public abstract boolean onResourceReady(T resource, Object model, ImageTarget<T> target, DataSource dataSource, boolean isFirstResource);
+
+    public abstract boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<T> target, boolean isFirstResource);
+
+    @Override
+    public boolean onResourceReady(T resource, Object model, Target<T> target, DataSource dataSource, boolean isFirstResource) {
+        return onResourceReady(resource, model, imageTarget(target), dataSource, isFirstResource);
+    }
+
+    @Override
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<T> target, boolean isFirstResource) {
+        return onLoadFailed(e, model, imageTarget(target), isFirstResource);
+    }
+
+    private ImageTarget<T> imageTarget(Target<T> target) {
+        return target instanceof ImageTarget ? (ImageTarget<T>) target : null;
+    }
+}
