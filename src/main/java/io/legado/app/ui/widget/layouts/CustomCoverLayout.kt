@@ -161,7 +161,7 @@ class CustomCoverLayout : RelativeLayout {
                     // hides it again, and failures are ignored.
                     if (dataHttpData != null && dataHttpData.code == 0 && dataHttpData.data != null) {
                         binding.hotCommentLlt.visibility = VISIBLE
-                        ImageLoaders.with(context)
+                        ImageLoaders.newRequestBuilder(context)
                             .load(dataHttpData.data!!.userHeadImg)
                             .into(binding.commentHeadImg)
                         binding.commentHeadName.text = dataHttpData.data!!.userName
