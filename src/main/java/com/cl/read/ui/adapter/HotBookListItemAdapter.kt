@@ -11,7 +11,7 @@ import com.cl.read.R
 
 class HotBookListItemAdapter :
     BaseQuickAdapter<BookBean, BaseViewHolder>(R.layout.cl_booklist_item) {
-    override fun convert(baseViewHolder: BaseViewHolder, item: BookBean?) {
+    override fun convert(baseViewHolder: BaseViewHolder, item: BookBean) {
         // A null item returns before any view is touched.
         if (item == null) return
         ImageLoaders.newRequestBuilder(context).load(item.cover).size(45F.toInt(), 60F.toInt())
