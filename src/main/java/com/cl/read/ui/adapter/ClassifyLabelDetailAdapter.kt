@@ -16,7 +16,7 @@ import com.cl.read.ui.activity.CLLabelDetailActivity
 
 class ClassifyLabelDetailAdapter :
     BaseQuickAdapter<ClasifyLabelBean, BaseViewHolder>(R.layout.cl_clasify_label_detail_item) {
-    override fun convert(holder: BaseViewHolder, item: ClasifyLabelBean?) {
+    override fun convert(holder: BaseViewHolder, item: ClasifyLabelBean) {
         holder.setText(R.id.label_detail_name, item?.labelName)
         val recyclerView: RecyclerView = holder.getView(R.id.recycler_view)
         // labelType 1 gets the two-column icon grid. Any other value, including a null item, gets
