@@ -94,7 +94,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
     /** Collects the settings, creates the dialog on the first show() and keeps it. */
     @SuppressWarnings("unchecked")
-    public static class DialogBuilder<B extends DialogBuilder<?>> {
+    public static class DialogBuilder<B extends DialogBuilder<?>> implements View.OnClickListener {
         private final Context context;
         private final Activity activity;
         private final Handler handler = new Handler(Looper.getMainLooper());
@@ -235,17 +235,22 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             return (B) this;
         }
 
-        /** Binds the views to this builder's own onClick (the builder implements View.OnClickListener). */
+        /** Builders that bind their views to themselves override this. */
+        @Override
+        public void onClick(View view) {
+        }
+
+        /** Binds the views to this builder's own onClick. */
         public void setOnClickListener(@IdRes int... ids) {
             for (int id : ids) {
                 View view = findViewById(id);
-                if (view != null) view.setOnClickListener((View.OnClickListener) this);
+                if (view != null) view.setOnClickListener(this);
             }
         }
 
         public void setOnClickListener(View... views) {
             for (View view : views) {
-                view.setOnClickListener((View.OnClickListener) this);
+                view.setOnClickListener(this);
             }
         }
 
