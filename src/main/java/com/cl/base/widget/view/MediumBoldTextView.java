@@ -15,6 +15,8 @@ public class MediumBoldTextView extends AppCompatTextView {
 
     /** Stroke width relative to the text size. */
     private static final float STROKE_RATIO = 0.03f;
+    /** Stroke width set by a caller; negative: follow STROKE_RATIO. */
+    private float strokeWidth = -1f;
 
     public MediumBoldTextView(Context context) {
         this(context, null);
@@ -28,7 +30,16 @@ public class MediumBoldTextView extends AppCompatTextView {
     protected void onDraw(Canvas canvas) {
         Paint paint = getPaint();
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
-        paint.setStrokeWidth(getTextSize() * STROKE_RATIO);
+        paint.setStrokeWidth(strokeWidth >= 0 ? strokeWidth : getTextSize() * STROKE_RATIO);
         super.onDraw(canvas);
+    }
+
+    public void setStrokeWidth(float width) {
+        strokeWidth = width;
+        invalidate();
+    }
+
+    public float getStrokeWidth() {
+        return strokeWidth;
     }
 }

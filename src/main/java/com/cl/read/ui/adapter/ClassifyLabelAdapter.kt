@@ -12,7 +12,7 @@ class ClassifyLabelAdapter : BaseQuickAdapter<ClasifyLabelBean, BaseViewHolder>(
      * -1 means nothing is highlighted, because no item position equals -1.
      */
     private var selectedPosition = -1
-    override fun convert(holder: BaseViewHolder, item: ClasifyLabelBean?) {
+    override fun convert(holder: BaseViewHolder, item: ClasifyLabelBean) {
         if (item != null) {
             val mediumBoldTextView = holder.getView<MediumBoldTextView>(R.id.label_name)
             holder.setText(R.id.label_name, item.labelName)

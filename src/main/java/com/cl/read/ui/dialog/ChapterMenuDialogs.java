@@ -106,7 +106,7 @@ public final class ChapterMenuDialogs {
      * schedules run() below.
      */
     @SuppressWarnings("ConstantConditions")
-    public static final class ChapterMenuDialog extends BaseDialog.DialogBuilder<ChapterMenuDialog> implements ItemClickListener, View.OnLayoutChangeListener, Runnable, StatusPageHost {
+    public static final class ChapterMenuDialog extends BaseDialog.DialogBuilder<ChapterMenuDialog> implements View.OnClickListener, ItemClickListener, View.OnLayoutChangeListener, Runnable, StatusPageHost {
 
         public final RecyclerView menuList;
         public final ImageView cancelButton;
