@@ -83,7 +83,7 @@ class CLCommentDetailsHeadView @JvmOverloads constructor(
                 (bean != null && bean!!.userId != null && (bean!!.userId.toInt() == (UserSession.getInstance().getUserId())))
             CLCommonDeleteManageDialog.Builder(context)
                 .setItems(if (isSelf) context.getString(com.cl.read.R.string.common_delete) else context.getString(com.cl.read.R.string.common_report))
-                .setOnSelectListener(object : CLCommonDeleteManageDialog.OnSelectListener<String> {
+                .setListener(object : CLCommonDeleteManageDialog.OnSelectListener<String> {
 
                     override fun onSelected(dialog: BaseDialog?, position: Int, data: String) {
                         dialog!!.dismiss()

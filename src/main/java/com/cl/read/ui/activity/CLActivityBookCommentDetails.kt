@@ -158,7 +158,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
                     }
                     if (view.id==R.id.commentMore){
                         CLCommonDeleteManageDialog.Builder(getContext())
-                            .setList(getString(R.string.common_delete)).setListener(
+                            .setItems(getString(R.string.common_delete)).setListener(
                                 DeleteCommentListener(
                                     this@CLActivityBookCommentDetails)
                             )
@@ -316,7 +316,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
     }
 
     private inner class DeleteCommentListener(private val details: CLActivityBookCommentDetails) :
-        CLCommonDeleteManageDialog.OnListener<String> {
+        CLCommonDeleteManageDialog.OnSelectListener<String> {
         override fun onSelected(
             dialog: BaseDialog?,
             position: Int,

@@ -371,7 +371,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
         if (!UserSession.getInstance().isNotLogin) {
             RatingDialog.RatingDialogBuilder(this)
                 .setScore(score.toInt())
-                .setOnRatingListener(object : RatingDialog.OnRatingListener {
+                .setListener(object : RatingDialog.OnRatingListener {
                     override fun onSubmit(
                         dialog: BaseDialog?,
                         comment: String,

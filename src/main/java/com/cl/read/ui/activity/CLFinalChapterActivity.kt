@@ -125,7 +125,7 @@ class CLFinalChapterActivity : AppActivity() {
         // Everyone else is sent to the login route instead.
         if(!UserManager.getInstance().needLogin()){
             //评分对话框
-            RatingDialog.Builder(this)
+            RatingDialog.RatingDialogBuilder(this)
                 .setScore(rating.toInt())
                 .setListener(object : RatingDialog.OnRatingListener {
                     override fun onSubmit(dialog: BaseDialog?, comment: String, score: Int) {

@@ -5,7 +5,7 @@ import com.cl.lib.base.BaseDialog
 class DeleteDialogListeners<T> {
     companion object {
         @JvmStatic
-        fun attachDeleteListener(listener: CLCommonDeleteManageDialog.DeleteListener, current: BaseDialog?) {
+        fun attachDeleteListener(listener: CLCommonDeleteManageDialog.OnSelectListener<String>, current: BaseDialog?) {
         }
     }
 }

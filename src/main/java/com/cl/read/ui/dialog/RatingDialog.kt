@@ -34,7 +34,7 @@ class RatingDialog {
         /**
          * 取消评分
          */
-        fun onCancel(dialog: BaseDialog?)
+        fun onCancel(dialog: BaseDialog?) {}
     }
 
     /**

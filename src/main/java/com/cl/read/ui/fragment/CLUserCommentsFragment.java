@@ -362,8 +362,8 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
         InteractionVOSDTO comment = (InteractionVOSDTO) adapter.getData().get(position);
 
         new CLCommonDeleteManageDialog.Builder(getContext())
-                .setTitle(viewsUserId == UserSession.getInstance().getUserId()? getActivity().getString(R.string.common_delete):getActivity().getString(R.string.common_report))
-                .setOnSelectListener(new CLCommonDeleteManageDialog.OnSelectListener<String>() {
+                .setItems(viewsUserId == UserSession.getInstance().getUserId()? getActivity().getString(R.string.common_delete):getActivity().getString(R.string.common_report))
+                .setListener(new CLCommonDeleteManageDialog.OnSelectListener<String>() {
                     @Override
                     public void onSelected(@Nullable BaseDialog dialog, int position, String selectedItem) {
                         // The dialog is closed before the selected action starts.

@@ -364,7 +364,7 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
      */
     public void showCommentMenu(int position) {
         final CLInteractionCommentBean.InteractionVOSDTO comment = this.adapter.getData().get(position);
-        new CLCommonDeleteManageDialog.Builder(getContext()).setTitle(this.viewedUserId == UserSession.getInstance().getUserId() ? getActivity().getString(R.string.common_delete) : getActivity().getString(R.string.common_report)).setOnSelected(new CLCommonDeleteManageDialog.OnSelectListener<String>() {
+        new CLCommonDeleteManageDialog.Builder(getContext()).setItems(this.viewedUserId == UserSession.getInstance().getUserId() ? getActivity().getString(R.string.common_delete) : getActivity().getString(R.string.common_report)).setListener(new CLCommonDeleteManageDialog.OnSelectListener<String>() {
             @Override
             public void onSelected(@Nullable BaseDialog dialog, int select, String result) {
                 dialog.dismiss();
