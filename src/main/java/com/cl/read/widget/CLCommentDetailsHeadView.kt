@@ -16,7 +16,7 @@ import event.CommentChangeEvent
 import callback.RequestCallback
 
 import util.BookNavigator
-import util.TextHelper
+import android.text.TextUtils as TextHelper
 
 import anim.DialogAnimStyles
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import util.TextHelper
+import android.text.TextUtils as TextHelper
 
 import com.cl.read.R
 import com.hjq.shape.view.ShapeTextView

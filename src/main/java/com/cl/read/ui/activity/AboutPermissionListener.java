@@ -1,6 +1,5 @@
 package com.cl.read.ui.activity;
 
-import permission.PermissionDefaults;
 import permission.PermissionCallback;
 
 import java.util.List;
@@ -18,7 +17,7 @@ public final class AboutPermissionListener implements PermissionCallback {
 
     @Override
     public void onDenied(List list, boolean z) {
-        PermissionDefaults.onDenied(this, list, z);
+        PermissionCallback.super.onDenied(list, z);
     }
 
     @Override

@@ -30,7 +30,7 @@ import events.RefreshEvent;
 
 import app.imageloader.ImageLoaders;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
