@@ -3,7 +3,6 @@ package com.cl.read.ui.activity;
 import com.cl.lib.base.BaseDialog;
 
 import io.legado.app.ui.book.read.dialog.BookCommentDeleteDiaLog;
-import io.legado.app.ui.book.read.dialog.CommentDialogHelper;
 
 /**
  * Delete-confirmation listener for a comment on the book detail screen. Confirm deletes through
@@ -18,7 +17,7 @@ public final class BookCommentDeleteBinder implements BookCommentDeleteDiaLog.On
 
     @Override
     public void onCancel(BaseDialog baseDialog) {
-        CommentDialogHelper.onDialogCancel(this, baseDialog);
+        BookCommentDeleteDiaLog.OnListener.super.onCancel(baseDialog);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.cl.read.ui.activity;
 import com.cl.lib.base.BaseDialog;
 
 import io.legado.app.ui.book.read.dialog.BookCommentDeleteDiaLog;
-import io.legado.app.ui.book.read.dialog.CommentDialogHelper;
 
 /**
  * Same dialog listener type as the comment delete. Here confirm is routed to
@@ -18,7 +17,7 @@ public final class BookRatingDeleteBinder implements BookCommentDeleteDiaLog.OnL
 
     @Override
     public void onCancel(BaseDialog baseDialog) {
-        CommentDialogHelper.onDialogCancel(this, baseDialog);
+        BookCommentDeleteDiaLog.OnListener.super.onCancel(baseDialog);
     }
 
     @Override

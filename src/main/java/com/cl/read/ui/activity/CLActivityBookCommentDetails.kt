@@ -21,7 +21,7 @@ import com.cl.read.databinding.ClCommentActivityDetailsBinding
 import com.cl.read.ui.adapter.CLCommentDetailsCommentAdapter
 import com.cl.read.ui.dialog.CLCommonDeleteManageDialog
 import com.cl.read.widget.CLCommentDetailsHeadView
-import dialog.VipIntroDialog
+import anim.DialogAnimStyles
 import event.CommentChangeEvent
 import org.greenrobot.eventbus.EventBus
 import httpcallback.HttpCallback
@@ -100,7 +100,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
             // Restarts from the first page and turns load-more back on, because onEnd may have
             // switched it off when a short page came back.
             page = 1
-            binding.include.refreshLayout.setEnableLoadMore(true)
+            binding.commentInclude.commonRefreshLayout.setEnableLoadMore(true)
             loadCommentDetails()
     }
 
@@ -116,10 +116,10 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
         setContentView(binding.root)
         headView = CLCommentDetailsHeadView(this)
         val layoutManager = LinearLayoutManager(this)
-        binding.include.refreshLayout.setOnRefreshLoadMoreListener(this)//设置上拉加载更多监听
+        binding.commentInclude.commonRefreshLayout.setOnRefreshLoadMoreListener(this)//设置上拉加载更多监听
         // More pages load only on an explicit pull-up, never on reaching the end of the list.
-        binding.include.refreshLayout.setEnableAutoLoadMore(false)
-        binding.include.recyclerView.layoutManager = layoutManager
+        binding.commentInclude.commonRefreshLayout.setEnableAutoLoadMore(false)
+        binding.commentInclude.commonRecycleView.layoutManager = layoutManager
         commentAdapter = CLCommentDetailsCommentAdapter().apply {
             addChildClickViewIds(
                 R.id.tvContent,//评论内容
@@ -163,7 +163,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
                                     this@CLActivityBookCommentDetails)
                             )
                             .setGravity(Gravity.BOTTOM)
-                            .setAnimStyle(VipIntroDialog.ANIM_BOTTOM)
+                            .setAnimStyle(DialogAnimStyles.ANIM_BOTTOM)
                             .show()
                     }
                     if (view.id==R.id.tvComment){
@@ -188,7 +188,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
         // The header takes adapter row 0. Adapter rows are therefore offset by headerLayoutCount
         // from data positions, which matters for notifyItemChanged.
         commentAdapter?.addHeaderView(headView!!, 0)
-        binding.include.recyclerView.adapter = commentAdapter
+        binding.commentInclude.commonRecycleView.adapter = commentAdapter
         // This bar is made visible only after a successful details load. That load sets
         // commentDetailBean, which both post methods dereference with !!.
         binding.llEtComment.setOnClickListener {
@@ -306,9 +306,9 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
                 // Runs after both success and failure, so the refresh or load indicator always
                 // stops.
                 override fun onEnd(call: Call?) {
-                    binding.include.refreshLayout.finishRefreshLoad()
+                    binding.commentInclude.commonRefreshLayout.finishRefreshLoad()
                     //数据不足一页时，关闭加载更多
-                    if (page * limit > commentAdapter!!.itemCount) binding.include.refreshLayout.setEnableLoadMore(
+                    if (page * limit > commentAdapter!!.itemCount) binding.commentInclude.commonRefreshLayout.setEnableLoadMore(
                         false
                     )
                 }
@@ -438,7 +438,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
      * this layout.
      */
     override fun getStatusLayout(): StatusLayout {
-        return binding.include.commonStatusLayout
+        return binding.commentInclude.statusLayout
     }
 
     /**

@@ -26,7 +26,7 @@ import http.HttpCallback
 
 import callback.SimpleHttpCallback
 
-import status.StatusPageContract
+import status.StatusPageHost
 
 import user.UserSession
 
@@ -62,7 +62,7 @@ import okhttp3.Call
  * 书籍评分列表
  */
 @Route(path = "/model_book_comment/comment_rating")
-class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPageContract {
+class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPageHost {
 
     lateinit var binding: ClBookRatingActivityBinding
 
@@ -213,7 +213,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
         binding.commentList.adapter = adapter
 
         binding.commentList.adapter = adapter
-        binding.refreshLayout.CccCCCc(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         binding.attitudeStar.setOnRatingChangeListener { rating -> this.onRatingChanged(rating) }
         binding.commentBookLayout.setOnClickListener { view -> this.showCommentInputDialog(view) }
@@ -466,7 +466,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
                     pageSize = 10
                     RefreshHelper.finishRefresh(binding!!.refreshLayout)
                     if (adapter?.itemCount == 0) {
-                        showEmptyView(
+                        showEmptyState(
                             ContextCompat.getDrawable(activity, R.drawable.status_empty_ic),
                             getString(R.string.comment_no_review_yet),
                             null
@@ -477,7 +477,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
                     // Compares rows held with page * pageSize after the reset to 10. For example,
                     // 20 rows on page 1 gives 20 < 10, which is false. 15 rows on page 2 gives 15
                     // < 20, which is true.
-                    binding!!.refreshLayout.CccC55c(adapter?.itemCount!! < page * pageSize)
+                    binding!!.refreshLayout.setNoMoreData(adapter?.itemCount!! < page * pageSize)
                 }
 
                 override fun onSucceed(data: HttpData<List<BookCommentListBean>>) {
@@ -574,7 +574,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resets to the first page before reloading.
-        refreshLayout.CccC55c(false)
+        refreshLayout.setNoMoreData(false)
         page = 1
         loadScoreList()
     }

@@ -71,7 +71,7 @@ class CLEvaluationListActivity: AppActivity() {
         // and the submit-button state are only touched on the UI thread.
         handler = UploadHandler(Looper.getMainLooper())
         addImageView = LayoutInflater.from(this).inflate(R.layout.cl_item_add_image, null)
-        ImmersionBar.c555cccC(this, binding.titleSubLayout)
+        ImmersionBar.setTitleBar(this, binding.titleSubLayout)
 
         addImageView!!.layoutParams = RelativeLayout.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         addImageView?.setOnClickListener { view->

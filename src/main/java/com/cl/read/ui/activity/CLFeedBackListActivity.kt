@@ -46,7 +46,7 @@ class CLFeedBackListActivity : AppActivity(),StatusPageHost {
     override fun initView() {
         binding = ClFeedBackListActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.c555cccC(this, binding.titleSubLayout)
+        ImmersionBar.setTitleBar(this, binding.titleSubLayout)
         adapter = CLFeedBackListAdapter()
         binding.recyclerView.adapter = adapter
         binding.backLayout.setOnClickListener {

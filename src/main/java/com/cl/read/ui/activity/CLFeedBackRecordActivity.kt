@@ -62,7 +62,7 @@ class CLFeedBackRecordActivity : AppActivity(),StatusPageHost,PageView,ItemClick
         recyclerViewProvider?.layoutManager = LinearLayoutManager(this)
         recyclerViewProvider?.adapter = adapter
         adapter?.setOnItemClickListener(this)
-        refreshLayoutProvider?.CccCCCc(this)
+        refreshLayoutProvider?.setOnRefreshLoadMoreListener(this)
     }
     override fun onRefresh(refreshLayout: RefreshLayout) {
         pageIndex = 1
@@ -106,7 +106,7 @@ class CLFeedBackRecordActivity : AppActivity(),StatusPageHost,PageView,ItemClick
                     showContent()
                 }
                 // 10 records per page
-                refreshLayoutProvider?.Cccc5cc(adapter?.itemCount!! >= pageIndex * 10)
+                refreshLayoutProvider?.setEnableLoadMore(adapter?.itemCount!! >= pageIndex * 10)
             }
 
         })

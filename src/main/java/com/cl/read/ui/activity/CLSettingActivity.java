@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import user.UserSession;
 
-import ad.AdStatsLogger;
+import ad.loader.AdStatsCounter;
 
 import app.dialog.MessageDialog;
 
@@ -164,7 +164,7 @@ public final class CLSettingActivity extends AppActivity  {
                                                 //退出登录的时候统计
                                                 MobclickAgent.onProfileSignOff();
                                                 ToastUtils.show("已退出登录");
-                                                AdStatsLogger.getInstance().reset();
+                                                AdStatsCounter.getInstance().reset();
                                                 EventBus.getDefault().post(EventMessage.create(22));
                                                 ProgressManger.dismiss();
                                                 finish();

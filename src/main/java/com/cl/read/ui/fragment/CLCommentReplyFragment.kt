@@ -10,7 +10,7 @@ import status.StatusPageHost
 import user.UserSession
 import helper.RefreshHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import c5ccCcCC.cC555CCc
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import callback.HttpCallback
 import listener.RequestCallback
 import com.cl.base.widget.StatusLayout
@@ -24,7 +24,7 @@ import com.cl.read.ui.adapter.CLCommentReplyAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import okhttp3.Call
 
-class CLCommentReplyFragment : AppFragment<CLMessageActivity>(), cC555CCc, StatusPageHost {
+class CLCommentReplyFragment : AppFragment<CLMessageActivity>(), OnRefreshListener, StatusPageHost {
 
     private var recyclerView: RecyclerView? = null
     private var adapter: CLCommentReplyAdapter? = null
@@ -209,7 +209,7 @@ class CLCommentReplyFragment : AppFragment<CLMessageActivity>(), cC555CCc, Statu
                 // This runs after both success and failure. It stops the refresh indicator and
                 // picks the empty or content state from the final item count.
                 override fun onEnd(call: Call) {
-                    refreshLayout?.CccCc55()
+                    refreshLayout?.finishRefresh()
                     // 空白页
                     if(adapter!!.itemCount == 0){
                         // listIndex 0 shows the empty-replies text, and any other value shows the
@@ -233,8 +233,8 @@ class CLCommentReplyFragment : AppFragment<CLMessageActivity>(), cC555CCc, Statu
     }
 
     private fun initRefreshLayout() {
-        refreshLayout!!.Cccc5cc(false)
-        refreshLayout!!.CcccccC(this)
+        refreshLayout!!.setEnableLoadMore(false)
+        refreshLayout!!.setOnRefreshListener(this)
     }
     // 标记已读
     private fun markMessageRead(messageId: Int, messageType: String, readType: Int, queryType: Int) {

@@ -113,7 +113,7 @@ class CLMessageFragment : AppFragment<CLMessageActivity?>(), OnRefreshLoadMoreLi
                     }
                     // Passes true only when the adapter holds at least page * 20 items. For
                     // example, page 3 needs 60 items, so a short last page of 45 passes false.
-                    refreshLayout!!.Cccc5cc(adapter!!.itemCount >= page * 20)
+                    refreshLayout!!.setEnableLoadMore(adapter!!.itemCount >= page * 20)
                     RefreshHelper.finishRefresh(refreshLayout)
                 }
 

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import c555cc55.CccCCCC_2
-import c55CCCc.Cccc5_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import toast.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -42,7 +42,7 @@ import user.UserManager
 /**
  * 我的论坛
  */
-class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDisplay, CccCCCC_2, OnRefreshLoadMoreListener {
+class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDisplay, OnItemClickListener, OnRefreshLoadMoreListener {
     val mRecyclerView: RecyclerView? by lazy { findViewById(R.id.commonRecycleView) }
     private val statusLayout: CommentStatusLayout? by lazy { findViewById(R.id.commonStatusLayout) }
     private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.commonRefreshLayout) }
@@ -119,7 +119,7 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
 
                     // Passes true only while the list holds at least page * pageSize rows. With
                     // page 2 and pageSize 20, 40 rows gives true and 35 gives false.
-                    refreshLayout?.Cccc5cc(adapter!!.itemCount >= page * pageSize)
+                    refreshLayout?.setEnableLoadMore(adapter!!.itemCount >= page * pageSize)
                 }
 
                 override fun onFail(e: Exception?) {
@@ -144,7 +144,7 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
             it.adapter = adapter
         }
         adapter?.setOnItemClickListener(this)
-        refreshLayout?.CccCCCc(this)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
         adapter?.setListener(object : CLMyForumAdapter.ItemClickListener {
             override fun onItemClick(view: View?, position: Int) {
                 // Each view id is matched in its own when block. Clicks on any other id do
@@ -176,7 +176,7 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
     private fun deleteComment(id: Int, position: Int) {
         CommentDeleteApi.delete(this, id, UserManager.getInstance().userId, object : HttpCallback<HttpData<Void>>(){
             override fun onFail(e:Exception) {
-                Cccc5_2.CccCcCC(e.message)
+                ToastUtils.show(e.message)
             }
             override fun onSucceed(data: HttpData<Void>) {
                 if (data.code == 0) {
@@ -267,17 +267,17 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
         ShareListener {
 
         override fun onCancel(form: ShareForm?) {
-            Cccc5_2.CccCcCC(fragment.getString(R.string.str_share_cancel))
+            ToastUtils.show(fragment.getString(R.string.str_share_cancel))
         }
 
         override fun onError(form: ShareForm?, e: Throwable?) {
-            Cccc5_2.CccCcCC(e?.message)
+            ToastUtils.show(e?.message)
         }
 
         override fun onStart(form: ShareForm?) {
             // The success message and event 17 are sent from onStart, before any result of the
             // share is reported.
-            Cccc5_2.CccCcCC(fragment.getString(R.string.str_share_success))
+            ToastUtils.show(fragment.getString(R.string.str_share_success))
             EventBus.getDefault().post(
                 CommentChangeEvent.create(
                     17,

@@ -141,7 +141,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
         // The listener passed to Cccccc5 advances the page and requests the next batch.
-        refreshLayout.Cccccc5(refresh -> loadMore(refresh));
+        refreshLayout.setOnLoadMoreListener(refresh -> loadMore(refresh));
         adapter.addChildClickViewIds(R.id.userHead, R.id.commentMore, R.id.tvShare, R.id.tvShareTopicGroup, R.id.tvLike, R.id.chapterInfo, R.id.rlBookInfo);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         initFooterView();
@@ -565,9 +565,9 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                         // is made visible.
                         if (getAdapter(CLUserCommentsFragment.this).getItemCount() - getAdapter(CLUserCommentsFragment.this).getFooterLayoutCount() >= getPage(CLUserCommentsFragment.this) * pageSize) {
                             // Loaded items fill every page requested so far
-                            getRefreshLayout(CLUserCommentsFragment.this).Cccc5cc(true);
+                            getRefreshLayout(CLUserCommentsFragment.this).setEnableLoadMore(true);
                         } else {
-                            getRefreshLayout(CLUserCommentsFragment.this).Cccc5cc(false);
+                            getRefreshLayout(CLUserCommentsFragment.this).setEnableLoadMore(false);
                             getAdapter(CLUserCommentsFragment.this).getFooterLayout().setVisibility(View.VISIBLE);
                         }
                     }
