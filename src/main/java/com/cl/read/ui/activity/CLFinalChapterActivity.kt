@@ -11,7 +11,7 @@ import api.BookShelfApi
 import util.BookNavigator
 import toast.ToastUtils
 import callback.HttpCallback
-import request.SimpleCallback
+import callback.SimpleHttpCallback
 import user.UserManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -405,7 +405,7 @@ class CLFinalChapterActivity : AppActivity() {
             .param("userId", UserManager.getInstance().getUserId())
             .param("bookId", bookId)
             .param("serialChapter", chaptersCount)
-            .request(object : SimpleCallback<HttpData<CLBookUrgepBean>>() {
+            .request(object : SimpleHttpCallback<HttpData<CLBookUrgepBean>>() {
                 override fun onSucceed(data: HttpData<CLBookUrgepBean>) {
                     if (data.code == 0) {
                         // Kept so urgeIncrement can send it as "id". Until this first succeeds,

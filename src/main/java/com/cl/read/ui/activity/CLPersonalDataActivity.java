@@ -25,7 +25,7 @@ import toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.HttpResultCallback;
+import callback.HttpCallback;
 
 import user.UserSession;
 
@@ -333,7 +333,7 @@ public final class CLPersonalDataActivity
                 .param("nickName", (TextUtils.isEmpty(nickName) ? null : nickName))
                 .param("genderType", genderCode)
                 .param("describe", TextUtils.isEmpty(describe) ? "" : describe)
-                .request(new HttpResultCallback<HttpData<Void>>() {
+                .request(new HttpCallback<HttpData<Void>>() {
                     @Override
                     public void onSucceed(HttpData<Void> data) {
 

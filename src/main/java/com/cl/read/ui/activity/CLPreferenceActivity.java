@@ -14,7 +14,7 @@ import router.Router;
 
 import event.EventMessage;
 
-import navcallback.ArrivalCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 import account.AccountService;
 
@@ -213,7 +213,7 @@ public final class CLPreferenceActivity extends AppActivity implements ItemClick
             // Goes to the home page on the recommend tab and finishes this page only after
             // navigation arrives.
             Router.getInstance().build("/home/page_home_ac").withString("router", "/home/page_recommend")
-                    .navigation(getContext(), new ArrivalCallback() {
+                    .navigation(getContext(), new NavCallback() {
                         @Override
                         public void onArrival(Postcard postcard) {
                             finish();

@@ -39,9 +39,7 @@ import api.CommentDeleteApi;
 import http.HttpCallback;
 
 import request.HttpListener;
-import request.HttpListenerDefaults;
 
-import status.StatusDisplayDefaults;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.lib.base.BaseDialog;
@@ -583,12 +581,12 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
 
                     @Override
                     public void onCacheSucceed(HttpData<CLInteractionCommentBean> data, boolean cached) {
-                        HttpListenerDefaults.onCacheSucceed(this, data, cached);
+                        HttpListener.super.onCacheSucceed(data, cached);
                     }
 
                     @Override
                     public void onStart(Call call) {
-                        HttpListenerDefaults.onStart(this, call);
+                        HttpListener.super.onStart(call);
                     }
                 });
     }
@@ -668,46 +666,46 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
 
     @Override
     public void hideStatus() {
-        StatusDisplayDefaults.hideStatus(this);
+        StatusDisplay.super.hideStatus();
     }
 
     @Override
     public void showLayout(int iconId, int textId, CommentStatusLayout.OnRetryListener listener) {
-        StatusDisplayDefaults.showLayout(this, iconId, textId, listener);
+        StatusDisplay.super.showLayout(iconId, textId, listener);
     }
 
     @Override
     public void showEmpty() {
-        StatusDisplayDefaults.showEmpty(this);
+        StatusDisplay.super.showEmpty();
     }
 
     @Override
     public void showLoadingAnim(int resId) {
-        StatusDisplayDefaults.showLoadingAnim(this, resId);
+        StatusDisplay.super.showLoadingAnim(resId);
     }
 
     @Override
     public void showHintLayout(int iconId, int textId, CommentStatusLayout.OnRetryListener listener) {
-        StatusDisplayDefaults.showHintLayout(this, iconId, textId, listener);
+        StatusDisplay.super.showHintLayout(iconId, textId, listener);
     }
 
     @Override
     public void showCustomLayout(Drawable drawable, CharSequence text, CommentStatusLayout.OnRetryListener listener) {
-        StatusDisplayDefaults.showCustomLayout(this, drawable, text, listener);
+        StatusDisplay.super.showCustomLayout(drawable, text, listener);
     }
 
     @Override
     public void showNoticeLayout(int iconId, int textId, CommentStatusLayout.OnRetryListener listener) {
-        StatusDisplayDefaults.showNoticeLayout(this, iconId, textId, listener);
+        StatusDisplay.super.showNoticeLayout(iconId, textId, listener);
     }
 
     @Override
     public void showError(CommentStatusLayout.OnRetryListener listener) {
-        StatusDisplayDefaults.showError(this, listener);
+        StatusDisplay.super.showError(listener);
     }
 
     @Override
     public void showLoading() {
-        StatusDisplayDefaults.showLoading(this);
+        StatusDisplay.super.showLoading();
     }
 }

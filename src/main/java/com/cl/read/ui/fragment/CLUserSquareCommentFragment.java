@@ -33,7 +33,6 @@ import network.HttpCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import request.RequestCallback;
-import request.RequestCallbacks;
 
 import router.Router;
 
@@ -207,12 +206,12 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
 
             @Override
             public void onSucceed(Object o, boolean fromCache) {
-                RequestCallbacks.onSucceed(this, o, fromCache);
+                RequestCallback.super.onSucceed(o, fromCache);
             }
 
             @Override
             public void onStart(Call call) {
-                RequestCallbacks.onStart(this, call);
+                RequestCallback.super.onStart(call);
             }
         });
     }
