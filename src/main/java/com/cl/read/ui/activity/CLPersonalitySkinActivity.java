@@ -23,7 +23,7 @@ import com.cl.read.R;
 import com.cl.read.bean.Ordinary;
 import com.cl.read.bean.SkinListBean;
 import com.cl.read.ui.adapter.CLSkinMemberAdapter;
-import com.cl.read.ui.dialog.MemberPreviewDialog;
+import com.cl.read.ui.dialog.MemberPreviewHolder.MemberPreviewDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -258,7 +258,7 @@ public class CLPersonalitySkinActivity extends AppActivity {
             // Tapping the card opens a preview whose confirm button goes to useSkin, while tapping
             // the use button calls useSkin directly.
             if (view.getId() == R.id.rl_skin) {
-                new MemberPreviewDialog.Builder(CLPersonalitySkinActivity.this.getActivity(), adapter.getItem(position), ordinary -> onDialogUse(adapter, position, ordinary)).show();
+                new MemberPreviewDialog(CLPersonalitySkinActivity.this.getActivity(), adapter.getItem(position), ordinary -> onDialogUse(adapter, position, ordinary)).show();
             } else if (view.getId() == R.id.tv_use) {
                 useSkin(adapter, position);
             }
