@@ -40,7 +40,7 @@ import com.cl.read.databinding.ClCommentDetailsHeadviewBinding
 import com.cl.read.ui.activity.CLActivityBookCommentDetails
 import com.cl.read.ui.dialog.CLCommonDeleteManageDialog
 
-import io.legado.app.data.entities.BookCommentBean
+import com.cl.read.bean.CLBookCommentBean as BookCommentBean
 
 /**
  * Header for the comment details screen. The like, delete and report actions cast context to

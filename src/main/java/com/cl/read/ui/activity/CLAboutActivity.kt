@@ -11,6 +11,7 @@ import callback.HttpCallback
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.http.HttpApi
+import com.cl.lib.base.BaseDialog
 import com.cl.read.R
 import com.cl.read.bean.Version
 import com.cl.read.databinding.ClAboutActivityBinding
@@ -36,7 +37,7 @@ class CLAboutActivity : AppActivity() {
     }
 
     override fun initData() {
-        setOnClickListener(::onUpdateOrContactClick, R.id.sbUpdate,R.id.sbContactUs)
+        bindOnClickLister(::onUpdateOrContactClick, R.id.sbUpdate,R.id.sbContactUs)
 
     }
 
@@ -44,11 +45,11 @@ class CLAboutActivity : AppActivity() {
         if(view.id==R.id.sbUpdate){
             checkForUpdate()
         }else if(view.id==R.id.sbContactUs){
-            ContactUsDialog.ContactUsBuilder(this)
+            ContactUsDialog.Builder(this)
                 .setCallText(getString(R.string.mine_service_tel))
                 .setOnClickListener(
                     R.id.tvCallPhone
-                ){dialog,_->
+                , BaseDialog.OnClickListener<View> { dialog, _ ->
                     dialog.dismiss()
                     // ACTION_CALL needs CALL_PHONE granted at runtime; without it, only a toast is
                     // shown and no call is placed.
@@ -66,7 +67,7 @@ class CLAboutActivity : AppActivity() {
                             }
                         }
 
-                }.show()
+                }).show()
         }
 
     }
@@ -87,7 +88,7 @@ class CLAboutActivity : AppActivity() {
                             .setDownloadUrl(data.data.downloadUrl)
                             .show()
                     } else {
-                        Base64Codec.VersionCheckBuilder(this@CLAboutActivity).show()
+                        Base64Codec.VersionCheckDialog(this@CLAboutActivity).show()
                     }
                 }
 

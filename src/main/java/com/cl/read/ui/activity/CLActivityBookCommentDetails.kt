@@ -26,7 +26,7 @@ import event.CommentChangeEvent
 import org.greenrobot.eventbus.EventBus
 import httpcallback.HttpCallback
 import httplistener.HttpListener
-import io.legado.app.data.entities.BookCommentBean
+import com.cl.read.bean.CLBookCommentBean as BookCommentBean
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

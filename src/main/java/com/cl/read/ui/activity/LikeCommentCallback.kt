@@ -7,7 +7,7 @@ import toast.ToastUtils
 import com.cl.lib.http.model.HttpData
 import com.cl.read.bean.CLCommentDetailBean
 
-import io.legado.app.data.entities.BookCommentBean
+import com.cl.read.bean.CLBookCommentBean as BookCommentBean
 
 /**
  * Updates the liked state locally, without reloading the list.

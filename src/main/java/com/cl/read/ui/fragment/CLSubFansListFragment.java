@@ -144,26 +144,26 @@ public final class CLSubFansListFragment extends AppFragment<CLSubscriptionActiv
     public final void unfollow(int userIds) {
         // The adapter is null until initView runs, so events that arrive earlier are ignored.
         if (adapter==null) return;
-        int index = adapter.indexOfUserId(userIds);
+        int index = adapter.findPositionByFollowerId(userIds);
         adapter.getItem(index).setFollowerFlag(0);
         adapter.notifyItemChanged(index);
     }
 
     public final void follow(int userIds) {
         if (adapter==null) return;
-        int index = adapter.indexOfUserId(userIds);
+        int index = adapter.findPositionByFollowerId(userIds);
         adapter.getItem(index).setFollowerFlag(1);
         adapter.notifyItemChanged(index);
     }
 
     public final void loadFansList() {
         // Sends both the profile's userId and the session's own id as myUserId.
-        HttpApi.with(this)
+        HttpApi.postRequest(this)
                 .api("userInfo/fansList")
                 .param("userId", userId)
                 .param("myUserId", UserSession.getInstance().getUserId())
                 .param("page", page).param("limit", PAGE_SIZE)
-                .request(new HttpCallback<List<CLSubscriptionBean>>() {
+                .request(new HttpCallback<HttpData<List<CLSubscriptionBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<CLSubscriptionBean>> result) {
                         if (result.getCode() == 0) {

@@ -142,28 +142,28 @@ public final class CLSubFollowFragment extends AppFragment<CLSubscriptionActivit
     public final void unfollow(int userIds) {
         // The adapter is null until initView runs, so calls made earlier are ignored.
         if (adapter==null) return;
-        int index = adapter.indexOfUserId(userIds);
+        int index = adapter.findPositionByFollowerId(userIds);
         adapter.getItem(index).setFollowerFlag(0);
         adapter.notifyItemChanged(index);
     }
 
     public final void follow(int userIds) {
         if (adapter==null) return;
-        int index = adapter.indexOfUserId(userIds);
+        int index = adapter.findPositionByFollowerId(userIds);
         adapter.getItem(index).setFollowerFlag(1);
         adapter.notifyItemChanged(index);
     }
 
     public final void loadFollowList() {
         // Sends the profile's userId together with the session's own id as myUserId.
-        HttpApi.with(this)
+        HttpApi.postRequest(this)
                 .api("userInfo/followerList")
                 // 设置用户id
                 .param("userId", userId).param("page", page)
                 // 设置每页加载条数
                 .param("limit", PAGE_SIZE)
                 .param("myUserId", UserSession.getInstance().getUserId())
-                .request(new HttpCallback<List<CLSubscriptionBean>>() {
+                .request(new HttpCallback<HttpData<List<CLSubscriptionBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<CLSubscriptionBean>> result) {
                         if (result.getCode() == 0) {

@@ -57,7 +57,7 @@ import com.cl.read.ui.adapter.CLUserCommentsAdapter;
 import com.cl.read.ui.dialog.CLCommonDeleteManageDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import io.legado.app.data.entities.BookCommentBean;
+import com.cl.read.bean.CLBookCommentBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -429,9 +429,9 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                 .param("userId", comment.getUserId())
                 .param("commentId", comment.getTopicOrCommentsId())
                 .param("commentHistoryType", commentHistoryType)
-                .request(new HttpCallback<HttpData<List<BookCommentBean>>>() {
+                .request(new HttpCallback<HttpData<List<CLBookCommentBean>>>() {
                     @Override
-                    public void onSucceed(HttpData<List<BookCommentBean>> data) {
+                    public void onSucceed(HttpData<List<CLBookCommentBean>> data) {
                         if (data.getCode() == 0) {
                             // The like state and count change locally only after code 0, by
                             // exactly one. For example, a liked comment with 7 likes becomes

@@ -57,7 +57,7 @@ import com.cl.read.ui.adapter.CLUserSquareCommentsAdapter;
 import com.cl.read.ui.dialog.CLCommonDeleteManageDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import io.legado.app.data.entities.BookCommentBean;
+import com.cl.read.bean.CLBookCommentBean;
 
 import java.util.List;
 
@@ -439,14 +439,14 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
      */
     public final void toggleLike(final int position) {
         final CLInteractionCommentBean.InteractionVOSDTO comment = this.adapter.getData().get(position);
-        HttpApi.postRequest(this).url("talk/thumbs").param("userId", comment.getUserId()).param("talkId", comment.getTopicOrCommentsId()).param("status", comment.getIsThumbUp() == 1 ? 0 : 1).request(new HttpCallback<HttpData<List<BookCommentBean>>>() {
+        HttpApi.postRequest(this).url("talk/thumbs").param("userId", comment.getUserId()).param("talkId", comment.getTopicOrCommentsId()).param("status", comment.getIsThumbUp() == 1 ? 0 : 1).request(new HttpCallback<HttpData<List<CLBookCommentBean>>>() {
             @Override
             public void onFail(Exception e) {
                 ToastUtils.show(e.getMessage());
             }
 
             @Override
-            public void onSucceed(HttpData<List<BookCommentBean>> data) {
+            public void onSucceed(HttpData<List<CLBookCommentBean>> data) {
                 if (data.getCode() == 0) {
                     int num = comment.getGiveALikeCount();
                     if (comment.getIsThumbUp() == 1) {
