@@ -46,13 +46,13 @@ class CLFeedBackListActivity : AppActivity(),StatusPageHost {
     override fun initView() {
         binding = ClFeedBackListActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.setTitleBar(this, binding.titleSubLayout)
+        ImmersionBar.setTitleBar(this, binding.titleSub)
         adapter = CLFeedBackListAdapter()
         binding.recyclerView.adapter = adapter
-        binding.backLayout.setOnClickListener {
+        binding.backRL.setOnClickListener {
             onBackPressed()
         }
-        binding.rightActionText.setOnClickListener {
+        binding.tvRightActionbar.setOnClickListener {
             Router.getInstance().build("/model_user_setting/feedBackRecord")
                 .navigation(this)
             EventTracker.track(
@@ -73,7 +73,7 @@ class CLFeedBackListActivity : AppActivity(),StatusPageHost {
                 EventTracker.params()
                     .put("page_name", "意见反馈场景列表页")
                     .put("full_type", bean.value)
-                    .put("full_id", bean.getValueCode())
+                    .put("full_id", bean.valueCode)
                     .build()
             )
         }
@@ -114,9 +114,9 @@ class CLFeedBackListActivity : AppActivity(),StatusPageHost {
                 // A null response or body, like a failure, leaves the dot as it was.
                 if(data != null && feedBack != null){
                     if(feedBack.num > 0){
-                        binding.readDotView.visibility = View.VISIBLE
+                        binding.readDotActionbar.visibility = View.VISIBLE
                     } else {
-                        binding.readDotView.visibility = View.GONE
+                        binding.readDotActionbar.visibility = View.GONE
                     }
                 }
             }
