@@ -132,7 +132,7 @@ public final class CLPreferenceActivity extends AppActivity implements ItemClick
     public void initView() {
         userInfo = UserSession.getInstance();
         // Sent back unchanged in the event posted after a successful submit.
-        isRefresh = getBooleanExtra("isRefresh");
+        isRefresh = getBoolean("isRefresh");
         ageRecycler = findViewById(R.id.rv_ageitem);
         submitView = findViewById(R.id.tv_submit);
         boyIcon = findViewById(R.id.iv_boy);
@@ -154,7 +154,7 @@ public final class CLPreferenceActivity extends AppActivity implements ItemClick
         boyBgIcon.setEnabled(false);
         femaleIcon.setEnabled(false);
         femaleBgIcon.setEnabled(false);
-        setClickListeners(submitView, boyLayout, femaleLayout, backLayout, skipView);
+        setOnClickListener(submitView, boyLayout, femaleLayout, backLayout, skipView);
         // The title spacer is sized to the status bar height.
         final ViewGroup.LayoutParams layoutParams = titleSubLayout.getLayoutParams();
         layoutParams.height = ScreenUtils.getStatusBarHeight(this);
