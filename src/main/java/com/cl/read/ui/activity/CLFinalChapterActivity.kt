@@ -11,8 +11,8 @@ import api.BookShelfApi
 import util.BookNavigator
 import toast.ToastUtils
 import callback.HttpCallback
-import request.SimpleCallback
 import user.UserSession as UserManager
+import callback.SimpleHttpCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.base.info.BookBean
@@ -125,7 +125,7 @@ class CLFinalChapterActivity : AppActivity() {
         // Everyone else is sent to the login route instead.
         if(!UserManager.getInstance().needLogin()){
             //评分对话框
-            RatingDialog.Builder(this)
+            RatingDialog.RatingDialogBuilder(this)
                 .setScore(rating.toInt())
                 .setListener(object : RatingDialog.OnRatingListener {
                     override fun onSubmit(dialog: BaseDialog?, comment: String, score: Int) {
@@ -405,7 +405,7 @@ class CLFinalChapterActivity : AppActivity() {
             .param("userId", UserManager.getInstance().getUserId())
             .param("bookId", bookId)
             .param("serialChapter", chaptersCount)
-            .request(object : SimpleCallback<HttpData<CLBookUrgepBean>>() {
+            .request(object : SimpleHttpCallback<HttpData<CLBookUrgepBean>>() {
                 override fun onSucceed(data: HttpData<CLBookUrgepBean>) {
                     if (data.code == 0) {
                         // Kept so urgeIncrement can send it as "id". Until this first succeeds,

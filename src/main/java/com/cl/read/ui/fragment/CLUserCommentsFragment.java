@@ -39,9 +39,7 @@ import api.CommentDeleteApi;
 import callback.HttpCallback;
 
 import listener.HttpListener;
-import request.HttpListenerDefaults;
 
-import status.StatusDisplayDefaults;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.lib.base.BaseDialog;
@@ -59,7 +57,7 @@ import com.cl.read.ui.adapter.CLUserCommentsAdapter;
 import com.cl.read.ui.dialog.CLCommonDeleteManageDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import io.legado.app.data.entities.BookCommentBean;
+import com.cl.read.bean.CLBookCommentBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +139,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
         // The listener passed to Cccccc5 advances the page and requests the next batch.
-        refreshLayout.Cccccc5(refresh -> loadMore(refresh));
+        refreshLayout.setOnLoadMoreListener(refresh -> loadMore(refresh));
         adapter.addChildClickViewIds(R.id.userHead, R.id.commentMore, R.id.tvShare, R.id.tvShareTopicGroup, R.id.tvLike, R.id.chapterInfo, R.id.rlBookInfo);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         initFooterView();
@@ -362,8 +360,8 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
         InteractionVOSDTO comment = (InteractionVOSDTO) adapter.getData().get(position);
 
         new CLCommonDeleteManageDialog.Builder(getContext())
-                .setTitle(viewsUserId == UserSession.getInstance().getUserId()? getActivity().getString(R.string.common_delete):getActivity().getString(R.string.common_report))
-                .setOnSelectListener(new CLCommonDeleteManageDialog.OnSelectListener<String>() {
+                .setItems(viewsUserId == UserSession.getInstance().getUserId()? getActivity().getString(R.string.common_delete):getActivity().getString(R.string.common_report))
+                .setListener(new CLCommonDeleteManageDialog.OnSelectListener<String>() {
                     @Override
                     public void onSelected(@Nullable BaseDialog dialog, int position, String selectedItem) {
                         // The dialog is closed before the selected action starts.
@@ -431,9 +429,9 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                 .param("userId", comment.getUserId())
                 .param("commentId", comment.getTopicOrCommentsId())
                 .param("commentHistoryType", commentHistoryType)
-                .request(new HttpCallback<HttpData<List<BookCommentBean>>>() {
+                .request(new HttpCallback<HttpData<List<CLBookCommentBean>>>() {
                     @Override
-                    public void onSucceed(HttpData<List<BookCommentBean>> data) {
+                    public void onSucceed(HttpData<List<CLBookCommentBean>> data) {
                         if (data.getCode() == 0) {
                             // The like state and count change locally only after code 0, by
                             // exactly one. For example, a liked comment with 7 likes becomes
@@ -565,9 +563,9 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                         // is made visible.
                         if (getAdapter(CLUserCommentsFragment.this).getItemCount() - getAdapter(CLUserCommentsFragment.this).getFooterLayoutCount() >= getPage(CLUserCommentsFragment.this) * pageSize) {
                             // Loaded items fill every page requested so far
-                            getRefreshLayout(CLUserCommentsFragment.this).Cccc5cc(true);
+                            getRefreshLayout(CLUserCommentsFragment.this).setEnableLoadMore(true);
                         } else {
-                            getRefreshLayout(CLUserCommentsFragment.this).Cccc5cc(false);
+                            getRefreshLayout(CLUserCommentsFragment.this).setEnableLoadMore(false);
                             getAdapter(CLUserCommentsFragment.this).getFooterLayout().setVisibility(View.VISIBLE);
                         }
                     }
@@ -583,12 +581,12 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
 
                     @Override
                     public void onCacheSucceed(HttpData<CLInteractionCommentBean> data, boolean cached) {
-                        HttpListenerDefaults.onCacheSucceed(this, data, cached);
+                        HttpListener.super.onCacheSucceed(data, cached);
                     }
 
                     @Override
                     public void onStart(Call call) {
-                        HttpListenerDefaults.onStart(this, call);
+                        HttpListener.super.onStart(call);
                     }
                 });
     }
@@ -668,46 +666,46 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
 
     @Override
     public void hideStatus() {
-        StatusDisplayDefaults.hideStatus(this);
+        StatusDisplay.super.hideStatus();
     }
 
     @Override
     public void showLayout(int iconId, int textId, CommentStatusLayout.OnRetryListener listener) {
-        StatusDisplayDefaults.showLayout(this, iconId, textId, listener);
+        StatusDisplay.super.showLayout(iconId, textId, listener);
     }
 
     @Override
     public void showEmpty() {
-        StatusDisplayDefaults.showEmpty(this);
+        StatusDisplay.super.showEmpty();
     }
 
     @Override
     public void showLoadingAnim(int resId) {
-        StatusDisplayDefaults.showLoadingAnim(this, resId);
+        StatusDisplay.super.showLoadingAnim(resId);
     }
 
     @Override
     public void showHintLayout(int iconId, int textId, CommentStatusLayout.OnRetryListener listener) {
-        StatusDisplayDefaults.showHintLayout(this, iconId, textId, listener);
+        StatusDisplay.super.showHintLayout(iconId, textId, listener);
     }
 
     @Override
     public void showCustomLayout(Drawable drawable, CharSequence text, CommentStatusLayout.OnRetryListener listener) {
-        StatusDisplayDefaults.showCustomLayout(this, drawable, text, listener);
+        StatusDisplay.super.showCustomLayout(drawable, text, listener);
     }
 
     @Override
     public void showNoticeLayout(int iconId, int textId, CommentStatusLayout.OnRetryListener listener) {
-        StatusDisplayDefaults.showNoticeLayout(this, iconId, textId, listener);
+        StatusDisplay.super.showNoticeLayout(iconId, textId, listener);
     }
 
     @Override
     public void showError(CommentStatusLayout.OnRetryListener listener) {
-        StatusDisplayDefaults.showError(this, listener);
+        StatusDisplay.super.showError(listener);
     }
 
     @Override
     public void showLoading() {
-        StatusDisplayDefaults.showLoading(this);
+        StatusDisplay.super.showLoading();
     }
 }

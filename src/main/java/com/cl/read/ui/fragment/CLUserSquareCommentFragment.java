@@ -33,7 +33,6 @@ import callback.HttpCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import callback.RequestCallback;
-import request.RequestCallbacks;
 
 import router.Router;
 
@@ -58,7 +57,7 @@ import com.cl.read.ui.adapter.CLUserSquareCommentsAdapter;
 import com.cl.read.ui.dialog.CLCommonDeleteManageDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import io.legado.app.data.entities.BookCommentBean;
+import com.cl.read.bean.CLBookCommentBean;
 
 import java.util.List;
 
@@ -207,12 +206,12 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
 
             @Override
             public void onSucceed(Object o, boolean fromCache) {
-                RequestCallbacks.onSucceed(this, o, fromCache);
+                RequestCallback.super.onSucceed(o, fromCache);
             }
 
             @Override
             public void onStart(Call call) {
-                RequestCallbacks.onStart(this, call);
+                RequestCallback.super.onStart(call);
             }
         });
     }
@@ -364,7 +363,7 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
      */
     public void showCommentMenu(int position) {
         final CLInteractionCommentBean.InteractionVOSDTO comment = this.adapter.getData().get(position);
-        new CLCommonDeleteManageDialog.Builder(getContext()).setTitle(this.viewedUserId == UserSession.getInstance().getUserId() ? getActivity().getString(R.string.common_delete) : getActivity().getString(R.string.common_report)).setOnSelected(new CLCommonDeleteManageDialog.OnSelectListener<String>() {
+        new CLCommonDeleteManageDialog.Builder(getContext()).setItems(this.viewedUserId == UserSession.getInstance().getUserId() ? getActivity().getString(R.string.common_delete) : getActivity().getString(R.string.common_report)).setListener(new CLCommonDeleteManageDialog.OnSelectListener<String>() {
             @Override
             public void onSelected(@Nullable BaseDialog dialog, int select, String result) {
                 dialog.dismiss();
@@ -440,14 +439,14 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
      */
     public final void toggleLike(final int position) {
         final CLInteractionCommentBean.InteractionVOSDTO comment = this.adapter.getData().get(position);
-        HttpApi.postRequest(this).url("talk/thumbs").param("userId", comment.getUserId()).param("talkId", comment.getTopicOrCommentsId()).param("status", comment.getIsThumbUp() == 1 ? 0 : 1).request(new HttpCallback<HttpData<List<BookCommentBean>>>() {
+        HttpApi.postRequest(this).url("talk/thumbs").param("userId", comment.getUserId()).param("talkId", comment.getTopicOrCommentsId()).param("status", comment.getIsThumbUp() == 1 ? 0 : 1).request(new HttpCallback<HttpData<List<CLBookCommentBean>>>() {
             @Override
             public void onFail(Exception e) {
                 ToastUtils.show(e.getMessage());
             }
 
             @Override
-            public void onSucceed(HttpData<List<BookCommentBean>> data) {
+            public void onSucceed(HttpData<List<CLBookCommentBean>> data) {
                 if (data.getCode() == 0) {
                     int num = comment.getGiveALikeCount();
                     if (comment.getIsThumbUp() == 1) {
