@@ -15,8 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class MediumBoldTextView extends AppCompatTextView {
 
     private float strokeWidth = 1f;
-    /** Stroke width set by a caller; negative: follow STROKE_RATIO. */
-    private float strokeWidth = -1f;
 
     public MediumBoldTextView(Context context) {
         this(context, null);
@@ -40,16 +38,6 @@ public class MediumBoldTextView extends AppCompatTextView {
         Paint paint = getPaint();
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setStrokeWidth(strokeWidth);
-        paint.setStrokeWidth(strokeWidth >= 0 ? strokeWidth : getTextSize() * STROKE_RATIO);
         super.onDraw(canvas);
-    }
-
-    public void setStrokeWidth(float width) {
-        strokeWidth = width;
-        invalidate();
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
     }
 }
