@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import listener.ItemClickListener;
 
-import ui.ShareListener;
+import share.ShareListener;
 
 import toast.ToastUtils;
 
-import share.PlatformAuth;
+import platform.PlatformAuth;
 import share.ShareCallbacks;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

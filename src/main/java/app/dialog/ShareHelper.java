@@ -20,7 +20,7 @@ import share.ShareListener;
 import toast.ToastUtils;
 
 import platform.PlatformAuth;
-import platform.ShareCallbacks;
+import share.ShareCallbacks;
 
 import callback.HttpCallback;
 
@@ -408,7 +408,7 @@ public class ShareHelper {
         }
 
         @Override
-        public void onError2(Platform platform, Throwable t) {
+        public void onError(Platform platform, Throwable t) {
             if (listener != null) {
                 listener.onError(shareForm, t);
             }

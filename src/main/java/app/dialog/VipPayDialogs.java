@@ -24,7 +24,7 @@ import util.DateUtil;
 import screen.ScreenUtils;
 import util.AnalyticsManager;
 
-import share.PlatformAuth;
+import platform.PlatformAuth;
 
 import tracker.EventTracker;
 

@@ -27,7 +27,7 @@ import app.dialog.ShareDialogs;
 
 import router.RouterUtils;
 
-import umengshare.ShareCallbacks;
+import share.ShareCallbacks;
 import toast.ToastUtils;
 
 import tracker.EventTracker;

@@ -28,7 +28,7 @@ import userinfo.UserInfoFormatter;
 
 import toast.ToastUtils;
 
-import auth.PlatformAuth;
+import platform.PlatformAuth;
 import auth.SessionCleaner;
 import auth.AuthListener;
 
@@ -363,7 +363,7 @@ public final class GyLoginActivity extends AppActivity implements AuthListener.A
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        PlatformAuth.handleResult(this, requestCode, resultCode, data);
+        PlatformAuth.onActivityResult(this, requestCode, resultCode, data);
     }
 
     public final void fetchUserInfo() {

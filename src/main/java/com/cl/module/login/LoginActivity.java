@@ -43,7 +43,7 @@ import userinfo.UserInfoSaver;
 import toast.ToastUtils;
 
 import auth.AuthListener;
-import auth.PlatformAuth;
+import platform.PlatformAuth;
 import auth.SessionCleaner;
 
 import tracker.EventTracker;

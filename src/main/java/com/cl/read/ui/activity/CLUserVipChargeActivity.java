@@ -43,7 +43,7 @@ import app.dialog.VipPayDialogs;
 
 import toast.ToastUtils;
 
-import auth.PlatformAuth;
+import platform.PlatformAuth;
 
 import tracker.EventTracker;
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import user.UserSession
 import toast.ToastUtils
 import auth.AuthListener
-import auth.PlatformAuth
+import platform.PlatformAuth
 import tracker.EventTracker
 import listener.OnHttpListener
 import callback.HttpCallback

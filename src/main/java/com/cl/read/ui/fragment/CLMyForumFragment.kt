@@ -28,7 +28,7 @@ import com.cl.read.ui.forum.bean.CLDataBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import api.CommentDeleteApi
 import anim.DialogAnimStyles
-import dialog.ShareListener
+import share.ShareListener
 import event.CommentChangeEvent
 import event.EventMessage
 import api.ForumApi

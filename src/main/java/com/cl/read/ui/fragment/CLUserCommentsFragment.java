@@ -22,8 +22,8 @@ import util.BookNavigator;
 import helper.RefreshHelper;
 
 import anim.DialogAnimStyles;
-import VipIntroDialog.ShareCallbacks;
-import VipIntroDialog.ShareListener;
+import share.ShareCallbacks;
+import share.ShareListener;
 
 import app.dialog.ShareHelper;
 import app.dialog.GeneralReportDialogs;

@@ -14,8 +14,8 @@ import api.CommentApi;
 import org.greenrobot.eventbus.EventBus;
 
 import anim.DialogAnimStyles;
-import common.ShareCallbacks;
-import common.ShareListener;
+import share.ShareCallbacks;
+import share.ShareListener;
 
 import app.dialog.GeneralReportDialogs;
 import app.dialog.ShareHelper;

@@ -17,7 +17,7 @@ import helper.CouponDialogHelper
 import forum.ForumHttp
 import c5C5CcC.c5C5c_2
 import c5CCC5c.CccC5c_2
-import common.ShareListener
+import share.ShareListener
 import share.ShareDialog
 import c5cCc555.CccCC5_2
 import c5cCc555.c555cCcC_2

@@ -128,7 +128,7 @@ class PayVipDialog {
          * Alipay has no such check.
          */
         private fun pay(payBean: ChapterPayVipBean) {
-            if (payType == 11 && !PlatformAuth.isAppInstalled(
+            if (payType == 11 && !PlatformAuth.isInstalled(
                     context,
                     Platform.WECHAT
                 )

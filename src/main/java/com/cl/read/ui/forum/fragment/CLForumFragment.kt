@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.Router
 import user.UserSession
 import app.dialog.ShareHelper
-import sharing.ShareListener
+import share.ShareListener
 import status.StatusPageHost
 import toast.ToastUtils
 import tracker.EventTracker

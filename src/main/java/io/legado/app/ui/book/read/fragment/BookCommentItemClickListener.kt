@@ -14,7 +14,7 @@ import app.dialog.OptionDialogHelper
 import app.dialog.GeneralReportDialogs
 
 import anim.DialogAnimStyles
-import common.ShareListener
+import share.ShareListener
 
 import toast.ToastUtils
 

@@ -1,0 +1,61 @@
+package platform;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import auth.AuthListener;
+
+import com.cl.umeng.Platform;
+import com.umeng.socialize.ShareAction;
+
+import share.ShareCallbacks;
+
+/**
+ * Third-party sign-in and sharing. The platform SDKs are not part of this build, so sign-in and
+ * sharing report an error to their listener (after onStart) and nobody is ever signed in here;
+ * whether a platform's app is installed is checked for real.
+ */
+public final class PlatformAuth {
+
+    private PlatformAuth() {
+    }
+
+    public static boolean isInstalled(Context context, Platform platform) {
+        if (context == null || platform == null) return false;
+        try {
+            context.getPackageManager().getPackageInfo(platform.getPackageName(), 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static void share(Activity activity, Platform platform, ShareAction action, ShareCallbacks.ShareResultListener listener) {
+        if (listener == null) return;
+        listener.onStart(platform);
+        listener.onError(platform, unavailable(activity, platform, "sharing"));
+    }
+
+    public static void login(Activity activity, Platform platform, AuthListener.AuthCallback callback) {
+        if (callback == null) return;
+        callback.onStart(platform);
+        callback.onError(platform, unavailable(activity, platform, "sign-in"));
+    }
+
+    public static void authorize(Activity activity, Platform platform, AuthListener.AuthCallback callback) {
+        login(activity, platform, callback);
+    }
+
+    /** Results come back synchronously here, so there is nothing to hand on. */
+    public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+    }
+
+    private static Exception unavailable(Context context, Platform platform, String what) {
+        if (!isInstalled(context, platform)) {
+            return new IllegalStateException(platform + " app is not installed");
+        }
+        return new UnsupportedOperationException(platform + " " + what + " SDK is not in this build");
+    }
+}
