@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.cl.base.info.UserInfo;
 import com.cl.lib.base.BaseApplication;
 
 /**
@@ -76,6 +77,35 @@ public final class UserSession {
 
     public void setVisitor(boolean visitor) {
         sp.edit().putBoolean("visitor", visitor).apply();
+    }
+
+    /** Sign-in clears it (false) once the user's own info is stored. */
+    public void setGuest(boolean guest) {
+        setVisitor(guest);
+    }
+
+    /** Same flag under the name isLogin() reads it: false once signed in. */
+    public void setLoggedIn(boolean notLoggedIn) {
+        setVisitor(notLoggedIn);
+    }
+
+    /** Keeps the user an answer names (id, the token when it carries one, type, VIP); null signs out. */
+    public void setUserData(UserInfo info) {
+        if (info == null) {
+            logout();
+            return;
+        }
+        SharedPreferences.Editor e = sp.edit().putInt("user_type", info.getType());
+        if (info.getUserInfoVo() != null) {
+            e.putInt("user_id", info.getUserInfoVo().getId());
+        }
+        if (!TextUtils.isEmpty(info.getToken())) {
+            e.putString("token", info.getToken());
+        }
+        if (info.getUserDetailsVo() != null) {
+            e.putBoolean("vip", info.getUserDetailsVo().getVipLevel() > 0);
+        }
+        e.apply();
     }
 
     /** True while no account is signed in (no token, or only a device visitor registration). */

@@ -72,10 +72,24 @@ public final class LocalStore {
     public synchronized Object answer(String path, Map<String, String> p, String token) {
         switch (path) {
             case "userInfo/ApiSendSms/sendSms":
-                return sendCode(p.get("phone"));
+                return sendCode(p.containsKey("userMobile") ? p.get("userMobile") : p.get("phone"), intOf(p.get("codeLength"), 6));
             case "userLogin/login":
             case "userLogin/verifyLogin":
-                return login(p);
+                return userInfo(login(p), true);
+            case "v2/userInfo/detail":
+                Map<String, Object> user = token == null ? null : mUsersByToken.get(token);
+                for (Map<String, Object> u : mUsersByToken.values()) {
+                    if (user == null && u.get("userId").toString().equals(p.get("userId"))) {
+                        user = u;
+                    }
+                }
+                if (user == null) {
+                    throw new Refused(1, "用户不存在");
+                }
+                return userInfo(user, false);
+            case "userInfo/verify/getMobile":
+                // The one-tap SDK's stand-in hands out no operator tokens, so none is known here.
+                throw new Refused(1, "一键登录校验失败");
             case "page/pageHead":
                 return pages();
             case "pagerecommend/v2/recommendList":
@@ -131,18 +145,29 @@ public final class LocalStore {
         }
     }
 
-    private String sendCode(String phone) {
+    /** Issues a code of length digits; the stand-in's SMS is the log line and the answer. */
+    private String sendCode(String phone, int length) {
         if (phone == null || !phone.matches("1\\d{10}")) {
             throw new Refused(1, "手机号格式不正确");
         }
-        String code = String.format("%06d", mRandom.nextInt(1000000));
-        mIssuedCodes.put(phone, code);
-        return code;
+        length = Math.max(4, Math.min(length, 8));
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            code.append(mRandom.nextInt(10));
+        }
+        mIssuedCodes.put(phone, code.toString());
+        System.out.println("LocalStore: SMS code for " + phone + ": " + code);
+        return code.toString();
+    }
+
+    /** The code last issued to phone and not yet used, or null. */
+    public synchronized String issuedCode(String phone) {
+        return mIssuedCodes.get(phone);
     }
 
     /** By phone with a code this store issued, else as the device's own user. */
     private Map<String, Object> login(Map<String, String> p) {
-        String phone = p.get("phone");
+        String phone = p.containsKey("mobile") ? p.get("mobile") : p.get("phone");
         String token;
         if (phone != null) {
             String code = p.get("code");
@@ -164,6 +189,25 @@ public final class LocalStore {
             }
         }
         return mUsersByToken.get(token);
+    }
+
+    /** A user as the app's UserInfo bean reads it; the token only in the sign-in answer. */
+    private static Map<String, Object> userInfo(Map<String, Object> user, boolean withToken) {
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("id", user.get("userId"));
+        account.put("userName", user.get("nickName"));
+        account.put("mobile", user.get("phone"));
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("nickName", user.get("nickName"));
+        details.put("head", "");
+        Map<String, Object> info = new LinkedHashMap<>();
+        if (withToken) {
+            info.put("token", user.get("token"));
+        }
+        info.put("channelType", user.get("channelType"));
+        info.put("userInfoVo", account);
+        info.put("userDetailsVo", details);
+        return info;
     }
 
     private Map<String, Object> newUser(String phone) {

@@ -12,6 +12,8 @@ public class UserInfo implements Serializable {
     private int level;
     private int type;
     private int channelType;
+    /** Sent with the sign-in answer only: the token later requests carry. */
+    private String token;
     private UserInfoVo userInfoVo;
     private UserDetailsVo userDetailsVo;
     private RecommendUser recommendUser;
@@ -34,6 +36,10 @@ public class UserInfo implements Serializable {
 
     public void setChannelType(int channelType) {
         this.channelType = channelType;
+    }
+
+    public String getToken() {
+        return token;
     }
 
     public UserInfoVo getUserInfoVo() {
