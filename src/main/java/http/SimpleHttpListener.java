@@ -1,13 +1,14 @@
 package http;
 
 import com.cl.lib.http.model.IHttpListener;
+import com.hjq.http.listener.OnHttpListener;
 
 import okhttp3.Call;
 
 /**
  * An IHttpListener that needs only onSucceed; start, end and failure do nothing unless overridden.
  */
-public abstract class SimpleHttpListener<T> implements IHttpListener<T> {
+public abstract class SimpleHttpListener<T> implements IHttpListener<T>, OnHttpListener<T> {
     @Override
     public void onStart(Call call) {
     }

@@ -145,8 +145,8 @@ public final class LocalStore {
         }
     }
 
-    /** Issues a code of length digits; the stand-in's SMS is the log line and the answer. */
-    private String sendCode(String phone, int length) {
+    /** Issues a code of length digits; the stand-in's SMS is the log line (System.out, logcat). */
+    private Object sendCode(String phone, int length) {
         if (phone == null || !phone.matches("1\\d{10}")) {
             throw new Refused(1, "手机号格式不正确");
         }
@@ -157,7 +157,7 @@ public final class LocalStore {
         }
         mIssuedCodes.put(phone, code.toString());
         System.out.println("LocalStore: SMS code for " + phone + ": " + code);
-        return code.toString();
+        return null;
     }
 
     /** The code last issued to phone and not yet used, or null. */

@@ -148,7 +148,8 @@ public class LocalBackendTest {
         LocalStore store = new LocalStore();
         java.util.Map<String, String> p = new java.util.HashMap<>();
         p.put("phone", "13800000000");
-        String code = (String) store.answer("userInfo/ApiSendSms/sendSms", p, null);
+        store.answer("userInfo/ApiSendSms/sendSms", p, null);
+        String code = store.issuedCode("13800000000");
         p.put("code", code.equals("000000") ? "111111" : "000000");
         try {
             store.answer("userLogin/login", p, null);

@@ -376,9 +376,9 @@ public final class GyLoginActivity extends AppActivity implements AuthListener.A
      */
     public final void verifyMobile(String gyuid, String token) {
         HttpApi.postRequest(this)
-                .post("userInfo/verify/getMobile")
-                .params("gyuid", gyuid)
-                .params("token", token)
+                .api("userInfo/verify/getMobile")
+                .param("gyuid", gyuid)
+                .param("token", token)
                 .request(new HttpCallback<HttpData<Object>>() {
 
                     @Override

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.cl.lib.base.BaseApplication;
 import com.cl.lib.oaid.OAIDModule;
+import com.g.gysdk.GYManager;
 
 import router.Router;
 import user.UserSession;
@@ -71,6 +72,8 @@ public class AppApplication extends BaseApplication implements Application.Activ
             return;
         }
         preLoginStarted = true;
+        // GYReceiver hears the SDK's id and runs the pre-login one-tap sign-in needs.
+        GYManager.getInstance().init(this);
     }
 
     /** Third-party SDK setup, run once per process after consent. */
