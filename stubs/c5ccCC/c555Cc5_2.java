@@ -13,14 +13,22 @@ public interface c555Cc5_2 {
     String getHost();
 
     @NonNull
-    BodyType getBodyType();
+    default BodyType getBodyType() {
+        return BodyType.FORM;
+    }
 
     /** The cache mode. */
-    CacheMode CccC55c();
+    default CacheMode CccC55c() {
+        return c555C5c_2.CccC5C5(this);
+    }
 
     /** How long a cached answer stays valid, in milliseconds. */
-    long CccC5C5();
+    default long CccC5C5() {
+        return c555C5c_2.CccC5CC(this);
+    }
 
     /** The client that sends this server's requests. */
-    OkHttpClient CccC5CC();
+    default OkHttpClient CccC5CC() {
+        return c5555C5_2.CccC55c(this);
+    }
 }

@@ -2,4 +2,14 @@
 package callback;
 
 public interface HttpCallback<T> extends HttpResultListener<T> {
+
+    /** The answer, and whether it came from the cache (never here). */
+    default void onResult(T result, boolean cached) {
+        onSucceed(result);
+    }
+
+    @Override
+    default void onSucceed(T result, boolean cached) {
+        onResult(result, cached);
+    }
 }

@@ -7,6 +7,7 @@ import com.cl.lib.http.model.request.SGetRequest;
 import com.cl.lib.http.model.request.SPostRequest;
 
 import requests.HttpRequest;
+import requests.UploadRequest;
 
 public final class HttpRequestBuilder {
 
@@ -19,6 +20,11 @@ public final class HttpRequestBuilder {
 
     public static SPostRequest post(LifecycleOwner owner) {
         return new SPostRequest(owner);
+    }
+
+    /** A POST whose file parameters go as multipart parts. */
+    public static UploadRequest with(LifecycleOwner owner) {
+        return new UploadRequest(owner);
     }
 
     public static HttpRequest download(LifecycleOwner owner) {

@@ -17,6 +17,7 @@ import com.hjq.http.annotation.HttpIgnore;
 import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.model.BodyType;
 import com.hjq.http.model.CacheMode;
+import com.hjq.http.model.ThreadSchedulers;
 
 import config.AnalyticsEventBuilder;
 import config.ModuleHost;
@@ -50,6 +51,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
     private String mPath;
     private Object mTag;
     private long mDelay;
+    private ThreadSchedulers mSchedulers = ThreadSchedulers.MainThread;
     private final Map<String, Object> mParams = new java.util.LinkedHashMap<>();
 
     protected ApiRequest(LifecycleOwner lifecycleOwner) {
@@ -71,6 +73,9 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
     /** An api object: its path, and its fields as the parameters. */
     public T api(ModuleHost api) {
         mRequestApi = api;
+        if (api instanceof c555Cc5_2) {
+            mServer = (c555Cc5_2) api;
+        }
         return (T) this;
     }
 
@@ -80,6 +85,25 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
             mParams.put(key, value);
         }
         return (T) this;
+    }
+
+    /** Parameters sent with the others; null values are left out. */
+    public T params(Map<String, ?> params) {
+        for (Map.Entry<String, ?> e : params.entrySet()) {
+            param(e.getKey(), e.getValue());
+        }
+        return (T) this;
+    }
+
+    /** IOThread runs the listener's callbacks on the network thread instead of the main thread. */
+    public T scheduler(ThreadSchedulers schedulers) {
+        mSchedulers = schedulers;
+        return (T) this;
+    }
+
+    /** Same as setServer(String). */
+    public T server(String host) {
+        return setServer(host);
     }
 
     public T setServer(c555Cc5_2 server) {
@@ -275,13 +299,18 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
 
     /** Runs the task on the main thread unless the owner is already destroyed. */
     void post(Runnable task) {
-        MAIN.post(() -> {
+        Runnable checked = () -> {
             if (mLifecycleOwner != null
                     && mLifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return;
             }
             task.run();
-        });
+        };
+        if (mSchedulers == ThreadSchedulers.IOThread) {
+            checked.run();
+        } else {
+            MAIN.post(checked);
+        }
     }
 
     /**

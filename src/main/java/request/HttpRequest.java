@@ -24,6 +24,21 @@ public final class HttpRequest {
         post(owner, "page/pageHead", listener);
     }
 
+    /**
+     * The book a new install should open first (the channel it came from decides it); type 1 is
+     * the first start.
+     */
+    public static <T> void requestChannelBook(int type, IHttpListener<T> listener) {
+        HttpApi.postRequest(com.hjq.http.lifecycle.ApplicationLifecycle.getInstance()).api("book/channel/channelBook")
+                .param("type", type).request(bridge(listener), ApiRequest.typeArgument(listener.getClass(), IHttpListener.class));
+    }
+
+    /** Tells the server once that this install now runs a new version. */
+    public static void onVersionChanged(LifecycleOwner owner) {
+        HttpApi.postRequest(owner).api("app/appVersion/update")
+                .param("versionCode", config.AppConfig2.getVersionCode()).request(result -> { });
+    }
+
     /** A path (with its own query, if any) asked with no other parameters. */
     public static <T> void get(String path, LifecycleOwner owner, IHttpListener<T> listener) {
         post(owner, path, listener);

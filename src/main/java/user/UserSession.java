@@ -199,6 +199,11 @@ public final class UserSession {
         return sp.getInt("channel_type", 0);
     }
 
+    /** The server sends the type as text; anything but a number counts as 0. */
+    public void setChannelType(String channelType) {
+        setChannelType(channelType != null && channelType.matches("\\d+") ? Integer.parseInt(channelType) : 0);
+    }
+
     public void setChannelType(int channelType) {
         sp.edit().putInt("channel_type", channelType).apply();
     }
@@ -223,5 +228,34 @@ public final class UserSession {
     /** A user registered on this launch waits for the ad config before the splash ad loads. */
     public boolean shouldDelaySplash() {
         return isNewUser();
+    }
+
+    /** The install channel, as ChannelUtils reads it. */
+    public String getChannel() {
+        return channel.ChannelUtils.getChannel(context);
+    }
+
+    /** The ad server's switch; it turns ads off by answering the ad config with code 10000. */
+    public void updateAdState(boolean on) {
+        sp.edit().putBoolean("ad_switch", on).apply();
+    }
+
+    public boolean isAdSwitchOn() {
+        return sp.getBoolean("ad_switch", true);
+    }
+
+    /** The user's info as the server last sent it; null before any. */
+    public com.cl.base.info.UserInfo getUserInfo() {
+        String json = getString("user_info");
+        return TextUtils.isEmpty(json) ? null : new com.google.gson.Gson().fromJson(json, com.cl.base.info.UserInfo.class);
+    }
+
+    /** Stores a user-info answer: the info itself, and the user's id and type from it. */
+    public void setUserData(com.cl.base.info.UserInfo info) {
+        putString("user_info", new com.google.gson.Gson().toJson(info));
+        if (info.getUserInfoVo() != null && info.getUserInfoVo().getId() > 0) {
+            setUserId(info.getUserInfoVo().getId());
+        }
+        setUserType(info.getType());
     }
 }

@@ -7,11 +7,13 @@ import okhttp3.Call;
  */
 public interface IHttpListener<T> {
 
-    void onStart(Call call);
+    default void onStart(Call call) {
+    }
 
     void onSucceed(T data);
 
-    void onFail(Exception e);
+    default void onFail(Exception e) {
+    }
 
     void onEnd(Call call);
 

@@ -12,16 +12,16 @@ import ad.book.BookState;
 
 import ad.load.AdApplyListener;
 
-import ad.net.HttpRequestBuilder;
+import httpclient.HttpRequestBuilder;
 
-import ad.http.HttpCallback;
+import callback.HttpCallback;
 
-import ad.request.UploadRequest;
+import requests.UploadRequest;
 
 import log.Logger;
 
-import ad.api.LoadMoreModule;
-import ad.api.Predicate;
+import c5ccCC.c555Cc5_2;
+import config.ModuleHost;
 
 import util.AnalyticsManager;
 
@@ -224,7 +224,7 @@ public class StrategyLoader {
         return new StrategyRequest(lifecycleOwner, adCode, requestId);
     }
 
-    public static class StrategyApi implements LoadMoreModule, Predicate {
+    public static class StrategyApi implements c555Cc5_2, ModuleHost {
 
         @NonNull
         @Override

@@ -41,7 +41,6 @@ import com.cl.read.bean.CLChannelBookBean;
 import com.cl.read.ui.dialog.PrivacyDialog;
 import com.cl.read.ui.fragment.splash.CLSplashFragment;
 
-import io.legado.app.ui.book.read.ReadBookActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -302,7 +301,7 @@ public class CLSplashActivity extends AppActivity implements IHttpListener<HttpD
             openHome();
             return;
         }
-        Intent intent = new Intent(this, ReadBookActivity.class);
+        Intent intent = new Intent().setClassName(this, "io.legado.app.ui.book.read.ReadBookActivity");
         intent.putExtra("referer_pageName", "开屏页");
         intent.putExtra("bookId", bookId);
         intent.putExtra("chapter_id", chapterId);
