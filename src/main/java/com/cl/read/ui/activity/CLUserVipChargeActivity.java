@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import payment.PayHelper;
+import pay.PayHelper;
 
 import router.Router;
 
@@ -43,7 +43,7 @@ import app.dialog.VipPayDialogs;
 
 import toast.ToastUtils;
 
-import auth.PlatformAuth;
+import platform.PlatformAuth;
 
 import tracker.EventTracker;
 
@@ -768,9 +768,9 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
         // handling has the title and price.
         payHelper.setTitle(bean.getTitle())
                 .setPrice(bean.getProductMoney() + "")
-                .setDescription(getString(R.string.open_vip))
+                .setOrderType(getString(R.string.open_vip))
                 .setBookInfo(payBookInfo)
-                .setReferer(refererPageName);
+                .setRefererName(refererPageName);
 
         HttpApi.postRequest(this)
                 .setUrl("order/createPay/v2")
@@ -796,7 +796,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
                     @Override
                     public void onFail(Exception e) {
                         ToastUtils.show(getString(R.string.str_pay_fail));
-                        payHelper.showResult(getString(R.string.result_fail), getString(R.string.str_create_order_fail));
+                        payHelper.reportFailure(getString(R.string.result_fail), getString(R.string.str_create_order_fail));
                     }
                 });
     }

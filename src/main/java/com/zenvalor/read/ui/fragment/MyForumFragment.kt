@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import c55cc5cC.c55C5CCC_2
 import c555cCcc.c555CCc5_2
-import user.UserManager
+import user.UserSession as UserManager
 import c55ccC55.c5Cc5cc_2
 import event.RefreshMessage
 import event.RefreshMessageFactory
@@ -17,7 +17,7 @@ import helper.CouponDialogHelper
 import forum.ForumHttp
 import c5C5CcC.c5C5c_2
 import c5CCC5c.CccC5c_2
-import common.ShareListener
+import share.ShareListener
 import share.ShareDialog
 import c5cCc555.CccCC5_2
 import c5cCc555.c555cCcC_2

@@ -19,13 +19,12 @@ import androidx.core.content.ContextCompat
 
 import event.EventMessage
 
-import user.UserManager
-
+import user.UserSession as UserManager
 import toast.ToastUtils
 
 import tracker.EventTracker
 
-import json.JsonUtils
+import utils.JsonUtils
 
 import org.greenrobot.eventbus.EventBus
 
