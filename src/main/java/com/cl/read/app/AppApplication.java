@@ -9,9 +9,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import com.cl.lib.base.BaseApplication;
 import com.cl.lib.oaid.OAIDModule;
 
+import com.cl.lib.http.model.config.HttpConfig;
+import com.g.gysdk.GYManager;
+
+import channel.ChannelUtils;
+import config.AppConfig2;
 import router.Router;
 import user.UserSession;
 
@@ -36,6 +44,7 @@ public class AppApplication extends BaseApplication implements Application.Activ
         super.onCreate();
         sInstance = this;
         Router.init(this);
+        HttpConfig.getInstance().init(this, httpParams());
         registerActivityLifecycleCallbacks(this);
         // SDKs that read device data start only after consent; later starts find it stored.
         if (UserSession.getInstance().isAgreePrivacy()) {
@@ -71,6 +80,44 @@ public class AppApplication extends BaseApplication implements Application.Activ
             return;
         }
         preLoginStarted = true;
+        GYManager.getInstance().init(this);
+    }
+
+    /** The device and user fields every request carries; the user's are read when each is sent. */
+    private JSONObject httpParams() {
+        JSONObject params = new JSONObject() {
+            @Override
+            public String optString(String name) {
+                UserSession session = UserSession.getInstance();
+                switch (name) {
+                    case "userId":
+                        return String.valueOf(session.getUserId());
+                    case "tokenV2":
+                        return session.getToken();
+                    case "oaid":
+                        return session.getOaid();
+                    case "deviceId":
+                        // Device data is read only after consent.
+                        return session.isAgreePrivacy() ? ChannelUtils.getDeviceId(AppApplication.this) : "";
+                    case "isWifi":
+                        return ChannelUtils.isWifi() ? "1" : "0";
+                    default:
+                        return super.optString(name);
+                }
+            }
+        };
+        try {
+            params.put("productType", 1)
+                    .put("osversion", ChannelUtils.getOsVersion())
+                    .put("brand", ChannelUtils.getBrand())
+                    .put("model", ChannelUtils.getModel())
+                    .put("appId", AppConfig2.getAppId())
+                    .put("versionCode", AppConfig2.getVersionCode())
+                    .put("versionName", AppConfig2.getVersionName())
+                    .put("channelName", ChannelUtils.getChannelName());
+        } catch (JSONException ignored) {
+        }
+        return params;
     }
 
     /** Third-party SDK setup, run once per process after consent. */

@@ -20,7 +20,7 @@ import com.cl.read.bean.CLHRecommendBean
 import tracker.EventTracker
 
 class RecommendBookDialogs {
-    class RecommendBookDialog(context: Context?) : BaseDialog.DialogBuilder<RecommendBookDialog>(context) {
+    class RecommendBookDialog(context: Context?) : BaseDialog.DialogBuilder<RecommendBookDialog>(context), View.OnClickListener {
 
         private var recommendBean: CLHRecommendBean? = null
 
