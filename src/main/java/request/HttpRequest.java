@@ -33,6 +33,11 @@ public final class HttpRequest {
                 .param("type", type).request(bridge(listener), ApiRequest.typeArgument(listener.getClass(), IHttpListener.class));
     }
 
+    /** Whether the welfare tab shows a hint about a reward waiting to be claimed (a CLQueryRewardTaskBean). */
+    public static void queryRewardTask(LifecycleOwner owner, int userId, OnHttpListener<?> listener) {
+        HttpApi.postRequest(owner).api("book/task/queryRewardTask").param("userId", userId).request(listener);
+    }
+
     /** Tells the server once that this install now runs a new version. */
     public static void onVersionChanged(LifecycleOwner owner) {
         HttpApi.postRequest(owner).api("app/appVersion/update")

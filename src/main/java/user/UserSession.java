@@ -258,4 +258,14 @@ public final class UserSession {
         }
         setUserType(info.getType());
     }
+
+    /** The reading-time counter reminds a guest to sign in. */
+    public boolean needsLoginRemind() {
+        return isGuest();
+    }
+
+    /** The stored user info, which carries the user's channel type; null before any. */
+    public com.cl.base.info.UserInfo getChannelInfo() {
+        return getUserInfo();
+    }
 }

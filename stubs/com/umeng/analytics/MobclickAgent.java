@@ -15,4 +15,8 @@ public class MobclickAgent {
 
     public static void onPause(Context context) {
     }
+
+    /** Called before the app kills its own process; a real SDK saves its session here. */
+    public static void onKillProcess(Context context) {
+    }
 }

@@ -32,7 +32,15 @@ import java.util.Map;
  * bindings by id and show / cancel / dismiss listeners that get the dialog back.
  */
 public class BaseDialog extends AppCompatDialog implements DialogInterface.OnShowListener,
-        DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+        DialogInterface.OnCancelListener, DialogInterface.OnDismissListener, androidx.lifecycle.LifecycleOwner {
+
+    /** Resumed while showing, created (stopped) otherwise; requests tied to the dialog follow it. */
+    private final androidx.lifecycle.LifecycleRegistry lifecycle = new androidx.lifecycle.LifecycleRegistry(this);
+
+    @Override
+    public androidx.lifecycle.Lifecycle getLifecycle() {
+        return lifecycle;
+    }
 
     private final List<OnShowListener> showListeners = new ArrayList<>();
     private final List<OnCancelListener> cancelListeners = new ArrayList<>();
@@ -47,6 +55,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         super.setOnShowListener(this);
         super.setOnCancelListener(this);
         super.setOnDismissListener(this);
+        lifecycle.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
     }
 
     public void addOnShowListener(OnShowListener listener) {
@@ -63,6 +72,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
     @Override
     public void onShow(DialogInterface dialog) {
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
         for (OnShowListener l : new ArrayList<>(showListeners)) l.onShow(this);
     }
 
@@ -73,6 +83,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
         for (OnDismissListener l : new ArrayList<>(dismissListeners)) l.onDismiss(this);
     }
 

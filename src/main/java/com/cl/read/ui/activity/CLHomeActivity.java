@@ -711,7 +711,7 @@ public final class CLHomeActivity extends AppActivity
                 .request(new HttpCallback<HttpData<CLFloatDataBean>>() {
                     @Override
                     public void onSucceed(HttpData<CLFloatDataBean> httpData) {
-                        if (httpData.isSucceed() && httpData.getData() != null) {
+                        if (httpData.isSuccess() && httpData.getData() != null) {
                             if (!StringUtils.isEmpty(httpData.getData().getImgUrl())) {
                                 showContactUsDialog(httpData.getData().getImgUrl(), httpData.getData().getRoutUrl());
                             }

@@ -38,7 +38,7 @@ public final class UpdateDialogs {
      * decide what a tap on the update button does. The dialog stays non-cancelable unless
      * setForceUpdate(false) is called or a non-forced download ends.
      */
-    public static final class UpdateDialog extends BaseDialog.DialogBuilder<UpdateDialog> {
+    public static final class UpdateDialog extends BaseDialog.DialogBuilder<UpdateDialog> implements View.OnClickListener {
 
         public String downloadUrl;
         public String checksum;
