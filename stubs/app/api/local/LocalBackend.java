@@ -62,7 +62,21 @@ public final class LocalBackend implements Interceptor {
         }
         int status = 200;
         JsonObject answer;
-        try {
+        if (path.equals("get/ads/request")) {
+            // The ad server answers with code 200 and one slot per ad code; the ad SDK stand-in fills it.
+            answer = envelope(200, "ok", null);
+            JsonObject slot = new JsonObject();
+            slot.addProperty("id", 1);
+            slot.addProperty("slotCode", "local-" + params.get("adCode"));
+            slot.addProperty("adBusiness", 1);
+            slot.addProperty("ecpm", 1.0);
+            JsonObject data = new JsonObject();
+            data.addProperty("strategyId", "local");
+            data.addProperty("adName", "stand-in");
+            data.add("slotMappings", new com.google.gson.JsonArray());
+            data.getAsJsonArray("slotMappings").add(slot);
+            answer.add("data", data);
+        } else try {
             Object data = mStore.answer(path, params, token);
             answer = envelope(0, "ok", data);
         } catch (LocalStore.NotFound e) {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** The first start: the privacy dialog shows; after agreeing, the splash hands over to home. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +37,17 @@ public class StartTest {
         View agree = privacy.findViewById(R.id.argee);
         assertNotNull(agree);
         agree.performClick();
+        // The splash fragment shows the ad stand-in over its container, then hands over to home.
+        boolean adShown = false;
         Intent next = null;
-        for (int i = 0; i < 6 && next == null; i++) {
-            StartApp.settle();
+        for (int i = 0; i < 60 && next == null; i++) {
+            Thread.sleep(100); // the stand-in backend answers on OkHttp's threads, in real time
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            ViewGroup container = splash.findViewById(R.id.layout_splash);
+            adShown |= container != null && container.getChildCount() > 1;
             next = Shadows.shadowOf(splash).getNextStartedActivity();
         }
-        StartApp.writePng(splash, new java.io.File("target/splash.png"));
+        assertTrue("splash ad not shown", adShown);
         assertNotNull("no activity started after agreeing", next);
         assertEquals("com.cl.read.ui.activity.CLHomeActivity", next.getComponent().getClassName());
     }

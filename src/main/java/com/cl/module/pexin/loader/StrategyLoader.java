@@ -144,7 +144,7 @@ public class StrategyLoader {
                         .api(new StrategyApi())
                         .params(map)
                         .scheduler(ThreadSchedulers.IOThread);
-                httpRequest.request(this);
+                httpRequest.request(this, AdStrategy.class);
             } else {
                 onFail(new IllegalArgumentException("Advertising switch not turned on !"));
             }
