@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.cl.base.info.UserInfo;
 import com.cl.lib.base.BaseApplication;
 
 /**
@@ -76,6 +77,36 @@ public final class UserSession {
 
     public void setVisitor(boolean visitor) {
         sp.edit().putBoolean("visitor", visitor).apply();
+    }
+
+    /** Sign-in clears it (false) once the user's own info is stored. */
+    public void setGuest(boolean guest) {
+        setVisitor(guest);
+    }
+
+    /** Same flag under the name isLogin() reads it: false once signed in. */
+    public void setLoggedIn(boolean notLoggedIn) {
+        setVisitor(notLoggedIn);
+    }
+
+    /** Keeps the user an answer names (id, the token when it carries one, type, VIP); null signs out. */
+    public void setUserData(UserInfo info) {
+        if (info == null) {
+            logout();
+            return;
+        }
+        SharedPreferences.Editor e = sp.edit().putInt("user_type", info.getType())
+                .putString("user_info", new com.google.gson.Gson().toJson(info));
+        if (info.getUserInfoVo() != null) {
+            e.putInt("user_id", info.getUserInfoVo().getId());
+        }
+        if (!TextUtils.isEmpty(info.getToken())) {
+            e.putString("token", info.getToken());
+        }
+        if (info.getUserDetailsVo() != null) {
+            e.putBoolean("vip", info.getUserDetailsVo().getVipLevel() > 0);
+        }
+        e.apply();
     }
 
     /** True while no account is signed in (no token, or only a device visitor registration). */
@@ -152,7 +183,7 @@ public final class UserSession {
 
     /** Forgets the signed-in account; the start flags stay. */
     public void logout() {
-        sp.edit().remove("user_id").remove("token").remove("vip").remove("user_type").putBoolean("visitor", true).apply();
+        sp.edit().remove("user_id").remove("token").remove("vip").remove("user_type").remove("user_info").putBoolean("visitor", true).apply();
     }
 
     public boolean isShowPrivacy() {
@@ -248,15 +279,6 @@ public final class UserSession {
     public com.cl.base.info.UserInfo getUserInfo() {
         String json = getString("user_info");
         return TextUtils.isEmpty(json) ? null : new com.google.gson.Gson().fromJson(json, com.cl.base.info.UserInfo.class);
-    }
-
-    /** Stores a user-info answer: the info itself, and the user's id and type from it. */
-    public void setUserData(com.cl.base.info.UserInfo info) {
-        putString("user_info", new com.google.gson.Gson().toJson(info));
-        if (info.getUserInfoVo() != null && info.getUserInfoVo().getId() > 0) {
-            setUserId(info.getUserInfoVo().getId());
-        }
-        setUserType(info.getType());
     }
 
     /** The reading-time counter reminds a guest to sign in. */

@@ -80,6 +80,7 @@ public class AppApplication extends BaseApplication implements Application.Activ
             return;
         }
         preLoginStarted = true;
+        // GYReceiver hears the SDK's id and runs the pre-login one-tap sign-in needs.
         GYManager.getInstance().init(this);
     }
 

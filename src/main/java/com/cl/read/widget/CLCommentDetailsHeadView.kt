@@ -16,7 +16,7 @@ import event.CommentChangeEvent
 import callback.RequestCallback
 
 import util.BookNavigator
-import util.TextHelper
+import android.text.TextUtils as TextHelper
 
 import anim.DialogAnimStyles
 
@@ -40,7 +40,7 @@ import com.cl.read.databinding.ClCommentDetailsHeadviewBinding
 import com.cl.read.ui.activity.CLActivityBookCommentDetails
 import com.cl.read.ui.dialog.CLCommonDeleteManageDialog
 
-import io.legado.app.data.entities.BookCommentBean
+import com.cl.read.bean.CLBookCommentBean as BookCommentBean
 
 /**
  * Header for the comment details screen. The like, delete and report actions cast context to
@@ -83,7 +83,7 @@ class CLCommentDetailsHeadView @JvmOverloads constructor(
                 (bean != null && bean!!.userId != null && (bean!!.userId.toInt() == (UserSession.getInstance().getUserId())))
             CLCommonDeleteManageDialog.Builder(context)
                 .setItems(if (isSelf) context.getString(com.cl.read.R.string.common_delete) else context.getString(com.cl.read.R.string.common_report))
-                .setOnSelectListener(object : CLCommonDeleteManageDialog.OnSelectListener<String> {
+                .setListener(object : CLCommonDeleteManageDialog.OnSelectListener<String> {
 
                     override fun onSelected(dialog: BaseDialog?, position: Int, data: String) {
                         dialog!!.dismiss()

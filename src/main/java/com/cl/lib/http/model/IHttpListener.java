@@ -15,6 +15,7 @@ public interface IHttpListener<T> {
     default void onFail(Exception e) {
     }
 
-    void onEnd(Call call);
+    default void onEnd(Call call) {
+    }
 
 }
