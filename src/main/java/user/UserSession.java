@@ -95,7 +95,8 @@ public final class UserSession {
             logout();
             return;
         }
-        SharedPreferences.Editor e = sp.edit().putInt("user_type", info.getType());
+        SharedPreferences.Editor e = sp.edit().putInt("user_type", info.getType())
+                .putString("user_info", new com.google.gson.Gson().toJson(info));
         if (info.getUserInfoVo() != null) {
             e.putInt("user_id", info.getUserInfoVo().getId());
         }
@@ -182,7 +183,7 @@ public final class UserSession {
 
     /** Forgets the signed-in account; the start flags stay. */
     public void logout() {
-        sp.edit().remove("user_id").remove("token").remove("vip").remove("user_type").putBoolean("visitor", true).apply();
+        sp.edit().remove("user_id").remove("token").remove("vip").remove("user_type").remove("user_info").putBoolean("visitor", true).apply();
     }
 
     public boolean isShowPrivacy() {
@@ -229,6 +230,11 @@ public final class UserSession {
         return sp.getInt("channel_type", 0);
     }
 
+    /** The server sends the type as text; anything but a number counts as 0. */
+    public void setChannelType(String channelType) {
+        setChannelType(channelType != null && channelType.matches("\\d+") ? Integer.parseInt(channelType) : 0);
+    }
+
     public void setChannelType(int channelType) {
         sp.edit().putInt("channel_type", channelType).apply();
     }
@@ -253,5 +259,35 @@ public final class UserSession {
     /** A user registered on this launch waits for the ad config before the splash ad loads. */
     public boolean shouldDelaySplash() {
         return isNewUser();
+    }
+
+    /** The install channel, as ChannelUtils reads it. */
+    public String getChannel() {
+        return channel.ChannelUtils.getChannel(context);
+    }
+
+    /** The ad server's switch; it turns ads off by answering the ad config with code 10000. */
+    public void updateAdState(boolean on) {
+        sp.edit().putBoolean("ad_switch", on).apply();
+    }
+
+    public boolean isAdSwitchOn() {
+        return sp.getBoolean("ad_switch", true);
+    }
+
+    /** The user's info as the server last sent it; null before any. */
+    public com.cl.base.info.UserInfo getUserInfo() {
+        String json = getString("user_info");
+        return TextUtils.isEmpty(json) ? null : new com.google.gson.Gson().fromJson(json, com.cl.base.info.UserInfo.class);
+    }
+
+    /** The reading-time counter reminds a guest to sign in. */
+    public boolean needsLoginRemind() {
+        return isGuest();
+    }
+
+    /** The stored user info, which carries the user's channel type; null before any. */
+    public com.cl.base.info.UserInfo getChannelInfo() {
+        return getUserInfo();
     }
 }
