@@ -25,7 +25,7 @@ class BookChapter {
     var auth: Int = 0
 
     /** 1 when an advert may unlock it. */
-    var freeAd: Int = 0
+    var freeAd: Boolean = false
 
     /** Where the chapter's text file is. */
     var txtUrl: String? = null
