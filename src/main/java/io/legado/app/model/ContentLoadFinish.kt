@@ -85,7 +85,7 @@ internal fun CoroutineScope.contentLoadFinish(
         }
         0 -> {// 当前加载的是当前章节
             // firstReadBook is cleared only when the current chapter arrives.
-            ReadBook.firstReadBook = false
+            ReadBook.isFirstReadBook = false
             ReadBook.curTextChapter = textChapter
             if (upContent) {
                 ReadBook.callBack?.upContent(

@@ -23,7 +23,7 @@ import io.legado.app.data.entities.ReadRecord
 import io.legado.app.easyhttp.ReadRequestModule
 import io.legado.app.help.config.ReadBookConfig
 import io.legado.app.help.coroutine.Coroutine
-import io.legado.app.ui.book.read.ReadBookActivity
+import androidx.lifecycle.LifecycleOwner
 import io.legado.app.ui.book.read.page.entities.TextChapter
 import io.legado.app.ui.book.read.page.provider.ImageProvider
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +71,7 @@ object ReadBook : CoroutineScope by MainScope() {
     var durChapterPos = 0
     var isRecord: Boolean = false
     var loadFailType = 0
-    private val readRecord = ReadRecord()
+    internal val readRecord = ReadRecord()
     var unlockChapterRMBPayType = 2
     //章节列表对象
     var chapterList: List<BookChapter>? = null
@@ -303,7 +303,7 @@ object ReadBook : CoroutineScope by MainScope() {
             Coroutine.async {
                 loadChapterContent(index, upContent, resetPageOffset, success)
             }.onError {
-                loadContentError(index)
+                loadContentError(index, it)
             }
         }
     }
@@ -604,7 +604,7 @@ object ReadBook : CoroutineScope by MainScope() {
             .request(object : HttpCallback<HttpData<ConfigVipBean>> {
                 override fun onSucceed(data: HttpData<ConfigVipBean>?) {
                     if (data?.isSuccessful == true) {
-                        val endDrawVip = data.body?.productList
+                        val endDrawVip = data.body?.comboList
                         // Only the first product in the list is kept.
                         mEndVip = endDrawVip?.firstOrNull()
                         callBack?.upEndVip()
@@ -639,7 +639,7 @@ object ReadBook : CoroutineScope by MainScope() {
     fun getMinPrice_2() {
         // callBack must be a ReadBookActivity here. The cast throws otherwise, including when
         // callBack is null.
-        HttpApi.postRequest(callBack as ReadBookActivity)
+        HttpApi.postRequest(callBack as LifecycleOwner)
             .url("productSku/minProductMoney")
             .addParam("productCategory",3).addParam("isExpose", 1)
             .request(object : HttpCallback<HttpData<String?>?> {
@@ -661,7 +661,7 @@ object ReadBook : CoroutineScope by MainScope() {
             .url("app-pop-up/exitReaderPop")
             .addParam("bookId", bookId.toString())
             .addParam(
-                "downLoadNew", if (UserManager.getInstance().isDownloadNew()) 1 else 0
+                "downLoadNew", if (UserManager.getInstance().isNewUser()) 1 else 0
             )
             .request(object : HttpCallback<HttpData<ExitReadBookBean>> {
                 override fun onSucceed(data: HttpData<ExitReadBookBean>?) {

@@ -81,7 +81,7 @@ object TtsReadAloud {
      */
     fun listenRewardAd(activity: Activity?, onStartListen: (() -> Unit)? = null) {
         // No ad is shown when the user is a member or ads are turned off
-        if (UserSession.instance().isVip() || !UserSession.instance().isAdEnabled) {
+        if (UserSession.getInstance().isVip() || !UserSession.getInstance().isAdEnabled) {
             onStartListen?.invoke()
             return
         }

@@ -19,7 +19,7 @@ internal class DownloadCallback(
 
     override fun onSucceed(o: Any) {
         // Only HttpData is checked at runtime. Any other result type throws ClassCastException.
-        onSucceed(o as HttpData<String?>)
+        onSucceed(o as HttpData<String?>?)
     }
 
     override fun onSucceedWithFlag(o: Any, flag: Boolean) {

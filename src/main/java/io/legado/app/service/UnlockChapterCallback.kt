@@ -1,6 +1,6 @@
 package io.legado.app.service
 
-import httpcallback.HttpResponseCallback
+import callback.SimpleHttpCallback as HttpResponseCallback
 import toast.ToastHelper
 import com.cl.lib.http.model.HttpData
 import io.legado.app.data.getAppDb

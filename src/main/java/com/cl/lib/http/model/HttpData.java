@@ -23,6 +23,15 @@ public class HttpData<T> {
         return data;
     }
 
+    /** The answer's payload, as the reader names it. */
+    public T getBody() {
+        return data;
+    }
+
+    public boolean isSuccessful() {
+        return isSuccess();
+    }
+
     public String getMsg() {
         return msg;
     }

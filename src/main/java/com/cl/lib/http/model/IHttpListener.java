@@ -7,12 +7,15 @@ import okhttp3.Call;
  */
 public interface IHttpListener<T> {
 
-    void onStart(Call call);
+    default void onStart(Call call) {
+    }
 
     void onSucceed(T data);
 
-    void onFail(Exception e);
+    default void onFail(Exception e) {
+    }
 
-    void onEnd(Call call);
+    default void onEnd(Call call) {
+    }
 
 }

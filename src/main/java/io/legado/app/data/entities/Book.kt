@@ -2,6 +2,7 @@ package io.legado.app.data.entities
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -46,8 +47,15 @@ class Book {
     @ColumnInfo(name = "pageAnim")
     var bookPageAnim: Int? = null
 
+    /** New chapters found since the user last opened the book; reading clears it. Not stored. */
+    @Ignore
+    var lastCheckCount: Int = 0
+
     val isLocalBook: Boolean
         get() = origin == "loc_book"
 
     fun getPageAnim(): Int? = bookPageAnim
+
+    /** Title replace rules apply to books imported from files only. */
+    fun getUseReplaceRule(): Boolean = isLocalBook
 }

@@ -41,5 +41,8 @@ class BookChapter {
     @Ignore
     var loadFail: Boolean = false
 
-    fun getDisplayTitle(): String = t
+    /** The title, with each replace rule (a regular expression) removed when useReplace is set. */
+    fun getDisplayTitle(replaceRules: List<String>? = null, useReplace: Boolean = false): String =
+        if (!useReplace || replaceRules.isNullOrEmpty()) t
+        else replaceRules.fold(t) { title, rule -> runCatching { title.replace(Regex(rule), "") }.getOrDefault(title) }.ifBlank { t }
 }

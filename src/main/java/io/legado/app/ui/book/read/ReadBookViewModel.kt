@@ -15,7 +15,7 @@ import io.legado.app.model.ReadBook
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import net.BookShelfApi
+import api.BookShelfApi
 import user.UserSession
 
 /**
