@@ -187,6 +187,11 @@ public final class UserSession {
         sp.edit().putBoolean("new_user", newUser).apply();
     }
 
+    /** A first-time user (a new download), as the reader's advert rules ask. */
+    public boolean isFirst() {
+        return isNewUser();
+    }
+
     public boolean isFirstChannelRequest() {
         return sp.getBoolean("first_channel_request", true);
     }

@@ -552,4 +552,6 @@ public class ApiPaths {
     public static final String CIRCLE_RULE_URL = getBaseUrl() + "/ss-web-app/circle-rule";
 
     public static final String LV_RULE_URL = getBaseUrl() + "/ss-web-app/lv-rule";
+
+    public static final String LIGHT_WORD_URL = getBaseUrl() + "/ss-web-app/light-word";
 }

@@ -22,6 +22,9 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +32,13 @@ import java.util.Map;
 
 /**
  * Dialog built with {@link DialogBuilder}: content view, window gravity / size / animation, click
- * bindings by id and show / cancel / dismiss listeners that get the dialog back.
+ * bindings by id and show / cancel / dismiss listeners that get the dialog back. Its lifecycle
+ * (for requests bound to it) is resumed while shown and stopped once dismissed.
  */
 public class BaseDialog extends AppCompatDialog implements DialogInterface.OnShowListener,
-        DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+        DialogInterface.OnCancelListener, DialogInterface.OnDismissListener, LifecycleOwner {
+
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     private final List<OnShowListener> showListeners = new ArrayList<>();
     private final List<OnCancelListener> cancelListeners = new ArrayList<>();
@@ -63,6 +69,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
     @Override
     public void onShow(DialogInterface dialog) {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         for (OnShowListener l : new ArrayList<>(showListeners)) l.onShow(this);
     }
 
@@ -73,7 +80,15 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
         for (OnDismissListener l : new ArrayList<>(dismissListeners)) l.onDismiss(this);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     public interface OnClickListener<V extends View> {

@@ -35,7 +35,7 @@ class Book {
 
     /** When the book was last read, in milliseconds; the newest is the last-read book. */
     var durChapterTime: Long = 0
-    var bookshelfFlag: Int = 0
+    var bookshelfFlag: Boolean = false
     var adFreeChapterCount: Int = 0
     var adFreeFlag: Int = 0
     var serialTimeLong: Long = 0

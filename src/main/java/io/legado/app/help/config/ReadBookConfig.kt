@@ -75,7 +75,9 @@ object ReadBookConfig {
 
     val readerBg: String get() = string("readBg")
 
-    val pageAnim: Int get() = int("pageAnim", 0)
+    var pageAnim: Int
+        get() = int("pageAnim", 0)
+        set(value) = prefs.edit().putInt("pageAnim", value).apply()
 
     val readBodyToLh: Boolean get() = bool("readBodyToLh", true)
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import pay.PayHelper
 import user.UserSession
-import callback.HttpCallback
+import callback.SimpleHttpCallback as HttpCallback
 import config.AppConfig2
 import screen.ScreenUtils
 import toast.ToastUtils
@@ -88,7 +88,7 @@ class BookRewardPayDialog  {
             payHelper?.setTitle("书籍打赏-$mGifId")?.setGoid(mGoid)?.setOrderType("书籍打赏")
             HttpApi.postRequest(dialog)
                 .url("order/createPay/v2")
-                .addParam("userId", UserSession.instance.userId)
+                .addParam("userId", UserSession.getInstance().userId)
                 .addParam("orderType", 3)
                 .addParam("payConfigId", payConfigId)
                 .addParam("payType", payType)

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import pay.PayHelper
 import event.EventMessage
-import callback.HttpCallback
+import callback.SimpleHttpCallback as HttpCallback
 import account.AccountService
 import config.AppConfig
 import screen.ScreenUtils
@@ -79,11 +79,11 @@ class ChapterEndVipDialog {
             // other contexts leave it empty.
             if (context is AppActivity) pageName = context.pageName()
             payHelper = PayHelper(
-                mActivity = getActivity(),
-                mResultCallback = this,
-                pageName = pageName,
-                source = dialogName()
-            ).build()
+                getActivity(),
+                this,
+                pageName,
+                dialogName()
+            ).init()
 
             ivClose.setOnClickListener {
                 dismiss()

@@ -17,7 +17,7 @@ import user.UserSession
 
 import event.EventMessage
 
-import callback.HttpCallback
+import callback.SimpleHttpCallback as HttpCallback
 
 import account.AccountService
 
@@ -29,7 +29,7 @@ import toast.ToastUtils
 
 import platform.PlatformAuth
 
-import dispatch.EventPoster
+import org.greenrobot.eventbus.EventBus as EventPoster
 
 import com.cl.base.info.PayBean
 import com.cl.base.info.PayBookInfoBean

@@ -9,7 +9,7 @@ import screen.ScreenUtils
 
 import user.UserSession
 
-import callback.HttpCallback
+import callback.SimpleHttpCallback as HttpCallback
 
 import toast.ToastUtils
 

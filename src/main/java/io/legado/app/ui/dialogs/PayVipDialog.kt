@@ -12,7 +12,7 @@ import user.UserSession
 
 import event.EventMessage
 
-import callback.HttpCallback
+import callback.SimpleHttpCallback as HttpCallback
 
 import account.AccountService
 
@@ -144,12 +144,12 @@ class PayVipDialog {
                 ).setBookInfo(bookInfo)
             val request = HttpApi.postRequest(ApplicationLifecycle.getInstance())
                 .api("order/createPay/v2")
-                .params("userId", UserSession.getInstance().userId)
-                .params("orderType", 1)
-                .params("payConfigId", payBean.skuId)
-                .params("payType", payType)
-                .params("packageName", AppConfig2.getPackageName())
-                .params("osType", 1)
+                .param("userId", UserSession.getInstance().userId)
+                .param("orderType", 1)
+                .param("payConfigId", payBean.skuId)
+                .param("payType", payType)
+                .param("packageName", AppConfig2.getPackageName())
+                .param("osType", 1)
 
 
             request.request(object : HttpCallback<HttpData<PayBean>>() {

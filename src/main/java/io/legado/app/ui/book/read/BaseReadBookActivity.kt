@@ -38,7 +38,7 @@ import util.BookNavigator
 import utils.StringUtils
 import appcontext.AppContextHolder
 import app.api.ApiPaths
-import dialogs.DialogFactory
+import app.dialog.MessageDialog as DialogFactory
 import app.dialog.ShareHelper
 import holder.CurrentBook
 import callback.SimpleHttpCallback
@@ -91,7 +91,7 @@ import toast.ToastUtils
 import tracker.EventTracker
 
 abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBinding, ReadBookViewModel>(imageBg = false), ReaderManager.ReadingStatusListener,
-    WatchVideoListener, BaseDialog.CallBack, BaseDialog.CallBack2, BaseDialog.CallBack3, ReadView.CallBack,
+    WatchVideoListener, BaseDialog.OnCancelListener, BaseDialog.OnDismissListener, BaseDialog.OnShowListener, ReadView.CallBack,
     CustomCtEndAdLayout.CallBack, ReadMenu.CallBack, ReadBook.CallBack {
     override fun onReadStart(activity: ComponentActivity?) {
         super.onReadStart(activity)
@@ -774,7 +774,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
                             )
                             // A book is added to the shelf only when inBookShelf is 0, after
                             // navigating to it.
-                            if (bean.inBookShelf == 0) BookShelfApi.addToShelf(bean.bookIdString, bean.chapterId, null)
+                            if (bean.inBookShelf == 0) BookShelfApi.addToShelf<Any>(bean.bookIdString, bean.chapterId, null)
                         }
                     }
 
@@ -915,7 +915,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
                 override fun onClosed(finish: Boolean) {
                     if (finish) {
                         if (type == 2) {
-                            LiveEventBus.get("downloadBook").post(1)
+                            LiveEventBus.get<Any>("downloadBook").post(1)
                         }
                         if (type == 3) {
                             ReadBook.loadContent(true)
