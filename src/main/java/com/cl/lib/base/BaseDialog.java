@@ -22,9 +22,6 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +29,18 @@ import java.util.Map;
 
 /**
  * Dialog built with {@link DialogBuilder}: content view, window gravity / size / animation, click
- * bindings by id and show / cancel / dismiss listeners that get the dialog back. Its lifecycle
- * (for requests bound to it) is resumed while shown and stopped once dismissed.
+ * bindings by id and show / cancel / dismiss listeners that get the dialog back.
  */
 public class BaseDialog extends AppCompatDialog implements DialogInterface.OnShowListener,
-        DialogInterface.OnCancelListener, DialogInterface.OnDismissListener, LifecycleOwner {
+        DialogInterface.OnCancelListener, DialogInterface.OnDismissListener, androidx.lifecycle.LifecycleOwner {
 
-    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    /** Resumed while showing, created (stopped) otherwise; requests tied to the dialog follow it. */
+    private final androidx.lifecycle.LifecycleRegistry lifecycle = new androidx.lifecycle.LifecycleRegistry(this);
+
+    @Override
+    public androidx.lifecycle.Lifecycle getLifecycle() {
+        return lifecycle;
+    }
 
     private final List<OnShowListener> showListeners = new ArrayList<>();
     private final List<OnCancelListener> cancelListeners = new ArrayList<>();
@@ -53,6 +55,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         super.setOnShowListener(this);
         super.setOnCancelListener(this);
         super.setOnDismissListener(this);
+        lifecycle.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
     }
 
     public void addOnShowListener(OnShowListener listener) {
@@ -69,7 +72,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
     @Override
     public void onShow(DialogInterface dialog) {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
         for (OnShowListener l : new ArrayList<>(showListeners)) l.onShow(this);
     }
 
@@ -80,15 +83,8 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        }
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
         for (OnDismissListener l : new ArrayList<>(dismissListeners)) l.onDismiss(this);
-    }
-
-    @Override
-    public Lifecycle getLifecycle() {
-        return lifecycle;
     }
 
     public interface OnClickListener<V extends View> {
