@@ -12,6 +12,8 @@ import config.AppConfig;
 
 import appcontext.AppContextHolder;
 
+import channel.ChannelUtils;
+
 import toast.ToastUtils;
 
 import callback.HttpResultListener;
@@ -89,7 +91,7 @@ public class ReadRequestModule {
         if (UserSession.getInstance().getUserInfo() != null && UserSession.getInstance().getUserInfo().getUserDetailsVo() != null) {
             userName = UserSession.getInstance().getUserInfo().getUserDetailsVo().getNickName();
             if (TextUtils.isEmpty(userName)) {
-                userName = UserSession.getInstance().getUser().getUserName();
+                userName = UserSession.getInstance().getUserInfo().getUserInfoVo().getUserName();
             }
         }
         HttpApi.postRequest(owner)
@@ -206,7 +208,7 @@ public class ReadRequestModule {
         HttpApi.postRequest(owner)
                 .url("v2/book/task/shulu/finishReadTask")
                 .addParam("userId", userId)
-                .addParam("deviceId", UserSession.getInstance().getDeviceId())
+                .addParam("deviceId", ChannelUtils.getDeviceId(AppContextHolder.appContext()))
                 .addParam("taskType", 2)
                 .request(listener);
     }
@@ -217,10 +219,10 @@ public class ReadRequestModule {
         // hold a user.
         HttpApi.postRequest(owner)
                 .url("book/bookUserVote/save")
-                .addParam("userId", UserSession.getInstance().getUser().getId())
+                .addParam("userId", UserSession.getInstance().getUserInfo().getUserInfoVo().getId())
                 .addParam("bookId", bookId)
                 .addParam("voteNum", mVoteNum)
-                .addParam("userName", UserSession.getInstance().getUser().getUserName())
+                .addParam("userName", UserSession.getInstance().getUserInfo().getUserInfoVo().getUserName())
                 .request(listener);
     }
 
