@@ -25,7 +25,7 @@ class BookChapter {
     var auth: Int = 0
 
     /** 1 when an advert may unlock it. */
-    var freeAd: Int = 0
+    var freeAd: Boolean = false
 
     /** Where the chapter's text file is. */
     var txtUrl: String? = null
@@ -41,5 +41,8 @@ class BookChapter {
     @Ignore
     var loadFail: Boolean = false
 
-    fun getDisplayTitle(): String = t
+    /** The title, with each replace rule (a regular expression) removed when useReplace is set. */
+    fun getDisplayTitle(replaceRules: List<String>? = null, useReplace: Boolean = false): String =
+        if (!useReplace || replaceRules.isNullOrEmpty()) t
+        else replaceRules.fold(t) { title, rule -> runCatching { title.replace(Regex(rule), "") }.getOrDefault(title) }.ifBlank { t }
 }
