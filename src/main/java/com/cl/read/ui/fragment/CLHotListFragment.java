@@ -169,12 +169,12 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
      * optional one of the view type 8 provider, is called here on every scroll change.
      */
     private void onScroll(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        likeBookExposure.CccCC5c();
-        guessLikeExposure.CccCC5c();
+        likeBookExposure.checkExposure();
+        guessLikeExposure.checkExposure();
 
         BaseLoadMoreProvider baseProvider= (BaseLoadMoreProvider) recommendAdapter.getItemProvider(8);
         if (baseProvider.getExposureHelper() != null) {
-            baseProvider.getExposureHelper().CccCC5c();
+            baseProvider.getExposureHelper().checkExposure();
         }
 
     }
@@ -226,10 +226,10 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
 
         // Exposure state is reset before reloading, so rows seen before the refresh are reported
         // again once they reappear.
-        likeBookExposure.CccC5c();
+        likeBookExposure.reset();
         BaseLoadMoreProvider baseProvider= (BaseLoadMoreProvider) recommendAdapter.getItemProvider(8);
         if (baseProvider.getExposureHelper() != null) {
-            baseProvider.getExposureHelper().CccC5c();
+            baseProvider.getExposureHelper().reset();
         }
 
         // pageIndex must be 0 before the recommend request, because only then does its success
@@ -394,7 +394,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
                 if (type == 8) {
                     BaseLoadMoreProvider baseProvider= (BaseLoadMoreProvider) recommendAdapter.getItemProvider(8);
                     if (baseProvider.getExposureHelper() != null) {
-                        baseProvider.getExposureHelper().CccCC5c();
+                        baseProvider.getExposureHelper().checkExposure();
                     }
                 } else {
                     List<BookBean> books = recommendAdapter.getData().get(position - 1).list;

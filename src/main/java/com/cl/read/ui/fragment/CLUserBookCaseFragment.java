@@ -227,10 +227,10 @@ public final class CLUserBookCaseFragment extends AppFragment<CLHomeActivity> im
         // The shelf and guess-you-like lists share the outer NestedScrollView, so both exposure
         // helpers are called from its scroll listener on every scroll change.
         if (guessHelper != null) {
-            guessHelper.CccCC5c();
+            guessHelper.checkExposure();
         }
         if (bookRecyclerViewExposureHelper != null) {
-            bookRecyclerViewExposureHelper.CccCC5c();
+            bookRecyclerViewExposureHelper.checkExposure();
         }
         if(UserSession.getInstance().isGuest() && !loginDismissed) {
             // A non-negative difference means scrolling up or not moving, which slides the login

@@ -72,8 +72,8 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
             val lifecycleOwner: LifecycleOwner = ada.lifecycleOwner
             // Only the change to exposed is reported, together with this section's nodeName;
             // changes to not exposed are ignored.
-            val exposureCallback:ExposureCallback<BookBean> = object :ExposureCallback<BookBean>(){
-                override fun onExposureStateChange(bindExposureData: BookBean, realTimeExposure: Int,
+            val exposureCallback:ExposureCallback<BookBean> = object :ExposureCallback<BookBean>{
+                override fun onExposure(bindExposureData: BookBean, realTimeExposure: Int,
                                      isExposure: Boolean) {
                     if (isExposure){
                         val ada = getAdapter() as HomeRcMultipleAdapter
