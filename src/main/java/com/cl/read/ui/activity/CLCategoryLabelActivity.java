@@ -36,9 +36,9 @@ import com.cl.read.R;
 import com.cl.read.action.IRecycleScrollState;
 import com.cl.read.bean.CLBookLabelBean;
 import com.cl.read.bean.CLBookScreenBean;
-import com.cl.read.ui.adapter.BookClassifyFlagAdapter;
-import com.cl.read.ui.adapter.BookNumberAdapter;
-import com.cl.read.ui.adapter.BookSerialStatusAdapter;
+import com.cl.read.ui.adapter.CLBookClassifyFlagAdapter;
+import com.cl.read.ui.adapter.CLBookNumberAdapter;
+import com.cl.read.ui.adapter.CLBookSerialStatusAdapter;
 import com.cl.read.ui.adapter.CLLikeBookAdapter;
 import com.cl.read.ui.dialog.BookLabelDialogs;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -70,15 +70,15 @@ public final class CLCategoryLabelActivity extends AppActivity implements Status
      */
     public int categoryId = 0;
     public RecyclerView classifyFlagRecycler;
-    public BookClassifyFlagAdapter classifyFlagAdapter;
+    public CLBookClassifyFlagAdapter classifyFlagAdapter;
     public ImageView arrowImage;
     public List<String> labelNames = new ArrayList<>();
     public List<String> selectedLabels = new ArrayList<>();
     public RelativeLayout labelLayout;
     public RecyclerView numberRecycler;
-    public BookNumberAdapter numberAdapter;
+    public CLBookNumberAdapter numberAdapter;
     public RecyclerView serialStatusRecycler;
-    public BookSerialStatusAdapter serialStatusAdapter;
+    public CLBookSerialStatusAdapter serialStatusAdapter;
     /**
      * Reports an exposure for each book row as it attaches. Views with no adapter position, such
      * as rows being removed, are skipped.
@@ -388,16 +388,16 @@ public final class CLCategoryLabelActivity extends AppActivity implements Status
         // Tapping the floating filter bar scrolls back to the top, where the full filter rows are.
         screenLayout.setOnClickListener(this::scrollToTop);
         scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY));
-        classifyFlagAdapter = new BookClassifyFlagAdapter();
+        classifyFlagAdapter = new CLBookClassifyFlagAdapter();
         //item点击事件
         classifyFlagAdapter.setOnItemClickListener((adapter, view, position) -> onLabelItemClick(adapter, view, position));
         classifyFlagRecycler.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
         classifyFlagRecycler.setAdapter(classifyFlagAdapter);
-        numberAdapter = new BookNumberAdapter();
+        numberAdapter = new CLBookNumberAdapter();
         numberAdapter.setOnItemClickListener((adapter, view, position) -> onNumberItemClick(adapter, view, position));
         numberRecycler.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
         numberRecycler.setAdapter(numberAdapter);
-        serialStatusAdapter = new BookSerialStatusAdapter();
+        serialStatusAdapter = new CLBookSerialStatusAdapter();
         serialStatusAdapter.setOnItemClickListener((adapter, view, position) -> onSerialStatusItemClick(adapter, view, position));
         serialStatusRecycler.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
         serialStatusRecycler.setAdapter(serialStatusAdapter);

@@ -32,8 +32,8 @@ import com.cl.lib.http.model.http.HttpApi;
 import com.cl.read.R;
 import com.cl.read.action.IRecycleScrollState;
 import com.cl.read.bean.CLBookScreenBean;
-import com.cl.read.ui.adapter.BookNumberAdapter;
-import com.cl.read.ui.adapter.BookSerialStatusAdapter;
+import com.cl.read.ui.adapter.CLBookNumberAdapter;
+import com.cl.read.ui.adapter.CLBookSerialStatusAdapter;
 import com.cl.read.ui.adapter.CLLabelDetailListAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -62,10 +62,10 @@ public final class CLLabelDetailActivity extends AppActivity implements StatusPa
     public int bookWordType = 0;
     public boolean isShowGender = true;
     public RecyclerView bookNumberView;
-    public BookNumberAdapter bookNumberAdapter;
+    public CLBookNumberAdapter bookNumberAdapter;
     public List<CLBookScreenBean> bookNumberList;
     public RecyclerView serialStatusView;
-    public BookSerialStatusAdapter serialStatusAdapter;
+    public CLBookSerialStatusAdapter serialStatusAdapter;
     public List<CLBookScreenBean> serialStatusList;
     public LinearLayout screenLayout;
     public NestedScrollView scrollView;
@@ -131,11 +131,11 @@ public final class CLLabelDetailActivity extends AppActivity implements StatusPa
         }
         screenLayout.setOnClickListener(this::scrollToTop);
         scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onContentScrollChanged);
-        bookNumberAdapter = new BookNumberAdapter();
+        bookNumberAdapter = new CLBookNumberAdapter();
         bookNumberAdapter.setOnItemClickListener(this::onBookNumberItemClick);
         bookNumberView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         bookNumberView.setAdapter(bookNumberAdapter);
-        serialStatusAdapter = new BookSerialStatusAdapter();
+        serialStatusAdapter = new CLBookSerialStatusAdapter();
         serialStatusAdapter.setOnItemClickListener(this::onSerialStatusItemClick);
         serialStatusView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         serialStatusView.setAdapter(serialStatusAdapter);

@@ -112,7 +112,7 @@ public class CLBookCaseMultipleAdapter extends BaseProviderMultiAdapter<BookBean
         // Book rows pass the current edit mode and the live selection list to the provider on
         // every type lookup, so binding sees the latest state.
         bookProvider.setEditMode(displayMode);
-        bookProvider.setSelectedBooks(selectedBooks);
+        bookProvider.setSelectedData(selectedBooks);
         return TYPE_BOOK;
     }
 

@@ -58,9 +58,9 @@ public class CLBookEditMultipleAdapter extends BaseProviderMultiAdapter<BookBean
         // registered provider.
         int shelfType = getItem(position).getShelfType();
         // Both providers get the same live selection list and edit mode before binding.
-        gridProvider.setSelectedBooks(selectedBooks);
+        gridProvider.setSelectedList(selectedBooks);
         listProvider.setSelectedBooks(selectedBooks);
-        gridProvider.setEditMode(displayMode);
+        gridProvider.setSelectMode(displayMode);
         listProvider.setEditMode(displayMode);
         return shelfType;
     }
