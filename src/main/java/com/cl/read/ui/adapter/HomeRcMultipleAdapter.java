@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-import homeprovider.PopularityItemProvider;
+import com.cl.read.ui.providers.ItemProviderLike;
 import homeprovider.PreferenceItemProvider;
 
 import httpcallback.HttpCallback;
@@ -87,7 +87,7 @@ public class HomeRcMultipleAdapter extends BaseProviderMultiAdapter<CLVoHomeReco
         addItemProvider(new ItemProvider5(TYPE_STYLE_FIVE, R.layout.cl_home_rv_style_one));
         addItemProvider(new ItemProviderRecommend(TYPE_RECOMMEND, R.layout.cl_home_rv_style_one));
         addItemProvider(new ItemProviderSquare(TYPE_SQUARE, R.layout.cl_home_rv_style_square, pageSource));
-        addItemProvider(new PopularityItemProvider(TYPE_POPULARITY, R.layout.cl_home_rv_style_popularity));
+        addItemProvider(new ItemProviderLike(TYPE_POPULARITY, R.layout.cl_home_rv_style_popularity));
         addItemProvider(new PreferenceItemProvider(TYPE_PREFERENCE, R.layout.cl_home_preference_setting));
 
         addItemProvider(new ItemProviderCustom(TYPE_CUSTOM, R.layout.cl_home_rv_style_one));
@@ -162,7 +162,7 @@ public class HomeRcMultipleAdapter extends BaseProviderMultiAdapter<CLVoHomeReco
 
     @Override
     @Nullable
-    public ItemProvider<CLVoHomeRecommendBean> getItemProvider(int viewType) {
+    public BaseItemProvider<CLVoHomeRecommendBean> getItemProvider(int viewType) {
         return super.getItemProvider(viewType);
     }
 
@@ -229,7 +229,7 @@ public class HomeRcMultipleAdapter extends BaseProviderMultiAdapter<CLVoHomeReco
         super.convert(holder, item);
         // The row's bean is attached to its exposure layout when that view is an
         // ExposureLinearLayout.
-        View exposLayout = holder.getView(R.id.exposureLayout);
+        View exposLayout = holder.getViewOrNull(R.id.exposureLayout);
         if (exposLayout != null && exposLayout instanceof ExposureLinearLayout ) {
             ExposureLinearLayout exposureLayout = (ExposureLinearLayout) exposLayout;
             exposureLayout.setExposureBindData(item);

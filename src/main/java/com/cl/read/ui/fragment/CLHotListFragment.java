@@ -20,7 +20,7 @@ import helper.RefreshHelper;
 
 import listener.RefreshLoadMoreListener;
 
-import provider.BaseLoadMoreProvider;
+import com.cl.read.ui.providers.ItemProviderLike;
 
 import tracker.EventTracker;
 
@@ -172,7 +172,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
         likeBookExposure.checkExposure();
         guessLikeExposure.checkExposure();
 
-        BaseLoadMoreProvider baseProvider= (BaseLoadMoreProvider) recommendAdapter.getItemProvider(8);
+        ItemProviderLike baseProvider= (ItemProviderLike) recommendAdapter.getItemProvider(8);
         if (baseProvider.getExposureHelper() != null) {
             baseProvider.getExposureHelper().checkExposure();
         }
@@ -227,7 +227,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
         // Exposure state is reset before reloading, so rows seen before the refresh are reported
         // again once they reappear.
         likeBookExposure.reset();
-        BaseLoadMoreProvider baseProvider= (BaseLoadMoreProvider) recommendAdapter.getItemProvider(8);
+        ItemProviderLike baseProvider= (ItemProviderLike) recommendAdapter.getItemProvider(8);
         if (baseProvider.getExposureHelper() != null) {
             baseProvider.getExposureHelper().reset();
         }
@@ -392,7 +392,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
                 // Rows with showType 8 hand exposure to the provider for view type 8 and its own
                 // helper; every other row reports its whole book list under the row's nodeName.
                 if (type == 8) {
-                    BaseLoadMoreProvider baseProvider= (BaseLoadMoreProvider) recommendAdapter.getItemProvider(8);
+                    ItemProviderLike baseProvider= (ItemProviderLike) recommendAdapter.getItemProvider(8);
                     if (baseProvider.getExposureHelper() != null) {
                         baseProvider.getExposureHelper().checkExposure();
                     }

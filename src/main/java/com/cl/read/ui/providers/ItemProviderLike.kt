@@ -41,7 +41,7 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
      * before that throws UninitializedPropertyAccessException.
      */
     private lateinit var adapter:ItemProviderOneAdapter
-    lateinit var exposureHelper: RecyclerViewExposureHelper<in BookBean>
+    var exposureHelper: RecyclerViewExposureHelper<in BookBean>? = null
 
     /**
      * Binds one section as a vertical book list under the section title, with the right-side
@@ -104,7 +104,7 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
         getAdapter()?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                exposureHelper.CccCC5c()
+                exposureHelper?.checkExposure()
             }
         })
     }
