@@ -66,8 +66,8 @@ class CLActivityCategoryBookList : AppActivity(), StatusPageHost {
                 nodeName
             )
         }
-        binding.smartRefreshLayout.Cccc5cc(false)
-        binding.smartRefreshLayout.CccCCCc(object : OnRefreshLoadMoreListener {
+        binding.smartRefreshLayout.setEnableLoadMore(false)
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestBooks()
             }

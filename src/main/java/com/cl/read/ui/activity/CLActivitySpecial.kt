@@ -97,7 +97,7 @@ class CLActivitySpecial : AppActivity(), StatusPageHost, PageView {
                 binding.pageActionBar.setBackgroundColor(Color.parseColor("#00000000"))
             }
         })
-        binding.refreshLayout.CccCCCc(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun onLoadMore(refreshLayout: RefreshContainer) {
@@ -150,7 +150,7 @@ class CLActivitySpecial : AppActivity(), StatusPageHost, PageView {
                 // at least 60 items.
                 RefreshHelper.finishRefresh(binding.refreshLayout)
                 // Loading more stays possible only while every requested page came back full
-                binding.refreshLayout.Cccc5cc(adapter?.itemCount!! >= page * pageSize)
+                binding.refreshLayout.setEnableLoadMore(adapter?.itemCount!! >= page * pageSize)
             }
             
         })

@@ -216,7 +216,7 @@ public final class CLCategoryLabelActivity extends AppActivity implements Status
                                 }
                             }
                         }
-                        refreshLayout.Cccc5cc(data.getData() != null && data.getData().size() > 0);
+                        refreshLayout.setEnableLoadMore(data.getData() != null && data.getData().size() > 0);
                         if (page == 1) {
                             // After a first page, exposure reporting runs again 200 ms later so
                             // rows already on screen are counted.
@@ -409,8 +409,8 @@ public final class CLCategoryLabelActivity extends AppActivity implements Status
         // run both on scroll and on row attach.
         bookRecycler.addOnScrollListener(recycleScrollState);
         bookRecycler.addOnChildAttachStateChangeListener(recycleScrollState);
-        refreshLayout.CcccccC(this::onRefresh);
-        refreshLayout.Cccccc5(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         bookRecycler.scrollToPosition(0);
     }
 

@@ -15,7 +15,7 @@ import status.StatusPageHost
 
 import target.ImageTarget
 
-import transition.ImageTransition
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 import user.UserSession
 
@@ -229,7 +229,7 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
                     // The argument is true only when the adapter holds at least page * 20 items.
                     // For example, on page 2 it needs 40 items, so a short final page yields
                     // false.
-                    binding.refreshLayout.Cccc5cc(bookAdapter?.itemCount!! >= page * 20)
+                    binding.refreshLayout.setEnableLoadMore(bookAdapter?.itemCount!! >= page * 20)
                 }
             })
     }

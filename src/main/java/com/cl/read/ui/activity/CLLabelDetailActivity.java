@@ -145,8 +145,8 @@ public final class CLLabelDetailActivity extends AppActivity implements StatusPa
         bookListView.setAdapter(bookListAdapter);
         bookListView.addOnScrollListener(scrollListener);
         bookListView.addOnChildAttachStateChangeListener(scrollListener);
-        refreshLayout.CcccccC(this::onRefresh);
-        refreshLayout.Cccccc5(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         bookListView.scrollToPosition(0);
         setOnClickListener(sexAllView, sexMenView, sexWomenView);
         updateSexTabs(channelType);
@@ -324,7 +324,7 @@ public final class CLLabelDetailActivity extends AppActivity implements StatusPa
                             }
                         }
                         // The value passed is true only when this page returned at least one book.
-                        refreshLayout.Cccc5cc(result.getData() != null && result.getData().size() > 0);
+                        refreshLayout.setEnableLoadMore(result.getData() != null && result.getData().size() > 0);
                         if (page == 1) {
                             // This runs only for a first page, 200 ms after the result arrives.
                             scrollListener.postScrollIdle(200L, bookListView);

@@ -137,7 +137,7 @@ public final class CLProfileBookActivity extends AppActivity implements OnRefres
                                 }
                             }
                         }
-                        refreshLayout.Cccc5cc(data.getData()!=null && data.getData().size()>0);
+                        refreshLayout.setEnableLoadMore(data.getData()!=null && data.getData().size()>0);
                     }
 
                     @Override
@@ -171,7 +171,7 @@ public final class CLProfileBookActivity extends AppActivity implements OnRefres
         });
 
         recycler.setAdapter(adapter);
-        refreshLayout.CccCCCc(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         // A null userName would concatenate as "null", so an empty or null name gives a blank
         // title instead.
         actionBar.setCenterTestView(TextUtils.isEmpty(userName)?"":userName+ getString(R.string.case_de_case_hint));

@@ -133,7 +133,7 @@ public final class CLSimilarBookActivity extends AppActivity implements OnRefres
                                     adapter.addData(data.getData());
                                 }
                                 // Reached only when this page had items.
-                                refreshLayout.CccC55c(adapter.getItemCount() >= data.getData().size());
+                                refreshLayout.setNoMoreData(adapter.getItemCount() >= data.getData().size());
                             }
                         }
 

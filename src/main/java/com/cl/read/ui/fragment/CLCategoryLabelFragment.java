@@ -202,7 +202,7 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
         bookListView.addOnChildAttachStateChangeListener(recycleScrollState);
 
         // Routes the refresh layout's callback to onLoadMore.
-        refreshLayout.Cccccc5(refreshLayout -> onLoadMore(refreshLayout));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         bookListView.scrollToPosition(0);
     }
 
@@ -401,7 +401,7 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
                         }
                         // Is passed whether this page returned any books, so an empty or null page
                         // counts as having no data.
-                        refreshLayout.Cccc5cc(result.getData() != null && result.getData().size() > 0);
+                        refreshLayout.setEnableLoadMore(result.getData() != null && result.getData().size() > 0);
                         // Visible items are reported only after a fresh first page, not after
                         // appends.
                         if (pageIndex == 1) {

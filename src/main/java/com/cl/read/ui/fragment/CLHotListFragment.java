@@ -155,7 +155,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
         guessLikeExposure = new RecyclerViewExposureHelper<BookBean>(guessLikeRecycler, 50,
                 this, null , this::onGuessLikeExposed);
 
-        refreshLayout.CccCCCc(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)
                 (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScroll(v, scrollX, scrollY, oldScrollX, oldScrollY));
@@ -193,7 +193,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
         // pageIndex is reset so the refresh this triggers goes through the replace-the-list path.
         scrollView.scrollTo(0, 0);
         pageIndex = 0;
-        refreshLayout.CccccCc();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -312,7 +312,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
                         // When showLikeFlag is not 1, the guess-like list is never requested from
                         // here, and the refresh layout is called with false.
                         if (homePage == null || homePage.showLikeFlag != 1) {
-                            refreshLayout.Cccc5cc(false);
+                            refreshLayout.setEnableLoadMore(false);
                         } else {
                             // The guess-like first page is requested here only when the recommend
                             // list came back empty.
@@ -464,7 +464,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
                             }
                         }
                         // The argument is false whenever the page returned no items.
-                        refreshLayout.Cccc5cc(data.getData() == null || data.getData().isEmpty() ? false : true);
+                        refreshLayout.setEnableLoadMore(data.getData() == null || data.getData().isEmpty() ? false : true);
                         if (recommendAdapter == null || recommendAdapter.getItemCount() <= 0) {
                             showLayout(R.drawable.status_empty_ic, R.string.status_layout_no_data, listener -> onError());
                         } else {

@@ -108,7 +108,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
         recyclerView.setAdapter(adapter);
 
         //刷新控件
-        refreshLayout.CccCCCc(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -158,7 +158,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
         // Resetting the page means the next boutique response replaces the rows instead of
         // appending to them.
         page = 1;
-        refreshLayout.CccccCc();
+        refreshLayout.autoRefresh();
     }
     @Override
     public void refresh() {
@@ -227,7 +227,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
 
                         }
 
-                        refreshLayout.Cccc5cc(data != null && data.getData() != null && data.getData().getRows() != null && data.getData().getRows().size() > 0);
+                        refreshLayout.setEnableLoadMore(data != null && data.getData() != null && data.getData().getRows() != null && data.getData().getRows().size() > 0);
                     }
                     @Override
                     public void onFail(Exception e) {

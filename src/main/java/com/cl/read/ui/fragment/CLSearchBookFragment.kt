@@ -104,12 +104,12 @@ class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, On
         recyclerViewHolder?.addOnScrollListener(scrollListener)
         recyclerViewHolder?.addOnChildAttachStateChangeListener(scrollListener)
 
-        refreshLayoutHolder?.CccCCCc(this)
+        refreshLayoutHolder?.setOnRefreshLoadMoreListener(this)
         // A null or any other tab type passes false; only tab type 3 starts with true.
         if (tabType != null && tabType == 3) {
-            refreshLayoutHolder?.Cccc5cc(true)
+            refreshLayoutHolder?.setEnableLoadMore(true)
         } else {
-            refreshLayoutHolder?.Cccc5cc(false)
+            refreshLayoutHolder?.setEnableLoadMore(false)
         }
     }
 
@@ -243,9 +243,9 @@ class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, On
                         // limit 40 gives 80; if the adapter holds 65 items, false is passed,
                         // otherwise true.
                         if (contentAdapter?.itemCount!! < page * limit) {
-                            refreshLayoutHolder?.Cccc5cc(false)
+                            refreshLayoutHolder?.setEnableLoadMore(false)
                         } else {
-                            refreshLayoutHolder?.Cccc5cc(true)
+                            refreshLayoutHolder?.setEnableLoadMore(true)
                         }
                     }
                 }

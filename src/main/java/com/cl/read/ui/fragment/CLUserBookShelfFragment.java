@@ -104,7 +104,7 @@ public final class CLUserBookShelfFragment extends AppFragment<CLInteractiveComm
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.Cccccc5(refreshLayout ->
+        refreshLayout.setOnLoadMoreListener(refreshLayout ->
                 loadNextPage(refreshLayout));
 
         // This runs after the adapter is created, because addFooterView skips attaching when the
@@ -184,12 +184,12 @@ public final class CLUserBookShelfFragment extends AppFragment<CLInteractiveComm
                         RefreshHelper.finishRefresh(refreshLayout);
                         // Load-more stays enabled only while every page so far came back full
                         if ((adapter.getItemCount() - adapter.getFooterLayoutCount()) >= page * pageSize) {
-                            refreshLayout.Cccc5cc(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // A short page means there is nothing more to fetch, so load-more is
                             // turned off and the hidden footer is revealed as the end-of-list
                             // marker.
-                            refreshLayout.Cccc5cc(false);
+                            refreshLayout.setEnableLoadMore(false);
                             if (adapter.getFooterLayout() != null) {
                                 adapter.getFooterLayout().setVisibility(View.VISIBLE);
                             }

@@ -78,7 +78,7 @@ public class CLUserReadHistoryFragment extends AppFragment<AppActivity> implemen
         refreshLayout = findViewById(R.id.refreshLayout);
         statusLayout=findViewById(R.id.hl_status_hint);
         // Listens for pull-to-refresh and load-more
-        refreshLayout.CccCCCc(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new CLUserReadHistoryAdapter(0);
         adapter.setOnItemClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -174,7 +174,7 @@ public class CLUserReadHistoryFragment extends AppFragment<AppActivity> implemen
                     public void onEnd(Call call) {
                         RefreshHelper.finish(refreshLayout);
                         // More pages may follow only while every loaded page was full
-                        refreshLayout.Cccc5cc(adapter.getItemCount() >= (page * 30));
+                        refreshLayout.setEnableLoadMore(adapter.getItemCount() >= (page * 30));
                     }
 
                     // Retries with the same page value that failed.

@@ -128,7 +128,7 @@ class CLVoteListFragment : AppFragment<CLCouponActivity>(), PageView, StatusPage
         voteType = if (index == null || index != 0) 2 else 1
         adapter = CLVoteListAdapter()
 
-        mRefreshLayout.CccCCCc(this)
+        mRefreshLayout.setOnRefreshLoadMoreListener(this)
         val recyclerView = mRecyclerView
         recyclerView.layoutManager = LinearLayoutManager(attachActivity)
         recyclerView.adapter = adapter

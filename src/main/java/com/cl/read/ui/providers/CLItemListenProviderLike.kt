@@ -102,7 +102,7 @@ class CLItemListenProviderLike(
         adapter?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                recyclerViewExposureHelper.CccCC5c()
+                recyclerViewExposureHelper.checkExposure()
             }
         })
     }
