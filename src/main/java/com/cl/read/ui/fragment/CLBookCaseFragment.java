@@ -30,7 +30,7 @@ import util.BookNavigator;
 import utils.StringUtils;
 import util.ScrollHelper;
 
-import shelf.BookShelfHelper;
+import com.cl.read.manager.ExpItemMangerKT;
 
 import toast.ToastUtils;
 
@@ -105,7 +105,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
     /** 书架列表适配器 */
     public CLBookCaseMultipleAdapter bookAdapter;
     /** 书籍曝光上报 */
-    public BookShelfHelper shelfHelper;
+    public ExpItemMangerKT shelfHelper;
     /** 主线程消息处理 */
     public final Handler messageHandler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -192,7 +192,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
     @Override
     public void initView() {
         // 书籍曝光上报
-        shelfHelper = new BookShelfHelper(getAttachActivity(), "书架页");
+        shelfHelper = new ExpItemMangerKT(getAttachActivity(), "书架页");
 
         recyclerView = findViewById(R.id.recycler_view);
         banner = findViewById(R.id.bookcase_banner);
@@ -384,7 +384,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
                     if (bookBean.getBookId() <= 0) {
                         return;
                     }
-                    shelfHelper.reportExposure(bookBean, "");
+                    shelfHelper.trackItemExposure(bookBean, "");
                 } else {
                     EventTracker.track(getAttachActivity(), "exp_bookList_slyd", EventTracker.params()
                             .put("page_name", "书架页")

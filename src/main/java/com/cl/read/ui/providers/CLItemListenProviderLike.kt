@@ -74,7 +74,7 @@ class CLItemListenProviderLike(
                         // Only scroll-driven exposures are recorded, keyed by this block's
                         // tableName. Other exposures are only logged.
                         if (isScrollExpo) {
-                            (adapter as CLHomeListenMultipleAdapter).expItemManager.recordExposure(
+                            (adapter as CLHomeListenMultipleAdapter).expItemManager.trackItemExposure(
                                 bindExposureData, item.tableName
                             )
                         }

@@ -71,7 +71,7 @@ class CLItemListenProviderRecommend(override val itemViewType: Int, override val
                         Logger.debug("exposure===${viewIndex}== ${isVisible}")
                         // Only the visible transition is recorded; hiding an item records nothing.
                         if (isVisible) {
-                            (adapter as CLHomeListenMultipleAdapter).expItemManager.recordExposure(
+                            (adapter as CLHomeListenMultipleAdapter).expItemManager.trackItemExposure(
                                 bindExposureData, item.tableName
                             )
                         }

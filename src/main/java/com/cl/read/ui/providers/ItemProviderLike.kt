@@ -77,7 +77,7 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
                                      isExposure: Boolean) {
                     if (isExposure){
                         val ada = getAdapter() as HomeRcMultipleAdapter
-                        ada.getExpItemManager().reportExposure(bindExposureData,item.nodeName)
+                        ada.getExpItemManager().trackItemExposure(bindExposureData,item.nodeName)
                     }
                 }
             }
