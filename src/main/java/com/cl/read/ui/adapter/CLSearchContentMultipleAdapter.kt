@@ -38,8 +38,8 @@ class CLSearchContentMultipleAdapter : BaseProviderMultiAdapter<CLSearchResultBe
      * with the new keyword.
      */
     fun updateKeyword(keyword: String?) {
-         searchItemProvider.setKeyword(keyword?:"")
-        circleProvider.setKeyword(keyword?:"")
+         searchItemProvider.setSearchKey(keyword?:"")
+        circleProvider.setSearchKey(keyword?:"")
         notifyDataSetChanged()
     }
 
