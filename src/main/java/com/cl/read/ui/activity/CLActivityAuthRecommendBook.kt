@@ -99,10 +99,10 @@ class CLActivityAuthRecommendBook: AppActivity(), StatusPageHost, PageView  {
     }
 
     fun getRecommendBook() {
-        HttpApi.post(this)
+        HttpApi.postRequest(this)
             .api("book/manage/getRecBookList")
-            .body("page", pageNo)
-            .body("limit", pageSize)
+            .addParam("page", pageNo)
+            .addParam("limit", pageSize)
             .request(object : HttpCallback<HttpData<List<BookBean>>> {
 
                 override fun onSucceed(result: HttpData<List<BookBean>>?) {
@@ -183,10 +183,10 @@ class CLActivityAuthRecommendBook: AppActivity(), StatusPageHost, PageView  {
         if(ReadTimeUtils.getInstance().isIsTaskFinish) {
             return
         }
-        HttpApi.post(this)
+        HttpApi.postRequest(this)
             .api("book/task/finishTask")
-            .body("id", bookId)
-            .body("userId", UserSession.getSession().userId.toString())
+            .addParam("id", bookId)
+            .addParam("userId", UserSession.getSession().userId.toString())
             .request(object : RequestCallback<HttpData<String>>() {
 
                 // A failure is only tracked. The flag stays false, so a later trigger can send the

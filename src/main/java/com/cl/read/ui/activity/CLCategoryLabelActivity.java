@@ -151,7 +151,7 @@ public final class CLCategoryLabelActivity extends AppActivity implements Status
      * the row and leaves labelNames as it was.
      */
     public final void loadLabelTags(int categoryId) {
-        HttpApi.get(this)
+        HttpApi.getRequest(this)
                 .api("book/category/getTag")
                 .param("categoryId", categoryId)
                 .request(new HttpCallback<HttpData<List<String>>>() {
@@ -184,7 +184,7 @@ public final class CLCategoryLabelActivity extends AppActivity implements Status
      * The selected tags go out as threeCategoryName. With no tags selected an empty list is sent.
      */
     public final void loadBooks(int categoryId) {
-        HttpApi.get(this)
+        HttpApi.getRequest(this)
                 .api("book/category/getCategoryBook")
                 .param("categoryId", categoryId)
                 .param("threeCategoryName", selectedLabels)

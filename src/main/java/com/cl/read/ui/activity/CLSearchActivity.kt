@@ -325,7 +325,7 @@ class CLSearchActivity : AppActivity(), TextWatcher {
     }
 
     private fun loadSearchTabs() {
-        HttpApi.post(this)
+        HttpApi.postRequest(this)
             .api("search/v2/searchTabList")
             .request(object : HttpCallback<HttpData<List<CLSearchTabBean>>> {
                 override fun onSucceed(result: HttpData<List<CLSearchTabBean>>?) {
@@ -351,7 +351,7 @@ class CLSearchActivity : AppActivity(), TextWatcher {
     }
 
     private fun loadRecommendWords() {
-        HttpApi.get(this)
+        HttpApi.getRequest(this)
             .api("config/book/recommend")
             .request(object : HttpCallback<HttpData<List<String>>> {
                 override fun onSucceed(data: HttpData<List<String>>?) {

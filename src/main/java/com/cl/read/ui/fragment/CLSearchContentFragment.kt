@@ -98,7 +98,7 @@ class CLSearchContentFragment : AppFragment<CLSearchActivity>(),
      * and then updates paging.
      */
     private fun loadSearchData() {
-        HttpApi.get(this)
+        HttpApi.getRequest(this)
             .api("search/v2/multipleSearch")
             .param("tabType", tabType)
             .param("keyWord", keyWord)
@@ -217,7 +217,7 @@ class CLSearchContentFragment : AppFragment<CLSearchActivity>(),
      * Always asks for the first 4 recommended books for the current user.
      */
     private fun loadGuessLike() {
-        HttpApi.get(this)
+        HttpApi.getRequest(this)
             .api("book/manage/guessLike")
             .param("page", 1)
             .param("limit", 4)
