@@ -41,7 +41,7 @@ import com.cl.read.bean.CLVoBookCaseReadTime;
 import com.cl.read.manager.ExpItemMangerKT;
 import com.cl.read.ui.activity.CLHomeActivity;
 import com.cl.read.ui.adapter.BookCaseMultipleAdapter;
-import com.cl.read.ui.adapter.CLBookCaseLikeAdapter;
+import com.cl.read.ui.adapter.CLLikeBookAdapter;
 import com.cl.read.widget.CLCustomBookCaseHeadView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeRelativeLayout;
@@ -64,7 +64,7 @@ public final class CLUserBookCaseFragment extends AppFragment<CLHomeActivity> im
     public TextView styleButton;
     public BookCaseMultipleAdapter bookAdapter;
     public static final int pageSize = 30;
-    public CLBookCaseLikeAdapter likeAdapter;
+    public CLLikeBookAdapter likeAdapter;
     public SmartRefreshLayout likeRefreshLayout;
     public View likeLine;
     public NestedScrollView scrollView;
@@ -115,7 +115,7 @@ public final class CLUserBookCaseFragment extends AppFragment<CLHomeActivity> im
         GridLayoutManager bookShelfGrid = new GridLayoutManager(getAttachActivity(), 3);
         bookRecyclerView.setLayoutManager(bookShelfGrid);
         bookAdapter.setOnItemClickListener(this::onBookItemClick);
-        likeAdapter = new CLBookCaseLikeAdapter();
+        likeAdapter = new CLLikeBookAdapter();
         bookRecyclerView.setAdapter(bookAdapter);
         likeRecyclerView.setAdapter(likeAdapter);
         // Exposure callbacks count an item only when status is true and the bean is non-null.
