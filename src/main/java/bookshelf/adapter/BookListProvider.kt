@@ -28,13 +28,9 @@ class BookListProvider(val itemType: Int, private val layoutResId: Int) : BaseIt
     }
 
     private var selectedBooks: ArrayList<BookBean>? = null
-    override fun getItemViewType(): Int {
-        return itemType
-    }
+    override val itemViewType: Int get() = itemType
 
-    override fun getLayoutId(): Int {
-        return layoutResId
-    }
+    override val layoutId: Int get() = layoutResId
 
     /**
      * Rows are recycled, so both edit controls are hidden first and each mode re-shows only its

@@ -16,13 +16,9 @@ import com.cl.read.ui.adapter.CLHotSearchAdapter
 class HotSearchSectionProvider(val itemType: Int, private val layoutResId: Int) :
     BaseItemProvider<SearchRecommendBean>() {
 
-    override fun getItemViewType(): Int {
-        return itemType
-    }
+    override val itemViewType: Int get() = itemType
 
-    override fun getLayoutId(): Int {
-        return layoutResId
-    }
+    override val layoutId: Int get() = layoutResId
 
     override fun convert(holder: BaseViewHolder, bean: SearchRecommendBean) {
         holder.setText(R.id.topTitle, bean.title)
@@ -32,7 +28,7 @@ class HotSearchSectionProvider(val itemType: Int, private val layoutResId: Int) 
         recyclerView.setHasFixedSize(true)
         // The cache size of 12 matches the prefetch count below, so one section's rows stay cached
         // without re-binding.
-        recyclerView.itemViewCacheSize = 12
+        recyclerView.setItemViewCacheSize(12)
 
         // 设置布局管理器（仅首次）
         if (recyclerView.layoutManager == null) {

@@ -124,6 +124,6 @@ class CLActivityCategoryBookList : AppActivity(), StatusPageHost {
             })
     }
     override fun getStatusLayout(): StatusLayout {
-        return binding.mStatusLayout
+        return binding.statusLayout
     }
 }

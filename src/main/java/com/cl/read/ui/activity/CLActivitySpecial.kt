@@ -127,7 +127,7 @@ class CLActivitySpecial : AppActivity(), StatusPageHost, PageView {
                 if (page == 1){
                     adapter!!.data.clear()
                 }
-                adapter!!.addData(data.getList())
+                adapter!!.addData(data.list)
                 if (page == 1){
                     // Runs only after the first page has replaced the list.
                     recycleScrollState.postScrollIdle(200,binding.recyclerView)

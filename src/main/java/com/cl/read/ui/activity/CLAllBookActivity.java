@@ -34,7 +34,7 @@ import com.cl.lib.http.model.request.SPostRequest;
 import com.cl.read.R;
 import com.cl.read.bean.CLVoNodeRankBean;
 import com.cl.read.ui.fragment.CLAllBookFragment;
-import com.gyf.immersionbar.CccCCC_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class CLAllBookActivity extends AppActivity implements StatusPageHost {
         closeView = findViewById(R.id.iv_finsh);
         viewPager = findViewById(R.id.vp_home_pager);
         statusLayout = findViewById(R.id.statusLayout);
-        CccCCC_2.c555cccC(this, magicIndicator, closeView);
+        ImmersionBar.setTitleBar(this, magicIndicator, closeView);
         setOnClickListener(closeView);
     }
 

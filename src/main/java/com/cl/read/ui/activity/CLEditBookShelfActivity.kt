@@ -44,15 +44,15 @@ class CLEditBookShelfActivity : AppActivity(), StatusPageHost {
 
         adapter?.setOnItemClickListener { baseQuickAdapter, view, i ->
             adapter?.toggleSelect(i)
-            binding.selectNumText.text = "共选择${adapter?.getSelectedBooks()?.size}个"
+            binding.selectNumTitle.text = "共选择${adapter?.getSelectedBooks()?.size}个"
             val selectCount = adapter?.getSelectedBooks()?.size!!
 
             // Fewer selected than the total loaded means the toggle offers "全选" again. Reaching
             // the total switches it to "取消全选".
             if (selectCount < selectedCount) {
-                binding.allSelectText.text = "全选"
+                binding.allSelectTv.text = "全选"
             } else {
-                binding.allSelectText.text = "取消全选"
+                binding.allSelectTv.text = "取消全选"
             }
 
             updateDeleteButton()
@@ -60,13 +60,13 @@ class CLEditBookShelfActivity : AppActivity(), StatusPageHost {
         }
         adapter?.setDisplayMode(2)
 
-        binding.allSelectText.setOnClickListener {
-            if (binding.allSelectText.text == "全选") {
+        binding.allSelectTv.setOnClickListener {
+            if (binding.allSelectTv.text == "全选") {
                 adapter?.selectAll()
-                binding.allSelectText.text = "取消全选"
+                binding.allSelectTv.text = "取消全选"
                 // After selectAll every loaded entry is selected, so the total is shown as the
                 // count.
-                binding.selectNumText.text = "共选择${selectedCount}个"
+                binding.selectNumTitle.text = "共选择${selectedCount}个"
             } else {
                 resetSelection()
             }
@@ -75,8 +75,8 @@ class CLEditBookShelfActivity : AppActivity(), StatusPageHost {
             updateDeleteButton()
 
         }
-        binding.completeText.setOnClickListener { finish() }
-        binding.bookShelfDeleteText.setOnClickListener {
+        binding.completeTv.setOnClickListener { finish() }
+        binding.bookShelfDelete.setOnClickListener {
             val books = adapter?.getSelectedBooks()
             if (books?.isEmpty() == true) {
                 ToastUtils.showRes(R.string.str_please_choose_delete_books)
@@ -95,7 +95,7 @@ class CLEditBookShelfActivity : AppActivity(), StatusPageHost {
                 .show()
 
         }
-        binding.bookShelfSameText.setOnClickListener {
+        binding.bookShelfSame.setOnClickListener {
             if (!hasBook) {
                 ToastUtils.show("书架暂无书籍~")
                 return@setOnClickListener
@@ -217,27 +217,27 @@ class CLEditBookShelfActivity : AppActivity(), StatusPageHost {
         val selectCount = adapter?.getSelectedBooks()?.size!!
 
         if (selectCount > 0) {
-            binding.bookShelfDeleteText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.bookShelfDelete.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0, R.drawable.book_shelf_delete_icon, 0, 0
             )
 
-            binding.bookShelfDeleteText.setTextColor(Color.parseColor("#FF0202"))
+            binding.bookShelfDelete.setTextColor(Color.parseColor("#FF0202"))
 
 
-            binding.bookShelfDeleteText.isEnabled = true
+            binding.bookShelfDelete.isEnabled = true
         } else {
-            binding.bookShelfDeleteText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.bookShelfDelete.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0, R.drawable.book_shelf_delete_no_icon, 0, 0
             )
-            binding.bookShelfDeleteText.setTextColor(Color.parseColor("#F5D2CB"))
-            binding.bookShelfDeleteText.isEnabled = false
+            binding.bookShelfDelete.setTextColor(Color.parseColor("#F5D2CB"))
+            binding.bookShelfDelete.isEnabled = false
         }
     }
 
     private fun resetSelection() {
         adapter?.clearSelection()
-        binding.allSelectText.text = "全选"
-        binding.selectNumText.text = "共选择0个"
+        binding.allSelectTv.text = "全选"
+        binding.selectNumTitle.text = "共选择0个"
 
     }
 

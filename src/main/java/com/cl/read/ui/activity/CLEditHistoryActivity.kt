@@ -42,39 +42,39 @@ class CLEditHistoryActivity : AppActivity(), StatusPageHost {
 
         adapter?.setOnItemClickListener { _, _, position ->
             adapter?.toggleSelect(position)
-            binding.historyDeleteText.text = "删除（${adapter?.selectedHistory?.size}）"
-            binding.shelfAddText.text = "加入书架（${adapter?.selectedHistory?.size}）"
+            binding.bookHistoryDelete.text = "删除（${adapter?.selectedHistory?.size}）"
+            binding.bookShelfAdd.text = "加入书架（${adapter?.selectedHistory?.size}）"
 
             // Once every loaded record is selected, the label flips to "cancel select all"; this
             // relies on selectedCount having been set by loadHistory.
             if (adapter?.selectedHistory?.size!! < selectedCount) {
-                binding.allSelectText.text =  "全选"
+                binding.allSelectTv.text =  "全选"
             } else {
-                binding.allSelectText.text =  "取消全选"
+                binding.allSelectTv.text =  "取消全选"
             }
 
             updateButtons()
         }
 
-        binding.allSelectText.setOnClickListener {
+        binding.allSelectTv.setOnClickListener {
             // The label text doubles as the select-all state, so the strings here must match those
             // set in the item-click handler and in resetSelection.
-            if (binding.allSelectText.text == "全选") {
+            if (binding.allSelectTv.text == "全选") {
                 adapter?.selectAll()
-                binding.allSelectText.text =  "取消全选"
+                binding.allSelectTv.text =  "取消全选"
                 // Uses the loaded record count rather than the adapter's selection size, which
                 // assumes selectAll marks every loaded record.
-                binding.historyDeleteText.text = "删除（${selectedCount}）"
-                binding.shelfAddText.text = "加入书架（${selectedCount}）"
+                binding.bookHistoryDelete.text = "删除（${selectedCount}）"
+                binding.bookShelfAdd.text = "加入书架（${selectedCount}）"
             } else {
                 resetSelection()
             }
             updateButtons()
         }
 
-        binding.completeText.setOnClickListener { finish() }
+        binding.completeTv.setOnClickListener { finish() }
 
-        binding.historyDeleteText.setOnClickListener {
+        binding.bookHistoryDelete.setOnClickListener {
             if (adapter?.selectedHistory?.size == 0) {
                 ToastUtils.showRes(R.string.str_please_choose_delete_books)
                 return@setOnClickListener
@@ -91,7 +91,7 @@ class CLEditHistoryActivity : AppActivity(), StatusPageHost {
                 .show()
         }
 
-        binding.shelfAddText.setOnClickListener {
+        binding.bookShelfAdd.setOnClickListener {
             addToBookshelf()
         }
     }
@@ -115,7 +115,7 @@ class CLEditHistoryActivity : AppActivity(), StatusPageHost {
         }
 
         HttpApi.postRequest(this).api("user/bookshelf/batchStore").param("bookIds", selectedIds)
-            .request(object : HttpCallback<HttpData<Void?>>() {
+            .request(object : HttpCallback<HttpData<Void?>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.showRes(R.string.load_data_failure)
                     // A failed request also closes the screen, the same as a success.
@@ -123,7 +123,6 @@ class CLEditHistoryActivity : AppActivity(), StatusPageHost {
                 }
 
                 override fun onSucceed(data: HttpData<Void?>?) {
-                    super.onSucceed(data)
                     if(data?.code==0){
                         finish()
                         ToastUtils.show("加入书架成功~")
@@ -140,27 +139,27 @@ class CLEditHistoryActivity : AppActivity(), StatusPageHost {
      */
     fun updateButtons() {
         if (adapter?.selectedHistory!!.size > 0) {
-            binding.historyDeleteText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.common_delete_icon, 0, 0, 0)
-            binding.historyDeleteText.setTextColor(android.graphics.Color.parseColor("#333333"))
-            binding.historyDeleteText.isEnabled = true
-            binding.shelfAddText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.common_add_shelf_icon, 0, 0, 0)
-            binding.shelfAddText.setTextColor(android.graphics.Color.parseColor("#483EF6"))
-            binding.shelfAddText.isEnabled = true
+            binding.bookHistoryDelete.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.common_delete_icon, 0, 0, 0)
+            binding.bookHistoryDelete.setTextColor(android.graphics.Color.parseColor("#333333"))
+            binding.bookHistoryDelete.isEnabled = true
+            binding.bookShelfAdd.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.common_add_shelf_icon, 0, 0, 0)
+            binding.bookShelfAdd.setTextColor(android.graphics.Color.parseColor("#483EF6"))
+            binding.bookShelfAdd.isEnabled = true
         } else {
-            binding.historyDeleteText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.common_no_delete_icon, 0, 0, 0)
-            binding.historyDeleteText.setTextColor(android.graphics.Color.parseColor("#aaaaaa"))
-            binding.historyDeleteText.isEnabled = false
-            binding.shelfAddText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.common_add_shelf_no_icon, 0, 0, 0)
-            binding.shelfAddText.setTextColor(android.graphics.Color.parseColor("#C4C1FD"))
-            binding.shelfAddText.isEnabled = false
+            binding.bookHistoryDelete.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.common_no_delete_icon, 0, 0, 0)
+            binding.bookHistoryDelete.setTextColor(android.graphics.Color.parseColor("#aaaaaa"))
+            binding.bookHistoryDelete.isEnabled = false
+            binding.bookShelfAdd.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.common_add_shelf_no_icon, 0, 0, 0)
+            binding.bookShelfAdd.setTextColor(android.graphics.Color.parseColor("#C4C1FD"))
+            binding.bookShelfAdd.isEnabled = false
         }
     }
 
     fun resetSelection() {
         adapter?.clearSelection()
-        binding.allSelectText.text =  "全选"
-        binding.historyDeleteText.text = "删除（0）"
-        binding.shelfAddText.text = "加入书架（0）"
+        binding.allSelectTv.text =  "全选"
+        binding.bookHistoryDelete.text = "删除（0）"
+        binding.bookShelfAdd.text = "加入书架（0）"
     }
 
     override fun initData() {
@@ -195,7 +194,7 @@ class CLEditHistoryActivity : AppActivity(), StatusPageHost {
                     if (adapter == null || adapter!!
                             .itemCount <= 0
                     ) {
-                        showEmpty(
+                        showEmptyState(
                             ContextCompat.getDrawable(activity, R.drawable.status_empty_ic),
                             getString(R.string.mine_no_read_history), null
                         )
@@ -225,14 +224,13 @@ class CLEditHistoryActivity : AppActivity(), StatusPageHost {
         }
 
         HttpApi.postRequest(this).api("userInfo/userHistory/delUserHistory").param("bookIds", selectedIds)
-            .request(object : HttpCallback<HttpData<Void?>>() {
+            .request(object : HttpCallback<HttpData<Void?>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.showRes(R.string.load_data_failure)
                     finish()
                 }
 
                 override fun onSucceed(data: HttpData<Void?>?) {
-                    super.onSucceed(data)
                     if(data?.code==0){
                         finish()
                         ToastUtils.show("删除成功")

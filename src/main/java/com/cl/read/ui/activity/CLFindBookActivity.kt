@@ -111,7 +111,7 @@ class CLFindBookActivity : AppActivity() {
         if (view.id != R.id.tv_right) return
 
         // Whitespace-only titles count as empty.
-        if (TextUtils.isEmpty(binding.tvBookName.text.trim().toString())) {
+        if (TextUtils.isEmpty(binding.bookNameInput.text.trim().toString())) {
             ToastUtils.show(getString(R.string.home_enter_book_title))
             return
         }
@@ -191,7 +191,7 @@ class CLFindBookActivity : AppActivity() {
         HttpApi.postRequest(this).url("feedback/save")
             .param("userId", UserSession.getInstance().getUserId())
             .param("quesType", 4)
-            .param("name", binding.tvBookName.text.toString())
+            .param("name", binding.bookNameInput.text.toString())
             .param("contact", binding.mobileInput.text.toString())
             .param("description", binding.keywordInput.text.toString())
             .param("image", uploadedUrls)

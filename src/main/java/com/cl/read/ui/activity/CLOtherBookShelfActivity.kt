@@ -143,7 +143,7 @@ class CLOtherBookShelfActivity : AppActivity(), StatusPageHost {
     }
 
     override fun getStatusLayout(): StatusLayout {
-        return binding.mStatusLayout
+        return binding.statusLayout
     }
 
     override fun showContent() {

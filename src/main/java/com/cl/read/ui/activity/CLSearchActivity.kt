@@ -185,10 +185,10 @@ class CLSearchActivity : AppActivity(), TextWatcher {
             override fun getIndicator(context: Context?): IPagerIndicator? {
                 val indicator = CustomIndicator(context)
                 indicator.mode = 2
-                indicator.setLineWidth(UIUtil.dip2px(context, 16.0))
-                indicator.setLineHeight(UIUtil.dip2px(context, 2.0))
-                indicator.setYOffset(UIUtil.dip2px(context, 1.0))
-                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5))
+                indicator.setLineWidth(UIUtil.dip2px(context, 16.0).toFloat())
+                indicator.setLineHeight(UIUtil.dip2px(context, 2.0).toFloat())
+                indicator.setYOffset(UIUtil.dip2px(context, 1.0).toFloat())
+                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5).toFloat())
                 indicator.setColors(ContextCompat.getColor(activity!!, R.color.color_636BFF))
                 return indicator
             }

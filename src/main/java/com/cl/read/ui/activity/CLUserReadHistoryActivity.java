@@ -172,7 +172,7 @@ public final class CLUserReadHistoryActivity extends AppActivity implements Item
                 if (data != null && data.getCode() == 0) {
                     // Local book rows for this user are deleted only after the server confirms the
                     // clear, so a failed request leaves both sides unchanged.
-                    AppDatabaseKt.getAppDb().getBookDao().deleteAll(UserSession.getInstance().getUserId());
+                    AppDatabaseKt.getAppDb().getBookDao().deleteAll(String.valueOf(UserSession.getInstance().getUserId()));
                     // The empty state is shown directly instead of reloading the list.
                     showEmptyState(ContextCompat.getDrawable(getActivity(),
                                     R.drawable.status_empty_ic),

@@ -36,12 +36,12 @@ class CLVoteListActivity : AppActivity() {
         setContentView(binding.root)
 
         setupTabs(listOf("男生", "女生"))
-        binding.backImage.setOnClickListener { finish() }
+        binding.backImg.setOnClickListener { finish() }
         // Channel type 2 opens on the second tab
         channelType = getInt("channelType")
         // This must run after setupTabs, which attaches the adapter; otherwise there is no page 1
         // to select.
-        if (channelType == 2) binding.voteViewPager.currentItem = 1
+        if (channelType == 2) binding.voteViewpager.currentItem = 1
     }
 
     override fun initData() {}
@@ -55,24 +55,24 @@ class CLVoteListActivity : AppActivity() {
         repeat(tabs.size) { index ->
             pagerAdapter!!.addFragment(CLVoteListFragment.newInstance(index))
         }
-        binding.voteViewPager.adapter = pagerAdapter
+        binding.voteViewpager.adapter = pagerAdapter
 
         val navigator = CommonNavigator(this)
         // Adjust mode gives each title an equal share of the bar width.
         navigator.isAdjustMode = true
         navigator.adapter = VoteTitleAdapter(tabs, this)
-        binding.voteTabIndicator.navigator = navigator
+        binding.tabVote.navigator = navigator
 
         navigator.titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         // Keeps the indicator in step with swipes; title clicks move the pager, and this binding
         // then updates the selection.
-        ViewPagerHelper.bind(binding.voteTabIndicator, binding.voteViewPager)
+        ViewPagerHelper.bind(binding.tabVote, binding.voteViewpager)
     }
 
     fun updateBackground(visible: Boolean) {
         if (visible)
-            binding.titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
-        else binding.titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
+            binding.rlTitlebar.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        else binding.rlTitlebar.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
     }
 
     private class VoteTitleAdapter(
@@ -89,7 +89,7 @@ class CLVoteListActivity : AppActivity() {
             titleView.selectedColor = Color.parseColor("#000000")
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
             titleView.setOnClickListener {
-                activity.binding.voteViewPager?.setCurrentItem(index)
+                activity.binding.voteViewpager?.setCurrentItem(index)
             }
             return titleView
         }

@@ -248,7 +248,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
         TextView titleView = findViewById(R.id.title);
         titleView.setTypeface(typeface);
 
-        ImmersionBar.c555cccC(getAttachActivity(),findViewById(R.id.llBookCase));
+        ImmersionBar.setTitleBar(getAttachActivity(),findViewById(R.id.llBookCase));
 
         // 登录view注册点击
         loginLayout = findViewById(R.id.book_case_login_rlt);

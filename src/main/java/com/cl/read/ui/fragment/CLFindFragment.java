@@ -33,7 +33,7 @@ import com.cl.lib.base.app.AppFragment;
 import com.cl.read.R;
 import com.cl.read.bean.CLTabBean;
 import com.cl.read.ui.activity.CLHomeActivity;
-import com.gyf.immersionbar.CccCCC_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class CLFindFragment extends AppFragment<CLHomeActivity> {
         magicIndicator = findViewById(R.id.tabStrip);
         viewPager = findViewById(R.id.vp_home_pager);
         searchIcon = findViewById(R.id.iv_search);
-        CccCCC_2.c555cccC(getAttachActivity(), findViewById(R.id.rl_titlebar));
+        ImmersionBar.setTitleBar(getAttachActivity(), findViewById(R.id.rl_titlebar));
         setOnClickListener(searchIcon);
     }
 

@@ -58,7 +58,7 @@ import com.cl.read.R;
 import com.cl.read.bean.CLHomePageBean;
 import com.cl.read.bean.CLUserReadHistoryInfo;
 import com.cl.read.ui.activity.CLHomeActivity;
-import com.gyf.immersionbar.CccCCC_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import io.legado.app.data.AppDatabase;
 import io.legado.app.data.entities.Book;
@@ -139,9 +139,9 @@ public final class CLHomeFragment extends AppFragment<CLHomeActivity> implements
         readProgress = findViewById(R.id.read_progress);
         dismissView = findViewById(R.id.iv_dismiss);
         setOnClickListener(searchView, dismissView, bookLayout);
-        CccCCC_2.c555cccC(getAttachActivity(), findViewById(R.id.lltabStrip));
+        ImmersionBar.setTitleBar(getAttachActivity(), findViewById(R.id.lltabStrip));
         ViewGroup.LayoutParams paramsTop = toolbar.getLayoutParams();
-        paramsTop.height = CccCCC_2.c55555C5(getAttachActivity());
+        paramsTop.height = ImmersionBar.getStatusBarHeight(getAttachActivity());
         toolbar.setLayoutParams(paramsTop);
         loadLastReadBookAsync();
     }

@@ -157,7 +157,7 @@ class CLSearchCircleFragment : AppFragment<CLSearchActivity>(), StatusPageHost, 
      * 加载全部搜索结果
      */
     private fun loadSearchResults() {
-        HttpApi.with(this)
+        HttpApi.postRequest(this)
             .api("search/v2/multipleSearch")
             .param("tabType", tabType)
             .param("keyWord", keyWord)
@@ -286,7 +286,7 @@ class CLSearchCircleFragment : AppFragment<CLSearchActivity>(), StatusPageHost, 
     private fun loadGuessLike() {
         // Fills the record list with at most four books from the first page of suggestions for the
         // current user.
-        HttpApi.with(this)
+        HttpApi.postRequest(this)
             .api("book/manage/guessLike")
             .param("page", 1)
             .param("limit", 4)

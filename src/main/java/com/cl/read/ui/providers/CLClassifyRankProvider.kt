@@ -15,8 +15,8 @@ import com.cl.read.ui.activity.CLCategoryLabelActivity
  * from the constructor, so one class can serve several row types.
  */
 class CLClassifyRankProvider(
-    private val itemViewType: Int,
-    private val layoutId:Int
+    override val itemViewType: Int,
+    override val layoutId:Int
 ): BaseItemProvider<SearchRecommendBean>() {
     override fun convert(holder: BaseViewHolder, bean: SearchRecommendBean) {
         holder.setText(R.id.topTitle,bean.title)
@@ -46,14 +46,6 @@ class CLClassifyRankProvider(
         }else{
             (recyclerView.adapter as ClassifyAdapter).setList(bean.details)
         }
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     class ClassifyAdapter:BaseQuickAdapter<RecommendDetail, BaseViewHolder>(R.layout.cl_classify_ranking_item){

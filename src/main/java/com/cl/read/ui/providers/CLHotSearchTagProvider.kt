@@ -15,8 +15,8 @@ import com.cl.read.ui.activity.CLLabelDetailActivity
  * 热门搜索
  */
 class CLHotSearchTagProvider(
-    private val itemViewType: Int,
-    private val layoutId:Int
+    override val itemViewType: Int,
+    override val layoutId:Int
 ):BaseItemProvider<SearchRecommendBean>(){
     /**
      * Binds the hot-search block: a title plus a vertical ranked list of tags. Tapping a tag opens
@@ -55,14 +55,6 @@ class CLHotSearchTagProvider(
         }else {
             (recyclerView.adapter as HotTagAdapter).setList(bean.details)
         }
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     class HotTagAdapter:BaseQuickAdapter<RecommendDetail,BaseViewHolder>(R.layout.cl_classify_ranking_item){

@@ -29,7 +29,7 @@ import java.util.Arrays
  * 精品推荐
  */
 class CLItemListenProviderLike(
-    private val itemViewType: Int, private val layoutId: Int
+    override val itemViewType: Int, override val layoutId: Int
 ) : BaseItemProvider<CLBookListenListBean>() {
 
     /**
@@ -68,13 +68,13 @@ class CLItemListenProviderLike(
             // Exposure is tied to the outer adapter's lifecycle owner. Each visible inner item
             // reports its bound BookBean through the callback.
             recyclerViewExposureHelper = RecyclerViewExposureHelper(itemRecycleView, 50,
-                (adapter as CLHomeListenMultipleAdapter).lifecycleOwner, null, object : ExposureCallback<BookBean> {
+                (getAdapter() as CLHomeListenMultipleAdapter).lifecycleOwner, null, object : ExposureCallback<BookBean> {
                     override fun onExposure(bindExposureData: BookBean, index: Int, isScrollExpo: Boolean) {
                         Logger.d("exposure==$index== $isScrollExpo")
                         // Only scroll-driven exposures are recorded, keyed by this block's
                         // tableName. Other exposures are only logged.
                         if (isScrollExpo) {
-                            (adapter as CLHomeListenMultipleAdapter).expItemManager.trackItemExposure(
+                            (getAdapter() as CLHomeListenMultipleAdapter).expItemManager.trackItemExposure(
                                 bindExposureData, item.tableName
                             )
                         }
@@ -99,7 +99,7 @@ class CLItemListenProviderLike(
         }
         // Scrolling the outer list moves this block on screen, so the inner list's exposure is
         // re-checked on every outer scroll.
-        adapter?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        getAdapter()?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 recyclerViewExposureHelper.checkExposure()
@@ -111,20 +111,12 @@ class CLItemListenProviderLike(
         val bookBean = adapter.getItem(position) as BookBean
         bookBean.listenCopyright=1
         BookNavigator.openBook(context, bookBean.bookIdString,
-            (this.adapter as CLHomeListenMultipleAdapter).pageName,
+            (getAdapter() as CLHomeListenMultipleAdapter).pageName,
             AppApplication.sInstance?.getString(R.string.home_boutique_recommendation).toString())
     }
 
     fun getItemAdapter():ItemProviderOneAdapter?{
         return itemAdapter
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     class ItemProviderOneAdapter() : BaseQuickAdapter<BookBean, BaseViewHolder>(R.layout.cl_listen_likebook_item) {

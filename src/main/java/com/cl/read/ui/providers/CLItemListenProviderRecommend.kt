@@ -57,7 +57,7 @@ class CLItemListenProviderRecommend(override val itemViewType: Int, override val
 
             // Assumes this provider is registered on a CLHomeListenMultipleAdapter; any other
             // adapter throws ClassCastException.
-            val lifecycleOwner = (adapter as CLHomeListenMultipleAdapter).lifecycleOwner
+            val lifecycleOwner = (getAdapter() as CLHomeListenMultipleAdapter).lifecycleOwner
             //埋点
             recyclerViewExposureHelper = RecyclerViewExposureHelper(
                 recycle,
@@ -71,7 +71,7 @@ class CLItemListenProviderRecommend(override val itemViewType: Int, override val
                         Logger.debug("exposure===${viewIndex}== ${isVisible}")
                         // Only the visible transition is recorded; hiding an item records nothing.
                         if (isVisible) {
-                            (adapter as CLHomeListenMultipleAdapter).expItemManager.trackItemExposure(
+                            (getAdapter() as CLHomeListenMultipleAdapter).expItemManager.trackItemExposure(
                                 bindExposureData, item.tableName
                             )
                         }
@@ -89,7 +89,7 @@ class CLItemListenProviderRecommend(override val itemViewType: Int, override val
                 BookNavigator.openBookDetail(
                     context,
                     bookBean.bookIdString,
-                    (this@CLItemListenProviderRecommend.adapter as CLHomeListenMultipleAdapter).sourceName,
+                    (this@CLItemListenProviderRecommend.getAdapter() as CLHomeListenMultipleAdapter).sourceName,
                     item.tableName
                 )
             }
@@ -98,7 +98,7 @@ class CLItemListenProviderRecommend(override val itemViewType: Int, override val
             itemAdapter.setList(item.rows)
         }
         //滑动
-        (adapter?.recyclerView)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        (getAdapter()?.recyclerView)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Scrolling the outer list moves these items on and off screen, so the helper
             // re-checks visibility on each scroll.
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

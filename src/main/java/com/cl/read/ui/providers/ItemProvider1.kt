@@ -55,7 +55,7 @@ class ItemProvider1(override val itemViewType: Int, override val layoutId: Int) 
                 val bookBean = itemAdapter.getItem(position)
                 // Assumes the parent is a HomeRcMultipleAdapter and passes its pageSource as the
                 // source.
-                BookNavigator.openBookDetail(context,bookBean.bookIdString,(adapter as HomeRcMultipleAdapter).pageSource,item.nodeName)
+                BookNavigator.openBookDetail(context,bookBean.bookIdString,(getAdapter() as HomeRcMultipleAdapter).pageSource,item.nodeName)
             }
         }else{
             val itemAdapter = recycle.adapter as ItemProviderOneAdapter
@@ -68,7 +68,7 @@ class ItemProvider1(override val itemViewType: Int, override val layoutId: Int) 
      * position; with header views these differ.
      */
     private fun onMoreClick(item: CLVoHomeRecommendBean, helper: BaseViewHolder) {
-        (adapter as HomeRcMultipleAdapter).requestModuleThrottled(adapter!!.getItemPosition(item),helper.layoutPosition,item.bookPageRecommendId)
+        (getAdapter() as HomeRcMultipleAdapter).requestModuleThrottled(getAdapter()!!.getItemPosition(item),helper.layoutPosition,item.bookPageRecommendId)
     }
 
     class ItemProviderOneAdapter :

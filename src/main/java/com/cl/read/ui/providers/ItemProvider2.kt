@@ -28,10 +28,10 @@ class ItemProvider2(override val itemViewType: Int, override val layoutId: Int) 
         }
         helper.setVisible(R.id.tvRecommendRight, true)
         helper.getView<View>(R.id.tvRecommendRight).setOnClickListener {
-            val adapter: HomeRcMultipleAdapter = this.adapter as HomeRcMultipleAdapter
+            val adapter: HomeRcMultipleAdapter = getAdapter() as HomeRcMultipleAdapter
             // Passes this module's index in the outer adapter's data, the holder's current layout
             // position and the module's recommend id.
-            adapter.requestModuleThrottled(this.adapter!!.getItemPosition(item), helper.layoutPosition, item.bookPageRecommendId
+            adapter.requestModuleThrottled(getAdapter()!!.getItemPosition(item), helper.layoutPosition, item.bookPageRecommendId
             )
         }
         // The nested RecyclerView is reused across binds, so the grid layout manager and spacing
@@ -56,7 +56,7 @@ class ItemProvider2(override val itemViewType: Int, override val layoutId: Int) 
             mRecyclerView.adapter = mAdapter
             mAdapter.setList(item.list)
             mAdapter.setOnItemClickListener { adapter, view, position ->
-                BookNavigator.openBookDetail(context,mAdapter.getItem(position).bookIdString,(this.adapter as HomeRcMultipleAdapter).pageSource,item.nodeName)
+                BookNavigator.openBookDetail(context,mAdapter.getItem(position).bookIdString,(getAdapter() as HomeRcMultipleAdapter).pageSource,item.nodeName)
             }
         } else {
             val mAdapter = mRecyclerView.adapter as ItemProviderOneAdapter

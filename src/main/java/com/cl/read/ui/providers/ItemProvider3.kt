@@ -26,7 +26,7 @@ class ItemProvider3(override val itemViewType: Int, override val layoutId: Int) 
         helper.setText(R.id.tvHomeRcTitle, item.nodeName)
         helper.setVisible(R.id.tvRecommendRight, true)
         helper.getView<View>(R.id.tvRecommendRight).setOnClickListener {
-            (this.adapter as HomeRcMultipleAdapter).requestModuleThrottled(this.adapter!!.getItemPosition(item), helper.layoutPosition, item.bookPageRecommendId
+            (getAdapter() as HomeRcMultipleAdapter).requestModuleThrottled(getAdapter()!!.getItemPosition(item), helper.layoutPosition, item.bookPageRecommendId
             )
         }
         // A null or empty list returns here, so the header book and the nested grid are not bound
@@ -66,7 +66,7 @@ class ItemProvider3(override val itemViewType: Int, override val layoutId: Int) 
             // Set on every bind so the click opens the book currently in the header, not one from
             // an earlier bind.
             helper.getView<View>(R.id.llThreeBookView).setOnClickListener {
-                BookNavigator.openBookDetail(context, one.bookIdString, (this.adapter as HomeRcMultipleAdapter).pageSource, item.nodeName)
+                BookNavigator.openBookDetail(context, one.bookIdString, (getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
             }
         }
 
@@ -95,7 +95,7 @@ class ItemProvider3(override val itemViewType: Int, override val layoutId: Int) 
                 BookNavigator.openBookDetail(
                     context,
                     (adapter.getItem(position) as BookBean).bookIdString,
-                    (this.adapter as HomeRcMultipleAdapter).pageSource,
+                    (getAdapter() as HomeRcMultipleAdapter).pageSource,
                     item.nodeName
                 )
             }

@@ -24,8 +24,8 @@ class ItemProvider4(override val itemViewType: Int, override val layoutId: Int) 
         helper.setText(R.id.tvHomeRcTitle, item.nodeName)
         helper.setVisible(R.id.tvRecommendRight, true)
         helper.getView<View>(R.id.tvRecommendRight).setOnClickListener {
-            val adapter: HomeRcMultipleAdapter = this.adapter as HomeRcMultipleAdapter
-            adapter.requestModuleThrottled(this.adapter!!.getItemPosition(item), helper.layoutPosition, item.bookPageRecommendId
+            val adapter: HomeRcMultipleAdapter = getAdapter() as HomeRcMultipleAdapter
+            adapter.requestModuleThrottled(getAdapter()!!.getItemPosition(item), helper.layoutPosition, item.bookPageRecommendId
             )
         }
         // A vertical linear list is set once. Reused views keep their existing layout manager.
@@ -42,7 +42,7 @@ class ItemProvider4(override val itemViewType: Int, override val layoutId: Int) 
                 BookNavigator.openBookDetail(
                     context,
                     (adapter.getItem(position) as BookBean).bookIdString,
-                    (this.adapter as HomeRcMultipleAdapter).pageSource,
+                    (getAdapter() as HomeRcMultipleAdapter).pageSource,
                     item.nodeName
                 )
             }

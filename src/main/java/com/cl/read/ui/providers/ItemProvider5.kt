@@ -29,7 +29,7 @@ class ItemProvider5(
         // This listener is set again on every bind, so the request uses the item bound now, along
         // with its position in the outer adapter and in the layout.
         helper.getView<View>(R.id.tvRecommendRight).setOnClickListener {
-            (adapter as HomeRcMultipleAdapter).requestModuleThrottled(adapter!!.getItemPosition(item), helper.layoutPosition, item.bookPageRecommendId)
+            (getAdapter() as HomeRcMultipleAdapter).requestModuleThrottled(getAdapter()!!.getItemPosition(item), helper.layoutPosition, item.bookPageRecommendId)
         }
         // The layout manager and spacing are set up only once per RecyclerView, because the
         // holder's view is reused across binds. The decoration count check stops spacing from
@@ -53,7 +53,7 @@ class ItemProvider5(
             itemProviderOneAdapter.setList(item.list)
             itemProviderOneAdapter.setOnItemClickListener { adapter, view, position ->
                 BookNavigator.openBook(context, (adapter.getItem(position) as BookBean).bookIdString,
-                    (this@ItemProvider5.adapter as HomeRcMultipleAdapter).pageSource, item.nodeName)
+                    (this@ItemProvider5.getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
             }
         }else{
             val itemProviderOneAdapter =  itemRecycleView.adapter as ItemProviderOneAdapter

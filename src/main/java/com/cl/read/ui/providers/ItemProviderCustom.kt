@@ -35,7 +35,7 @@ class ItemProviderCustom(
         helper.setText(R.id.tvHomeRcTitle, item.nodeName)
         helper.setVisible(R.id.tvRecommendRight, true)
         helper.getView<View>(R.id.tvRecommendRight).setOnClickListener {
-            (adapter as HomeRcMultipleAdapter).requestModuleThrottled(adapter!!.getItemPosition(item), helper.layoutPosition, item.bookPageRecommendId)
+            (getAdapter() as HomeRcMultipleAdapter).requestModuleThrottled(getAdapter()!!.getItemPosition(item), helper.layoutPosition, item.bookPageRecommendId)
         }
         // The adapter, layout manager and decoration are created only when the recycled
         // RecyclerView has no adapter yet. Later binds only replace the list.
@@ -75,7 +75,7 @@ class ItemProviderCustom(
             itemProviderOneAdapter.setList(item.list)
             itemProviderOneAdapter.setOnItemClickListener { adapter, view, position ->
                 BookNavigator.openBook(context, itemProviderOneAdapter.getItem(position).bookIdString,
-                    (this@ItemProviderCustom.adapter as HomeRcMultipleAdapter).pageSource, item.nodeName)
+                    (this@ItemProviderCustom.getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
             }
         }else{
             val itemProviderOneAdapter =  itemRecycleView.adapter as ItemProviderOneAdapter

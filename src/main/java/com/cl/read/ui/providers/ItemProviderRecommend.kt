@@ -32,8 +32,8 @@ class ItemProviderRecommend(override val itemViewType:Int,override val layoutId:
         // The listener is reset on every bind, so it always uses the current item. It passes the
         // item's index in the parent adapter, the holder position and the page recommend id.
         helper.getView<View>(R.id.tvRecommendRight).setOnClickListener {
-            val multipleAdapter = adapter as HomeRcMultipleAdapter
-            multipleAdapter.requestModuleThrottled(adapter!!.getItemPosition(item),helper.layoutPosition,item.bookPageRecommendId)
+            val multipleAdapter = getAdapter() as HomeRcMultipleAdapter
+            multipleAdapter.requestModuleThrottled(getAdapter()!!.getItemPosition(item),helper.layoutPosition,item.bookPageRecommendId)
         }
         // Setup runs only when the recycled view has no layout manager, so decorations are not
         // added twice. Spacing is 8dp at the sides and 18dp for the second argument.

@@ -22,8 +22,8 @@ class ItemProviderSquare(
     private val pageName: String
 ) : BaseItemProvider<CLVoHomeRecommendBean>() {
 
-    override fun getItemViewType(): Int = mItemViewType
-    override fun getLayoutId(): Int = mLayoutId
+    override val itemViewType: Int get() = mItemViewType
+    override val layoutId: Int get() = mLayoutId
 
     override fun convert(helper: BaseViewHolder, item: CLVoHomeRecommendBean) {
         val itemRecycleView = helper.getView<RecyclerView>(R.id.itemRecycleView)
@@ -50,7 +50,7 @@ class ItemProviderSquare(
             // adapter this cast throws on click.
             EventTracker.trackMoreClick(
                 context.applicationContext,
-                (adapter as HomeRcMultipleAdapter).pageSource,
+                (getAdapter() as HomeRcMultipleAdapter).pageSource,
                 item.nodeName
             )
         }
