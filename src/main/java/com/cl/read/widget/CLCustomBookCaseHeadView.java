@@ -118,7 +118,7 @@ public class CLCustomBookCaseHeadView extends FrameLayout {
                 .addParam("channelType", UserSession.getInstance().getUserInfo() != null ? UserSession.getInstance().getUserInfo().getChannelType() : 0)
                 .request(new HttpCallback<HttpData<BookBean>>() {
                     @Override
-                    public void onSucceed(Object data, boolean fromCache) {
+                    public void onSucceed(HttpData<BookBean> data, boolean fromCache) {
                         HttpCallbackHelper.onSucceed(this, data, fromCache);
                     }
 
@@ -162,7 +162,7 @@ public class CLCustomBookCaseHeadView extends FrameLayout {
         SPostRequest request = HttpApi.postRequest(ApplicationLifecycle.getInstance()).api("book/signUp/bookShelfShow");
         request.request(new HttpCallback<HttpData<CLBookCaseHeadSignBean>>() {
             @Override
-            public void onSucceed(Object data, boolean fromCache) {
+            public void onSucceed(HttpData<CLBookCaseHeadSignBean> data, boolean fromCache) {
                 HttpCallbackHelper.onSucceed(this, data, fromCache);
             }
 

@@ -15,7 +15,7 @@ import com.cl.read.ui.providers.CLItemListenProviderRecommend;
 
 import java.util.List;
 
-import org.jetbrains.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 public class CLHomeListenMultipleAdapter extends BaseProviderMultiAdapter<CLBookListenListBean> {
     public static final int TYPE_LIKE = -1;
@@ -59,7 +59,7 @@ public class CLHomeListenMultipleAdapter extends BaseProviderMultiAdapter<CLBook
     }
 
     @Override
-    public int getItemType(@NotNull List<? extends CLBookListenListBean> data, int position) {
+    public int getItemType(@NonNull List<? extends CLBookListenListBean> data, int position) {
         // showType -1 selects the like provider. Any other value, including 0, selects the
         // recommend provider.
         if (data.get(position).showType != -1){

@@ -59,7 +59,7 @@ public  final class CLLabelDetailListAdapter extends BaseQuickAdapter<BookBean, 
 
                         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        lp.rightMargin = TagFlowLayout.dp2px(CLLabelDetailListAdapter.this.getContext(), 10);
+                        lp.rightMargin = TagFlowLayout.dip2px(CLLabelDetailListAdapter.this.getContext(), 10);
                         tagTextView.setLayoutParams(lp);
                         tagTextView.setCornerRadius(3);
                         tagTextView.setTextSize(10);

@@ -88,7 +88,7 @@ class CLSpecialAdapter :
                     )
                     // The right margin is converted from 10dp to pixels. The padding below is
                     // given in raw pixels.
-                    layoutParams.rightMargin = TagFlowLayout.dp2px(
+                    layoutParams.rightMargin = TagFlowLayout.dip2px(
                             context,
                             10f
                     )
@@ -192,7 +192,7 @@ class CLSpecialAdapter :
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    layoutParams.rightMargin = TagFlowLayout.dp2px(
+                    layoutParams.rightMargin = TagFlowLayout.dip2px(
                             context,
                             10f
                     )

@@ -74,7 +74,7 @@ class HomeGussLikeMultipleAdapter :
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     ).apply {
-                        rightMargin = TagFlowLayout.dpToPx(context, 10f)
+                        rightMargin = TagFlowLayout.dip2px(context, 10f)
                     }
                     rtvTag.setCornerRadius(3)
                     rtvTag.setTextSize(10f)

@@ -39,7 +39,6 @@ import java.util.Objects;
 
 import okhttp3.Call;
 
-import org.jetbrains.annotations.NotNull;
 
 /**
  * 首页recyclerview 适配器
@@ -106,7 +105,7 @@ public class HomeRcMultipleAdapter extends BaseProviderMultiAdapter<CLVoHomeReco
 
 
     @Override
-    public int getItemType(@NotNull List<? extends CLVoHomeRecommendBean> data, int position) {
+    public int getItemType(@NonNull List<? extends CLVoHomeRecommendBean> data, int position) {
         // Maps showType to a registered view type. Any unlisted value, such as 3, falls back to
         // TYPE_CUSTOM.
         CLVoHomeRecommendBean listBean = data.get(position);

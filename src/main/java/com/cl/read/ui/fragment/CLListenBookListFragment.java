@@ -142,7 +142,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
         // through to the base behaviour.
         if (!first && pendingRefresh) {
             pendingRefresh = false;
-            backToTopAndRefresh();
+            refreshData();
         } else {
             super.onFragmentResume(first);
         }
@@ -153,7 +153,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
      * 回到顶部并刷新
      */
     @Override
-    public void backToTopAndRefresh() {
+    public void refreshData() {
         recyclerView.scrollToPosition(0);
         // Resetting the page means the next boutique response replaces the rows instead of
         // appending to them.
@@ -162,7 +162,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
     }
     @Override
     public void refresh() {
-        backToTopAndRefresh();
+        refreshData();
     }
 
     /**

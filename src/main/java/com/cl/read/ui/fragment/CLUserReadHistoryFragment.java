@@ -130,7 +130,7 @@ public class CLUserReadHistoryFragment extends AppFragment<AppActivity> implemen
      */
     public final void loadHistory() {
         HttpApi.postRequest(this)
-                .path("userInfo/userHistory/list")
+                .api("userInfo/userHistory/list")
                 .param("userId", userId)
                 .param("page", page)
                 .param("limit", 30)

@@ -111,7 +111,7 @@ class CLItemListenProviderLike(
         val bookBean = adapter.getItem(position) as BookBean
         bookBean.listenCopyright=1
         BookNavigator.openBook(context, bookBean.bookIdString,
-            (getAdapter() as CLHomeListenMultipleAdapter).pageName,
+            (getAdapter() as CLHomeListenMultipleAdapter).sourceName,
             AppApplication.sInstance?.getString(R.string.home_boutique_recommendation).toString())
     }
 

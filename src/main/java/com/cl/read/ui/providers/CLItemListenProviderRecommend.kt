@@ -103,7 +103,7 @@ class CLItemListenProviderRecommend(override val itemViewType: Int, override val
             // re-checks visibility on each scroll.
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                recyclerViewExposureHelper.onScroll()
+                recyclerViewExposureHelper.checkExposure()
             }
         })
     }

@@ -218,7 +218,7 @@ class ItemProviderCustom(
                     override fun getView(parent: FlowLayout, position: Int, t: String?): View {
                         val roundTextView = RoundTextView(context)
                         val params = MarginLayoutParams( MarginLayoutParams.WRAP_CONTENT, MarginLayoutParams.WRAP_CONTENT)
-                        params.rightMargin = TagFlowLayout.dp2px(context, 10f)
+                        params.rightMargin = TagFlowLayout.dip2px(context, 10f)
                         roundTextView.layoutParams = params
                         roundTextView.setCornerRadius(3)
                         roundTextView.setTextSize(10f)
