@@ -189,10 +189,10 @@ class CLSearchActivity : AppActivity(), TextWatcher {
             override fun getIndicator(context: Context?): IPagerIndicator? {
                 val indicator = CustomIndicator(context)
                 indicator.mode = 2
-                indicator.setLineWidth(UIUtil.dip2px(context, 16.0))
-                indicator.setLineHeight(UIUtil.dip2px(context, 2.0))
-                indicator.setYOffset(UIUtil.dip2px(context, 1.0))
-                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5))
+                indicator.setLineWidth(UIUtil.dip2px(context, 16.0).toFloat())
+                indicator.setLineHeight(UIUtil.dip2px(context, 2.0).toFloat())
+                indicator.setYOffset(UIUtil.dip2px(context, 1.0).toFloat())
+                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5).toFloat())
                 indicator.setColors(ContextCompat.getColor(activity!!, R.color.color_636BFF))
                 return indicator
             }
@@ -329,7 +329,7 @@ class CLSearchActivity : AppActivity(), TextWatcher {
     }
 
     private fun loadSearchTabs() {
-        HttpApi.post(this)
+        HttpApi.postRequest(this)
             .api("search/v2/searchTabList")
             .request(object : HttpCallback<HttpData<List<CLSearchTabBean>>> {
                 override fun onSucceed(result: HttpData<List<CLSearchTabBean>>?) {
@@ -355,7 +355,7 @@ class CLSearchActivity : AppActivity(), TextWatcher {
     }
 
     private fun loadRecommendWords() {
-        HttpApi.get(this)
+        HttpApi.getRequest(this)
             .api("config/book/recommend")
             .request(object : HttpCallback<HttpData<List<String>>> {
                 override fun onSucceed(data: HttpData<List<String>>?) {

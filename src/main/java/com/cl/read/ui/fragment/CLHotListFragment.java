@@ -20,7 +20,7 @@ import helper.RefreshHelper;
 
 import listener.RefreshLoadMoreListener;
 
-import provider.BaseLoadMoreProvider;
+import com.cl.read.ui.providers.ItemProviderLike;
 
 import tracker.EventTracker;
 
@@ -155,7 +155,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
         guessLikeExposure = new RecyclerViewExposureHelper<BookBean>(guessLikeRecycler, 50,
                 this, null , this::onGuessLikeExposed);
 
-        refreshLayout.CccCCCc(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)
                 (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScroll(v, scrollX, scrollY, oldScrollX, oldScrollY));
@@ -169,12 +169,12 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
      * optional one of the view type 8 provider, is called here on every scroll change.
      */
     private void onScroll(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        likeBookExposure.CccCC5c();
-        guessLikeExposure.CccCC5c();
+        likeBookExposure.checkExposure();
+        guessLikeExposure.checkExposure();
 
-        BaseLoadMoreProvider baseProvider= (BaseLoadMoreProvider) recommendAdapter.getItemProvider(8);
+        ItemProviderLike baseProvider= (ItemProviderLike) recommendAdapter.getItemProvider(8);
         if (baseProvider.getExposureHelper() != null) {
-            baseProvider.getExposureHelper().CccCC5c();
+            baseProvider.getExposureHelper().checkExposure();
         }
 
     }
@@ -193,7 +193,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
         // pageIndex is reset so the refresh this triggers goes through the replace-the-list path.
         scrollView.scrollTo(0, 0);
         pageIndex = 0;
-        refreshLayout.CccccCc();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -226,10 +226,10 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
 
         // Exposure state is reset before reloading, so rows seen before the refresh are reported
         // again once they reappear.
-        likeBookExposure.CccC5c();
-        BaseLoadMoreProvider baseProvider= (BaseLoadMoreProvider) recommendAdapter.getItemProvider(8);
+        likeBookExposure.reset();
+        ItemProviderLike baseProvider= (ItemProviderLike) recommendAdapter.getItemProvider(8);
         if (baseProvider.getExposureHelper() != null) {
-            baseProvider.getExposureHelper().CccC5c();
+            baseProvider.getExposureHelper().reset();
         }
 
         // pageIndex must be 0 before the recommend request, because only then does its success
@@ -312,7 +312,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
                         // When showLikeFlag is not 1, the guess-like list is never requested from
                         // here, and the refresh layout is called with false.
                         if (homePage == null || homePage.showLikeFlag != 1) {
-                            refreshLayout.Cccc5cc(false);
+                            refreshLayout.setEnableLoadMore(false);
                         } else {
                             // The guess-like first page is requested here only when the recommend
                             // list came back empty.
@@ -392,9 +392,9 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
                 // Rows with showType 8 hand exposure to the provider for view type 8 and its own
                 // helper; every other row reports its whole book list under the row's nodeName.
                 if (type == 8) {
-                    BaseLoadMoreProvider baseProvider= (BaseLoadMoreProvider) recommendAdapter.getItemProvider(8);
+                    ItemProviderLike baseProvider= (ItemProviderLike) recommendAdapter.getItemProvider(8);
                     if (baseProvider.getExposureHelper() != null) {
-                        baseProvider.getExposureHelper().CccCC5c();
+                        baseProvider.getExposureHelper().checkExposure();
                     }
                 } else {
                     List<BookBean> books = recommendAdapter.getData().get(position - 1).list;
@@ -464,7 +464,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
                             }
                         }
                         // The argument is false whenever the page returned no items.
-                        refreshLayout.Cccc5cc(data.getData() == null || data.getData().isEmpty() ? false : true);
+                        refreshLayout.setEnableLoadMore(data.getData() == null || data.getData().isEmpty() ? false : true);
                         if (recommendAdapter == null || recommendAdapter.getItemCount() <= 0) {
                             showLayout(R.drawable.status_empty_ic, R.string.status_layout_no_data, listener -> onError());
                         } else {

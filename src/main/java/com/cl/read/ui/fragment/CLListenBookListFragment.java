@@ -108,7 +108,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
         recyclerView.setAdapter(adapter);
 
         //刷新控件
-        refreshLayout.CccCCCc(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -142,7 +142,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
         // through to the base behaviour.
         if (!first && pendingRefresh) {
             pendingRefresh = false;
-            backToTopAndRefresh();
+            refreshData();
         } else {
             super.onFragmentResume(first);
         }
@@ -153,16 +153,16 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
      * 回到顶部并刷新
      */
     @Override
-    public void backToTopAndRefresh() {
+    public void refreshData() {
         recyclerView.scrollToPosition(0);
         // Resetting the page means the next boutique response replaces the rows instead of
         // appending to them.
         page = 1;
-        refreshLayout.CccccCc();
+        refreshLayout.autoRefresh();
     }
     @Override
     public void refresh() {
-        backToTopAndRefresh();
+        refreshData();
     }
 
     /**
@@ -227,7 +227,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
 
                         }
 
-                        refreshLayout.Cccc5cc(data != null && data.getData() != null && data.getData().getRows() != null && data.getData().getRows().size() > 0);
+                        refreshLayout.setEnableLoadMore(data != null && data.getData() != null && data.getData().getRows() != null && data.getData().getRows().size() > 0);
                     }
                     @Override
                     public void onFail(Exception e) {

@@ -41,7 +41,7 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
      * before that throws UninitializedPropertyAccessException.
      */
     private lateinit var adapter:ItemProviderOneAdapter
-    lateinit var exposureHelper: RecyclerViewExposureHelper<in BookBean>
+    var exposureHelper: RecyclerViewExposureHelper<in BookBean>? = null
 
     /**
      * Binds one section as a vertical book list under the section title, with the right-side
@@ -72,12 +72,12 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
             val lifecycleOwner: LifecycleOwner = ada.lifecycleOwner
             // Only the change to exposed is reported, together with this section's nodeName;
             // changes to not exposed are ignored.
-            val exposureCallback:ExposureCallback<BookBean> = object :ExposureCallback<BookBean>(){
-                override fun onExposureStateChange(bindExposureData: BookBean, realTimeExposure: Int,
+            val exposureCallback:ExposureCallback<BookBean> = object :ExposureCallback<BookBean>{
+                override fun onExposure(bindExposureData: BookBean, realTimeExposure: Int,
                                      isExposure: Boolean) {
                     if (isExposure){
                         val ada = getAdapter() as HomeRcMultipleAdapter
-                        ada.getExpItemManager().reportExposure(bindExposureData,item.nodeName)
+                        ada.getExpItemManager().trackItemExposure(bindExposureData,item.nodeName)
                     }
                 }
             }
@@ -104,7 +104,7 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
         getAdapter()?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                exposureHelper.CccCC5c()
+                exposureHelper?.checkExposure()
             }
         })
     }
