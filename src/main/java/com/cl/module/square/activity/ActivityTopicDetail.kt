@@ -32,8 +32,8 @@ import listener.ItemClickListener
 import event.EventMessage
 import event.GroupEventMessage
 import share.ShareListener
-import utils.finishRefresh
-import utils.getScreenHeight
+import helper.RefreshHelper.finishRefresh
+import screen.ScreenUtils.getScreenHeight
 import callback.HttpCallback
 import api.BookShelfApi
 import api.CommentApi
@@ -373,6 +373,8 @@ class ActivityTopicDetail : AppActivity(), StatusPageHost, PageView, ItemClickLi
             loadDetail()
             squareGold = 0
             binding.recommendBookText.text = getString(R.string.square_recommend_best_book)
+        } else if (code == 11 || code == 12) {
+            onEvent(GroupEventMessage(code))
         } else if (code == 47) {
             commentAdapter?.let {
                 val itemCount = it.itemCount

@@ -14,7 +14,7 @@ import com.cl.module.square.adapter.CLSquareRcMultipleAdapter
 import com.cl.module.square.bean.CLSquareDetailsBean
 import com.cl.module.square.databinding.SquareClDetailsHeadviewBinding
 import event.EventMessage
-import navigator.openBookDetails
+import util.BookNavigator.openBookDetail as openBookDetails
 import router.Router
 import user.UserSession
 import toast.ToastUtils

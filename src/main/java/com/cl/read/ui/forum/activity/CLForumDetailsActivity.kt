@@ -25,7 +25,7 @@ import com.cl.read.ui.forum.widget.CLForumDetailsHeadView
 import app.dialog.GeneralReportDialogs
 import app.dialog.OptionDialogHelper
 import event.EventMessage
-import event.EventMessages
+import event.EventMessage as EventMessages
 import forum.ForumDeleteDialog
 import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import callback.HttpCallback
