@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import status.StatusPageHost as StatusPage
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as StatusPage
 
 import user.UserSession
 
@@ -78,8 +78,8 @@ class ActivityAddBook : AppActivity(), StatusPage, StatusPageHost {
 
     override fun initView() {
         showLoading()
-        statusLayout_smartRefresh?.Cccccc(false)
-        statusLayout_smartRefresh?.Cccc5cc(false)
+        statusLayout_smartRefresh?.setEnableRefresh(false)
+        statusLayout_smartRefresh?.setEnableLoadMore(false)
         selectBookAdapter = CLSquareSelectBookAdapter()
         recyclerView?.layoutManager = LinearLayoutManager(this)
         recyclerView?.adapter = selectBookAdapter

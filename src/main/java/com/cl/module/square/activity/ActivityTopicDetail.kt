@@ -346,7 +346,7 @@ class ActivityTopicDetail : AppActivity(), StatusPageHost, PageView, ItemClickLi
      * starts again.
      */
     fun deleteComment(item: TalkItem) {
-        HttpApi.postRequest(this).url("talk/talkItem/delete").addParam("topicId", item.id).addParam("userId", item.userId).request(object : HttpCallback<HttpData<Void>>() {
+        HttpApi.postRequest(this).url("talk/talkItem/delete").addParam("topicId", item.id).addParam("userId", item.userId).request(object : HttpCallback<HttpData<Void>> {
             override fun onSucceed(data: HttpData<Void>) {
                 if (data.code == 0) {
                     page = 1

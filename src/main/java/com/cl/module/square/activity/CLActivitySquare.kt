@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import router.Router
 import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
-import itemclick.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import status.StatusPageHost
 import user.UserSession
 import event.EventMessage

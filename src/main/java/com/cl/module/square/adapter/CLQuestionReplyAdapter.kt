@@ -8,8 +8,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import module.LoadMoreModule
-import module.LoadMoreModuleProvider
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import span.AuthBadgeSpan
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
@@ -67,8 +67,8 @@ class CLQuestionReplyAdapter : BaseProviderMultiAdapter<QuestionCBean>(), LoadMo
         this.currentUserId = userId;
     }
 
-    override fun createDraggableModule(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreModule {
-        return super.createDraggableModule(baseQuickAdapter);
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreModule {
+        return super.addLoadMoreModule(baseQuickAdapter);
     }
 
     inner class TopQuestionProvider(itemViewType: Int, layoutId: Int) :

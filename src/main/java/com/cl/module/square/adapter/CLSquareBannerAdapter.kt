@@ -7,13 +7,13 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import c555CCcC.c5C5C55_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-import c555Cccc.c55C5C55_2
+import com.bumptech.glide.request.RequestOptions
 
 import screen.ScreenUtils
 
-import com.bumptech.glide.CccC5CC
+import com.bumptech.glide.Glide
 import com.cl.module.square.R
 import com.cl.module.square.bean.CLVoBookCaseBanner
 import com.youth.banner.adapter.BannerAdapter
@@ -24,7 +24,7 @@ import com.youth.banner.adapter.BannerAdapter
 class CLSquareBannerAdapter : BannerAdapter<CLVoBookCaseBanner, CLSquareBannerAdapter.BannerViewHolder>(null) {
     override fun onBindView(holder: BannerViewHolder, data: CLVoBookCaseBanner, position: Int, size: Int) {
         //通过图片加载器实现圆角
-        CccC5CC.CccCccC(holder.ivBanner.context).CccCCc5(data.imgUrl).CccC5cC(c55C5C55_2().c55555Cc(c5C5C55_2(20))).c5555cc5(holder.ivBanner)
+        Glide.with(holder.ivBanner.context).load(data.imgUrl).apply(RequestOptions().transform(RoundedCorners(20))).into(holder.ivBanner)
         // Visibility is reset on every bind because recycled holders keep whatever state an
         // earlier bind left.
         holder.ivBanner.visibility = View.VISIBLE
@@ -41,7 +41,7 @@ class CLSquareBannerAdapter : BannerAdapter<CLVoBookCaseBanner, CLSquareBannerAd
     }
 
     inner class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var ivBanner: ImageView = itemView.findViewById(R.id.ivBanner)
+        var ivBanner: ImageView = itemView.findViewById(R.id.ivBanner)!!
 
         init {
             val params = ivBanner.layoutParams

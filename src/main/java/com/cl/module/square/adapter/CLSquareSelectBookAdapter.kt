@@ -1,6 +1,6 @@
 package com.cl.module.square.adapter
 
-import bookselect.BookSelection
+import topic.TopicBookManager as BookSelection
 
 import text.StringChecks
 
@@ -18,7 +18,7 @@ import com.cl.module.square.R
 class CLSquareSelectBookAdapter :
     BaseQuickAdapter<BookBean, BaseViewHolder>(R.layout.square_cl_item_books, null) {
 
-    private val selectedBooks = arrayListOf<BookBean>()
+    val selectedBooks = arrayListOf<BookBean>()
 
     /**
      * No duplicate check, so adding a book twice counts it twice toward the total.
@@ -27,12 +27,6 @@ class CLSquareSelectBookAdapter :
         selectedBooks.add(bookBean)
     }
 
-    /**
-     * Returns the live list, so callers see later additions.
-     */
-    fun getSelectedBooks(): List<BookBean> {
-        return selectedBooks
-    }
 
     override fun convert(holder: BaseViewHolder, book: BookBean) {
 

@@ -203,7 +203,7 @@ class SquareLike @JvmOverloads constructor(
             .param("commentId", dataId)              // 评论ID
             .param("commentHistoryType", if (contentType == 1) 2 else 1)
             .request(object :
-                HttpCallback<HttpData<MutableList<CLSquareBookCommentBean>>>() {
+                HttpCallback<HttpData<MutableList<CLSquareBookCommentBean>>> {
                 // 请求异常
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
@@ -261,7 +261,7 @@ class SquareLike @JvmOverloads constructor(
         CommentApi.praise(
             dataId,
             type,
-            object : HttpCallback<HttpData<Void>?>() {
+            object : HttpCallback<HttpData<Void>?> {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()

@@ -186,7 +186,7 @@ class CLReleaseDynamicActivity : AppActivity() {
             HttpApi.postRequest(this).url("dynamic/publish").addParam("userId",
                 UserSession.getInstance().userId).addParam("counter", binding.etTitle.text.toString())
                 .addParam("dynamicType",0
-                ).addParam("image",imageUrls).request(object : HttpCallback<HttpData<Void>>() {
+                ).addParam("image",imageUrls).request(object : HttpCallback<HttpData<Void>> {
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
                     ToastUtils.show(getString(R.string.str_send_fail))

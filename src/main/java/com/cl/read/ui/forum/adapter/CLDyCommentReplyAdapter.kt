@@ -11,13 +11,13 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import loadmore.LoadMoreModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import router.Router
 
-import usermanager.UserManager2
+import user.UserSession as UserManager2
 
 import span.AuthBadgeSpan
 

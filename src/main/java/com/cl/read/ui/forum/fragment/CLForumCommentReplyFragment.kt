@@ -211,7 +211,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
                 .addParam("userId", UserSession.current().userId)
                 .addParam("page", page)
                 .addParam("limit", 10)
-                .request(object : HttpCallback<HttpData<MutableList<ForumChild>>>() {
+                .request(object : HttpCallback<HttpData<MutableList<ForumChild>>> {
                     override fun onSucceed(result: HttpData<MutableList<ForumChild>>) {
                         showContent()
                         // This mutates the shared parent object, so anything else holding it sees
@@ -266,7 +266,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
 
     private class LikeCommentCallback(private val child: ForumChild,
                                       private val fragment: CLForumCommentReplyFragment,
-                                      private val position: Int) : HttpCallback<HttpData<Void>>() {
+                                      private val position: Int) : HttpCallback<HttpData<Void>> {
         override fun onSucceed(result: HttpData<Void>) {
             if (result.code == 0) {
                 // Toggles the like state and moves the count by one, e.g. liked with 5 becomes

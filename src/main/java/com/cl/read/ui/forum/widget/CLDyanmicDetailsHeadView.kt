@@ -139,7 +139,7 @@ class CLDyanmicDetailsHeadView @JvmOverloads constructor(context: Context) :
             .addParam("id",detailBean!!.id)
             .addParam("giveALikeType",type)
             .addParam("giveALikeSource",1)
-            .request(object : HttpCallback<HttpData<Void>>() {
+            .request(object : HttpCallback<HttpData<Void>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
                 }
