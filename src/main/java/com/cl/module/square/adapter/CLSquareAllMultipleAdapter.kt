@@ -31,7 +31,7 @@ class CLSquareAllMultipleAdapter : BaseProviderMultiAdapter<CLSquareAllBean>(){
         addItemProvider(AnswerProvider(ANSWER_TYPE, R.layout.square_cl_answer_item))//问答
     }
 
-    override fun getItemType(data: MutableList<out CLSquareAllBean>, position: Int): Int {
+    override fun getItemType(data: List<CLSquareAllBean>, position: Int): Int {
         // contentType 1, 2 and 3 all share the book-friend-circle layout. Values 4 to 7 map
         // one-to-one onto their providers.
         when(data[position].contentType){
