@@ -56,6 +56,7 @@ public final class LocalStore {
     private final Map<String, Integer> mRotation = new LinkedHashMap<>();
     private final AtomicInteger mNextUserId = new AtomicInteger(10001);
     private final Random mRandom = new Random();
+    private final LocalSquare mSquare = new LocalSquare();
 
     public static LocalStore getInstance() {
         if (sInstance == null) {
@@ -127,6 +128,9 @@ public final class LocalStore {
                 // No newer version, no pop-up and no floating entry to offer.
                 return null;
             default:
+                if (LocalSquare.serves(path)) {
+                    return mSquare.answer(path, p, userOf(p, token), books(0));
+                }
                 throw new NotFound(path);
         }
     }

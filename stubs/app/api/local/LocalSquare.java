@@ -1,0 +1,317 @@
+// Stand-in for the app's backend data of the community square (no server of it exists here): posts, questions, dynamics, comments and likes kept in memory; LocalStore hands it the square's paths.
+package app.api.local;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Every answer is computed from the posts and comments held here: a post, reply or like made
+ * through these paths shows in the lists asked for afterwards. contentType: 1 to 3 book-friend
+ * circle, 4 topic, 5 book list, 6 dynamic, 7 question.
+ */
+final class LocalSquare {
+
+    private static final String[] POST_ID_KEYS = {"id", "topicId", "talkId", "issueId", "dynamicId", "talkItemGroupId", "groupId"};
+    private static final String[] TEXT_KEYS = {"content", "comment", "message", "desc", "topicDesc"};
+
+    private final List<Map<String, Object>> mPosts = new ArrayList<>();
+    private final List<Map<String, Object>> mComments = new ArrayList<>();
+    private final Map<String, Set<String>> mLikes = new LinkedHashMap<>();
+    private int mNextId = 1;
+
+    LocalSquare() {
+        String[][] seed = {
+                {"4", "你心中的神作是哪一本？", "说说让你熬夜读完的那本书。"},
+                {"1", "", "星河旅人的结局太震撼了，推荐给所有科幻迷。"},
+                {"5", "周末书单", "适合一口气读完的六本书。"},
+                {"6", "", "今天在海边的书店坐了一下午。"},
+                {"7", "有没有类似长安夜雨的古言？", ""},
+        };
+        for (String[] s : seed) {
+            Map<String, Object> post = newPost(Integer.parseInt(s[0]), "10000", s[1], s[2]);
+            if ("7".equals(s[0])) {
+                post.put("awardNum", 50);
+                post.put("rewardGold", 50);
+            }
+        }
+    }
+
+    static boolean serves(String path) {
+        return path.startsWith("book/square/") || path.startsWith("talk/") || path.startsWith("user/interflow/")
+                || path.startsWith("dynamic/") || path.equals("chat/dynamic/createDynamic") || path.equals("search/bookList")
+                || path.equals("book/userCommentHistory/save") || path.equals("book/userComment/delete");
+    }
+
+    Object answer(String path, Map<String, String> p, String user, List<Map<String, Object>> allBooks) {
+        switch (path) {
+            case "book/square/allList":
+            case "talk/listAllTalks":
+                return list(p, user, 0);
+            case "book/square/talkList":
+            case "talk/v2/talkItemGroupList":
+                return list(p, user, 4);
+            case "book/square/bookFriendCircleList":
+                return list(p, user, 1);
+            case "book/square/recommendBookList":
+                return list(p, user, 5);
+            case "book/square/dynamicList":
+            case "dynamic/getList":
+                return list(p, user, 6);
+            case "book/square/issueList":
+                return list(p, user, 7);
+            case "talk/talkDetail":
+            case "talk/talkItemGroupDetail":
+            case "user/interflow/issueDetail":
+            case "dynamic/getDynamicDetail":
+                return view(post(p), user);
+            case "talk/releaseTalkItemGroup":
+            case "talk/createTalk":
+                return create(p, user, 4);
+            case "user/interflow/issueCommit":
+                Map<String, Object> question = create(p, user, 7);
+                question.put("awardNum", intOf(p.get("awardNum")));
+                question.put("rewardGold", intOf(p.get("awardNum")));
+                return question;
+            case "dynamic/publish":
+            case "chat/dynamic/createDynamic":
+                return create(p, user, 6);
+            case "talk/deleteTalkItemGroup":
+            case "talk/talkItem/delete":
+            case "user/interflow/deleteIssue":
+            case "dynamic/del":
+                Map<String, Object> gone = post(p);
+                if (!String.valueOf(gone.get("userId")).equals(user)) {
+                    throw new LocalStore.Refused(1, "只能删除自己发布的内容");
+                }
+                mPosts.remove(gone);
+                return null;
+            case "talk/thumbs":
+            case "dynamic/v2/fabulous":
+            case "dynamic/fabulous":
+                return toggleLike("post" + post(p).get("id"), user);
+            case "talk/discuss/listRoot":
+            case "user/interflow/replyDetail":
+            case "dynamic/getDynamicComment":
+                return page(comments(idOf(p), 0, user), p);
+            case "talk/discuss/listReply":
+            case "user/interflow/two/replyDetail":
+            case "dynamic/getReplyList":
+                return page(comments(idOf(p), intOf(p.get("parentId")), user), p);
+            case "talk/discuss/post":
+            case "user/interflow/commitReply":
+            case "dynamic/comment":
+                return comment(p, user);
+            case "talk/discuss/thumbs":
+                return toggleLike("comment" + intOf(first(p, "discussId", "commentId", "id")), user);
+            case "user/interflow/fabulous":
+                return toggleLike("comment" + intOf(first(p, "replyId", "id")), user);
+            case "book/userComment/delete":
+            case "dynamic/commentDel":
+                mComments.removeIf(c -> String.valueOf(c.get("id")).equals(p.get("id")) && String.valueOf(c.get("userId")).equals(user));
+                return null;
+            case "user/interflow/awardNumList":
+                List<Map<String, Object>> rewards = new ArrayList<>();
+                for (int n : new int[]{10, 50, 100, 0}) {
+                    Map<String, Object> r = new LinkedHashMap<>();
+                    r.put("number", n);
+                    r.put("type", n == 0 ? 1 : 0);
+                    rewards.add(r);
+                }
+                return rewards;
+            case "talk/talkFlags":
+                List<Map<String, Object>> tags = new ArrayList<>();
+                for (String name : Arrays.asList("科幻", "玄幻", "古言", "现言", "历史", "青春")) {
+                    Map<String, Object> tag = new LinkedHashMap<>();
+                    tag.put("id", tags.size() + 1);
+                    tag.put("name", name);
+                    tags.add(tag);
+                }
+                return tags;
+            case "search/bookList":
+                String key = p.containsKey("keyWord") ? p.get("keyWord").trim() : "";
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> book : allBooks) {
+                    if (!key.isEmpty() && (book.get("bookName") + "|" + book.get("author")).contains(key)) {
+                        rows.add(book);
+                    }
+                }
+                Map<String, Object> found = new LinkedHashMap<>();
+                found.put("rows", rows);
+                found.put("total", rows.size());
+                return found;
+            case "book/userCommentHistory/save":
+            case "talk/follow":
+                return null;
+            default:
+                throw new LocalStore.NotFound(path);
+        }
+    }
+
+    private Map<String, Object> newPost(int type, String user, String title, String content) {
+        Map<String, Object> post = new LinkedHashMap<>();
+        int id = mNextId++;
+        post.put("id", id);
+        post.put("contentType", type);
+        post.put("title", title == null ? "" : title);
+        post.put("content", content == null ? "" : content);
+        post.put("userId", intOf(user));
+        post.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+        post.put("imgList", new ArrayList<String>());
+        post.put("chapterContent", "");
+        mPosts.add(0, post);
+        return post;
+    }
+
+    /** A post with a title or text, as the writing screens refuse an empty one. */
+    private Map<String, Object> create(Map<String, String> p, String user, int type) {
+        String title = p.get("title");
+        String text = first(p, TEXT_KEYS);
+        if ((title == null || title.trim().isEmpty()) && (text == null || text.trim().isEmpty())) {
+            throw new LocalStore.Refused(1, "内容不能为空");
+        }
+        Map<String, Object> post = newPost(type, user, title, text);
+        String imgs = p.get("imgs") != null ? p.get("imgs") : p.get("imgList");
+        if (imgs != null && !imgs.isEmpty()) {
+            post.put("imgList", new ArrayList<>(Arrays.asList(imgs.replaceAll("[\\[\\]\" ]", "").split(","))));
+        }
+        return post;
+    }
+
+    private List<Map<String, Object>> list(Map<String, String> p, String user, int type) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> post : mPosts) {
+            int t = (Integer) post.get("contentType");
+            if (type == 0 || t == type || (type == 1 && t <= 3)) {
+                out.add(view(post, user));
+            }
+        }
+        return page(out, p);
+    }
+
+    /** A copy of the post with its counts and the asking user's like filled in. */
+    private Map<String, Object> view(Map<String, Object> post, String user) {
+        Map<String, Object> v = new LinkedHashMap<>(post);
+        Set<String> likes = mLikes.getOrDefault("post" + post.get("id"), new HashSet<>());
+        v.put("thumbsUp", likes.size());
+        v.put("userIsThumbsUp", likes.contains(user) ? 1 : 0);
+        v.put("replyCount", comments(post.get("id").toString(), 0, user).size());
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("userId", post.get("userId"));
+        info.put("nickName", "书友" + post.get("userId"));
+        info.put("userName", "书友" + post.get("userId"));
+        info.put("hardUrl", "");
+        info.put("id", post.get("id"));
+        info.put("contentType", post.get("contentType"));
+        v.put("userInfo", info);
+        return v;
+    }
+
+    private Map<String, Object> post(Map<String, String> p) {
+        String id = idOf(p);
+        for (Map<String, Object> post : mPosts) {
+            if (String.valueOf(post.get("id")).equals(id)) {
+                return post;
+            }
+        }
+        throw new LocalStore.Refused(1, "内容不存在或已删除");
+    }
+
+    private static String idOf(Map<String, String> p) {
+        String id = first(p, POST_ID_KEYS);
+        return id == null ? "0" : id;
+    }
+
+    private Map<String, Object> comment(Map<String, String> p, String user) {
+        String text = first(p, TEXT_KEYS);
+        if (text == null || text.trim().isEmpty()) {
+            throw new LocalStore.Refused(1, "内容不能为空");
+        }
+        String postId = String.valueOf(post(p).get("id"));
+        int parentId = intOf(p.get("parentId"));
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", mNextId++);
+        c.put("postId", postId);
+        c.put("parentId", parentId);
+        c.put("userId", intOf(user));
+        c.put("userName", "书友" + user);
+        c.put("message", text);
+        c.put("comment", text);
+        c.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+        for (Map<String, Object> up : mComments) {
+            if (intOf(String.valueOf(up.get("id"))) == intOf(p.get("reId")) && intOf(p.get("reId")) > 0) {
+                c.put("showReplayName", 1);
+                c.put("upUserId", up.get("userId"));
+                c.put("upUserName", up.get("userName"));
+            }
+        }
+        mComments.add(c);
+        return commentView(c, user);
+    }
+
+    /** The comments on a post under parentId (0 for the top level), each with its first replies. */
+    private List<Map<String, Object>> comments(String postId, int parentId, String user) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : mComments) {
+            if (c.get("postId").equals(postId) && (Integer) c.get("parentId") == parentId) {
+                Map<String, Object> v = commentView(c, user);
+                if (parentId == 0) {
+                    List<Map<String, Object>> replies = comments(postId, (Integer) c.get("id"), user);
+                    v.put("replyList", replies);
+                    v.put("replyAllNum", replies.size());
+                }
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    private Map<String, Object> commentView(Map<String, Object> c, String user) {
+        Map<String, Object> v = new LinkedHashMap<>(c);
+        Set<String> likes = mLikes.getOrDefault("comment" + c.get("id"), new HashSet<>());
+        v.put("thumbsUpNum", likes.size());
+        v.put("myThumbsUpStatus", likes.contains(user) ? 1 : 0);
+        return v;
+    }
+
+    /** Likes or unlikes; answers 1 when now liked, 0 when not. */
+    private int toggleLike(String key, String user) {
+        Set<String> likes = mLikes.computeIfAbsent(key, k -> new HashSet<>());
+        if (!likes.remove(user)) {
+            likes.add(user);
+            return 1;
+        }
+        return 0;
+    }
+
+    private static String first(Map<String, String> p, String... keys) {
+        for (String k : keys) {
+            if (p.get(k) != null && !p.get(k).isEmpty()) {
+                return p.get(k);
+            }
+        }
+        return null;
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> all, Map<String, String> p) {
+        int page = Math.max(1, intOf(p.get("page")));
+        int limit = intOf(p.get("limit")) > 0 ? intOf(p.get("limit")) : intOf(p.get("pageSize")) > 0 ? intOf(p.get("pageSize")) : 20;
+        int from = Math.min(all.size(), (page - 1) * limit);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+    }
+
+    private static int intOf(String s) {
+        try {
+            return s == null ? 0 : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
