@@ -90,7 +90,7 @@ public final class CommentDeleteDialog {
 
         public final void commentDelete() {
             HttpApi.postRequest(getDialog())
-                .setUrl("book/userComment/delete")
+                .url("book/userComment/delete")
                 .addParam("id", commentId)
                 .request(new HttpCallback<HttpData<Void>>() {
 
@@ -119,7 +119,7 @@ public final class CommentDeleteDialog {
          */
         public final void commentDelete1() {
             HttpApi.postRequest(getDialog())
-                .setUrl("book/bookDetailsInfo/deleteComment")
+                .url("book/bookDetailsInfo/deleteComment")
                 .addParam("id", commentId)
                 .request(new HttpCallback<HttpData<Void>>() {
 

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import picture.ImagePreviewer
 import user.UserSession
 import toast.ToastUtils
-import upload.UploadRequest
+import requests.UploadRequest
 import java.io.File
 
 @Route(path = "/forum_/release_dynamic", extras = 43536)
