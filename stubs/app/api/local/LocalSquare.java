@@ -25,6 +25,7 @@ final class LocalSquare {
     private final List<Map<String, Object>> mPosts = new ArrayList<>();
     private final List<Map<String, Object>> mComments = new ArrayList<>();
     private final Map<String, Set<String>> mLikes = new LinkedHashMap<>();
+    private final List<Map<String, Object>> mForums = new ArrayList<>();
     private int mNextId = 1;
 
     LocalSquare() {
@@ -47,7 +48,8 @@ final class LocalSquare {
     static boolean serves(String path) {
         return path.startsWith("book/square/") || path.startsWith("talk/") || path.startsWith("user/interflow/")
                 || path.startsWith("dynamic/") || path.equals("chat/dynamic/createDynamic") || path.equals("search/bookList")
-                || path.equals("book/userCommentHistory/save") || path.equals("book/userComment/delete");
+                || path.equals("book/userCommentHistory/save") || path.equals("book/userComment/delete")
+                || path.startsWith("forum/");
     }
 
     Object answer(String path, Map<String, String> p, String user, List<Map<String, Object>> allBooks) {
@@ -149,6 +151,33 @@ final class LocalSquare {
                 return found;
             case "book/userCommentHistory/save":
             case "talk/follow":
+                return null;
+            case "forum/forumList":
+                return page(forum(0, 1, user), p);
+            case "forum/forumDetail":
+                Map<String, Object> detail = new LinkedHashMap<>();
+                int forumId = intOf(p.get("forumId"));
+                Map<String, Object> top = null;
+                for (Map<String, Object> f : forum(0, 1, user)) {
+                    if ((Integer) f.get("id") == forumId) {
+                        top = f;
+                    }
+                }
+                if (top == null) {
+                    throw new LocalStore.Refused(1, "帖子不存在或已删除");
+                }
+                detail.put("forumDetailVo", top);
+                detail.put("childList", page(forum(forumId, 2, user), p));
+                return detail;
+            case "forum/forumReplyList":
+                return page(forum(intOf(p.get("forumId")), 3, user), p);
+            case "forum/forumGiveALike":
+                return toggleLike("forum" + intOf(p.get("forumId")), user);
+            case "forum/publish":
+                return publishForum(p, user);
+            case "forum/deleteForum":
+                mForums.removeIf(f -> (Integer) f.get("id") == intOf(p.get("forumId"))
+                        && String.valueOf(f.get("userId")).equals(user));
                 return null;
             default:
                 throw new LocalStore.NotFound(path);
@@ -279,6 +308,55 @@ final class LocalSquare {
         v.put("thumbsUpNum", likes.size());
         v.put("myThumbsUpStatus", likes.contains(user) ? 1 : 0);
         return v;
+    }
+
+    /** A forum post (level 1), a comment on it (2, parentId the post) or a reply to a comment (3). */
+    private Map<String, Object> publishForum(Map<String, String> p, String user) {
+        String text = first(p, "forumContent", "content");
+        if (text == null || text.trim().isEmpty()) {
+            throw new LocalStore.Refused(1, "内容不能为空");
+        }
+        int level = Math.max(1, intOf(p.get("level")));
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("id", mNextId++);
+        f.put("level", level);
+        f.put("parentId", level == 1 ? 0 : intOf(p.get("parentId")));
+        f.put("title", p.get("title") == null ? "" : p.get("title"));
+        f.put("forumContent", text);
+        f.put("userId", intOf(user));
+        f.put("userName", "书友" + user);
+        f.put("head", "");
+        f.put("pushTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+        mForums.add(f);
+        return f;
+    }
+
+    /** The forum items of one level under parentId, newest posts first, each with its counts. */
+    private List<Map<String, Object>> forum(int parentId, int level, String user) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        int floor = 0;
+        for (Map<String, Object> f : mForums) {
+            if ((Integer) f.get("level") != level || (level > 1 && (Integer) f.get("parentId") != parentId)) {
+                continue;
+            }
+            Map<String, Object> v = new LinkedHashMap<>(f);
+            Set<String> likes = mLikes.getOrDefault("forum" + f.get("id"), new HashSet<>());
+            v.put("giveALikeCount", likes.size());
+            v.put("giveALikeType", likes.contains(user) ? 1 : 0);
+            v.put("floor", ++floor);
+            List<Map<String, Object>> below = level < 3 ? forum((Integer) f.get("id"), level + 1, user) : new ArrayList<>();
+            v.put("commentCount", below.size());
+            v.put("replyAllNum", below.size());
+            if (level == 2) {
+                v.put("childForumVoList", below);
+            }
+            if (level == 1) {
+                out.add(0, v);
+            } else {
+                out.add(v);
+            }
+        }
+        return out;
     }
 
     /** Likes or unlikes; answers 1 when now liked, 0 when not. */

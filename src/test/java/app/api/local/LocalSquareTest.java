@@ -118,4 +118,30 @@ public class LocalSquareTest {
         assertEquals("推荐星河旅人", comments.getData().get(0).message);
         assertEquals(1, findTopic("书荒求推荐").getReplyCount());
     }
+
+    static class Forum {
+        int id;
+        String forumContent;
+        int giveALikeCount;
+        int commentCount;
+    }
+
+    static class ForumDetail {
+        Forum forumDetailVo;
+        List<Forum> childList;
+    }
+
+    @Test
+    public void forumPostCommentAndLikeShowInTheDetail() throws Exception {
+        HttpData<Forum> sent = send(post("forum/publish").addParam("level", 1).addParam("title", "新人报到").addParam("forumContent", "大家好"),
+                new TypeToken<HttpData<Forum>>() {});
+        int forumId = sent.getData().id;
+        send(post("forum/publish").addParam("level", 2).addParam("parentId", forumId).addParam("forumContent", "欢迎"), new TypeToken<HttpData<Object>>() {});
+        send(post("forum/forumGiveALike").addParam("forumId", forumId), new TypeToken<HttpData<Object>>() {});
+        HttpData<ForumDetail> detail = send(post("forum/forumDetail").addParam("forumId", forumId), new TypeToken<HttpData<ForumDetail>>() {});
+        assertEquals("大家好", detail.getData().forumDetailVo.forumContent);
+        assertEquals(1, detail.getData().forumDetailVo.giveALikeCount);
+        assertEquals(1, detail.getData().forumDetailVo.commentCount);
+        assertEquals("欢迎", detail.getData().childList.get(0).forumContent);
+    }
 }
