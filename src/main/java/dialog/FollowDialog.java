@@ -28,7 +28,8 @@ public final class FollowDialog {
         /**
          * 取消
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 
     /**

@@ -26,7 +26,8 @@ public final class SimpleCommentDeleteDialog {
         /**
          * 取消
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 
     /**
