@@ -41,10 +41,10 @@ import com.cl.read.R
 @Route(path = "/forum_/page_forum_write_send", extras = 43536)
 class CLForumWriteSendActivity : AppActivity() {
 
-    private val mEmoJiView: CheckBox by lazy { findViewById(R.id.cb_smile) }
-    private val emojiBoard: EmojiBoard by lazy { findViewById(R.id.input_emoji_board) }
-    private val mEtTitle: EditText by lazy { findViewById(R.id.etTitle) }
-    private val mEtContent: EditText by lazy { findViewById(R.id.etContent) }
+    private val mEmoJiView: CheckBox by lazy { findViewById(R.id.cb_smile)!! }
+    private val emojiBoard: EmojiBoard by lazy { findViewById(R.id.input_emoji_board)!! }
+    private val mEtTitle: EditText by lazy { findViewById(R.id.etTitle)!! }
+    private val mEtContent: EditText by lazy { findViewById(R.id.etContent)!! }
     private val backLayout: RelativeLayout? by lazy { findViewById(R.id.backRL) }
     private val inputDismiss: ImageView? by lazy { findViewById(R.id.inputDismiss) }
     private val rightText: TextView? by lazy { findViewById(R.id.tv_right) }
