@@ -154,9 +154,9 @@ class SquarePublishView @JvmOverloads constructor(
             // Only the x animation has a listener. Both animations run 200 ms after a 100 ms
             // delay, so they finish together.
             animX.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animation: Animator?) {}
+                override fun onAnimationStart(animation: Animator) {}
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     if (expandState == -1) {
                         buttonList.forEach { it.visibility = View.INVISIBLE }
                         expandState = 1
@@ -168,9 +168,9 @@ class SquarePublishView @JvmOverloads constructor(
                     }
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationRepeat(animation: Animator?) {}
+                override fun onAnimationRepeat(animation: Animator) {}
             })
         }
     }

@@ -70,18 +70,12 @@ class CLDyCommentReplyAdapter :
 
     //文章评论
     inner class TopCommentProvider(
-        private val itemViewType: Int,
-        private val layoutId: Int
+        override val itemViewType: Int,
+        override val layoutId: Int
     ) :
         BaseItemProvider<Reply>() {
 
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
 
         /**
          * The top comment shows its content as plain text. Only reply rows get clickable name and
@@ -123,16 +117,10 @@ class CLDyCommentReplyAdapter :
 
     //查看二级列表
     inner class ReplyProvider(
-        private val itemViewType: Int,
-        private val layoutId: Int
+        override val itemViewType: Int,
+        override val layoutId: Int
     ) : BaseItemProvider<Reply>() {
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
 
         override fun convert(helper: BaseViewHolder, item: Reply) {
             helper.setText(R.id.tvTime, item.createTime)
