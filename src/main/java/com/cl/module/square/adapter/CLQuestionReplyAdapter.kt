@@ -47,7 +47,7 @@ class CLQuestionReplyAdapter : BaseProviderMultiAdapter<QuestionCBean>(), LoadMo
      * Position 0 is always drawn as the question itself by TopQuestionProvider, and every later
      * row as a reply, so the data list must keep the question first.
      */
-    override fun getItemType(data: MutableList<out QuestionCBean>, position: Int): Int {
+    override fun getItemType(data: List<QuestionCBean>, position: Int): Int {
         return when (position) {
             0 -> {
                 TopItemType

@@ -13,7 +13,7 @@ class LikeCallback(
     public val fragment: QuestionReplyFragment,
     private val position: Int,
 ) :
-    HttpCallback<Void?> {
+    HttpCallback<HttpData<Void?>> {
     /**
      * Toggles the like state locally after the server accepts it. For example, liked with 5
      * becomes unliked with 4.
