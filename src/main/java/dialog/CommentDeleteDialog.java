@@ -30,7 +30,8 @@ public final class CommentDeleteDialog {
         /**
          * 取消
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 
     /**
@@ -90,7 +91,7 @@ public final class CommentDeleteDialog {
 
         public final void commentDelete() {
             HttpApi.postRequest(getDialog())
-                .setUrl("book/userComment/delete")
+                .url("book/userComment/delete")
                 .addParam("id", commentId)
                 .request(new HttpCallback<HttpData<Void>>() {
 
@@ -119,7 +120,7 @@ public final class CommentDeleteDialog {
          */
         public final void commentDelete1() {
             HttpApi.postRequest(getDialog())
-                .setUrl("book/bookDetailsInfo/deleteComment")
+                .url("book/bookDetailsInfo/deleteComment")
                 .addParam("id", commentId)
                 .request(new HttpCallback<HttpData<Void>>() {
 

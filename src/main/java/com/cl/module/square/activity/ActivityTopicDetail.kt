@@ -32,8 +32,8 @@ import listener.ItemClickListener
 import event.EventMessage
 import event.GroupEventMessage
 import share.ShareListener
-import utils.finishRefresh
-import utils.getScreenHeight
+import helper.RefreshHelper.finishRefresh
+import screen.ScreenUtils.getScreenHeight
 import callback.HttpCallback
 import api.BookShelfApi
 import api.CommentApi
@@ -346,7 +346,7 @@ class ActivityTopicDetail : AppActivity(), StatusPageHost, PageView, ItemClickLi
      * starts again.
      */
     fun deleteComment(item: TalkItem) {
-        HttpApi.postRequest(this).url("talk/talkItem/delete").addParam("topicId", item.id).addParam("userId", item.userId).request(object : HttpCallback<HttpData<Void>>() {
+        HttpApi.postRequest(this).url("talk/talkItem/delete").addParam("topicId", item.id).addParam("userId", item.userId).request(object : HttpCallback<HttpData<Void>> {
             override fun onSucceed(data: HttpData<Void>) {
                 if (data.code == 0) {
                     page = 1
@@ -373,6 +373,8 @@ class ActivityTopicDetail : AppActivity(), StatusPageHost, PageView, ItemClickLi
             loadDetail()
             squareGold = 0
             binding.recommendBookText.text = getString(R.string.square_recommend_best_book)
+        } else if (code == 11 || code == 12) {
+            onEvent(GroupEventMessage(code))
         } else if (code == 47) {
             commentAdapter?.let {
                 val itemCount = it.itemCount

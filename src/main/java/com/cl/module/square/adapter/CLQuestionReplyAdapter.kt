@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.module.BaseDraggableModule as LoadMoreModule
 import com.chad.library.adapter.base.module.DraggableModule as LoadMoreModuleProvider
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import span.AuthBadgeSpan
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
@@ -47,7 +49,7 @@ class CLQuestionReplyAdapter : BaseProviderMultiAdapter<QuestionCBean>(), LoadMo
      * Position 0 is always drawn as the question itself by TopQuestionProvider, and every later
      * row as a reply, so the data list must keep the question first.
      */
-    override fun getItemType(data: MutableList<out QuestionCBean>, position: Int): Int {
+    override fun getItemType(data: List<QuestionCBean>, position: Int): Int {
         return when (position) {
             0 -> {
                 TopItemType

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import loadmore.LoadMoreModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
@@ -69,18 +69,12 @@ class CLDyCommentReplyAdapter :
 
     //文章评论
     inner class TopCommentProvider(
-        private val itemViewType: Int,
-        private val layoutId: Int
+        override val itemViewType: Int,
+        override val layoutId: Int
     ) :
         BaseItemProvider<Reply>() {
 
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
 
         /**
          * The top comment shows its content as plain text. Only reply rows get clickable name and
@@ -122,16 +116,10 @@ class CLDyCommentReplyAdapter :
 
     //查看二级列表
     inner class ReplyProvider(
-        private val itemViewType: Int,
-        private val layoutId: Int
+        override val itemViewType: Int,
+        override val layoutId: Int
     ) : BaseItemProvider<Reply>() {
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
 
         override fun convert(helper: BaseViewHolder, item: Reply) {
             helper.setText(R.id.tvTime, item.createTime)
