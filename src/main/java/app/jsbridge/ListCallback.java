@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  * Errors are reported with the same type T as success data.
  */
 public interface ListCallback<T> {
-    void onSuccess(T data);
-    void onError(T error);
+    default void onSuccess(T data) {}
+    default void onError(T error) {}
     void bindItem(BaseViewHolder helper, T item);
 }

@@ -1,7 +1,7 @@
 package com.cl.read.bean
 
 import com.cl.lib.base.BaseBean
-import entity.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiTypeItem
 import java.util.HashMap
 
 /**

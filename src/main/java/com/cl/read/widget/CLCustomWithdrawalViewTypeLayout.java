@@ -120,11 +120,11 @@ public class CLCustomWithdrawalViewTypeLayout extends RelativeLayout {
     /**
      * Both dismiss handlers only close the dialog; the button argument is not used.
      */
-    public static void dismissNoBalanceDialog(BaseDialog dialog, RoundTextView roundTextView) {
+    public static void dismissNoBalanceDialog(BaseDialog dialog, View roundTextView) {
         dialog.dismiss();
     }
 
-    public static void dismissDialog(BaseDialog dialog, RoundTextView roundTextView) {
+    public static void dismissDialog(BaseDialog dialog, View roundTextView) {
         dialog.dismiss();
     }
 

@@ -41,8 +41,8 @@ class CLActivityExchangeLog : AppActivity(), StatusPageHost, OnRefreshLoadMoreLi
             helper.setText(R.id.tvValue, "+${data.exchangeGoodsName}")
             helper.setTextColor(R.id.tvValue, ContextCompat.getColor(this , R.color.color_F9AB10))
         }
-        binding.recyclerView.setAdapter(adapter)
-        binding.refreshLayout.CccCCCc(this)
+        binding.recycleView.setAdapter(adapter)
+        binding.smartRefresh.setOnRefreshLoadMoreListener(this)
     }
 
     override fun initData() {
@@ -57,7 +57,7 @@ class CLActivityExchangeLog : AppActivity(), StatusPageHost, OnRefreshLoadMoreLi
         // page is 1.
         page = 1
         // The flag is cleared before reloading and set again in onEnd from the new item count.
-        binding.refreshLayout.CccC55c(false)
+        binding.smartRefresh.setNoMoreData(false)
         requestExchangeLog(exchangeType)
     }
 
@@ -99,9 +99,9 @@ class CLActivityExchangeLog : AppActivity(), StatusPageHost, OnRefreshLoadMoreLi
                     }else{
                         showComplete()
                     }
-                    RefreshHelper.finishRefresh(binding.refreshLayout)
+                    RefreshHelper.finishRefresh(binding.smartRefresh)
                     // a short result means there is nothing more to load
-                    binding.refreshLayout.CccC55c(adapter?.itemCount!! < pageSize * page)
+                    binding.smartRefresh.setNoMoreData(adapter?.itemCount!! < pageSize * page)
                 }
             })
 

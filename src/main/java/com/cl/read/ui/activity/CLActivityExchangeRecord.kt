@@ -23,7 +23,7 @@ class CLActivityExchangeRecord() : AppActivity(), StatusPageHost,
     private var adapter: CLWelfareQuickAdapter<CLExchangeRecordBean>? = null
     private var page = 1
 
-    override fun getStatusLayout(): StatusLayout = binding.statusLayout
+    override fun getStatusLayout(): StatusLayout = binding.mStatusLayout
 
     override fun initData() {
         adapter?.setConvertListener { helpers, item ->
@@ -69,10 +69,10 @@ class CLActivityExchangeRecord() : AppActivity(), StatusPageHost,
                 override fun onEnd(call: Call?) {
                     // Example: page 2 returning 15 rows gives 35 rows held, under 40, so no
                     // further loads are offered.
-                    RefreshHelper.finishLoading(binding.refreshLayout)
+                    RefreshHelper.finishLoading(binding.smartRefresh)
                     // fewer items than the pages requested so far: nothing more to load
                     if (adapter?.itemCount!! < page * 20) {
-                        binding.refreshLayout.setNoMoreData(true)
+                        binding.smartRefresh.setNoMoreData(true)
                     }
                     if (adapter!!.itemCount == 0) {
                         showEmpty()
@@ -95,10 +95,10 @@ class CLActivityExchangeRecord() : AppActivity(), StatusPageHost,
             .paddingStart(resources.getDimension(R.dimen.dp_18).toInt())
             .paddingEnd(resources.getDimension(R.dimen.dp_18).toInt())
             .build().apply {
-                binding.recyclerView.addItemDecoration(this)
+                binding.recycleView.addItemDecoration(this)
             }
-        binding.recyclerView.adapter = adapter
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.recycleView.adapter = adapter
+        binding.smartRefresh.setOnRefreshLoadMoreListener(this)
     }
 
     /**

@@ -21,8 +21,8 @@ class CLActivityInputInvitationCode : AppActivity() {
     override fun getLayoutId(): Int = 0
 
     override fun initData() {
-        binding.submitButton.setOnClickListener {
-            val invitationCode = binding.invitationCodeInput.text.toString()
+        binding.tvSubmit.setOnClickListener {
+            val invitationCode = binding.edInvitationCode.text.toString()
             // Only an empty field is blocked; the text is not trimmed, so spaces alone are sent.
             if (invitationCode.isEmpty()) {
                 ToastUtils.show(getString(R.string.str_invitation_code_tips))
@@ -32,7 +32,7 @@ class CLActivityInputInvitationCode : AppActivity() {
                 .addParam("userId", "${UserSession.getInstance().currentUserId()}")
                 .addParam(
                     "recommendCode",
-                    binding.invitationCodeInput.text.toString()
+                    binding.edInvitationCode.text.toString()
                 ).addParam(
                     "uniqueNo",
                     ChannelUtils.getUniqueNo(AppApplication.sInstance)
@@ -72,14 +72,14 @@ class CLActivityInputInvitationCode : AppActivity() {
      */
     private fun showInvitationCode(invitationCode: String?) {
         if (invitationCode.isNullOrEmpty()) {
-            binding.titleText.text = getString(R.string.mine_enter_invitation_code)
-            binding.invitationCodeInput.isEnabled = true
-            binding.submitButton.visibility = View.VISIBLE
+            binding.tvInvitationCodeTitle.text = getString(R.string.mine_enter_invitation_code)
+            binding.edInvitationCode.isEnabled = true
+            binding.tvSubmit.visibility = View.VISIBLE
         } else {
-            binding.titleText.text = getString(R.string.mine_invitation_code)
-            binding.invitationCodeInput.setText(invitationCode)
-            binding.invitationCodeInput.isEnabled = false
-            binding.submitButton.visibility = View.GONE
+            binding.tvInvitationCodeTitle.text = getString(R.string.mine_invitation_code)
+            binding.edInvitationCode.setText(invitationCode)
+            binding.edInvitationCode.isEnabled = false
+            binding.tvSubmit.visibility = View.GONE
         }
     }
 }

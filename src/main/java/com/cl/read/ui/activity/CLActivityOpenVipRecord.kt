@@ -21,7 +21,7 @@ class CLActivityOpenVipRecord : AppActivity(), StatusPageHost {
 
     override fun getLayoutId(): Int = 0
 
-    override fun getStatusLayout(): StatusLayout = binding.statusLayout
+    override fun getStatusLayout(): StatusLayout = binding.mStatusLayout
 
     override fun initData() {
         // Loading stays shown until onEnd switches to empty or content.
@@ -41,7 +41,7 @@ class CLActivityOpenVipRecord : AppActivity(), StatusPageHost {
                     // The state follows the rows the adapter holds, not the response; a null
                     // adapter never equals 0, so content is shown.
                     if (adapter?.itemCount == 0) {
-                        showEmptyState(R.drawable.status_empty_ic, R.string.str_no_open_record, null)
+                        showEmptyView(R.drawable.status_empty_ic, R.string.str_no_open_record, null)
                     } else showContent()
                 }
 
@@ -53,6 +53,6 @@ class CLActivityOpenVipRecord : AppActivity(), StatusPageHost {
         binding = ClActivityOpenVipRecordBinding.inflate(layoutInflater)
         setContentView(binding.root)
         adapter = CLOpenVipRecordAdapter()
-        binding.recordList.adapter = adapter
+        binding.recycleViewOpenRecord.adapter = adapter
     }
 }

@@ -120,7 +120,7 @@ class CLLevelCenterActivity : AppActivity(), StatusPageHost {
 
     private fun claimReward(rewardId: Int) {
         HttpApi.postRequest(this)
-            .path("user/grown/getGrownReward")
+            .api("user/grown/getGrownReward")
             .param("grownId", grownId)
             .param("rewardId", rewardId)
             .request(object : SimpleHttpCallback<HttpData<Void?>?>() {
@@ -188,7 +188,7 @@ class CLLevelCenterActivity : AppActivity(), StatusPageHost {
 
     private fun loadLevelInfo() {
         (HttpApi.postRequest(this)
-            .path("user/grown/grownList") as SPostRequest).request(object :
+            .api("user/grown/grownList") as SPostRequest).request(object :
             HttpCallback<HttpData<UserLevelBean?>?> {
             override fun onSucceed(data: HttpData<UserLevelBean?>?) {
                 if (data == null) return
@@ -209,12 +209,12 @@ class CLLevelCenterActivity : AppActivity(), StatusPageHost {
                         showLevel(currentIndex)
                     }
                 } else {
-                    showError()
+                    showError(null)
                 }
             }
 
             override fun onFail(e: Exception?) {
-                showError()
+                showError(null)
             }
 
             override fun onEnd(call: Call?) {

@@ -118,7 +118,7 @@ public final class CLMyGiftActivity extends AppActivity implements StatusPageHos
         String endTime = DateUtil.getMonthEnd();
 
         HttpApi.postRequest(this)
-                .path("chat/gift/queryIncome")
+                .api("chat/gift/queryIncome")
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("startTime", pageType == 1 ? null : startTime)
                 .param("endTime", pageType == 1 ? null : endTime)

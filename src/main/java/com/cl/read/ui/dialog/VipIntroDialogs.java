@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class VipIntroDialogs {
 
-    public static final class Builder extends BaseDialog.DialogBuilder<Builder> {
+    public static final class Builder extends BaseDialog.DialogBuilder<Builder> implements View.OnClickListener {
 
         public final TextView cancelButton;
         public final RecyclerView recyclerView;

@@ -48,7 +48,7 @@ public final class CLUserConsumptionDetailsFragment extends AppFragment<CLConsum
 
     public final void requestFlowList() {
         HttpApi.postRequest(this)
-                .path("user/flow/list")
+                .api("user/flow/list")
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("flowType", flowType)
                 .request(new HttpCallback<HttpData<List<CLUserFlowListBean>>>() {
