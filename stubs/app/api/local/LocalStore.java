@@ -56,6 +56,7 @@ public final class LocalStore {
     private final Map<String, Integer> mRotation = new LinkedHashMap<>();
     private final AtomicInteger mNextUserId = new AtomicInteger(10001);
     private final Random mRandom = new Random();
+    private final WalletStore mWallet = new WalletStore();
 
     public static LocalStore getInstance() {
         if (sInstance == null) {
@@ -127,7 +128,8 @@ public final class LocalStore {
                 // No newer version, no pop-up and no floating entry to offer.
                 return null;
             default:
-                throw new NotFound(path);
+                // Gold, cash, exchanges, withdrawals and invitation (or NotFound).
+                return mWallet.answer(path, p, userOf(p, token), mUsersByToken);
         }
     }
 
