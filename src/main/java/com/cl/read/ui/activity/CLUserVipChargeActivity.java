@@ -78,7 +78,7 @@ import com.cl.read.ui.adapter.CLUserVipPayAdapter;
 import com.cl.read.ui.adapter.CLVipIntroductionAdapter;
 import com.cl.read.ui.adapter.CLVipPayTypeAdapter;
 import com.cl.read.ui.dialog.VipKeepDialogs;
-import com.cl.read.ui.dialog.VipTipsDialogs;
+import com.cl.read.ui.dialog.VipIntroDialogs;
 import com.cl.umeng.Platform;
 import com.hjq.shape.view.ShapeButton;
 
@@ -111,7 +111,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
      */
     public ConfigVipBean.ProductListBean selectedProduct;
     public CheckBox agreeCheckBox;
-    public VipTipsDialogs.VipTipsDialog confirmDialog;
+    public VipIntroDialogs.Builder confirmDialog;
     public StatusLayout statusLayout;
     //支付方式ID
     public int payType = -1;
@@ -197,7 +197,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
         agreeCheckBox.setOnCheckedChangeListener(this::onAgreeChanged);
 
         //会员权益说明弹框
-        confirmDialog = new VipTipsDialogs.VipTipsDialog(this);
+        confirmDialog = new VipIntroDialogs.Builder(this);
 
         productAdapter = new CLUserVipPayAdapter();
         payTypeAdapter = new CLVipPayTypeAdapter();
@@ -372,7 +372,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
                         // loading state started in initData.
                         if (data.getCode() == 0 && model != null) {
                             hideLoading();
-                            confirmDialog.setTips(model.getVipTips());
+                            confirmDialog.addTips(model.getVipTips());
 
                             renewProductList = model.getComboList();
                             vipDesText.setText(UserSession.getInstance().isNotLogin() ? "开通立享多重福利" : data.getData().getVipTitle());

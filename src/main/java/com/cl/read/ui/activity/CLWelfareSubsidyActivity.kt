@@ -41,6 +41,7 @@ class CLWelfareSubsidyActivity : AppActivity(),
     override fun initView() {
         binding = ClWfSubsidyActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.timeLayout.setOnTimeListener(WelfareSubsidyTimeBinder(this))
         // If the "id" extra is missing, the result is the text "null", not a null value.
         taskId = "" + getStringExtra("id")
         setOnClickListener(

@@ -42,8 +42,9 @@ public final class WithdrawalDialogs2 {
             knowButton.setOnClickListener(view -> dismiss());
         }
 
-        // 规则文本不会被显示
+        // 显示规则文本
         public WithdrawalDialog setRuleText(String text) {
+            contentText.setText(text);
             return this;
         }
 

@@ -21,7 +21,7 @@ import com.cl.read.bean.VoWithdrawalBaseBean
 import com.cl.read.bean.VoWithdrawalBean
 import com.cl.read.ui.activity.CLActivityWithdrawal
 import com.cl.read.ui.dialog.WithdrawalDialogs
-import com.cl.read.ui.dialog.WithdrawalRuleDialog
+import com.cl.read.ui.dialog.WithdrawalDialogs2 as WithdrawalRuleDialog
 import com.cl.read.widget.CLCustomWithdrawalViewTypeLayout
 import com.cl.umeng.Platform
 import okhttp3.Call
