@@ -29,7 +29,7 @@ final class WalletStore {
     private static final Object[][] CASH = {{1, "0.3"}, {2, "1"}, {3, "5"}};
 
     private static final class Wallet {
-        int gold = NEWCOMER_GOLD;
+        int gold;
         BigDecimal cash = BigDecimal.ZERO;
         String invitedBy;
         final List<Map<String, Object>> goldLog = new ArrayList<>();
