@@ -17,6 +17,8 @@ import com.cl.read.bean.CLVoWelfareExchangeLogBean
 import com.cl.read.databinding.ClActivityExchangeLogLayoutBinding
 import com.cl.read.ui.adapter.CLWelfareQuickAdapter
 import okhttp3.Call
+import app.jsbridge.ListCallback
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 @Route(path = "/welfare_/page_welfare_log_ac")
 class CLActivityExchangeLog : AppActivity(), StatusPageHost, OnRefreshLoadMoreListener {
@@ -35,12 +37,8 @@ class CLActivityExchangeLog : AppActivity(), StatusPageHost, OnRefreshLoadMoreLi
         binding = ClActivityExchangeLogLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
         adapter = CLWelfareQuickAdapter(R.layout.cl_item_exchange_log)
-        adapter?.setConvertListener { helper, data ->
-            helper.setText(R.id.tvTitle , getString(R.string.mine_gold_num) + data.costGold)
-            helper.setText(R.id.tvCreateTime, getString(R.string.mine_for_record) + data.createTime)
-            helper.setText(R.id.tvValue, "+${data.exchangeGoodsName}")
-            helper.setTextColor(R.id.tvValue, ContextCompat.getColor(this , R.color.color_F9AB10))
-        }
+        @Suppress("UNCHECKED_CAST")
+        adapter?.setConvertListener(ExchangeLogBinder(this) as ListCallback<CLVoWelfareExchangeLogBean>)
         binding.recycleView.setAdapter(adapter)
         binding.smartRefresh.setOnRefreshLoadMoreListener(this)
     }
@@ -109,5 +107,15 @@ class CLActivityExchangeLog : AppActivity(), StatusPageHost, OnRefreshLoadMoreLi
 
     override fun getStatusLayout(): StatusLayout {
         return binding.mStatusLayout
+    }
+
+    companion object {
+        @JvmStatic
+        fun convertExchangeItem(activity: CLActivityExchangeLog, helper: BaseViewHolder, data: CLVoWelfareExchangeLogBean) = with(activity) {
+            helper.setText(R.id.tvTitle , getString(R.string.mine_gold_num) + data.costGold)
+            helper.setText(R.id.tvCreateTime, getString(R.string.mine_for_record) + data.createTime)
+            helper.setText(R.id.tvValue, "+${data.exchangeGoodsName}")
+            helper.setTextColor(R.id.tvValue, ContextCompat.getColor(this , R.color.color_F9AB10))
+        }
     }
 }

@@ -16,6 +16,8 @@ import com.cl.read.bean.CLExchangeRecordBean
 import com.cl.read.databinding.ClActivityExchangeRecordBinding
 import com.cl.read.ui.adapter.CLWelfareQuickAdapter
 import okhttp3.Call
+import app.jsbridge.ListCallback
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CLActivityExchangeRecord() : AppActivity(), StatusPageHost,
     PageView {
@@ -26,12 +28,8 @@ class CLActivityExchangeRecord() : AppActivity(), StatusPageHost,
     override fun getStatusLayout(): StatusLayout = binding.mStatusLayout
 
     override fun initData() {
-        adapter?.setConvertListener { helpers, item ->
-            helpers.setText(R.id.tvTitle, item.title)
-            helpers.setText(R.id.tvDesc, item.createTime)
-            // Amounts show as a spend, e.g. money 50 displays as "-50".
-            helpers.setText(R.id.tvTips, "-" + item.money)
-        }
+        @Suppress("UNCHECKED_CAST")
+        adapter?.setConvertListener(ExchangeRecordBinder.INSTANCE as ListCallback<CLExchangeRecordBean>)
         loadRecords()
     }
 
@@ -105,4 +103,14 @@ class CLActivityExchangeRecord() : AppActivity(), StatusPageHost,
      * The view comes from binding in initView, so no layout id is given.
      */
     override fun getLayoutId(): Int = 0
+
+    companion object {
+        @JvmStatic
+        fun convertItem(helpers: BaseViewHolder, item: CLExchangeRecordBean) {
+            helpers.setText(R.id.tvTitle, item.title)
+            helpers.setText(R.id.tvDesc, item.createTime)
+            // Amounts show as a spend, e.g. money 50 displays as "-50".
+            helpers.setText(R.id.tvTips, "-" + item.money)
+        }
+    }
 }
