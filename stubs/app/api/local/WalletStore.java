@@ -12,13 +12,14 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * A new user starts with the newcomer gift in gold and no cash. Gold buys the exchange list's
+ * A new user starts with the newcomer gift in gold and recommend tickets and no cash. Gold buys the exchange list's
  * items (cash among them); cash is withdrawn to an account. Every change shows in the user's
  * "recommendUser" (myGold, money) and in the logs.
  */
 final class WalletStore {
 
     static final int NEWCOMER_GOLD = 1000;
+    static final int NEWCOMER_TICKETS = 3;
     /** id, title, content, gold price, exchangeType (1 vouchers, 2 VIP days, 4 cash), value. */
     private static final Object[][] ITEMS = {
             {1, "100书券", "兑换100书券，阅读付费章节", 500, 1, "100"},
@@ -30,6 +31,7 @@ final class WalletStore {
 
     private static final class Wallet {
         int gold;
+        int tickets = NEWCOMER_TICKETS;
         BigDecimal cash = BigDecimal.ZERO;
         String invitedBy;
         final List<Map<String, Object>> goldLog = new ArrayList<>();
@@ -93,6 +95,17 @@ final class WalletStore {
                 break;
             case "userInfo/recommend":
                 data = bindInviter(w, userId, p.get("recommendCode"), users);
+                break;
+            case "book/bookUserVote/userVoteInfo":
+                data = map("voteNum", w.tickets, "taskList", Collections.emptyList());
+                break;
+            case "book/bookUserVote/save":
+                int votes = intOf(p.get("voteNum"));
+                if (votes <= 0 || votes > w.tickets) {
+                    throw new LocalStore.Refused(1, "推荐票不足");
+                }
+                w.tickets -= votes;
+                data = map("voteNum", w.tickets);
                 break;
             case "userInfo/memberHistoryList":
             case "user/flow/list":

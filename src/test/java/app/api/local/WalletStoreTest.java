@@ -126,4 +126,14 @@ public class WalletStoreTest {
         assertEquals(0, post(Object.class, "userInfo/recommend", "recommendCode", String.valueOf(inviter)).getCode());
         assertNotEquals(0, post(Object.class, "userInfo/recommend", "recommendCode", String.valueOf(inviter)).getCode());
     }
+
+    @Test
+    public void votesNeverExceedTheTicketsHeld() throws Exception {
+        HttpData<com.cl.read.bean.CLTicketBean> info = post(com.cl.read.bean.CLTicketBean.class, "book/bookUserVote/userVoteInfo");
+        assertEquals(WalletStore.NEWCOMER_TICKETS, info.getData().getVoteNum());
+        assertNotEquals(0, post(Object.class, "book/bookUserVote/save", "bookId", 1, "voteNum", 5).getCode());
+        assertEquals(0, post(Object.class, "book/bookUserVote/save", "bookId", 1, "voteNum", 2).getCode());
+        info = post(com.cl.read.bean.CLTicketBean.class, "book/bookUserVote/userVoteInfo");
+        assertEquals(WalletStore.NEWCOMER_TICKETS - 2, info.getData().getVoteNum());
+    }
 }

@@ -161,7 +161,7 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
     @Override
     public void initView()
     {
-        boolean isShowTitle = getBooleanArg(ARG_SHOW_TITLE);
+        boolean isShowTitle = getBoolean(ARG_SHOW_TITLE, false);
         statusLayout = (StatusLayout) findViewById(R.id.hl_browser_hint);
         //默认步入加载中页面，需要在加载页面结束的网络请求步入显示页面或错误页面
         showLoading();
@@ -716,8 +716,8 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
         String url = ApiPaths.BENEFITS_PAGE_URL + "?umkey=YOUR_UMENG_APPKEY&debug=0&productType=5";
         browserView.loadUrl(url);
 
-        refreshLayout.Cccc5cc(false);
-        refreshLayout.Cccccc(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
 
