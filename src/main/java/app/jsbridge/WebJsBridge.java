@@ -305,8 +305,8 @@ public class WebJsBridge {
             jsonObject.put("p", "1");
             jsonObject.put("productType", 5);
             jsonObject.put("tokenV2", UserSession.getInstance().getTokenV2());// tokenV2 用户token
-            jsonObject.put("navigation_bar_height", com.gyf.immersionbar.ImmersionBar.c55555C5(activity));//导航栏高度
-            jsonObject.put("tab_bar_height", com.gyf.immersionbar.ImmersionBar.c55Ccc(activity));//tab 高度
+            jsonObject.put("navigation_bar_height", com.gyf.immersionbar.ImmersionBar.getNavigationBarHeight(activity));//导航栏高度
+            jsonObject.put("tab_bar_height", com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(activity));//tab 高度
             jsonObject.put("width_resolution", ScreenUtils.getScreenWidth(activity));//宽度
             jsonObject.put("heigh_resolution", ScreenUtils.getScreenHeight(activity));//高度
         } catch (Exception e) {

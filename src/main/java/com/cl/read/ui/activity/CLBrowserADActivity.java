@@ -155,7 +155,7 @@ public final class CLBrowserADActivity extends AppActivity implements StatusPage
         @Override
         public void onPageFinished(WebView view, String url) {
             progressBar.setVisibility(View.GONE);
-            refreshLayout.CccCc55();
+            refreshLayout.finishRefresh();
             showComplete();
         }
 

@@ -277,7 +277,7 @@ public final class CLBrowserActivity extends AppActivity
         @Override
         public void onPageFinished(WebView view, String url) {
             progressBar.setVisibility(View.GONE);
-            refreshLayout.CccCc55();
+            refreshLayout.finishRefresh();
             showComplete();
         }
 
@@ -344,7 +344,7 @@ public final class CLBrowserActivity extends AppActivity
             progressBar.setProgress(newProgress);
             if (newProgress == 100) {
                 progressBar.setVisibility(View.GONE);
-                refreshLayout.CccCc55();
+                refreshLayout.finishRefresh();
                 showComplete();
             }
         }
@@ -413,7 +413,7 @@ public final class CLBrowserActivity extends AppActivity
     }
 
     private void finishTask() {
-        HttpApi.with((LifecycleOwner) getContext())
+        HttpApi.postRequest((LifecycleOwner) getContext())
                 .api("book/task/saveShopTaskRecord")
                 .addParam("id", "" + taskId)
                 .addParam("userId", "" + UserManager.getInstance().getUserId())

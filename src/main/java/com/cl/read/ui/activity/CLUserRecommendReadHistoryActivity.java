@@ -135,13 +135,13 @@ public final class CLUserRecommendReadHistoryActivity extends AppActivity implem
     }
 
     public final void initRefresh() {
-        refreshLayout.CccCCCc(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     public final void loadHistory() {
         // The limit of 10 must match the 10 in the page * 10 check below. For example, on page 3,
         // 30 rows means more may follow, but 27 rows means the end was reached.
-        HttpApi.with(this)
+        HttpApi.postRequest(this)
                 .api("userInfo/userHistory/list")
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("page", page)
@@ -169,7 +169,7 @@ public final class CLUserRecommendReadHistoryActivity extends AppActivity implem
                                 showLayout(ContextCompat.getDrawable(getActivity(), R.drawable.status_empty_ic), getString(R.string.mine_no_read_history), null);
                             }
                             // more pages are expected only while every requested page came back full
-                            refreshLayout.Cccc5cc(historyAdapter.getItemCount() >= (page * 10));
+                            refreshLayout.setEnableLoadMore(historyAdapter.getItemCount() >= (page * 10));
                         }
                     }
 

@@ -130,7 +130,7 @@ public final class CLUserRecommendTicketActivity extends AppActivity implements 
     }
 
     public final void loadUserVoteInfo() {
-        HttpApi.with(this)
+        HttpApi.postRequest(this)
                 .api("book/bookUserVote/userVoteInfo")
                 .param("userId", UserSession.getInstance().getUserId())
                 .request(new HttpCallback<HttpData<CLTicketBean>>() {
@@ -158,7 +158,7 @@ public final class CLUserRecommendTicketActivity extends AppActivity implements 
     }
 
     public final void loadVoteList() {
-        HttpApi.with(this)
+        HttpApi.postRequest(this)
                 .api("book/bookUserVote/bookUserVoteList")
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("page", page)
@@ -187,7 +187,7 @@ public final class CLUserRecommendTicketActivity extends AppActivity implements 
                                 showLayout(ContextCompat.getDrawable(getActivity(), R.drawable.status_empty_ic), getString(R.string.mine_no_have_voting_records), null);
                             }
                             // more pages are expected only while every requested page came back full
-                            refreshLayout.Cccc5cc(votePicketAdapter.getItemCount() >= page * 10);
+                            refreshLayout.setEnableLoadMore(votePicketAdapter.getItemCount() >= page * 10);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

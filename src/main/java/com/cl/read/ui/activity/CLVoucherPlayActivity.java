@@ -90,7 +90,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
         // Created before anything else because submitOrder and onDestroy both use this helper.
         // This activity receives the payment result callbacks.
         payHelper = new PayHelper(getActivity(), this, pageName()).init();
-        referer = getStringExtra("referer_pageName");
+        referer = getString("referer_pageName");
         titleBar = findViewById(R.id.page_action_bar);
         rightText = findViewById(R.id.tv_right);
         couponsText = findViewById(R.id.my_coupons);
@@ -211,7 +211,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
                 .setAmount(selectType.getMoney() + "")
                 .setProductDesc(getString(R.string.buy_voucher))
                 .setReferer(referer);
-        HttpApi.with(this).api("order/createPay/v2")
+        HttpApi.postRequest(this).api("order/createPay/v2")
                 .param("userId", UserManager.getInstance().getUserId())
                 .param("orderType", 2)
                 .param("payConfigId", selectType.getId())

@@ -43,7 +43,7 @@ class CLWelfareSubsidyActivity : AppActivity(),
         setContentView(binding.root)
         binding.timeLayout.setOnTimeListener(WelfareSubsidyTimeBinder(this))
         // If the "id" extra is missing, the result is the text "null", not a null value.
-        taskId = "" + getStringExtra("id")
+        taskId = "" + getString("id")
         setOnClickListener(
             binding.timeImage, binding.timeText, binding.timeContainer, binding.timeRelativeLayout
         )

@@ -98,7 +98,7 @@ class CLCouponUseFragment : AppFragment<CLCouponActivity?>(), PageView, StatusPa
             2
         }
         adapter = CLCouponAdapter()
-        mRefreshLayout.CccCCCc(this)
+        mRefreshLayout.setOnRefreshLoadMoreListener(this)
         mRecyclerView.addItemDecoration(
             RecyclerViewItemDecoration.Builder(
                 attachActivity
@@ -180,7 +180,7 @@ class CLCouponUseFragment : AppFragment<CLCouponActivity?>(), PageView, StatusPa
                 }
 
                 override fun onEnd(call: Call) {
-                    mRefreshLayout.CccCc55()
+                    mRefreshLayout.finishRefresh()
                     if (adapter!!.itemCount == 0) {
                         showEmpty(
                             ContextCompat.getDrawable(
@@ -193,7 +193,7 @@ class CLCouponUseFragment : AppFragment<CLCouponActivity?>(), PageView, StatusPa
                     }
                     // The argument is true only while every page so far came back full: with page
                     // 2 and a limit of 20, 40 items gives true and 35 gives false.
-                    mRefreshLayout.Cccc5cc(adapter!!.itemCount >= page * pageSize)
+                    mRefreshLayout.setEnableLoadMore(adapter!!.itemCount >= page * pageSize)
                     RefreshHelper.finish(mRefreshLayout)
                 }
 

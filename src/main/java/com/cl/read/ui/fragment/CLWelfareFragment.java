@@ -716,8 +716,8 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
         String url = ApiPaths.BENEFITS_PAGE_URL + "?umkey=YOUR_UMENG_APPKEY&debug=0&productType=5";
         browserView.loadUrl(url);
 
-        refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
     }
 
 
