@@ -179,7 +179,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
 
         acceptText = findViewById(R.id.acceptTv);
         actionBar = findViewById(R.id.page_action_bar);
-        actionBar.setOnClickListener(R.id.right, this::openVipRecord);
+        actionBar.setRightClickListener(R.id.tv_right, this::openVipRecord);
         findViewById(R.id.backRL).setOnClickListener(this::onBackClick);
         introRecycler = findViewById(R.id.rl);
         payRecycler = findViewById(R.id.RvPay);
@@ -360,7 +360,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
     //请求套餐列表
     public final void requestMemberCombo() {
         HttpApi.postRequest(this)
-                .setUrl("/config/v2/memberComboConfig")
+                .api("/config/v2/memberComboConfig")
                 .addParam("userId", UserSession.getInstance().getUserId())
                 .addParam("screenType", 2)
                 .request(new HttpCallback<HttpData<ConfigVipBean>>() {
@@ -426,7 +426,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
         String local = AnalyticsManager.getInstance().getString("today_date_content_keep");
         if (current.equals(local)) return;
         HttpApi.postRequest(this)
-                .setUrl("user/popup/detail")
+                .api("user/popup/detail")
                 .addParam("popupType", 1)
                 .request(new HttpCallback<HttpData<PopDialogBean>>() {
                     @Override
@@ -456,7 +456,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
             showKeepDialog();
         } else {
             HttpApi.postRequest(this)
-                    .setUrl("user/popup/detail")
+                    .api("user/popup/detail")
                     .addParam("popupType", 2)
                     .request(new HttpCallback<HttpData<PopDialogBean>>() {
                         @Override
@@ -666,7 +666,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
     //请求支付方式
     public final void requestPayChannels() {
         ((SPostRequest) HttpApi.postRequest(this)
-                .setUrl("/config/getPayChannelList"))
+                .api("/config/getPayChannelList"))
                 .request(new HttpCallback<HttpData<List<CLVipPayTypeBean>>>() {
 
                     @Override
@@ -773,7 +773,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
                 .setReferer(refererPageName);
 
         HttpApi.postRequest(this)
-                .setUrl("order/createPay/v2")
+                .api("order/createPay/v2")
                 .addParam("userId", UserSession.getInstance().getUserId())
                 .addParam("orderType", 1)
                 .addParam("payConfigId", bean.getId())
@@ -837,7 +837,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
 
     public final void submitBehavior(int type) {
         HttpApi.postRequest(this)
-                .setUrl("user/popup/behaviorSubmit")
+                .api("user/popup/behaviorSubmit")
                 .addParam("behaviorType", type)
                 .request(new HttpCallback<HttpData<Boolean>>() {
                     @Override
