@@ -16,6 +16,8 @@ import com.cl.read.bean.CLExchangeRecordBean
 import com.cl.read.databinding.ClActivityExchangeRecordBinding
 import com.cl.read.ui.adapter.CLWelfareQuickAdapter
 import okhttp3.Call
+import app.jsbridge.ListCallback
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CLActivityExchangeRecord() : AppActivity(), StatusPageHost,
     PageView {
@@ -23,15 +25,11 @@ class CLActivityExchangeRecord() : AppActivity(), StatusPageHost,
     private var adapter: CLWelfareQuickAdapter<CLExchangeRecordBean>? = null
     private var page = 1
 
-    override fun getStatusLayout(): StatusLayout = binding.statusLayout
+    override fun getStatusLayout(): StatusLayout = binding.mStatusLayout
 
     override fun initData() {
-        adapter?.setConvertListener { helpers, item ->
-            helpers.setText(R.id.tvTitle, item.title)
-            helpers.setText(R.id.tvDesc, item.createTime)
-            // Amounts show as a spend, e.g. money 50 displays as "-50".
-            helpers.setText(R.id.tvTips, "-" + item.money)
-        }
+        @Suppress("UNCHECKED_CAST")
+        adapter?.setConvertListener(ExchangeRecordBinder.INSTANCE as ListCallback<CLExchangeRecordBean>)
         loadRecords()
     }
 
@@ -69,10 +67,10 @@ class CLActivityExchangeRecord() : AppActivity(), StatusPageHost,
                 override fun onEnd(call: Call?) {
                     // Example: page 2 returning 15 rows gives 35 rows held, under 40, so no
                     // further loads are offered.
-                    RefreshHelper.finishLoading(binding.refreshLayout)
+                    RefreshHelper.finishLoading(binding.smartRefresh)
                     // fewer items than the pages requested so far: nothing more to load
                     if (adapter?.itemCount!! < page * 20) {
-                        binding.refreshLayout.setNoMoreData(true)
+                        binding.smartRefresh.setNoMoreData(true)
                     }
                     if (adapter!!.itemCount == 0) {
                         showEmpty()
@@ -95,14 +93,24 @@ class CLActivityExchangeRecord() : AppActivity(), StatusPageHost,
             .paddingStart(resources.getDimension(R.dimen.dp_18).toInt())
             .paddingEnd(resources.getDimension(R.dimen.dp_18).toInt())
             .build().apply {
-                binding.recyclerView.addItemDecoration(this)
+                binding.recycleView.addItemDecoration(this)
             }
-        binding.recyclerView.adapter = adapter
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.recycleView.adapter = adapter
+        binding.smartRefresh.setOnRefreshLoadMoreListener(this)
     }
 
     /**
      * The view comes from binding in initView, so no layout id is given.
      */
     override fun getLayoutId(): Int = 0
+
+    companion object {
+        @JvmStatic
+        fun convertItem(helpers: BaseViewHolder, item: CLExchangeRecordBean) {
+            helpers.setText(R.id.tvTitle, item.title)
+            helpers.setText(R.id.tvDesc, item.createTime)
+            // Amounts show as a spend, e.g. money 50 displays as "-50".
+            helpers.setText(R.id.tvTips, "-" + item.money)
+        }
+    }
 }

@@ -40,8 +40,9 @@ class CLWelfareSubsidyActivity : AppActivity(),
     override fun initView() {
         binding = ClWfSubsidyActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.timeLayout.setOnTimeListener(WelfareSubsidyTimeBinder(this))
         // If the "id" extra is missing, the result is the text "null", not a null value.
-        taskId = "" + getStringExtra("id")
+        taskId = "" + getString("id")
         setOnClickListener(
             binding.timeImage, binding.timeText, binding.timeContainer, binding.timeRelativeLayout
         )
