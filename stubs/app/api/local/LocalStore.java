@@ -57,6 +57,7 @@ public final class LocalStore {
     private final AtomicInteger mNextUserId = new AtomicInteger(10001);
     private final Random mRandom = new Random();
     private final LocalSquare mSquare = new LocalSquare();
+    private final WalletStore mWallet = new WalletStore();
 
     public static LocalStore getInstance() {
         if (sInstance == null) {
@@ -145,7 +146,8 @@ public final class LocalStore {
                 if (LocalSquare.serves(path)) {
                     return mSquare.answer(path, p, userOf(p, token), books(0));
                 }
-                throw new NotFound(path);
+                // Gold, cash, exchanges, withdrawals and invitation (or NotFound).
+                return mWallet.answer(path, p, userOf(p, token), mUsersByToken);
         }
     }
 

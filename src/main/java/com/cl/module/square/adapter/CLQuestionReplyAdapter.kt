@@ -10,8 +10,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.module.BaseDraggableModule as LoadMoreModule
 import com.chad.library.adapter.base.module.DraggableModule as LoadMoreModuleProvider
-import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreModule
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import span.AuthBadgeSpan
 import com.chad.library.adapter.base.BaseProviderMultiAdapter

@@ -33,6 +33,7 @@ import callback.HttpCallback;
 import bus.MessageBus;
 
 import user.UserSession;
+
 import config.AppConfig;
 
 import listener.ItemClickListener;
@@ -210,7 +211,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
                 .setPrice(selectType.getMoney() + "")
                 .setOrderType(getString(R.string.buy_voucher))
                 .setRefererName(referer);
-        HttpApi.with(this).api("order/createPay/v2")
+        HttpApi.postRequest(this).api("order/createPay/v2")
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("orderType", 2)
                 .param("payConfigId", selectType.getId())
