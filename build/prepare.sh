@@ -8,7 +8,7 @@ cd "$(dirname "$0")/.."
 T=target
 rm -rf "$T/src" && mkdir -p "$T/src"
 (cd src/main/java && find . -name '*.java' -o -name '*.kt') | sed 's|^\./||' | sort > "$T/all-sources.txt"
-grep -v '^\s*\(#\|$\)' build/excluded-sources.txt | sort -u > "$T/excluded.txt" || true
+sed 's/[[:space:]]*#.*//' build/excluded-sources.txt | grep -v '^$' | sort -u > "$T/excluded.txt" || true
 comm -23 "$T/all-sources.txt" "$T/excluded.txt" > "$T/included.txt"
 tar -C src/main/java -cf - -T "$T/included.txt" | tar -C "$T/src" -xf -
 cp -r stubs/. "$T/src/"
