@@ -20,4 +20,8 @@ public interface ShareListener {
 
     default void onCancel(ShareForm form) {
     }
+
+    /** Called once the chosen platform begins to share. */
+    default void onPlatformStart(ShareForm form) {
+    }
 }

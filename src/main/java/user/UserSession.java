@@ -295,4 +295,29 @@ public final class UserSession {
     public com.cl.base.info.UserInfo getChannelInfo() {
         return getUserInfo();
     }
+
+    /** Rewarded-video offers show while the ad switch is on and the user is not ad-free. */
+    public boolean isShowRewardAd() {
+        return isAdSwitchOn() && !isAdFree();
+    }
+
+    /** Banner slots in dialogs follow the same switch as rewarded videos. */
+    public boolean getShowBannerAd() {
+        return isShowRewardAd();
+    }
+
+    /** Pages inside the reader show gold amounts while the welfare tab is on. */
+    public boolean isShowGold() {
+        return isWelfareEnabled();
+    }
+
+    /** A device-registered visitor is signed in to web pages without a login step. */
+    public boolean isInventedLogin() {
+        return isVisitor();
+    }
+
+    /** The token web pages send back to the server. */
+    public String getTokenV2() {
+        return getToken();
+    }
 }

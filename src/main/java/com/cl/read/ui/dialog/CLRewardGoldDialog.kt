@@ -51,7 +51,7 @@ class CLRewardGoldDialog {
             }
             if( UserSession.getInstance().showBannerAd){
                 mAdView.setVisibility(View.VISIBLE);
-                mAdView.loadAd(ADCode.BANNER_REWARD_GOLD_WIN,object :
+                mAdView.load(ADCode.BANNER_REWARD_GOLD_WIN,object :
                     OnLoadListener<NativeAd> {
                     override fun onLoaded(nativeAd: NativeAd) {
                         mAdView.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ class CLRewardGoldDialog {
         override fun dismiss() {
             super.dismiss()
             // Every dismissal path, including both request callbacks, releases the banner ad view.
-            mAdView.destroy()
+            mAdView.release()
         }
 
         fun requestGoldReward() {
@@ -84,7 +84,7 @@ class CLRewardGoldDialog {
                 .url("book/task/shakingWatchTheVideoGetGoldCoins").
                         param("id", taskId.toString())
                 .param("userId", UserSession.getInstance().getUserId())
-                .request(object : HttpCallback<HttpData<String>>() {
+                .request(object : HttpCallback<HttpData<String>> {
                     override fun onFail(e: Exception) {
                         dismiss()
                     }
