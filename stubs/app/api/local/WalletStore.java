@@ -20,6 +20,8 @@ final class WalletStore {
 
     static final int NEWCOMER_GOLD = 1000;
     static final int NEWCOMER_TICKETS = 3;
+    static final int BOX_TIMES = 5;
+    static final int BOX_GOLD = 50;
     /** id, title, content, gold price, exchangeType (1 vouchers, 2 VIP days, 4 cash), value. */
     private static final Object[][] ITEMS = {
             {1, "100书券", "兑换100书券，阅读付费章节", 500, 1, "100"},
@@ -34,6 +36,7 @@ final class WalletStore {
         int tickets = NEWCOMER_TICKETS;
         BigDecimal cash = BigDecimal.ZERO;
         String invitedBy;
+        int boxOpened;
         final List<Map<String, Object>> goldLog = new ArrayList<>();
         final List<Map<String, Object>> exchangeLog = new ArrayList<>();
     }
@@ -113,6 +116,20 @@ final class WalletStore {
                 // Nothing is ever paid here (payment answers unpaid), so there are no VIP orders,
                 // recharges, spendings of vouchers or coupons.
                 data = Collections.emptyList();
+                break;
+            case "config/v2/welfare":
+                // The welfare box (task 20) opens BOX_TIMES times a day, with no wait in this stand-in.
+                data = map("boxTaskList", Collections.singletonList(map("id", "20", "title", "开宝箱",
+                        "describe", "开宝箱领金币", "taskType", 20, "viewType", 0, "time", BOX_TIMES,
+                        "userTimes", w.boxOpened, "remainingTime", 0, "rewardTime", 0)));
+                break;
+            case "book/task/finishTask":
+                // A finished welfare task pays BOX_GOLD; the answer is the amount paid.
+                if (intOf(p.get("id")) == 20 && w.boxOpened++ >= BOX_TIMES) {
+                    throw new LocalStore.Refused(1, "今日宝箱已开完");
+                }
+                logGold(w, "福利任务", BOX_GOLD, 1);
+                data = String.valueOf(BOX_GOLD);
                 break;
             default:
                 throw new LocalStore.NotFound(path);
