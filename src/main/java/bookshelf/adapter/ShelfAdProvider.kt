@@ -10,11 +10,11 @@ import com.cl.base.info.BookBean
 import com.cl.module.pexin.view.ShelfAdView
 
 class ShelfAdProvider(val itemType: Int, private val layoutResId: Int) : BaseItemProvider<BookBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return itemType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutResId
     }
 

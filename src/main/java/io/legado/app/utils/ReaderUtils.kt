@@ -13,7 +13,7 @@ object ReaderUtils {
 
     fun getBookCache(bookId:String,objects: BookCallBacks) {
         // Lookup is scoped to the current user; the callback may receive null.
-        objects.getBook(appDb.bookDao.getBook(bookId,UserManager2.getInstance().userId))
+        objects.getBook(appDb.bookDao.getBook(bookId,UserManager2.getInstance().userId.toString()))
     }
 
     interface BookCallBacks {

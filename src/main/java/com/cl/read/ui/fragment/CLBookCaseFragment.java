@@ -268,7 +268,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
     public void onDestroy() {
         // Both the pause and destroy paths skip ad calls when the adapter was never created.
         if (bookAdapter != null) {
-            bookAdapter.destroyAd();
+            bookAdapter.releaseAd();
         }
         super.onDestroy();
     }
@@ -296,7 +296,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
     public void onPause() {
         super.onPause();
         if (bookAdapter != null) {
-            bookAdapter.pauseAd();
+            bookAdapter.pauseAdVideo();
         }
     }
 
@@ -306,7 +306,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
         // Read time is reloaded on every resume so it stays current for today.
         loadReadTime();
         if (bookAdapter != null) {
-            bookAdapter.resumeAd();
+            bookAdapter.resumeAdVideo();
         }
         // Visitors see the bar unless they dismissed it. Logged-in users never do.
         if (loginLayout != null) {
@@ -520,7 +520,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
                         // mode.
                         showComplete();
                         bookAdapter.setDisplayMode(0);
-                        bookAdapter.onLoadFinished();
+                        bookAdapter.loadAd();
                         updateEditMode(-1);
                     }
                 });
@@ -606,7 +606,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
                             // finishes, so every selected book is reported before it is cleared.
                             BackgroundExecutor.getExecutor().execute(() -> {
                                 for (BookBean bookBean : bookAdapter.getSelectedBooks()) {
-                                    EventTracker.track(getApplication(), "itemDelete_slyd", EventTracker.params()
+                                    EventTracker.track(requireActivity().getApplication(), "itemDelete_slyd", EventTracker.params()
                                             .put("item_id", bookBean.getBookId())
                                             .put("item_name", bookBean.getBookName())
                                             .put("module_type", "书架页")
@@ -629,7 +629,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
                         // post what=1 so the main thread clears the selection.
                         BackgroundExecutor.getExecutor().execute(() -> {
                             for (BookBean bookBean : bookAdapter.getSelectedBooks()) {
-                                EventTracker.track(getApplication(), "itemDelete_slyd", EventTracker.params()
+                                EventTracker.track(requireActivity().getApplication(), "itemDelete_slyd", EventTracker.params()
                                         .put("item_id", bookBean.getBookId())
                                         .put("item_name", bookBean.getBookName())
                                         .put("request_result", getString(R.string.result_fail))
