@@ -341,6 +341,7 @@ public final class LocalStore {
         for (int id : mShelves.getOrDefault(userOf(p, token), new LinkedHashSet<>())) {
             Map<String, Object> book = book(id - 1);
             book.put("inBookShelf", 1);
+            book.put("shelfType", 1);
             list.add(book);
         }
         return list;
