@@ -1,0 +1,78 @@
+package com.cl.read.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.api.local.LocalStore;
+
+import com.cl.lib.base.app.AppActivity;
+import com.cl.lib.http.model.config.HttpConfig;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import user.UserSession;
+
+/** The shelf tab of a signed-in user lists the books the backend stand-in keeps on that user's shelf. */
+@RunWith(RobolectricTestRunner.class)
+public class CLBookCaseFragmentTest {
+
+    /** A bare screen of the app to hold the tab. */
+    public static class Host extends AppActivity {
+        @Override
+        public int getLayoutId() {
+            return 0;
+        }
+
+        @Override
+        public void initView() {
+        }
+
+        @Override
+        public void initData() {
+        }
+    }
+
+    @Test
+    public void showsTheSignedInUsersShelf() throws Exception {
+        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject());
+        LocalStore store = LocalStore.getInstance();
+        Map<String, String> p = new HashMap<>();
+        p.put("deviceId", "shelf-test");
+        @SuppressWarnings("unchecked")
+        Map<String, Object> info = (Map<String, Object>) store.answer("userLogin/login", p, null);
+        int userId = (Integer) ((Map<?, ?>) info.get("userInfoVo")).get("id");
+        UserSession session = UserSession.getInstance();
+        session.setUserId(userId);
+        session.setToken((String) info.get("token"));
+        session.setVisitor(false);
+        p.clear();
+        p.put("userId", "" + userId);
+        p.put("bookId", "1,3");
+        store.answer("user/bookshelf/save", p, null);
+
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        CLBookCaseFragment fragment = CLBookCaseFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        for (int i = 0; i < 300 && fragment.bookAdapter.getData().size() < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        // The two books on the shelf, then the add-books entry.
+        assertEquals(3, fragment.bookAdapter.getData().size());
+        assertEquals("星河旅人", fragment.bookAdapter.getData().get(0).getBookName());
+        assertEquals("长安夜雨", fragment.bookAdapter.getData().get(1).getBookName());
+        assertEquals("添加书籍", fragment.bookAdapter.getData().get(2).getName());
+        assertEquals(2, fragment.bookCount);
+    }
+}
