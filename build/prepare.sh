@@ -23,7 +23,7 @@ for a in $*; do
 done
 own=com.cl.module.login:com.zenvalor.read:io.legado.app:com.cl.base:com.cl.lib.base:com.cl.lib.http:com.cl.module.square:com.cl.module.pexin
 extra=$(IFS=:; echo "$own:${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -J "$T/src" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -J "$T/src" -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res[@]}" \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_"
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
