@@ -20,4 +20,8 @@ public interface ShareListener {
 
     default void onCancel(ShareForm form) {
     }
+
+    /** Called after onStart, once the platform's share screen is about to open. */
+    default void onPlatformStart(ShareForm form) {
+    }
 }

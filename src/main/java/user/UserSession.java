@@ -295,4 +295,13 @@ public final class UserSession {
     public com.cl.base.info.UserInfo getChannelInfo() {
         return getUserInfo();
     }
+
+    /** Set while a recommendation sheet is owed to the reader; the sheet clears it when shown. */
+    public boolean isRecommendPending() {
+        return sp.getBoolean("recommend_pending", false);
+    }
+
+    public void setRecommendPending(boolean pending) {
+        sp.edit().putBoolean("recommend_pending", pending).apply();
+    }
 }

@@ -187,7 +187,7 @@ public final class GeneralReportDialogs {
                 apiType = 2;
             }
             HttpApi.postRequest(getDialog())
-                    .path("v2/common/reportOption")
+                    .api("v2/common/reportOption")
                     .param("reportType", apiType)
                     .request(new HttpListener<HttpData<ReportDataBean>>() {
                         @Override
@@ -226,7 +226,7 @@ public final class GeneralReportDialogs {
             String content = feedbackEditText.getText().toString().trim();
 
             HttpApi.postRequest(getDialog())
-                    .path("v2/common/report")
+                    .api("v2/common/report")
                     .param("reportType", reportType)
                     .param("busType", busType)
                     .param("busId", busId)

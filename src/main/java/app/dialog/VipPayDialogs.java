@@ -100,13 +100,13 @@ public class VipPayDialogs {
          * after the order attempt and also when the product is null.
          */
         private void onOpenClick(ConfigVipBean.ProductListBean productListBean, PayCallback payCallback, View view) {
-            if (UserSession.getInstance().needsLogin()) {
+            if (UserSession.getInstance().needLogin()) {
                 Router.getInstance().build("/model_login/Login").navigation(getContext());
                 return;
             }
             if (productListBean != null) {
                 if (!this.agreed) {
-                    new DialogFactory.Builder(getActivity()).setMessage(this.agreementText).setText(R.id.tv_ui_confirm, "同意").setOnClickListener(R.id.tv_ui_cancel, (baseDialog, view2) -> closeDialog(baseDialog, view2)).setOnClickListener(R.id.tv_ui_confirm, (baseDialog, view2) -> confirmAgreement(payCallback, productListBean, baseDialog, view2)).show();
+                    new MessageDialog.Builder(getActivity()).setMessage(this.agreementText).setText(R.id.tv_ui_confirm, "同意").setOnClickListener(R.id.tv_ui_cancel, (baseDialog, view2) -> closeDialog(baseDialog, view2)).setOnClickListener(R.id.tv_ui_confirm, (baseDialog, view2) -> confirmAgreement(payCallback, productListBean, baseDialog, view2)).show();
                     return;
                 }
                 createOrder(productListBean);
@@ -258,7 +258,7 @@ public class VipPayDialogs {
             .param("osType", 1).request(new HttpCallback<HttpData<PayBean>>() {
                 @Override
                 public void onEnd(Call call) {
-                    super.onEnd(call);
+                    HttpCallback.super.onEnd(call);
                     call.cancel();
                 }
 

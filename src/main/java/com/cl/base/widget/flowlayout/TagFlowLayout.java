@@ -100,4 +100,9 @@ public class TagFlowLayout extends FlowLayout {
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
+
+    /** dp to px for the display of the given context, rounded to the nearest pixel. */
+    public static int dipToPx(android.content.Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }

@@ -314,7 +314,7 @@ public class ReaderManager implements DefaultLifecycleObserver, AdManager.EventL
         /**
          * 开启
          */
-        void onReadStart(ComponentActivity componentActivity);
+        default void onReadStart(ComponentActivity componentActivity) {}
 
         /**
          * 去除广告开始
@@ -334,7 +334,7 @@ public class ReaderManager implements DefaultLifecycleObserver, AdManager.EventL
         /**
          * 页面变更通知
          */
-        void onPageChanged(int chapterIndex, boolean show);
+        default void onPageChanged(int chapterIndex, boolean show) {}
 
         /**
          * 金币奖励

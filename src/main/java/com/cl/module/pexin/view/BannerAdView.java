@@ -293,14 +293,14 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
     }
 
     public interface BannerStatusListener {
-        void onFailed();
+        default void onFailed() {}
 
-        void onLoaded();
+        default void onLoaded() {}
 
         void statusChange(Status status);
 
         void onCloseClick();
 
-        void onClose();
+        default void onClose() {}
     }
 }

@@ -55,7 +55,7 @@ class BookRewardListActivity : AppActivity() {
     override fun initData() {
         // If the extra or its bookId is absent, toString() yields the text "null", and that is
         // what every page receives as the book id.
-        mBookBean = getExtra("book_info") as BookBean?
+        mBookBean = getSerializable("book_info") as BookBean?
         mBookId = mBookBean?.bookId.toString()
         // initHotRequirent reads binding, so initView must already have assigned it or the
         // lateinit access throws.

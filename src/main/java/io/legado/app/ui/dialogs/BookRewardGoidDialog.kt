@@ -40,7 +40,7 @@ class BookRewardGoidDialog  {
 
             // The balance text is built once, here, and is not updated while the dialog stays
             // open.
-            tvMyGoid.text = "${context?.getString(R.string.read_su_current_gold_balance)}${UserSession.instance.getUser().recommendUser.myGold}${context?.getString(R.string.read_su_gold)}"
+            tvMyGoid.text = "${context?.getString(R.string.read_su_current_gold_balance)}${UserSession.getInstance().userInfo?.recommendUser?.myGold}${context?.getString(R.string.read_su_gold)}"
         }
 
         override fun onClick(view: View?) {

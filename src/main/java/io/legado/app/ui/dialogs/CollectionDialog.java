@@ -226,7 +226,7 @@ CollectionDialog {
          * super.show has run.
          */
         @Override
-        public void show(Map<String, Object> params) {
+        public void show(Map<String, ?> params) {
             super.show(params);
             if (UserSession.getInstance().isRecommendPending()) {
                 UserSession.getInstance().setRecommendPending(false);

@@ -48,12 +48,12 @@ class BookRewardListFragment : AppFragment<BookRewardListActivity>(), StatusPage
     }
 
     fun getBookRewardList() {
-        HttpApi.postRequest<HttpData<BookRewardBean>>(this)
+        HttpApi.postRequest(this)
             .api("book/tips/rank")
             .param("bookId", mBookId)
             .param("rankType", index)
             .param("userId", UserSession.getInstance().userId)
-            .request(object : HttpCallback<HttpData<BookRewardBean>>() {
+            .request(object : HttpCallback<HttpData<BookRewardBean>> {
 
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)

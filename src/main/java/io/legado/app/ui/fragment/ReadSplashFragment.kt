@@ -39,7 +39,7 @@ class ReadSplashFragment : AppFragment<ReadBookActivity>(), SplashAdView.SplashL
         mLayoutSplash = view.findViewById(R.id.layout_splash)
         mLayoutBottom = view.findViewById(R.id.layout_bottom)
         // With splash disabled, finishing at once lets the caller go on without waiting for an ad.
-        if (UserSession.getInstance().isSplashEnabled) {
+        if (UserSession.getInstance().isAdEnabled) {
             mLayoutSplash?.setMaxDisplayTime(3000)
             // Posted so loadAd runs after the view is attached and laid out.
             mLayoutSplash?.post { mLayoutSplash?.loadAd(ADCode.SPLASH_COLD, false, this@ReadSplashFragment) }
@@ -48,7 +48,7 @@ class ReadSplashFragment : AppFragment<ReadBookActivity>(), SplashAdView.SplashL
         }
         // Fallback: after 6000 ms onFinish is forced unless the fragment was destroyed, so a
         // stalled ad cannot hold the reader.
-        runDelayed({ checkDestroy() }, 6000)
+        postDelayed({ checkDestroy() }, 6000)
     }
 
     private var isDestroy = false

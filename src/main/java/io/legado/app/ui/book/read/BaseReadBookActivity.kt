@@ -189,7 +189,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
 
     override fun shared() {
         (ReadBook.book)?.let { it1 ->
-            ShareHelper.DialogBuilder(activity).shareList(
+            ShareHelper.ShareDialog(activity).setShareForms(
                 ShareForm.WX,
                 ShareForm.WX_PYQ,
                 ShareForm.QQ,

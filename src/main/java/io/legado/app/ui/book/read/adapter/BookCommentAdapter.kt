@@ -85,7 +85,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
             }
         }
         holder.getView<UserInfoView>(R.id.rlInfo).setVisibleVip(item.isVip == 1)
-        holder.getView<UserInfoView>(R.id.rlInfo).setUserInfo(item.growthLevel, item.userId, item.isVip == 1)
+        holder.getView<UserInfoView>(R.id.rlInfo).setLevelInfo(item.growthLevel, item.userId, item.isVip == 1)
         holder.getView<UserInfoView>(R.id.rlInfo).setUserId(item.userId)
         // Names of users below growth level 8 get the grey colour. At level 8 and above,
         // UserInfoView keeps its own colour.

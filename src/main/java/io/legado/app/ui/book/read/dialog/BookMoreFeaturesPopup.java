@@ -10,7 +10,7 @@ import user.UserSession;
 
 import popup.BasePopup;
 
-import app.dialog.CommentReportDialogs;
+import app.dialog.GeneralReportDialogs;
 
 import io.legado.app.R;
 import io.legado.app.ui.book.read.ReadMenu;
@@ -67,7 +67,7 @@ public final class BookMoreFeaturesPopup {
             } else if (viewId == R.id.tvBookReport) {
                 //书籍举报
                 if (UserSession.getInstance().getUserInfo() != null) {
-                    new CommentReportDialogs.CommentReportDialog(getContext())
+                    new GeneralReportDialogs.GeneralReportDialog(getContext())
                             .setReportParams(2, UserSession.getInstance().getUserId(), Integer.parseInt(mBookId))
                             .setContentVisible(1)
                             .show();

@@ -105,10 +105,10 @@ class BookCommentItemClickListener(val fragment: BookCommentListFragment) : Item
                 //举报
                 OptionDialogHelper.Builder(fragment.context!!)
                     .setItems(fragment.getString(R.string.common_report))
-                    .setOptionListener { dialog, _, _ ->
+                    .setCallback { dialog, _, _ ->
                         dialog!!.dismiss()
-                        GeneralReportDialogs.Builder(fragment.context)
-                            .setReportInfo(
+                        GeneralReportDialogs.GeneralReportDialog(fragment.context)
+                            .setReportParams(
                                 if (fragment.mChapterIndex == 0) 3 else 4,
                                 UserSession.getInstance().getUserId(),
                                 item.id

@@ -128,7 +128,7 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
         mInteractionType = arguments?.getInt("interactionType")!!
         mCommentType = arguments?.getInt("commentType")!!
         commentAdapter = BookCommentAdapter()
-        commentAdapter!!.type = 1
+        commentAdapter!!.setType(1)
 
         binding.commentRlv.apply {
             layoutManager = LinearLayoutManager(context)
@@ -274,7 +274,7 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
                         commentAdapter?.setData(position, bean)
                         commentAdapter?.notifyItemChanged(position)
                     } else {
-                        ToastUtils.show(result.message)
+                        ToastUtils.show(result.msg)
                     }
                 }
             })
@@ -316,7 +316,7 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
                 }
 
                 override fun onFail(e: Exception) {
-                    showFailure()
+                    showError(null)
                 }
 
                 @SuppressLint("SetTextI18n")
