@@ -119,7 +119,8 @@ public final class LocalStore {
             case "api/book/chapter/bookChaptersInfo/queryBookChaptersInfoList":
                 return chapters(intOf(p.get("bookId"), 0));
             case "api/book/chapter/bookContent/contentInfo":
-                return content(intOf(p.get("bookId"), 0), p.get("chapterId"));
+                // The reader (CacheBook, DownloadCallback) takes the chapter's text itself as data.
+                return content(intOf(p.get("bookId"), 0), p.get("chapterId")).get("content");
             case "message/queryUserMessageCount/v2":
                 // No one writes to the user here yet, so every count is 0.
                 Map<String, Object> count = new LinkedHashMap<>();
