@@ -320,4 +320,13 @@ public final class UserSession {
     public String getTokenV2() {
         return getToken();
     }
+
+    /** Set while a recommendation sheet is owed to the reader; the sheet clears it when shown. */
+    public boolean isRecommendPending() {
+        return sp.getBoolean("recommend_pending", false);
+    }
+
+    public void setRecommendPending(boolean pending) {
+        sp.edit().putBoolean("recommend_pending", pending).apply();
+    }
 }
