@@ -78,4 +78,22 @@ public final class HttpRequest {
             }
         };
     }
+
+    /** The signed-in user's unread message counts (a CLMsgCountBean); type 0 asks for all kinds. */
+    public static <T> void getMessageCount(int type, LifecycleOwner owner, IHttpListener<T> listener) {
+        HttpApi.postRequest(owner).api(app.api.ApiPaths.QUERY_MESSAGE_COUNT_V2).param("type", type)
+                .request(bridge(listener), ApiRequest.typeArgument(listener.getClass(), IHttpListener.class));
+    }
+
+    /** The lowest VIP price on sale (a CLMinMoneyBean), shown on the mine tab's open-VIP button. */
+    public static <T> void getVipMoney(LifecycleOwner owner, IHttpListener<T> listener) {
+        post(owner, app.api.ApiPaths.MIN_PRODUCT_MONEY, listener);
+    }
+
+    /** How many feedback answers the user has not read yet (num); more than 0 shows the red point. */
+    public static void getFeedbackReadStatus(LifecycleOwner owner,
+            IHttpListener<com.cl.lib.http.model.HttpData<com.cl.read.bean.CLFeedBackReadBean>> listener) {
+        HttpApi.postRequest(owner).api(app.api.ApiPaths.FEEDBACK_COUNT).request(bridge(listener),
+                new com.google.gson.reflect.TypeToken<com.cl.lib.http.model.HttpData<com.cl.read.bean.CLFeedBackReadBean>>() { }.getType());
+    }
 }

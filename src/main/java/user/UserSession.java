@@ -295,4 +295,9 @@ public final class UserSession {
     public com.cl.base.info.UserInfo getChannelInfo() {
         return getUserInfo();
     }
+
+    /** Gold rewards (unlock coins by ad, the withdrawal list) follow the welfare switch. */
+    public boolean isRewardOpen() {
+        return isWelfareEnabled();
+    }
 }

@@ -297,10 +297,12 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
 
         void onLoaded();
 
-        void statusChange(Status status);
+        default void statusChange(Status status) {
+        }
 
         void onCloseClick();
 
-        void onClose();
+        default void onClose() {
+        }
     }
 }

@@ -134,7 +134,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
         // lifecycle.
         banner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter).setIndicator(new CircleIndicator(getActivity()));
         //点击事件
-        setClickListeners(R.id.mine_recommend_voucher, R.id.mine_read_preference, R.id.mine_read_history, R.id.mine_invited_friend, R.id.rl_vip, R.id.rl_mine_user, R.id.CommentProLl, R.id.btn_mine_setting, R.id.login);
+        setOnClickListener(R.id.mine_recommend_voucher, R.id.mine_read_preference, R.id.mine_read_history, R.id.mine_invited_friend, R.id.rl_vip, R.id.rl_mine_user, R.id.CommentProLl, R.id.btn_mine_setting, R.id.login);
         adView.setOnBannerStatusListener(new BannerAdView.BannerStatusListener() {
             @Override
             public void onCloseClick() {
@@ -346,7 +346,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
         }
         //刷新常用功能
         if (commonFunctionView != null) {
-            commonFunctionView.refresh();
+            commonFunctionView.getStatus();
         }
         if (adView != null) {
             // Same rule as in initData, checked again on every resume so a VIP or ad setting that
@@ -370,7 +370,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
             banner.addOnPageChangeListener(null);
         }
         if (adView != null) {
-            adView.stop();
+            adView.pause();
         }
     }
 
@@ -570,8 +570,8 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
         userInfoView.setUserName(getString(R.string.mine_login_registration));
         userDescView.setText(getString(R.string.mine_synchronize_reading_records_login));
         //设置默认头像
-        headImageView.setDefaultHeadImg();
-        voucherView.reset();
+        headImageView.showDefaultHead();
+        voucherView.clearGoldInfo();
         //VIP 样式
         showVipState(false);
         userInfoView.setVisibleUserLevel(false);
@@ -645,6 +645,11 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
     }
 
     public final void showVipState(boolean isVip) {
+        // Not a VIP: the button offers the lowest VIP price instead of the renewal styling.
+        if (!isVip) {
+            loadVipPrice();
+            return;
+        }
         try {
             // Reads the last bound userInfo; while none has been bound, this line throws and the
             // catch skips all the VIP styling below, leaving the views unchanged.
