@@ -20,4 +20,8 @@ public interface ShareListener {
 
     default void onCancel(ShareForm form) {
     }
+
+    /** The share SDK has started sharing to form (after the panel's tap and the content fetch). */
+    default void onItemClick(ShareForm form) {
+    }
 }

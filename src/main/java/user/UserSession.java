@@ -300,4 +300,19 @@ public final class UserSession {
     public boolean isRewardOpen() {
         return isWelfareEnabled();
     }
+
+    /** Web pages show gold amounts only while gold rewards are on. */
+    public boolean isShowGold() {
+        return isRewardOpen();
+    }
+
+    /** Signed in silently as this device's visitor account (no phone); web pages use it too. */
+    public boolean isInventedLogin() {
+        return isVisitor();
+    }
+
+    /** The token web pages send back to the server: the session's own token. */
+    public String getTokenV2() {
+        return getToken();
+    }
 }

@@ -286,7 +286,7 @@ public class ShareHelper {
                     .request(new HttpCallback<HttpData<Void>>() {
                         @Override
                         public void onEnd(Call call) {
-                            super.onEnd(call);
+                            HttpCallback.super.onEnd(call);
                             // Cancels the call once handling has ended, after the base class has
                             // run.
                             call.cancel();
@@ -345,7 +345,7 @@ public class ShareHelper {
                     .request(new HttpCallback<HttpData<ShareEntity>>() {
                         @Override
                         public void onEnd(Call call) {
-                            super.onEnd(call);
+                            HttpCallback.super.onEnd(call);
                             call.cancel();
                         }
 
@@ -396,7 +396,7 @@ public class ShareHelper {
                 listener.onStart(shareForm);
             }
             if (listener != null) {
-                listener.onPlatformStart(shareForm);
+                listener.onItemClick(shareForm);
             }
         }
 

@@ -194,7 +194,7 @@ public class WebJsBridge {
     public final void performShare(CLShareH5Bean shareBean) {
 
         if (shareBean.type == 11) {
-            HttpApi.postRequest(activity).setApi("dynamic/shareH5Save")
+            HttpApi.postRequest(activity).api("dynamic/shareH5Save")
                     .param("userId", UserSession.getInstance().getUserId())
                     .param("id", shareBean.id)
                     .param("shareType", shareBean.type)

@@ -287,7 +287,7 @@ public final class CLBrowserActivity extends AppActivity
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            postSafety(() -> showError(ActivityViewClient.this::onErrorRetry));
+            post(() -> showError(ActivityViewClient.this::onErrorRetry));
         }
 
         private void onErrorRetry(StatusLayout layout) {
@@ -496,6 +496,6 @@ public final class CLBrowserActivity extends AppActivity
     }
 
     private void postTitleStyle(boolean goneNav, boolean traNav) {
-        postSafety(() -> applyTitleStyle(goneNav, traNav));
+        post(() -> applyTitleStyle(goneNav, traNav));
     }
 }

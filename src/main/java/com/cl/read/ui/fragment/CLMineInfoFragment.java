@@ -256,7 +256,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
             //书籍详情页
             BookNavigator.openBookDetail(getAttachActivity(), data.content, "个人中心页", "banner");
         } else if (bannerType == 2) {
-            CLBrowserActivity.start(getAttachActivity(), data.content);
+            CLBrowserActivity.openUrl(getAttachActivity(), data.content);
         } else if (bannerType == 3) {
             //跳转专题页
             Router.getInstance().build("/home/page_special").withString("ID", data.content).navigation(getAttachActivity());
@@ -290,7 +290,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
             // The click is reported before the login check, so guests are counted too even though
             // they never reach the invite page.
             if (navigateToLoginIfNeeded()) return;
-            CLBrowserActivity.open(getAttachActivity(), ApiPaths.INVITE_FRIENDS_URL, true);
+            CLBrowserActivity.openUrl(getAttachActivity(), ApiPaths.INVITE_FRIENDS_URL, true);
         } else if (view.getId() == R.id.rl_vip) {
             //会员充值
             Router.getInstance().build("/model_user_setting/down_UserVipChargeActivity").withString("referer_pageName", "个人中心页").navigation(getAttachActivity());
