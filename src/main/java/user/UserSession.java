@@ -315,4 +315,13 @@ public final class UserSession {
     public String getTokenV2() {
         return getToken();
     }
+
+    /** The stored sign-in answer under the name the settings and skin screens use; null signs out. */
+    public void setLoginData(UserInfo info) {
+        setUserData(info);
+    }
+
+    public UserInfo getLoginInfo() {
+        return getUserInfo();
+    }
 }

@@ -19,4 +19,8 @@ public class MobclickAgent {
     /** Called before the app kills its own process; a real SDK saves its session here. */
     public static void onKillProcess(Context context) {
     }
+
+    /** The signed-in account signed out; a real SDK stops tagging events with it. */
+    public static void onProfileSignOff() {
+    }
 }

@@ -154,7 +154,7 @@ public final class CLSettingActivity extends AppActivity  {
                                             // 1000 ms the session is cleared and loggedOut is
                                             // saved. Event 22 is posted after the visitor flag is
                                             // set, and the screen finishes last.
-                                            ProgressManger.show(CLSettingActivity.this.getActivity());
+                                            ProgressManger.showProgress(CLSettingActivity.this.getActivity());
                                             UserInfoSaver.save(getApplicationContext(), UserInfoFormatter.loggingOut());
                                             postDelayed(() -> {
                                                 UserSession.getInstance().setLoginData(null);
@@ -166,7 +166,7 @@ public final class CLSettingActivity extends AppActivity  {
                                                 ToastUtils.show("已退出登录");
                                                 AdStatsCounter.getInstance().reset();
                                                 EventBus.getDefault().post(EventMessage.create(22));
-                                                ProgressManger.dismiss();
+                                                ProgressManger.dismissProgress();
                                                 finish();
                                             }, 1000);
                                         }
