@@ -96,4 +96,12 @@ public final class HttpRequest {
         HttpApi.postRequest(owner).api(app.api.ApiPaths.FEEDBACK_COUNT).request(bridge(listener),
                 new com.google.gson.reflect.TypeToken<com.cl.lib.http.model.HttpData<com.cl.read.bean.CLFeedBackReadBean>>() { }.getType());
     }
+
+    /**
+     * The book-friend topics the mine tab's strip pages through (a list of CLMineBookFriend). The
+     * path is not named by any caller; a refused or unknown answer leaves the strip hidden.
+     */
+    public static <T> void getBookFriendList(IHttpListener<T> listener) {
+        post(com.hjq.http.lifecycle.ApplicationLifecycle.getInstance(), "book/bookFriend/list", listener);
+    }
 }
