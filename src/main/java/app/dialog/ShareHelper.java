@@ -396,7 +396,7 @@ public class ShareHelper {
                 listener.onStart(shareForm);
             }
             if (listener != null) {
-                listener.onPlatformStart(shareForm);
+                listener.onItemClick(shareForm);
             }
         }
 

@@ -297,7 +297,8 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
 
         default void onLoaded() {}
 
-        void statusChange(Status status);
+        default void statusChange(Status status) {
+        }
 
         void onCloseClick();
 

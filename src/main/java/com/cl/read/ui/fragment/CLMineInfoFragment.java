@@ -134,7 +134,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
         // lifecycle.
         banner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter).setIndicator(new CircleIndicator(getActivity()));
         //点击事件
-        setClickListeners(R.id.mine_recommend_voucher, R.id.mine_read_preference, R.id.mine_read_history, R.id.mine_invited_friend, R.id.rl_vip, R.id.rl_mine_user, R.id.CommentProLl, R.id.btn_mine_setting, R.id.login);
+        setOnClickListener(R.id.mine_recommend_voucher, R.id.mine_read_preference, R.id.mine_read_history, R.id.mine_invited_friend, R.id.rl_vip, R.id.rl_mine_user, R.id.CommentProLl, R.id.btn_mine_setting, R.id.login);
         adView.setOnBannerStatusListener(new BannerAdView.BannerStatusListener() {
             @Override
             public void onCloseClick() {
@@ -256,7 +256,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
             //书籍详情页
             BookNavigator.openBookDetail(getAttachActivity(), data.content, "个人中心页", "banner");
         } else if (bannerType == 2) {
-            CLBrowserActivity.start(getAttachActivity(), data.content);
+            CLBrowserActivity.openUrl(getAttachActivity(), data.content);
         } else if (bannerType == 3) {
             //跳转专题页
             Router.getInstance().build("/home/page_special").withString("ID", data.content).navigation(getAttachActivity());
@@ -290,7 +290,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
             // The click is reported before the login check, so guests are counted too even though
             // they never reach the invite page.
             if (navigateToLoginIfNeeded()) return;
-            CLBrowserActivity.open(getAttachActivity(), ApiPaths.INVITE_FRIENDS_URL, true);
+            CLBrowserActivity.openUrl(getAttachActivity(), ApiPaths.INVITE_FRIENDS_URL, true);
         } else if (view.getId() == R.id.rl_vip) {
             //会员充值
             Router.getInstance().build("/model_user_setting/down_UserVipChargeActivity").withString("referer_pageName", "个人中心页").navigation(getAttachActivity());
@@ -346,7 +346,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
         }
         //刷新常用功能
         if (commonFunctionView != null) {
-            commonFunctionView.refresh();
+            commonFunctionView.getStatus();
         }
         if (adView != null) {
             // Same rule as in initData, checked again on every resume so a VIP or ad setting that
@@ -370,7 +370,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
             banner.addOnPageChangeListener(null);
         }
         if (adView != null) {
-            adView.stop();
+            adView.pause();
         }
     }
 
@@ -570,8 +570,8 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
         userInfoView.setUserName(getString(R.string.mine_login_registration));
         userDescView.setText(getString(R.string.mine_synchronize_reading_records_login));
         //设置默认头像
-        headImageView.setDefaultHeadImg();
-        voucherView.reset();
+        headImageView.showDefaultHead();
+        voucherView.clearGoldInfo();
         //VIP 样式
         showVipState(false);
         userInfoView.setVisibleUserLevel(false);
@@ -645,6 +645,11 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
     }
 
     public final void showVipState(boolean isVip) {
+        // Not a VIP: the button offers the lowest VIP price instead of the renewal styling.
+        if (!isVip) {
+            loadVipPrice();
+            return;
+        }
         try {
             // Reads the last bound userInfo; while none has been bound, this line throws and the
             // catch skips all the VIP styling below, leaving the views unchanged.
