@@ -329,4 +329,17 @@ public final class UserSession {
     public void setRecommendPending(boolean pending) {
         sp.edit().putBoolean("recommend_pending", pending).apply();
     }
+
+    /** Welfare rewards are offered: follows the welfare switch. */
+    public boolean isRewardOpen() {
+        return isWelfareEnabled();
+    }
+
+    public void setLoginData(UserInfo info) {
+        setUserData(info);
+    }
+
+    public UserInfo getLoginInfo() {
+        return getUserInfo();
+    }
 }
