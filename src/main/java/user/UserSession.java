@@ -295,4 +295,15 @@ public final class UserSession {
     public com.cl.base.info.UserInfo getChannelInfo() {
         return getUserInfo();
     }
+
+    /** The source the shelf books are read from; books keep it in Book.sourceType (0 unless set). */
+    public int getSourceType() {
+        return sp.getInt("source_type", 0);
+    }
+
+    /** The account's registration data (id, name, createTime) from the sign-in answer; null before any. */
+    public UserInfo.UserInfoVo getRegisterInfo() {
+        UserInfo info = getUserInfo();
+        return info == null ? null : info.getUserInfoVo();
+    }
 }

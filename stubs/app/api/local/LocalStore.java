@@ -203,6 +203,7 @@ public final class LocalStore {
         account.put("id", user.get("userId"));
         account.put("userName", user.get("nickName"));
         account.put("mobile", user.get("phone"));
+        account.put("createTime", user.get("createTime"));
         Map<String, Object> details = new LinkedHashMap<>();
         details.put("nickName", user.get("nickName"));
         details.put("head", "");
@@ -225,6 +226,7 @@ public final class LocalStore {
         user.put("phone", phone == null ? "" : phone);
         user.put("channelType", 1);
         user.put("isInventedLogin", phone == null ? 1 : 0);
+        user.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date()));
         mUsersByToken.put(user.get("token").toString(), user);
         return user;
     }

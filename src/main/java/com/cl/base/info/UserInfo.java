@@ -86,6 +86,7 @@ public class UserInfo implements Serializable {
         private String clientId;
         private int coupons;
         private int deblockingCoins;
+        private String createTime;
 
         public int getId() {
             return id;
@@ -101,6 +102,11 @@ public class UserInfo implements Serializable {
 
         public int getDeblockingCoins() {
             return deblockingCoins;
+        }
+
+        /** When the account was registered, "yyyy-MM-dd HH:mm:ss". */
+        public String getCreateTime() {
+            return createTime;
         }
     }
 

@@ -151,6 +151,10 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
         return getBundle().getSerializable(key);
     }
 
+    public android.os.Parcelable getParcelable(String key) {
+        return getBundle().getParcelable(key);
+    }
+
     public void startActivity(Class<? extends Activity> clazz) {
         startActivity(new Intent(getContext(), clazz));
     }

@@ -29,6 +29,11 @@ public class TagFlowLayout extends FlowLayout {
         super(context, attrs);
     }
 
+    /** dp to whole pixels for this screen, rounded. */
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     public TagAdapter<?> getAdapter() {
         return adapter;
     }

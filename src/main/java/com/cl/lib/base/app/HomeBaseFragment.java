@@ -7,6 +7,30 @@ public abstract class HomeBaseFragment<A extends AppActivity> extends AppFragmen
      * 5 × 60 × 1000 = 300000 ms.
      */
     public long refreshIntervalMs = 5 * 60 * 1000L; // 5 分钟
+    /** True while the page's view exists and has been loaded once (initFragment ran). */
+    public boolean mLoading;
+
+    @Override
+    public void initFragment() {
+        super.initFragment();
+        mLoading = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mLoading = false;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        onHiddenStateChanged(hidden);
+    }
+
+    /** The page was hidden or shown again among the home tabs. */
+    public void onHiddenStateChanged(boolean hidden) {
+    }
 
     @Override
     public void onPause() {

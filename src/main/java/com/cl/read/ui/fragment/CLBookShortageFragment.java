@@ -95,7 +95,7 @@ public final class CLBookShortageFragment extends HomeBaseFragment<CLHomeActivit
     }
 
     @Override
-    public void setRefreshEnabled(boolean enabled) {
+    public void onHiddenStateChanged(boolean enabled) {
     }
 
     /**
@@ -167,12 +167,12 @@ public final class CLBookShortageFragment extends HomeBaseFragment<CLHomeActivit
         // Any load replaces a refresh deferred by onEvent.
         pendingRefresh = false;
 
-        HttpApi.with(this)
+        HttpApi.postRequest(this)
                 .api("bookList")
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("page", currentPage)
                 .param("limit", 10)
-                .param("readType", UserSession.getInstance().getReadConfig().getChannelType())
+                .param("readType", UserSession.getInstance().getUserInfo().getChannelType())
                 .request(new HttpListener<HttpData<List<CLBookShortageBean>>>() {
 
                     @Override

@@ -86,7 +86,7 @@ public final class CLFindFragment extends AppFragment<CLHomeActivity> {
     public void onClick(View v) {
         if (v == searchIcon) {
             RouterUtils.navigate(getAttachActivity(), "/home/page_search", null);
-            EventTracker.track(getApplication(), "clk_basicButton_slyd", EventTracker.params().put("button_name", "搜索").put("page_name", "分类页").build());
+            EventTracker.track(requireActivity().getApplication(), "clk_basicButton_slyd", EventTracker.params().put("button_name", "搜索").put("page_name", "分类页").build());
         }
     }
 

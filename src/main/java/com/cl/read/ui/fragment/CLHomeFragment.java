@@ -205,7 +205,7 @@ public final class CLHomeFragment extends AppFragment<CLHomeActivity> implements
         if (v == searchView) {
             // 搜索
             RouterUtils.navigate(getAttachActivity(), "/home/page_search", null);
-            EventTracker.track(getApplication(), "clk_basicButton_slyd", EventTracker.params()
+            EventTracker.track(requireActivity().getApplication(), "clk_basicButton_slyd", EventTracker.params()
                     .put("button_name", "搜索")
                     .put("page_name", currentPageName).build());
         } else if (v == bookLayout) {
@@ -295,8 +295,8 @@ public final class CLHomeFragment extends AppFragment<CLHomeActivity> implements
         try {
             // Local history is checked first. The network is asked only when the database has no
             // last-read book for this user and source type.
-            Book book = AppDatabase.Companion.getInstance(getApplication()).getBookDao()
-                    .lastReadBook(UserSession.getInstance().getUserId(), UserSession.getInstance().getSourceType());
+            Book book = AppDatabase.Companion.getInstance(requireActivity().getApplication()).getBookDao()
+                    .lastReadBook(String.valueOf(UserSession.getInstance().getUserId()), UserSession.getInstance().getSourceType());
             if (book == null) {
                 /**
                  * 如果本地缓存没有，直接拉取网络

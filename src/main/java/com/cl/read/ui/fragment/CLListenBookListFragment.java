@@ -87,7 +87,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
     }
 
     @Override
-    public void onStateChanged(boolean state) {
+    public void onHiddenStateChanged(boolean state) {
 
     }
 
@@ -187,7 +187,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
                 .url("bookListen/boutiqueRecommendList")
                 .param("page", page)
                 .param("limit", 10)
-                .param("readType", UserSession.getInstance().getChannel().getChannelType())
+                .param("readType", UserSession.getInstance().getUserInfo().getChannelType())
                 .request(new HttpListener<HttpData<CLBookListenListBean>>() {
                     private void retry(StatusLayout layout) {
                         CLListenBookListFragment.this.showLoading();
@@ -265,7 +265,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
                 .param("bookListType", "LISTEN_BOOK")
                 .param("page", 1)
                 .param("limit", 6)
-                .param("readType", UserSession.getInstance().getChannel().getChannelType())
+                .param("readType", UserSession.getInstance().getUserInfo().getChannelType())
                 .request(new HttpListener<HttpData<CLBookListenListBean>>() {
                     @Override
                     public void onSucceed(HttpData<CLBookListenListBean> data) {
