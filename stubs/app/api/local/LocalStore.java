@@ -135,6 +135,10 @@ public final class LocalStore {
                 Map<String, Object> video = new LinkedHashMap<>();
                 video.put("intervalMin", 30);
                 video.put("encourageMin", 5);
+                Map<String, Object> recommend = new LinkedHashMap<>();
+                recommend.put("id", 1);
+                recommend.put("triggerInterval", 3);
+                video.put("recommend", recommend);
                 return video;
             case "app/appVersion/list":
             case "app-pop-up/getPop":
