@@ -136,6 +136,10 @@ public final class LocalStore {
                 Map<String, Object> video = new LinkedHashMap<>();
                 video.put("intervalMin", 30);
                 video.put("encourageMin", 5);
+                Map<String, Object> recommend = new LinkedHashMap<>();
+                recommend.put("id", 1);
+                recommend.put("triggerInterval", 3);
+                video.put("recommend", recommend);
                 return video;
             case "app/appVersion/list":
             case "app-pop-up/getPop":
@@ -204,6 +208,7 @@ public final class LocalStore {
         account.put("id", user.get("userId"));
         account.put("userName", user.get("nickName"));
         account.put("mobile", user.get("phone"));
+        account.put("createTime", user.get("createTime"));
         Map<String, Object> details = new LinkedHashMap<>();
         details.put("nickName", user.get("nickName"));
         details.put("head", "");
@@ -226,6 +231,7 @@ public final class LocalStore {
         user.put("phone", phone == null ? "" : phone);
         user.put("channelType", 1);
         user.put("isInventedLogin", phone == null ? 1 : 0);
+        user.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date()));
         mUsersByToken.put(user.get("token").toString(), user);
         return user;
     }
