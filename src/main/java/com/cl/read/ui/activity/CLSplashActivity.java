@@ -314,7 +314,7 @@ public class CLSplashActivity extends AppActivity implements IHttpListener<HttpD
         if (paused) {
             return;
         }
-        Intent intent = new Intent().setClassName(this, "com.cl.read.ui.activity.CLHomeActivity");
+        Intent intent = new Intent(this, CLHomeActivity.class);
         intent.putExtra("router", "/home/page_recommend");
         startActivity(intent);
         finish();
