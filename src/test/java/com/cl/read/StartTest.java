@@ -58,7 +58,11 @@ public class StartTest {
 
         // Home shows its five bottom tabs, the first selected.
         Activity home = Robolectric.buildActivity(CLHomeActivity.class, next).setup().get();
-        StartApp.settle();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100); // the home pages arrive from the stand-in backend in real time
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        StartApp.writePng(home, new java.io.File("target/screen.png"));
         RecyclerView tabs = home.findViewById(R.id.rv_home_navigation);
         assertNotNull("bottom tabs", tabs);
         assertEquals(5, tabs.getAdapter().getItemCount());
