@@ -342,4 +342,25 @@ public final class UserSession {
     public UserInfo getLoginInfo() {
         return getUserInfo();
     }
+
+    /** The source the shelf books are read from; books keep it in Book.sourceType (0 unless set). */
+    public int getSourceType() {
+        return sp.getInt("source_type", 0);
+    }
+
+    /** The account's registration data (id, name, createTime) from the sign-in answer; null before any. */
+    public UserInfo.UserInfoVo getRegisterInfo() {
+        UserInfo info = getUserInfo();
+        return info == null ? null : info.getUserInfoVo();
+    }
+
+    /** The VIP types the account holds ("9": skins); a purchase stores them, so none until one is made. */
+    public java.util.List<String> getVipTypes() {
+        return new java.util.ArrayList<>(sp.getStringSet("vip_types", java.util.Collections.emptySet()));
+    }
+
+    /** Whether the account holds the annual membership; set only by a purchase. */
+    public boolean isAnnualMember() {
+        return sp.getBoolean("annual_member", false);
+    }
 }

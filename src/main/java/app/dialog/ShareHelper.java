@@ -395,9 +395,6 @@ public class ShareHelper {
             if (listener != null) {
                 listener.onStart(shareForm);
             }
-            if (listener != null) {
-                listener.onItemClick(shareForm);
-            }
         }
 
         @Override

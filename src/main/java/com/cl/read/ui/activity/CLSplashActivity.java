@@ -314,7 +314,7 @@ public class CLSplashActivity extends AppActivity implements IHttpListener<HttpD
         if (paused) {
             return;
         }
-        Intent intent = new Intent(this, CLHomeActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.cl.read.ui.activity.CLHomeActivity");
         intent.putExtra("router", "/home/page_recommend");
         startActivity(intent);
         finish();
