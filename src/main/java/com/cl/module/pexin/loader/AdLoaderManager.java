@@ -7,12 +7,7 @@ import androidx.annotation.NonNull;
 import ad.load.AdApplyListener;
 
 import com.cl.module.pexin.bean.AD;
-import com.cl.module.pexin.bean.AdStrategy;
-import com.xwuad.sdk.BannerAd;
-import com.xwuad.sdk.InterstitialAd;
 import com.xwuad.sdk.NativeAd;
-import com.xwuad.sdk.RewardAd;
-import com.xwuad.sdk.SplashAd;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -67,38 +62,4 @@ public class AdLoaderManager implements AdLoaderStrategy {
         return true;
     }
 
-    @Override
-    public void loadSplash(Activity activity, String appId, AdApplyListener<SplashAd> callback) {
-        StrategyLauncher.loadSplashWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public void loadReward(Activity activity, String appId, AdApplyListener<RewardAd> callback) {
-        StrategyLauncher.loadRewardWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public void loadBanner(Activity activity, String appId, AdApplyListener<BannerAd> callback) {
-        StrategyLauncher.loadBannerWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public void loadInterstitial(Activity activity, String appId, AdApplyListener<InterstitialAd> callback) {
-        StrategyLauncher.loadInterstitialWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public void loadNative(Activity activity, String appId, AdApplyListener<NativeAd> callback) {
-        StrategyLauncher.loadNativeWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public <T> void loadWithStrategy(Activity activity, String appId, StrategyLoader.StrategyCallback<T> callback) {
-        StrategyLauncher.launchOnMain(this, activity, appId, callback);
-    }
-
-    @Override
-    public void reportStrategy(AdStrategy strategy) {
-        StrategyLauncher.applyStrategy(this, strategy);
-    }
 }

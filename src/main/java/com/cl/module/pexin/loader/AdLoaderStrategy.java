@@ -13,6 +13,7 @@ import com.xwuad.sdk.SplashAd;
 
 /**
  * 描述：广告加载策略，屏蔽广告请求细节。
+ * The loads go through StrategyLauncher unless an implementation loads its own way.
  */
 public interface AdLoaderStrategy {
 
@@ -24,23 +25,37 @@ public interface AdLoaderStrategy {
 
 
      /** 加载开屏广告 */
-     void loadSplash(Activity activity, String appId, AdApplyListener<SplashAd> callback);
+     default void loadSplash(Activity activity, String appId, AdApplyListener<SplashAd> callback) {
+         StrategyLauncher.loadSplashWithStrategy(this, activity, appId, callback);
+     }
 
      /** 加载激励类型广告 */
-     void loadReward(Activity activity, String appId, AdApplyListener<RewardAd> callback);
+     default void loadReward(Activity activity, String appId, AdApplyListener<RewardAd> callback) {
+         StrategyLauncher.loadRewardWithStrategy(this, activity, appId, callback);
+     }
 
      /** 加载横幅广告 */
-     void loadBanner(Activity activity, String appId, AdApplyListener<BannerAd> callback);
+     default void loadBanner(Activity activity, String appId, AdApplyListener<BannerAd> callback) {
+         StrategyLauncher.loadBannerWithStrategy(this, activity, appId, callback);
+     }
 
      /** 加载插屏广告 */
-     void loadInterstitial(Activity activity, String appId, AdApplyListener<InterstitialAd> callback);
+     default void loadInterstitial(Activity activity, String appId, AdApplyListener<InterstitialAd> callback) {
+         StrategyLauncher.loadInterstitialWithStrategy(this, activity, appId, callback);
+     }
 
      /** 加载信息流广告 */
-     void loadNative(Activity activity, String appId, AdApplyListener<NativeAd> callback) ;
+     default void loadNative(Activity activity, String appId, AdApplyListener<NativeAd> callback) {
+         StrategyLauncher.loadNativeWithStrategy(this, activity, appId, callback);
+     }
 
      /** 按策略加载广告 */
-     <T> void loadWithStrategy(Activity activity, String appId, StrategyLoader.StrategyCallback<T> callback);
+     default <T> void loadWithStrategy(Activity activity, String appId, StrategyLoader.StrategyCallback<T> callback) {
+         StrategyLauncher.launchOnMain(this, activity, appId, callback);
+     }
 
      /** 上报策略 */
-     void reportStrategy(AdStrategy strategy);
+     default void reportStrategy(AdStrategy strategy) {
+         StrategyLauncher.applyStrategy(this, strategy);
+     }
 }

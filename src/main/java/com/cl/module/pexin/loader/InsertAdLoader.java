@@ -5,15 +5,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import ad.load.AdApplyListener;
-
-import com.cl.module.pexin.bean.AdStrategy;
 import com.cl.module.pexin.callback.ADEventCallback;
-import com.xwuad.sdk.BannerAd;
 import com.xwuad.sdk.InterstitialAd;
-import com.xwuad.sdk.NativeAd;
-import com.xwuad.sdk.RewardAd;
-import com.xwuad.sdk.SplashAd;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -99,41 +92,6 @@ public class InsertAdLoader implements AdLoaderStrategy {
             preloaded.mSourceAd.destroy();
             preloaded.mSourceAd = null;
         }
-    }
-
-    @Override
-    public void loadSplash(Activity activity, String appId, AdApplyListener<SplashAd> callback) {
-        StrategyLauncher.loadSplashWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public void loadReward(Activity activity, String appId, AdApplyListener<RewardAd> callback) {
-        StrategyLauncher.loadRewardWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public void loadBanner(Activity activity, String appId, AdApplyListener<BannerAd> callback) {
-        StrategyLauncher.loadBannerWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public void loadInterstitial(Activity activity, String appId, AdApplyListener<InterstitialAd> callback) {
-        StrategyLauncher.loadInterstitialWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public void loadNative(Activity activity, String appId, AdApplyListener<NativeAd> callback) {
-        StrategyLauncher.loadNativeWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public <T> void loadWithStrategy(Activity activity, String appId, StrategyLoader.StrategyCallback<T> callback) {
-        StrategyLauncher.launchOnMain(this, activity, appId, callback);
-    }
-
-    @Override
-    public void reportStrategy(AdStrategy strategy) {
-        StrategyLauncher.applyStrategy(this, strategy);
     }
 
     /** Reports the interstitial's events; with autoShow it shows the ad as soon as it loads. */

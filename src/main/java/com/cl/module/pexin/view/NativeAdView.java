@@ -16,21 +16,14 @@ import ad.load.AdApplyListener;
 
 import com.cl.module.pexin.ADCode;
 import com.cl.module.pexin.bean.AD;
-import com.cl.module.pexin.bean.AdStrategy;
 import com.cl.module.pexin.callback.ADEventCallback;
 import com.cl.module.pexin.loader.ADConfigLoader;
 import com.cl.module.pexin.loader.AdLoaderHelper;
 import com.cl.module.pexin.loader.AdLoaderManager;
 import com.cl.module.pexin.loader.AdLoaderStrategy;
-import com.cl.module.pexin.loader.StrategyLauncher;
-import com.cl.module.pexin.loader.StrategyLoader;
-import com.xwuad.sdk.BannerAd;
-import com.xwuad.sdk.InterstitialAd;
 import com.xwuad.sdk.NativeAd;
 import com.xwuad.sdk.OnLoadListener;
 import com.xwuad.sdk.OnStatusChangedListener;
-import com.xwuad.sdk.RewardAd;
-import com.xwuad.sdk.SplashAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -242,39 +235,5 @@ public class NativeAdView extends FrameLayout implements AdLoaderStrategy {
         }
     }
 
-    @Override
-    public void loadSplash(Activity activity, String appId, AdApplyListener<SplashAd> callback) {
-        StrategyLauncher.loadSplashWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public void loadReward(Activity activity, String appId, AdApplyListener<RewardAd> callback) {
-        StrategyLauncher.loadRewardWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public void loadBanner(Activity activity, String appId, AdApplyListener<BannerAd> callback) {
-        StrategyLauncher.loadBannerWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public void loadInterstitial(Activity activity, String appId, AdApplyListener<InterstitialAd> callback) {
-        StrategyLauncher.loadInterstitialWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public void loadNative(Activity activity, String appId, AdApplyListener<NativeAd> callback) {
-        StrategyLauncher.loadNativeWithStrategy(this, activity, appId, callback);
-    }
-
-    @Override
-    public <T> void loadWithStrategy(Activity activity, String appId, StrategyLoader.StrategyCallback<T> callback) {
-        StrategyLauncher.launchOnMain(this, activity, appId, callback);
-    }
-
     /** Called with the strategy each load receives; subclasses may read it. */
-    @Override
-    public void reportStrategy(AdStrategy strategy) {
-        StrategyLauncher.applyStrategy(this, strategy);
-    }
 }
