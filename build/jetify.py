@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Jetifies a jar in place: rewrites the Android support library's class names in every class file's
 constant pool to their AndroidX names, as the Android Gradle plugin's Jetifier does (ARouter,
-SmartRefreshLayout).
+SmartRefreshLayout). It also un-shades kotlin-parcelize-compiler's IntelliJ names, which are shaded for the
+embeddable compiler, for kotlin-maven-plugin's unshaded one.
 Usage: jetify.py JAR..."""
 import struct, sys, zipfile, shutil
 
@@ -18,6 +19,7 @@ MAP = [
     ('android/support/v4/widget/NestedScrollView', 'androidx/core/widget/NestedScrollView'),
     ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'),
 ]
+MAP.append(('org/jetbrains/kotlin/com/intellij/', 'com/intellij/'))
 MAP += [(a.replace('/', '.'), b.replace('/', '.')) for a, b in MAP]
 SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 
@@ -29,10 +31,9 @@ def jetify_class(data):
         tag = data[pos]
         if tag == 1:
             length = struct.unpack('>H', data[pos + 1:pos + 3])[0]
-            text = data[pos + 3:pos + 3 + length].decode('utf-8', 'surrogatepass')
+            raw = data[pos + 3:pos + 3 + length]
             for old, new in MAP:
-                text = text.replace(old, new)
-            raw = text.encode('utf-8', 'surrogatepass')
+                raw = raw.replace(old.encode(), new.encode())
             out.append(bytes([1]) + struct.pack('>H', len(raw)) + raw)
             pos += 3 + length
         else:

@@ -9,6 +9,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cl.read.ui.activity.CLHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +55,23 @@ public class StartTest {
         assertTrue("splash ad not shown", adShown);
         assertNotNull("no activity started after agreeing", next);
         assertEquals("com.cl.read.ui.activity.CLHomeActivity", next.getComponent().getClassName());
+
+        // Home shows its five bottom tabs, the first selected.
+        Activity home = Robolectric.buildActivity(CLHomeActivity.class, next).setup().get();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100); // the home pages arrive from the stand-in backend in real time
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        StartApp.writePng(home, new java.io.File("target/screen.png"));
+        RecyclerView tabs = home.findViewById(R.id.rv_home_navigation);
+        assertNotNull("bottom tabs", tabs);
+        assertEquals(5, tabs.getAdapter().getItemCount());
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        tabs.layout(0, 0, 1080, tabs.getMeasuredHeight());
+        assertEquals(5, tabs.getChildCount());
+        TextView first = tabs.getChildAt(0).findViewById(R.id.tv_home_navigation_title);
+        assertEquals(home.getString(R.string.home_nav_found), first.getText().toString());
+        assertTrue(first.isSelected());
     }
 }

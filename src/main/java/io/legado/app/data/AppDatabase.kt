@@ -7,20 +7,23 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import io.legado.app.data.dao.BookChapterDao
 import io.legado.app.data.dao.BookDao
+import io.legado.app.data.dao.BookDownDao
 import io.legado.app.data.dao.ReadRecordDao
 import io.legado.app.data.entities.Book
 import io.legado.app.data.entities.BookChapter
+import io.legado.app.data.entities.BookDownInfo
 import io.legado.app.data.entities.ReadRecord
 
 /**
- * The reader's local database: the books opened, their chapter lists and the reading time. Opened
+ * The reader's local database: the books opened, their chapter lists, the downloads and the reading time. Opened
  * once per process; schema changes between versions are DatabaseMigrations.
  */
-@Database(entities = [Book::class, BookChapter::class, ReadRecord::class], version = 5, exportSchema = false)
+@Database(entities = [Book::class, BookChapter::class, BookDownInfo::class, ReadRecord::class], version = 5, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract val bookDao: BookDao
     abstract val bookChapterDao: BookChapterDao
+    abstract val bookDownDao: BookDownDao
     abstract val readRecordDao: ReadRecordDao
 
     companion object {

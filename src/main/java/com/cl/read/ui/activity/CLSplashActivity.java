@@ -41,6 +41,7 @@ import com.cl.read.bean.CLChannelBookBean;
 import com.cl.read.ui.dialog.PrivacyDialog;
 import com.cl.read.ui.fragment.splash.CLSplashFragment;
 
+import io.legado.app.ui.book.read.ReadBookActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -301,7 +302,7 @@ public class CLSplashActivity extends AppActivity implements IHttpListener<HttpD
             openHome();
             return;
         }
-        Intent intent = new Intent().setClassName(this, "io.legado.app.ui.book.read.ReadBookActivity");
+        Intent intent = new Intent(this, ReadBookActivity.class);
         intent.putExtra("referer_pageName", "开屏页");
         intent.putExtra("bookId", bookId);
         intent.putExtra("chapter_id", chapterId);
@@ -314,7 +315,7 @@ public class CLSplashActivity extends AppActivity implements IHttpListener<HttpD
         if (paused) {
             return;
         }
-        Intent intent = new Intent().setClassName(this, "com.cl.read.ui.activity.CLHomeActivity");
+        Intent intent = new Intent(this, CLHomeActivity.class);
         intent.putExtra("router", "/home/page_recommend");
         startActivity(intent);
         finish();

@@ -676,7 +676,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
                     .put("item_id", "" + bookBean.getBookList().getId())
                     .put("item_name", bookBean.getBookList().getListTitle())
                     .build());
-            CLBrowserActivity.openPage(getAttachActivity(), bookBean.getBookList().getBookListDetailUrl(), true);
+            CLBrowserActivity.openUrl(getAttachActivity(), bookBean.getBookList().getBookListDetailUrl(), true);
         }
     }
 
