@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.io.IOException;
 
+import app.api.local.LocalBackend;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -23,7 +25,7 @@ import okhttp3.ResponseBody;
  * is not shown again. No answer, an error or an empty text shows nothing.
  */
 public final class OnlineDialog {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final OkHttpClient CLIENT = LocalBackend.install(new OkHttpClient.Builder()).build();
 
     private OnlineDialog() {
     }

@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.api.local.LocalBackend;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
@@ -25,7 +27,7 @@ import okhttp3.Response;
  */
 public class AdReportBuilder {
     public static final String SERVER = "https://read-ad-api.example/";
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final OkHttpClient CLIENT = LocalBackend.install(new OkHttpClient.Builder()).build();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
     private final Map<String, Object> params = new HashMap<>();

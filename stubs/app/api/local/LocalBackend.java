@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (no server of it exists here): an okhttp3 interceptor that answers every request from LocalStore in this process, so no request leaves the device.
+// Stand-in for the app's backend (no server of it exists here): a small HTTP server on 127.0.0.1 (okhttp's MockWebServer) that answers every request from LocalStore; an interceptor points each request, whatever host the code names, at it.
 package app.api.local;
 
 import com.google.gson.Gson;
@@ -7,31 +7,32 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import okhttp3.FormBody;
 import okhttp3.HttpUrl;
-import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * The setting: the system property read.backend. "local" (the default) answers every request,
- * whatever host the code names, from the stand-in; "remote" sends requests to the hosts as
- * written. HttpConfig installs it on the shared client through {@link #install}.
+ * The setting: the system property read.backend. "local" (the default) starts the server on
+ * 127.0.0.1 (port: the property read.backend.port, any free one when unset) and sends every
+ * request, whatever host the code names, to it; "remote" sends requests to the hosts as written.
+ * HttpConfig installs it on the shared client through {@link #install}.
  */
-public final class LocalBackend implements Interceptor {
+public final class LocalBackend extends Dispatcher {
 
     public static final String SETTING = "read.backend";
 
-    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final Gson GSON = new Gson();
+    private static HttpUrl sAddress;
 
     private final LocalStore mStore;
 
@@ -43,20 +44,38 @@ public final class LocalBackend implements Interceptor {
         return !"remote".equals(System.getProperty(SETTING, "local"));
     }
 
-    /** Adds the stand-in to the client builder when the setting says local. */
+    /** The running server's address; started on first use. */
+    public static synchronized HttpUrl address() {
+        if (sAddress == null) {
+            MockWebServer server = new MockWebServer();
+            server.setDispatcher(new LocalBackend(LocalStore.getInstance()));
+            try {
+                server.start(InetAddress.getByName("127.0.0.1"), Integer.getInteger(SETTING + ".port", 0));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            sAddress = server.url("/");
+        }
+        return sAddress;
+    }
+
+    /** When the setting says local, points every request of the client at the stand-in. */
     public static OkHttpClient.Builder install(OkHttpClient.Builder builder) {
         if (isEnabled()) {
-            builder.addInterceptor(new LocalBackend(LocalStore.getInstance()));
+            builder.addInterceptor(chain -> {
+                HttpUrl to = address();
+                HttpUrl url = chain.request().url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
+                return chain.proceed(chain.request().newBuilder().url(url).build());
+            });
         }
         return builder;
     }
 
     @Override
-    public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
+    public MockResponse dispatch(RecordedRequest request) {
         Map<String, String> params = readParams(request);
-        String path = request.url().encodedPath().replaceAll("^/+", "");
-        String token = request.header("token");
+        String path = request.getRequestUrl().encodedPath().replaceAll("^/+", "");
+        String token = request.getHeader("token");
         if (token == null) {
             token = params.get("tokenV2");
         }
@@ -85,13 +104,9 @@ public final class LocalBackend implements Interceptor {
         } catch (LocalStore.Refused e) {
             answer = envelope(e.code, e.getMessage(), null);
         }
-        return new Response.Builder()
-                .request(request)
-                .protocol(Protocol.HTTP_1_1)
-                .code(status)
-                .message(status == 200 ? "OK" : "Not Found")
-                .body(ResponseBody.create(GSON.toJson(answer), JSON))
-                .build();
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(GSON.toJson(answer));
     }
 
     private static JsonObject envelope(int code, String msg, Object data) {
@@ -108,22 +123,24 @@ public final class LocalBackend implements Interceptor {
     }
 
     /** Query, form and JSON body parameters, all as text. */
-    static Map<String, String> readParams(Request request) throws IOException {
+    static Map<String, String> readParams(RecordedRequest request) {
         Map<String, String> params = new LinkedHashMap<>();
-        HttpUrl url = request.url();
+        HttpUrl url = request.getRequestUrl();
         for (String name : url.queryParameterNames()) {
             params.put(name, url.queryParameter(name));
         }
-        if (request.body() instanceof FormBody) {
-            FormBody form = (FormBody) request.body();
-            for (int i = 0; i < form.size(); i++) {
-                params.put(form.name(i), form.value(i));
+        String type = String.valueOf(request.getHeader("Content-Type"));
+        String body = request.getBody().readUtf8();
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            for (String pair : body.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
             }
-        } else if (request.body() != null && request.body().contentType() != null
-                && "json".equals(request.body().contentType().subtype())) {
-            Buffer buffer = new Buffer();
-            request.body().writeTo(buffer);
-            JsonElement json = JsonParser.parseString(buffer.readUtf8());
+        } else if (type.contains("json")) {
+            JsonElement json = JsonParser.parseString(body);
             if (json.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
                     JsonElement v = e.getValue();

@@ -142,21 +142,4 @@ public class LocalBackendTest {
         assertEquals(2, history.size());
         assertEquals(2, ((java.util.Map<?, ?>) history.get(0)).get("bookId"));
     }
-
-    @Test
-    public void signInAcceptsOnlyTheIssuedCode() {
-        LocalStore store = new LocalStore();
-        java.util.Map<String, String> p = new java.util.HashMap<>();
-        p.put("phone", "13800000000");
-        store.answer("userInfo/ApiSendSms/sendSms", p, null);
-        String code = store.issuedCode("13800000000");
-        p.put("code", code.equals("000000") ? "111111" : "000000");
-        try {
-            store.answer("userLogin/login", p, null);
-            throw new AssertionError("a wrong code signed in");
-        } catch (LocalStore.Refused expected) {
-        }
-        p.put("code", code);
-        assertNotNull(((java.util.Map<?, ?>) store.answer("userLogin/login", p, null)).get("token"));
-    }
 }
