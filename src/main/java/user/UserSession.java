@@ -363,4 +363,16 @@ public final class UserSession {
     public boolean isAnnualMember() {
         return sp.getBoolean("annual_member", false);
     }
+
+    /** The search keywords stored under "search_history", newest first; null when none are stored. */
+    public java.util.List<String> getSearchHistory() {
+        String json = getString("search_history");
+        return TextUtils.isEmpty(json) ? null : new com.google.gson.Gson().fromJson(json,
+                new com.google.gson.reflect.TypeToken<java.util.List<String>>() { }.getType());
+    }
+
+    /** Stores list as JSON under key; null removes it. */
+    public void saveList(java.util.List<String> list, String key) {
+        putString(key, list == null ? null : new com.google.gson.Gson().toJson(list));
+    }
 }

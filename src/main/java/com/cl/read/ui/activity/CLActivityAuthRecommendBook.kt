@@ -89,7 +89,7 @@ class CLActivityAuthRecommendBook: AppActivity(), StatusPageHost, PageView  {
         val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         params.addRule(RelativeLayout.ALIGN_PARENT_END)
         params.addRule(RelativeLayout.CENTER_VERTICAL)
-        binding.pageActionBar.rootGroup.addView(taskProgress, params)
+        binding.pageActionBar.addView(taskProgress, params)
     }
 
     override fun initData() {
@@ -186,7 +186,7 @@ class CLActivityAuthRecommendBook: AppActivity(), StatusPageHost, PageView  {
         HttpApi.postRequest(this)
             .api("book/task/finishTask")
             .addParam("id", bookId)
-            .addParam("userId", UserSession.getSession().userId.toString())
+            .addParam("userId", UserSession.getInstance().userId.toString())
             .request(object : RequestCallback<HttpData<String>>() {
 
                 // A failure is only tracked. The flag stays false, so a later trigger can send the

@@ -172,7 +172,7 @@ public class CLAllBookActivity extends AppActivity implements StatusPageHost {
         commonNavigator.getTitleContainer().setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         if(refererRank == 0) {
 //                    渠道类型为 2 时默认选中第二页
-            if(UserSession.getInstance().getConfig().getChannelType() == 2 && nodes.size() > 1) {
+            if(UserSession.getInstance().getChannelType() == 2 && nodes.size() > 1) {
                 viewPager.setCurrentItem(1);
                 commonNavigator.onPageSelected(1);
             }

@@ -110,7 +110,7 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
                 )
             )
         })
-        binding.statusLayout.topViewMargin = 300
+        binding.statusLayout.setTopViewMargin(300)
     }
 
     override fun getStatusLayout(): StatusLayout {
@@ -179,7 +179,7 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
     private fun requestRelatedBooks(bookId: Int) {
         showLoading()
         HttpApi.postRequest(this).api("book/manage/relatedBooks")
-            .put("page", page).put("limit", 20).put("bookId", bookId)
+            .param("page", page).param("limit", 20).param("bookId", bookId)
             .request(object : HttpCallback<HttpData<MutableList<BookBean>>> {
                 override fun onSucceed(result: HttpData<MutableList<BookBean>>?) {
                     if (result != null && result.code == 0) {
@@ -202,7 +202,7 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
                     if (bookAdapter?.itemCount!! > 0) {
                         showContent()
                     } else {
-                        showEmpty(
+                        showEmptyState(
                             ContextCompat.getDrawable(getActivity(), R.drawable.status_empty_ic),
                             "暂无相似书籍",
                             null
@@ -215,7 +215,7 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
                     if (bookAdapter?.itemCount!! > 0) {
                         showContent()
                     } else {
-                        showEmpty(
+                        showEmptyState(
                             ContextCompat.getDrawable(getActivity(), R.drawable.status_empty_ic),
                             "暂无相似书籍",
                             null
@@ -236,8 +236,8 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
 
     private fun loadBookshelfBooks() {
         HttpApi.postRequest(this).api("user/bookshelf/list")
-            .put("userId", UserSession.getInstance().getUserId())
-            .put("rangeFlag", 1)
+            .param("userId", UserSession.getInstance().getUserId())
+            .param("rangeFlag", 1)
             .request(object : HttpCallback<HttpData<MutableList<BookBean>>> {
                 override fun onSucceed(result: HttpData<MutableList<BookBean>>?) {
                     if (result != null && result.data != null) {
@@ -263,8 +263,8 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
                         
                         viewPagerAdapter =
                             CLSimilarViewPagerAdapter(
-                                activity = getActivity(),
-                                savedBookList = bookList
+                                getActivity(),
+                                bookList
                             )
                         binding.viewPager.adapter=viewPagerAdapter
                         setupViewPager()
@@ -275,7 +275,7 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
                 }
 
                 override fun onFail(e: Exception) {
-                    showEmpty(
+                    showEmptyState(
                         ContextCompat.getDrawable(getActivity(), R.drawable.status_empty_ic),
                         "暂无相似书籍",
                         null
@@ -289,7 +289,7 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // Forwards scroll progress so the adapter can animate pages between positions.
-                viewPagerAdapter?.onScrolled(position, positionOffset)
+                viewPagerAdapter?.updatePadding(position, positionOffset)
             }
 
             override fun onPageSelected(position: Int) {

@@ -3,7 +3,6 @@ package com.cl.read.ui.activity
 import android.graphics.drawable.Drawable
 import android.view.View
 
-import app.jsbridge.StatusLayoutHelper
 import status.StatusPageHost
 
 import util.BookNavigator
@@ -86,7 +85,7 @@ class CLOtherBookShelfActivity : AppActivity(), StatusPageHost {
                 override fun onFail(e: java.lang.Exception) {
                 }
 
-                override fun onCache(data: Any?, isCache: Boolean) {
+                fun onCache(data: Any?, isCache: Boolean) {
                     HttpCallbackHelper.onCache(this, data, isCache)
                 }
 
@@ -100,7 +99,7 @@ class CLOtherBookShelfActivity : AppActivity(), StatusPageHost {
                     ) {
                         // Page 1 replaces the list. Later pages append to it.
                         if (page == 1) {
-                            adapter?.getData()?.clear()
+                            adapter?.data?.clear()
                         }
                         // An empty page adds nothing. onEnd then chooses empty or content from the
                         // adapter's total count.
@@ -147,15 +146,15 @@ class CLOtherBookShelfActivity : AppActivity(), StatusPageHost {
     }
 
     override fun showContent() {
-        StatusLayoutHelper.showContent(this)
+        super<StatusPageHost>.showContent()
     }
 
     override fun showEmpty() {
-        StatusLayoutHelper.showEmpty(this)
+        super<StatusPageHost>.showEmpty()
     }
 
-    override fun showErrorCode(errorCode: Int) {
-        StatusLayoutHelper.showErrorCode(this, errorCode)
+    fun showErrorCode(errorCode: Int) {
+        showError(null)
     }
 
     override fun showErrorView(
@@ -163,7 +162,7 @@ class CLOtherBookShelfActivity : AppActivity(), StatusPageHost {
         textResId: Int,
         listener: StatusLayout.OnRetryListener
     ) {
-        StatusLayoutHelper.showErrorView(this, imageResId, textResId, listener)
+        super<StatusPageHost>.showErrorView(imageResId, textResId, listener)
     }
 
     override fun showEmptyView(
@@ -171,34 +170,34 @@ class CLOtherBookShelfActivity : AppActivity(), StatusPageHost {
         textResId: Int,
         listener: StatusLayout.OnRetryListener
     ) {
-        StatusLayoutHelper.showEmptyView(this, imageResId, textResId, listener)
+        super<StatusPageHost>.showEmptyView(imageResId, textResId, listener)
     }
 
-    override fun showLoadingView(
+    fun showLoadingView(
         imageResId: Int,
         textResId: Int,
         listener: StatusLayout.OnRetryListener?
     ) {
-        StatusLayoutHelper.showLoadingView(this, imageResId, textResId, listener)
+        showLoading()
     }
 
-    override fun showCustomView(
+    fun showCustomView(
         drawable: Drawable?,
         text: CharSequence,
         listener: StatusLayout.OnRetryListener
     ) {
-        StatusLayoutHelper.showCustomView(this, drawable, text, listener)
+        showLayout(drawable, text, listener)
     }
 
-    override fun hideStatus() {
-        StatusLayoutHelper.hideStatus(this)
+    fun hideStatus() {
+        showComplete()
     }
 
     override fun showError(c: StatusLayout.OnRetryListener?) {
-        StatusLayoutHelper.showError(this, c)
+        super<StatusPageHost>.showError(c)
     }
 
     override fun showLoading() {
-        StatusLayoutHelper.showLoading(this)
+        super<StatusPageHost>.showLoading()
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.Router;
 
-import app.jsbridge.StatusLayoutHelper;
 import status.StatusPageHost;
 
 import event.EventMessage;
@@ -34,7 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import listener.ItemClickListener;
 
-import http.OnHttpListener;
+import com.hjq.http.listener.OnHttpListener;
 
 import user.UserSession;
 
@@ -285,52 +284,50 @@ public final class CLUserReadHistoryActivity extends AppActivity implements Item
 
     @Override
     public void showLoading() {
-        StatusLayoutHelper.showLoading(this);
+        StatusPageHost.super.showLoading();
     }
 
     @Override
     public void showContent() {
-        StatusLayoutHelper.showContent(this);
+        StatusPageHost.super.showContent();
     }
 
     @Override
     public void showError(StatusLayout.OnRetryListener listener) {
-        StatusLayoutHelper.showError(this,listener);
+        StatusPageHost.super.showError(listener);
     }
 
-    @Override
     public void showRetry() {
-        StatusLayoutHelper.showRetry(this);
+        showError(null);
     }
 
-    @Override
     public void showStatusCode(int code) {
-        StatusLayoutHelper.showStatusCode(this,code);
+        showError(null);
     }
 
     @Override
     public void showEmptyView(int emptyIconRes, int emptyTextRes, StatusLayout.OnRetryListener listener) {
-        StatusLayoutHelper.showEmptyView(this,emptyIconRes, emptyTextRes, listener);
+        StatusPageHost.super.showEmptyView(emptyIconRes, emptyTextRes, listener);
     }
 
     @Override
     public void showErrorView(int errorIconRes, int errorTextRes, StatusLayout.OnRetryListener listener) {
-        StatusLayoutHelper.showErrorView(this,errorIconRes, errorTextRes, listener);
+        StatusPageHost.super.showErrorView(errorIconRes, errorTextRes, listener);
     }
 
     @Override
     public void showCustomView(int layoutId, int emptyIconRes, StatusLayout.OnRetryListener listener) {
-        StatusLayoutHelper.showCustomView(this,layoutId, emptyIconRes, listener);
+        StatusPageHost.super.showCustomView(layoutId, emptyIconRes, listener);
     }
 
     @Override
     public void showEmptyState(Drawable icon, CharSequence message, StatusLayout.OnRetryListener listener) {
-        StatusLayoutHelper.showEmptyState(this,icon, message, listener);
+        StatusPageHost.super.showEmptyState(icon, message, listener);
     }
 
     @Override
     public void hideLoading() {
-        StatusLayoutHelper.hideLoading(this);
+        StatusPageHost.super.hideLoading();
     }
 
     @Override

@@ -277,7 +277,7 @@ implements StatusPageHost {
         // A missing item at the clicked position opens no dialog.
         if(book==null) return;
         final int bookId = book.getBookId();
-        new MessageDialog.Builder(UserSession.getInstance().getTopActivity())
+        new MessageDialog.Builder(manager.ActivityStack.getInstance().getTopActivity())
                 .setTitle("温馨提示")
                 .setMessage("确定选择这本书吗？确定后将无法更换并立即生效48小时内免广告阅读。")
                 .setOnClickListener(R.id.tv_ui_cancel,  (dialog, v) -> dismissDialog(dialog,v))

@@ -25,13 +25,12 @@ import com.cl.lib.http.model.http.HttpApi
 import com.cl.lib.http.model.request.SPostRequest
 import com.cl.read.R
 import com.cl.read.bean.CLVoteBean
-import com.cl.read.ui.activity.CLCouponActivity
 import com.cl.read.ui.activity.CLVoteListActivity
 import com.cl.read.ui.adapter.CLVoteListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import okhttp3.Call
 
-class CLVoteListFragment : AppFragment<CLCouponActivity>(), PageView, StatusPageHost {
+class CLVoteListFragment : AppFragment<CLVoteListActivity>(), PageView, StatusPageHost {
 
     private var adapter: CLVoteListAdapter? = null
 
@@ -90,7 +89,7 @@ class CLVoteListFragment : AppFragment<CLCouponActivity>(), PageView, StatusPage
                 // covers a successful reply that filled nothing.
                 override fun onEnd(call: Call) {
                     if (adapter!!.itemCount == 0){
-                        showEmptyView(ContextCompat.getDrawable(attachActivity, R.drawable.status_empty_ic),getString(R.string.mine_no_have_voting_records), null)
+                        showEmptyState(ContextCompat.getDrawable(attachActivity, R.drawable.status_empty_ic),getString(R.string.mine_no_have_voting_records), null)
                     } else {
                         showContent()
                     }
@@ -122,7 +121,7 @@ class CLVoteListFragment : AppFragment<CLCouponActivity>(), PageView, StatusPage
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView() {
-        index = getCommonParam(INDEX_ARG)
+        index = getInt(INDEX_ARG)
         // Only index 0 selects the men's list (type 1); any other index, or no argument at all,
         // selects the women's list (type 2).
         voteType = if (index == null || index != 0) 2 else 1

@@ -45,7 +45,7 @@ class CLHotSearchTagProvider(
                 val name=adapter.getItem(position) as RecommendDetail
                 // The channel type is read from the session on each click rather than at bind
                 // time, so it follows the current session state.
-                val channelType = UserSession.getUserIM().userIMinfo.channelType
+                val channelType = UserSession.getInstance().channelType
                 CLLabelDetailActivity.start(
                     context,
                     name.bussinessName,
