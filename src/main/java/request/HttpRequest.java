@@ -49,6 +49,26 @@ public final class HttpRequest {
         post(owner, path, listener);
     }
 
+    /** How many of the user's feedback records have a reply not yet read (a CLFeedBackReadBean). */
+    public static <T> void getReadStatus(LifecycleOwner owner, IHttpListener<T> listener) {
+        post(owner, "feedbackRecord/feedbackCount", listener);
+    }
+
+    /** The page-th ten of the user's feedback records, newest first (RecordBean). */
+    public static <T> void loadRecords(int page, LifecycleOwner owner, IHttpListener<T> listener) {
+        post(owner, "feedbackRecord/myFeedback?page=" + page + "&limit=10", listener);
+    }
+
+    /** Marks the feedback record id as read. */
+    public static <T> void getFeedbackDetail(int id, LifecycleOwner owner, IHttpListener<T> listener) {
+        post(owner, "feedbackRecord/feedbackRead?id=" + id, listener);
+    }
+
+    /** The page-th ten messages of the feedback record id (CLMsgBean), the record first. */
+    public static <T> void getMessages(int id, int page, LifecycleOwner owner, IHttpListener<T> listener) {
+        post(owner, "feedbackRecord/myFeedbackDetail?id=" + id + "&page=" + page + "&limit=10", listener);
+    }
+
     private static <T> void post(LifecycleOwner owner, String path, IHttpListener<T> listener) {
         HttpApi.postRequest(owner).api(path).request(bridge(listener),
                 ApiRequest.typeArgument(listener.getClass(), IHttpListener.class));

@@ -186,6 +186,11 @@ public final class UserSession {
         sp.edit().remove("user_id").remove("token").remove("vip").remove("user_type").remove("user_info").putBoolean("visitor", true).apply();
     }
 
+    /** The removal of the account was accepted and the session is being closed (UserInfoSaver's state). */
+    public boolean isAccountCancelled() {
+        return userinfo.UserInfoFormatter.cancelAccount().equals(context.getSharedPreferences("user_info_state", Context.MODE_PRIVATE).getString("state", ""));
+    }
+
     public boolean isShowPrivacy() {
         return sp.getBoolean("show_privacy", true);
     }
@@ -281,6 +286,22 @@ public final class UserSession {
     }
 
     /** The user's info as the server last sent it; null before any. */
+    public com.cl.base.info.UserInfo getUserData() {
+        return getUserInfo();
+    }
+
+    /** The signed-in user's profile, or null. */
+    public UserInfo.UserDetailsVo getUserDetails() {
+        UserInfo info = getUserInfo();
+        return info == null ? null : info.getUserDetailsVo();
+    }
+
+    /** The id the profile changes name (0 while signed out). */
+    public int getUserDetailsId() {
+        UserInfo.UserDetailsVo details = getUserDetails();
+        return details == null ? 0 : details.getId();
+    }
+
     public com.cl.base.info.UserInfo getUserInfo() {
         String json = getString("user_info");
         return TextUtils.isEmpty(json) ? null : new com.google.gson.Gson().fromJson(json, com.cl.base.info.UserInfo.class);

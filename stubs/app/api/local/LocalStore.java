@@ -54,6 +54,8 @@ public final class LocalStore {
     private final Map<String, Set<Integer>> mShelves = new LinkedHashMap<>();
     private final Map<String, Map<Integer, Map<String, Object>>> mHistory = new LinkedHashMap<>();
     private final Map<String, Integer> mRotation = new LinkedHashMap<>();
+    private final List<Map<String, Object>> mFeedback = new ArrayList<>();
+    private final Map<String, Map<Integer, Integer>> mPush = new LinkedHashMap<>();
     private final AtomicInteger mNextUserId = new AtomicInteger(10001);
     private final Random mRandom = new Random();
     private final LocalSquare mSquare = new LocalSquare();
@@ -75,6 +77,49 @@ public final class LocalStore {
         switch (path) {
             case "userInfo/ApiSendSms/sendSms":
                 return sendCode(p.containsKey("userMobile") ? p.get("userMobile") : p.get("phone"), intOf(p.get("codeLength"), 6));
+            case "userInfo/ApiSendSms/sendWriteOffSms":
+                return sendCode(p.get("userMobile"), 6);
+            case "user/applyWriteOff":
+                return writeOff(p, token);
+            case "userInfo/Verify/logout":
+                return null;
+            case "userDetailsInfo/UserDetails/updateUserDetails":
+                return updateDetails(p, token);
+            case "sysSetValue/getValueVoList":
+                List<Map<String, Object>> kinds = new ArrayList<>();
+                String[] names = {"功能建议", "内容问题", "其他"};
+                for (int i = 0; i < names.length; i++) {
+                    kinds.add(map("value", names[i], "valueCode", String.valueOf(i + 1)));
+                }
+                return kinds;
+            case "feedbackRecord/feedback":
+                return feedback(p, token);
+            case "feedbackRecord/myFeedback":
+                return page(feedbackOf(userOf(p, token), 0), p);
+            case "feedbackRecord/myFeedbackDetail":
+                return page(feedbackOf(userOf(p, token), intOf(p.get("id"), -1)), p);
+            case "feedbackRecord/feedbackRead":
+            case "feedbackRecord/feedbackCount":
+                int unread = 0;
+                for (Map<String, Object> f : feedbackOf(userOf(p, token), 0)) {
+                    if (f.get("id").toString().equals(p.get("id"))) {
+                        f.put("readStatus", 1);
+                    }
+                    unread += (int) f.get("readStatus") == 0 ? 1 : 0;
+                }
+                return map("num", unread);
+            case "sysUserPushConfig/list":
+            case "sysUserPushConfig/update":
+                Map<Integer, Integer> push = mPush.computeIfAbsent(userOf(p, token), k -> new LinkedHashMap<>());
+                if (p.containsKey("status")) {
+                    push.put(intOf(p.get("id"), 0), intOf(p.get("status"), 1));
+                }
+                List<Map<String, Object>> configs = new ArrayList<>();
+                String[] kinds2 = {"书籍更新提醒", "福利活动提醒", "互动消息提醒"};
+                for (int i = 0; i < kinds2.length; i++) {
+                    configs.add(map("id", i + 1, "name", kinds2[i], "status", push.getOrDefault(i + 1, 1)));
+                }
+                return configs;
             case "userLogin/login":
             case "userLogin/verifyLogin":
                 return userInfo(login(p), true);
@@ -210,8 +255,10 @@ public final class LocalStore {
         account.put("mobile", user.get("phone"));
         account.put("createTime", user.get("createTime"));
         Map<String, Object> details = new LinkedHashMap<>();
-        details.put("nickName", user.get("nickName"));
-        details.put("head", "");
+        details.put("id", user.get("userId"));
+        for (String k : new String[]{"nickName", "head", "describe", "genderType"}) {
+            details.put(k, user.get(k));
+        }
         Map<String, Object> info = new LinkedHashMap<>();
         if (withToken) {
             info.put("token", user.get("token"));
@@ -234,6 +281,87 @@ public final class LocalStore {
         user.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date()));
         mUsersByToken.put(user.get("token").toString(), user);
         return user;
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put(kv[i].toString(), kv[i + 1]);
+        }
+        return m;
+    }
+
+    private Map<String, Object> signedIn(String token) {
+        Map<String, Object> user = token == null ? null : mUsersByToken.get(token);
+        if (user == null) {
+            throw new Refused(401, "请先登录");
+        }
+        return user;
+    }
+
+    /** Name, head, signature and gender of the signed-in user; a name of 10 or more characters is refused. */
+    private Object updateDetails(Map<String, String> p, String token) {
+        Map<String, Object> user = signedIn(token);
+        String name = p.get("nickName");
+        if (name != null && name.trim().length() >= 10) {
+            throw new Refused(1, "昵称过长");
+        }
+        for (String k : new String[]{"nickName", "head", "describe"}) {
+            if (p.get(k) != null) {
+                user.put(k, p.get(k).trim());
+            }
+        }
+        if (p.get("genderType") != null) {
+            user.put("genderType", intOf(p.get("genderType"), 0));
+        }
+        return null;
+    }
+
+    /** Removes the account once the code sent to its phone comes back; its token stops working. */
+    private Object writeOff(Map<String, String> p, String token) {
+        Map<String, Object> user = signedIn(token);
+        String phone = String.valueOf(user.get("phone"));
+        String code = p.get("verificationCode");
+        if (code == null || !code.equals(mIssuedCodes.get(phone))) {
+            throw new Refused(110007, "验证码错误");
+        }
+        mIssuedCodes.remove(phone);
+        mUsersByToken.remove(token);
+        mTokenByPhone.remove(phone);
+        return null;
+    }
+
+    /** A new feedback record (no parentId) or a message added to the user's record parentId. */
+    private Object feedback(Map<String, String> p, String token) {
+        Map<String, Object> user = signedIn(token);
+        String content = p.get("content");
+        String images = p.get("imgList");
+        boolean noImages = images == null || images.replaceAll("[\\[\\]\" ]", "").isEmpty();
+        if ((content == null || content.trim().isEmpty()) && noImages) {
+            throw new Refused(1, "反馈内容不能为空");
+        }
+        int parent = intOf(p.get("parentId"), 0);
+        Map<String, Object> f = map("id", mFeedback.size() + 1, "parentId", parent, "userId", user.get("userId"),
+                "userName", user.get("nickName"), "contact", p.get("contact") == null ? "" : p.get("contact"),
+                "contentType", intOf(p.get("contentType"), 1), "type", p.get("type"), "readStatus", 1, "replyStatus", 0,
+                "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date()),
+                "feedbackContentMap", map("content", content, "imgList", noImages ? new ArrayList<>()
+                        : java.util.Arrays.asList(images.replaceAll("[\\[\\]\" ]", "").split(","))));
+        mFeedback.add(f);
+        return null;
+    }
+
+    /** The user's records (parent 0), newest first, or the record parent with its messages in order. */
+    private List<Map<String, Object>> feedbackOf(String userId, int parent) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> f : mFeedback) {
+            int id = (int) f.get("id");
+            int of = (int) f.get("parentId");
+            if (f.get("userId").toString().equals(userId) && (parent == 0 ? of == 0 : id == parent || of == parent)) {
+                list.add(parent == 0 ? 0 : list.size(), f);
+            }
+        }
+        return list;
     }
 
     private String userOf(Map<String, String> p, String token) {

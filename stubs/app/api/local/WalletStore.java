@@ -99,6 +99,17 @@ final class WalletStore {
             case "userInfo/recommend":
                 data = bindInviter(w, userId, p.get("recommendCode"), users);
                 break;
+            case "userInfo/recommendUserList":
+                List<Map<String, Object>> friends = new ArrayList<>();
+                for (Map.Entry<String, Wallet> e : mWallets.entrySet()) {
+                    for (Map<String, Object> u : users.values()) {
+                        if (userId.equals(e.getValue().invitedBy) && e.getKey().equals(String.valueOf(u.get("userId")))) {
+                            friends.add(map("userId", e.getKey(), "userName", u.get("nickName"), "createTime", u.get("createTime")));
+                        }
+                    }
+                }
+                data = map("recommendInfo", map("friendCount", String.valueOf(friends.size()), "money", w.cash.toPlainString()), "userList", friends);
+                break;
             case "book/bookUserVote/userVoteInfo":
                 data = map("voteNum", w.tickets, "taskList", Collections.emptyList());
                 break;

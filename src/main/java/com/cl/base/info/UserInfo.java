@@ -112,6 +112,7 @@ public class UserInfo implements Serializable {
 
     /** Profile; the waitAudit fields hold a head or nickname still under review (status 1). */
     public static class UserDetailsVo implements Serializable {
+        private int id;
         private String nickName;
         private String head;
         private String describe;
@@ -126,6 +127,10 @@ public class UserInfo implements Serializable {
         private String waitAuditHead;
         private int auditNickNameStatus;
         private String waitAuditNickName;
+
+        public int getId() {
+            return id;
+        }
 
         public String getNickName() {
             return nickName;

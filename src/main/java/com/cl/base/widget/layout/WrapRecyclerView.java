@@ -4,14 +4,48 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A RecyclerView that, at wrap_content height, is as tall as all its items (for short lists such
- * as picked images inside a scrolling page), so it never scrolls by itself.
+ * as picked images inside a scrolling page), so it never scrolls by itself. Header views come before
+ * the adapter's items.
  */
 public class WrapRecyclerView extends RecyclerView {
+    private final List<View> headers = new ArrayList<>();
+    private final Adapter<ViewHolder> headerAdapter = new Adapter<ViewHolder>() {
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View v = headers.get(viewType);
+            if (v.getParent() instanceof ViewGroup) {
+                ((ViewGroup) v.getParent()).removeView(v);
+            }
+            return new ViewHolder(v) { };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position;
+        }
+
+        @Override
+        public int getItemCount() {
+            return headers.size();
+        }
+    };
 
     public WrapRecyclerView(Context context) {
         this(context, null);
@@ -28,5 +62,23 @@ public class WrapRecyclerView extends RecyclerView {
             heightSpec = View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthSpec, heightSpec);
+    }
+
+    @Override
+    public void setAdapter(@Nullable Adapter adapter) {
+        super.setAdapter(adapter == null ? null : new ConcatAdapter(headerAdapter, adapter));
+    }
+
+    public void addHeaderView(View view) {
+        if (!headers.contains(view)) {
+            headers.add(view);
+            headerAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public void removeHeaderView(View view) {
+        if (headers.remove(view)) {
+            headerAdapter.notifyDataSetChanged();
+        }
     }
 }

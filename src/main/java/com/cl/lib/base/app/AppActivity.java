@@ -262,4 +262,28 @@ public abstract class AppActivity extends BaseActivity {
         // slide-in animation.
         overridePendingTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity);
     }
+
+    /** The result of an activity started through startActivityForResult(intent, callback). */
+    public interface OnActivityCallback {
+        void onActivityResult(int resultCode, @Nullable Intent data);
+    }
+
+    private final android.util.SparseArray<OnActivityCallback> activityCallbacks = new android.util.SparseArray<>();
+    private int nextRequestCode = 0x4000;
+
+    public void startActivityForResult(Intent intent, OnActivityCallback callback) {
+        activityCallbacks.put(++nextRequestCode, callback);
+        startActivityForResult(intent, nextRequestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        OnActivityCallback callback = activityCallbacks.get(requestCode);
+        activityCallbacks.remove(requestCode);
+        if (callback != null) {
+            callback.onActivityResult(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

@@ -20,7 +20,7 @@ class CLAccountSafeActivity:AppActivity() {
     }
     override fun initView() {
         // Clicks on this bar are handled in onClick below.
-        setClickViews(R.id.sb_setting_unregist)
+        setOnClickListener(R.id.sb_setting_unregist)
     }
 
     override fun initData() {

@@ -30,11 +30,11 @@ class CLActivityUserFriends : AppActivity() {
         binding = ClActivityMineFriendsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         adapter = CLMyInvitationFriendAdapter()
-        binding.invitationList.adapter = adapter
+        binding.rvInvitation.adapter = adapter
     }
 
     fun loadRecommendFriends(){
-        val call = HttpApi.postRequest(activity = this).api("userInfo/recommendUserList")
+        val call = HttpApi.postRequest(this).api("userInfo/recommendUserList")
         // The session user id is sent as a string.
         call.addParam("userId", UserSession.getInstance().getUserId().toString())
         call.request(object : HttpCallback<HttpData<VoBaseInvitation?>>{
@@ -42,15 +42,15 @@ class CLActivityUserFriends : AppActivity() {
                 val data = data?.getData()?: return
                 // Both counters are set only when recommend info is present; otherwise they keep
                 // their layout text.
-                data.getRecommendInfo()?.let {  recommendInfo->
-                    binding.invitationNumText.text = data.getRecommendInfo()?.getFriendCount()
-                    binding.totalProfitText.text = data.getRecommendInfo()?.getMoney()
+                data.recommendInfo?.let {  recommendInfo->
+                    binding.tvInvitationNum.text = data.recommendInfo?.friendCount
+                    binding.tvTotalProfit.text = data.recommendInfo?.money
                 }
                 // The invitation section becomes visible and gets its list only when at least one
                 // user came back; otherwise it keeps its layout visibility.
-                if (data.getUserList()?.size!! > 0){
-                    binding.invitationLayout.visibility = View.VISIBLE
-                    adapter?.setList(data.getUserList())
+                if (data.userList?.size!! > 0){
+                    binding.rlInvitationLayout.visibility = View.VISIBLE
+                    adapter?.setList(data.userList)
                 }
 
             }

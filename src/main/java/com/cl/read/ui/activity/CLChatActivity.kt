@@ -73,14 +73,14 @@ class CLChatActivity: AppActivity(), RefreshListener {
 
         // Only status 1 allows a reply. The button reveals the input area and hides itself.
         if (replyStatus == 1){
-            binding.submitButton.visibility = View.VISIBLE
-            binding.submitButton.setOnClickListener {
-                binding.submitButton.visibility = View.GONE
-                binding.sendLayout.visibility = View.VISIBLE
+            binding.tvSubmit.visibility = View.VISIBLE
+            binding.tvSubmit.setOnClickListener {
+                binding.tvSubmit.visibility = View.GONE
+                binding.llSend.visibility = View.VISIBLE
             }
         }else {
-            binding.submitButton.visibility = View.GONE
-            binding.sendLayout.visibility = View.GONE
+            binding.tvSubmit.visibility = View.GONE
+            binding.llSend.visibility = View.GONE
         }
 
     }
@@ -98,11 +98,11 @@ class CLChatActivity: AppActivity(), RefreshListener {
 
         adapter = CLMesAdapter()
 
-        binding.recycleView.setLayoutManager(LinearLayoutManager(this))
-        binding.recycleView.setAdapter(adapter)
-        binding.refreshLayout.setRefreshListener(this)
+        binding.commonRecycleView.setLayoutManager(LinearLayoutManager(this))
+        binding.commonRecycleView.setAdapter(adapter)
+        binding.commonRefreshLayout.setOnRefreshListener(this)
 
-        binding.sendButton.setOnClickListener {
+        binding.send.setOnClickListener {
 
             if (StringTrimmer.trim(binding.inputText.text).toString().isEmpty()) {
                 ToastUtils.show(getString(R.string.mine_content_feedback));
@@ -120,7 +120,7 @@ class CLChatActivity: AppActivity(), RefreshListener {
         adapter?.setOnItemChildClickListener { _, _, i ->
 
             val urls: List<String>? = ImagePreviewer.toUrls(
-                adapter?.getItem(i)?.getFeedbackContentMap()?.getImgList()
+                adapter?.getItem(i)?.feedbackContentMap?.imgList
             )
 
             // The preview always opens at the first image of the tapped message.
@@ -132,7 +132,7 @@ class CLChatActivity: AppActivity(), RefreshListener {
 
         }
 
-        binding.image.setOnClickListener { view ->
+        binding.ivImage.setOnClickListener { view ->
 
             ImagePreviewer.pick(this,object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>?) {
@@ -149,7 +149,7 @@ class CLChatActivity: AppActivity(), RefreshListener {
             })
         }
 
-        binding.recycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.commonRecycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Dragging the list hides the keyboard.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
@@ -184,7 +184,7 @@ class CLChatActivity: AppActivity(), RefreshListener {
         loadMessages()
 
         // The refresh indicator is stopped at once here, and again in `loadMessages` `onEnd`.
-        RefreshHelper.finishRefresh(binding.refreshLayout)
+        RefreshHelper.finishRefresh(binding.commonRefreshLayout)
     }
 
     /**
@@ -201,8 +201,8 @@ class CLChatActivity: AppActivity(), RefreshListener {
 
         ProgressManger.showProgress(this)
 
-        HttpRequestBuilder.from(this)
-            .setApi(
+        HttpRequestBuilder.with(this)
+            .api(
                 UploadFileApi("common/upload/uploadImg")
                     .setImage(file)
             )
@@ -313,7 +313,7 @@ class CLChatActivity: AppActivity(), RefreshListener {
     fun removeDuplicateMessages(messages: ArrayList<CLMsgBean>): ArrayList<CLMsgBean> {
         for (i in 0 until messages.size - 1) {
             for (j in messages.size - 1 downTo i + 1) {
-                if (messages[j].getId() == messages[i].getId()) {
+                if (messages[j].id == messages[i].id) {
                     messages.remove(messages[j])
                 }
             }
@@ -349,18 +349,18 @@ class CLChatActivity: AppActivity(), RefreshListener {
                         // loading older pages does not jump to the bottom.
                         if (sending) {
                             sending = false
-                            binding.recycleView.scrollToPosition(adapter!!.data.size - 1)
+                            binding.commonRecycleView.scrollToPosition(adapter!!.data.size - 1)
                         }
                     }
 
                 }
 
                 override fun onFail(e: Exception?) {
-                    RefreshHelper.finishRefresh(binding.refreshLayout)
+                    RefreshHelper.finishRefresh(binding.commonRefreshLayout)
                 }
 
                 override fun onEnd(call: Call?) {
-                    RefreshHelper.finishRefresh(binding.refreshLayout)
+                    RefreshHelper.finishRefresh(binding.commonRefreshLayout)
                 }
             })
         }

@@ -110,7 +110,7 @@ class CLFeedBackActivity : AppActivity() {
         // When there is no bean or its value is empty, the title falls back to the default
         // feedback title.
         feedBackBean = getSerializable("body") as CLFeedBackListBean?
-        viewBinding.actionBar
+        viewBinding.pageActionBar
             .setCenterTestView(if (StringUtils.isEmpty(feedBackBean?.value)) "意见反馈" else feedBackBean?.value)
     }
 
@@ -155,11 +155,11 @@ class CLFeedBackActivity : AppActivity() {
         ) { _, _, position ->
             imageAdapter!!.toggleSelect(imageAdapter!!.getItem(position))
             val size = imageAdapter!!.itemCount
-            viewBinding.imageNumberText.text = "$size/$maxImageCount"
+            viewBinding.TvImageNumber.text = "$size/$maxImageCount"
             val list = imageAdapter!!.data!!
             // The add-image header is shown again once the list is below the limit of 4.
             if (list.size < 4) {
-                viewBinding.imageListView.addHeaderView(addImageView!!)
+                viewBinding.imageListRlv.addHeaderView(addImageView!!)
             }
         }
         imageAdapter!!.setOnItemClickListener { _, _, position ->
@@ -169,8 +169,8 @@ class CLFeedBackActivity : AppActivity() {
                 imageAdapter?.data,
             )
         }
-        viewBinding.imageListView.setAdapter(imageAdapter)
-        viewBinding.imageListView.addHeaderView(addImageView!!)
+        viewBinding.imageListRlv.setAdapter(imageAdapter)
+        viewBinding.imageListRlv.addHeaderView(addImageView!!)
         viewBinding.etFeedback.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
@@ -180,7 +180,7 @@ class CLFeedBackActivity : AppActivity() {
 
             override fun afterTextChanged(editable: Editable) {
                 // Shows the typed length against the limit, for example "12/400".
-                viewBinding.numberText.text = "${editable.length}/${maxContentLength}"
+                viewBinding.tvNumber.text = "${editable.length}/${maxContentLength}"
             }
         })
         setOnClickListener(R.id.etFeedback, R.id.submitFeedback)
@@ -255,9 +255,9 @@ class CLFeedBackActivity : AppActivity() {
         imageAdapter!!.setData(list)
         val size = imageAdapter!!.itemCount
         if (size > 3) {
-            viewBinding.imageListView.removeHeaderView(addImageView!!)
+            viewBinding.imageListRlv.removeHeaderView(addImageView!!)
         }
-        viewBinding.imageNumberText.text = "${imageAdapter!!.data!!.size}/${maxImageCount}"
+        viewBinding.TvImageNumber.text = "${imageAdapter!!.data!!.size}/${maxImageCount}"
     }
 
     private fun submitFeedback() {
@@ -265,10 +265,10 @@ class CLFeedBackActivity : AppActivity() {
         // text with images, type 3.
         contentType = if (uploadedImageUrls.isNotEmpty()) 3 else 1
         val request = HttpApi.postRequest(this)
-            .setPath("feedbackRecord/feedback")
+            .url("feedbackRecord/feedback")
             .addParam("userId", UserManager.getInstance().getUserId().toString())
             .addParam("contentType", contentType)
-            .addParam("contact", viewBinding.mobileEdit.text.toString())
+            .addParam("contact", viewBinding.etMobile.text.toString())
             .addParam("content", viewBinding.etFeedback.text.toString())
             .addParam("type", feedBackBean?.valueCode)
             .addParam("imgList", uploadedImageUrls)
@@ -281,7 +281,7 @@ class CLFeedBackActivity : AppActivity() {
                         applicationContext, "feedback_slyd",
                         EventTracker.getInstance()
                             .put("feedback_content", viewBinding.etFeedback.text.toString())
-                            .put("contact_way", viewBinding.mobileEdit.text.toString())
+                            .put("contact_way", viewBinding.etMobile.text.toString())
                             .put("request_result", resources.getString(R.string.result_success))
                             .build() as MutableMap<String, Any>
 
@@ -298,7 +298,7 @@ class CLFeedBackActivity : AppActivity() {
                     applicationContext, "feedback_slyd",
                     EventTracker.getInstance()
                         .put("feedback_content", viewBinding.etFeedback.text.toString())
-                        .put("contact_way", viewBinding.mobileEdit.text.toString())
+                        .put("contact_way", viewBinding.etMobile.text.toString())
                         .put("request_result", resources.getString(R.string.result_fail))
                         .put("fail_reason", e.message)
                         .build() as MutableMap<String, Any>

@@ -129,7 +129,7 @@ class CLFeedBackListActivity : AppActivity(),StatusPageHost {
     }
     fun loadFeedBackList(){
         HttpApi.postRequest(this)
-            .path("sysSetValue/getValueVoList")
+            .api("sysSetValue/getValueVoList")
             .param("sysSetCode","FEEDBACK")
             .request(object : HttpCallback<HttpData<List<CLFeedBackListBean>>> {
                 override fun onFail(e: java.lang.Exception?) {

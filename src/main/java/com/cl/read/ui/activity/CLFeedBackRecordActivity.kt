@@ -115,7 +115,7 @@ class CLFeedBackRecordActivity : AppActivity(),StatusPageHost,PageView,ItemClick
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // The row is marked read in place and redrawn, so the change shows without a reload.
         val bean = this.adapter?.getItem(i) as RecordBean?
-        bean!!.setReadStatus(1)
+        bean!!.readStatus = 1
         this.adapter?.notifyItemChanged(i)
         // The chat page gets the record's id and reply status as ints under "ID" and
         // "reply_status".

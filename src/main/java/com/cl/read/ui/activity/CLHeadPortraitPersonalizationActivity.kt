@@ -67,7 +67,7 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
             .placeholder(R.drawable.person_icon)
             .error(R.drawable.person_icon)
             .loadUrl(maleAdapter!!.getItem(position).head)
-            .into(binding?.avatarImage)
+            .into(binding?.ivPersonDataAvatar)
         headUrl = maleAdapter!!.getItem(position).head
         isDefaultHead = false
     }
@@ -92,7 +92,7 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
             .placeholder(R.drawable.person_icon)
             .error(R.drawable.person_icon)
             .loadUrl(femaleAdapter!!.getItem(position).head)
-            .into(binding?.avatarImage)
+            .into(binding?.ivPersonDataAvatar)
         headUrl = femaleAdapter!!.getItem(position).head
         isDefaultHead = false
     }
@@ -130,7 +130,7 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
         )
         ImagePreviewer.previewImages(
             this@CLHeadPortraitPersonalizationActivity, 0,
-            ImagePreviewer.toMediaList(url)
+            ImagePreviewer.toImageList(url)
         )
     }
 
@@ -150,7 +150,7 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
             .placeholder(R.drawable.person_icon)
             .error(R.drawable.person_icon)
             .loadUri(headUri)
-            .into(binding?.avatarImage)
+            .into(binding?.ivPersonDataAvatar)
         HttpRequestBuilder.post(this@CLHeadPortraitPersonalizationActivity)
             .api(UploadFileApi("common/upload/uploadImg").setImage(file))
             .request(object : HttpCallback<HttpData<String>> {
@@ -168,7 +168,7 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
                                 .placeholder(R.drawable.person_icon)
                                 .error(R.drawable.person_icon)
                                 .loadUri(headUri)
-                                .into(binding?.avatarImage)
+                                .into(binding?.ivPersonDataAvatar)
                             headUrl = url
                         } else {
                             ToastUtils.show(
@@ -266,7 +266,7 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
         femaleAdapter = CLHeadPortAdapter()
         maleAdapter = CLHeadPortAdapter()
 
-        binding?.femaleList?.apply {
+        binding?.rvFemale?.apply {
             // Each preset grid shows five heads per row.
             layoutManager = GridLayoutManager(context, 5)
             adapter = femaleAdapter
@@ -274,7 +274,7 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
         femaleAdapter?.setOnItemClickListener { adapter, view, position ->
             onFemaleItemClick(adapter, view, position)
         }
-        binding?.maleList?.apply {
+        binding?.rvMale?.apply {
             layoutManager = GridLayoutManager(context, 5)
             adapter = maleAdapter
         }
@@ -288,13 +288,13 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
     override fun initData() {
 
 
-        binding?.pageActionBar?.setOnViewClickListener(R.id.tv_right) { v ->
+        binding?.pagetitle?.setOnViewClickListener(R.id.tv_right) { v ->
             onSaveHeadClick(v)
         }
-        binding?.avatarFrame?.setOnClickListener { v ->
+        binding?.flPersonDataAvatar?.setOnClickListener { v ->
             onChooseHeadClick(v)
         }
-        binding?.avatarImage?.setOnClickListener { v ->
+        binding?.ivPersonDataAvatar?.setOnClickListener { v ->
             onPreviewHeadClick(
                 v
             )
@@ -306,13 +306,13 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
                 .placeholder(R.drawable.person_icon)
                 .error(R.drawable.person_icon)
                 .loadUrl(UserSession.getInstance().getUserDetails().waitAuditHead)
-                .into(binding?.avatarImage)
+                .into(binding?.ivPersonDataAvatar)
         } else {
             ImageLoaders.newRequestBuilder(this)
                 .placeholder(R.drawable.person_icon)
                 .error(R.drawable.person_icon)
                 .loadUrl(UserSession.getInstance().getUserDetails().head)
-                .into(binding?.avatarImage)
+                .into(binding?.ivPersonDataAvatar)
         }
 
         loadHeadOptions()

@@ -327,7 +327,7 @@ public final class CLPersonalDataActivity
      */
     public final void updateUserDetails(String avatar, String nickName, String describe, String genderCode) {
         HttpApi.postRequest(this)
-                .path("userDetailsInfo/UserDetails/updateUserDetails")
+                .api("userDetailsInfo/UserDetails/updateUserDetails")
                 .param("userDetailsId", UserSession.getInstance().getUserDetailsId())
                 .param("head", (TextUtils.isEmpty(avatar) ? null : avatar))
                 .param("nickName", (TextUtils.isEmpty(nickName) ? null : nickName))

@@ -81,7 +81,7 @@ class CLPushSettingActivity: AppActivity() {
                 override fun onFail(e: Exception) {
                 }
 
-                override fun onCache(result: Any?, cache: Boolean) {
+                fun onCache(result: Any?, cache: Boolean) {
                     HttpCallbackHelper.onCache(this, result, cache)
                 }
 
@@ -114,7 +114,7 @@ class CLPushSettingActivity: AppActivity() {
 
         }
 
-        override fun onCache(result: Any?, cache: Boolean) {
+        fun onCache(result: Any?, cache: Boolean) {
             HttpCallbackHelper.onCache(this,result,cache)
 
         }

@@ -34,7 +34,7 @@ import com.cl.read.R
 import com.cl.read.ui.activity.CLUnregistActivity
 import com.umeng.analytics.MobclickAgent
 
-import httplistener.HttpListener
+import callback.HttpCallback as HttpListener
 
 @Route(path = "/model_user_setting/unregis")
 class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
@@ -64,7 +64,7 @@ class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
             }
         }
 
-        addOnClickListeners(countdownView, confirmView)
+        setOnClickListener(countdownView, confirmView)
 
         safeCodeInput?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
@@ -110,9 +110,9 @@ class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
         }
 
         HttpApi.postRequest(this)
-            .setUrl("userInfo/ApiSendSms/sendWriteOffSms")
+            .url("userInfo/ApiSendSms/sendWriteOffSms")
             .addParam("userMobile", UserSession.getInstance().getUserInfo().getMobile())
-            .request(object: HttpCallback<HttpData<Void>>() {
+            .request(object: HttpCallback<HttpData<Void>> {
                 override fun onFail(e: Exception) {
                     // The countdown also starts on failure, not only when the send succeeds.
                     countdownView?.start()
@@ -131,7 +131,7 @@ class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
     private fun submitUnregister() {
         val url = "/user/applyWriteOff"
         HttpApi.postRequest(this)
-            .setUrl(url)
+            .url(url)
             .addParam("userId", UserSession.getInstance().getUserId())
             .addParam("verificationCode", safeCodeInput?.text.toString())
             .addParam("phoneNumber", UserSession.getInstance().getUserInfo().getMobile())
@@ -163,16 +163,16 @@ class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
      * sign-off info, post event 22, then close.
      */
     private fun finishAccountCancel(fragment: CLUnregisPhoneFragment) {
-        ProgressManger.clearProgress()
+        ProgressManger.clearProgressDialog()
         SessionCleaner.clear(fragment.attachActivity)
         MobclickAgent.onProfileSignOff()
         UserSession.getInstance().setToken(null)
-        UserSession.getInstance().setUserId(null)
+        UserSession.getInstance().setUserId(0)
         UserSession.getInstance().setLoggedIn(true)
         UserInfoSaver.save(fragment.activity?.applicationContext, UserInfoFormatter.signOff())
         EventBus.getDefault().post(EventMessage.create(22))
         ToastUtils.show(fragment.getString(R.string.mine_cancellation_success))
-        fragment.finish()
+        fragment.activity?.finish()
     }
 
     override fun pageName(): String {

@@ -17,7 +17,7 @@ class CLUnregistFragment : AppFragment<CLUnregistActivity>() {
 
     override fun initView() {
         // Registered by id. onClick matches the same view through the lazy unregistButton.
-        addOnClickListenersById(R.id.unregist)
+        setOnClickListener(R.id.unregist)
     }
 
     override fun initData() {
