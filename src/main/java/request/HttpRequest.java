@@ -51,22 +51,22 @@ public final class HttpRequest {
 
     /** How many of the user's feedback records have a reply not yet read (a CLFeedBackReadBean). */
     public static <T> void getReadStatus(LifecycleOwner owner, IHttpListener<T> listener) {
-        post(owner, "feedbackRecord/feedbackCount", listener);
+        post(owner, "feedbackRecord/feedbackCount?userId=" + user.UserSession.getInstance().getUserId(), listener);
     }
 
     /** The page-th ten of the user's feedback records, newest first (RecordBean). */
     public static <T> void loadRecords(int page, LifecycleOwner owner, IHttpListener<T> listener) {
-        post(owner, "feedbackRecord/myFeedback?page=" + page + "&limit=10", listener);
+        post(owner, "feedbackRecord/myFeedback?userId=" + user.UserSession.getInstance().getUserId() + "&page=" + page + "&limit=10", listener);
     }
 
     /** Marks the feedback record id as read. */
     public static <T> void getFeedbackDetail(int id, LifecycleOwner owner, IHttpListener<T> listener) {
-        post(owner, "feedbackRecord/feedbackRead?id=" + id, listener);
+        post(owner, "feedbackRecord/feedbackRead?userId=" + user.UserSession.getInstance().getUserId() + "&id=" + id, listener);
     }
 
     /** The page-th ten messages of the feedback record id (CLMsgBean), the record first. */
     public static <T> void getMessages(int id, int page, LifecycleOwner owner, IHttpListener<T> listener) {
-        post(owner, "feedbackRecord/myFeedbackDetail?id=" + id + "&page=" + page + "&limit=10", listener);
+        post(owner, "feedbackRecord/myFeedbackDetail?userId=" + user.UserSession.getInstance().getUserId() + "&id=" + id + "&page=" + page + "&limit=10", listener);
     }
 
     private static <T> void post(LifecycleOwner owner, String path, IHttpListener<T> listener) {

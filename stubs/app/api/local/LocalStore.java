@@ -55,6 +55,8 @@ public final class LocalStore {
     private final Map<String, Map<Integer, Map<String, Object>>> mHistory = new LinkedHashMap<>();
     private final Map<String, Integer> mRotation = new LinkedHashMap<>();
     private final List<Map<String, Object>> mFeedback = new ArrayList<>();
+    private final Map<String, String> mOperatorTokens = new LinkedHashMap<>();
+    private final Set<String> mVerifiedPhones = new LinkedHashSet<>();
     private final Map<String, Map<Integer, Integer>> mPush = new LinkedHashMap<>();
     private final AtomicInteger mNextUserId = new AtomicInteger(10001);
     private final Random mRandom = new Random();
@@ -135,8 +137,13 @@ public final class LocalStore {
                 }
                 return userInfo(user, false);
             case "userInfo/verify/getMobile":
-                // The one-tap SDK's stand-in hands out no operator tokens, so none is known here.
-                throw new Refused(1, "一键登录校验失败");
+                // An operator token is good once: it names its number, which may then sign in without a code.
+                String number = p.get("token") == null ? null : mOperatorTokens.remove(p.get("token"));
+                if (number == null) {
+                    throw new Refused(1, "一键登录校验失败");
+                }
+                mVerifiedPhones.add(number);
+                return number;
             case "page/pageHead":
                 return pages();
             case "pagerecommend/v2/recommendList":
@@ -216,6 +223,13 @@ public final class LocalStore {
         return null;
     }
 
+    /** The operator's side of one-tap sign-in: a token for the SIM's number, good for one getMobile. */
+    public synchronized String operatorToken(String phone) {
+        String token = Long.toHexString(mRandom.nextLong());
+        mOperatorTokens.put(token, phone);
+        return token;
+    }
+
     /** The code last issued to phone and not yet used, or null. */
     public synchronized String issuedCode(String phone) {
         return mIssuedCodes.get(phone);
@@ -227,7 +241,8 @@ public final class LocalStore {
         String token;
         if (phone != null) {
             String code = p.get("code");
-            if (code == null || !code.equals(mIssuedCodes.get(phone))) {
+            boolean oneTap = code == null && "2".equals(p.get("loginType")) && mVerifiedPhones.remove(phone);
+            if (!oneTap && (code == null || !code.equals(mIssuedCodes.get(phone)))) {
                 throw new Refused(1, "验证码错误");
             }
             mIssuedCodes.remove(phone);
@@ -291,8 +306,15 @@ public final class LocalStore {
         return m;
     }
 
-    private Map<String, Object> signedIn(String token) {
+    /** The user the token names, else the one the request's userId (or userDetailsId) names. */
+    private Map<String, Object> signedIn(Map<String, String> p, String token) {
         Map<String, Object> user = token == null ? null : mUsersByToken.get(token);
+        String id = p.containsKey("userId") ? p.get("userId") : p.get("userDetailsId");
+        for (Map<String, Object> u : mUsersByToken.values()) {
+            if (user == null && u.get("userId").toString().equals(id)) {
+                user = u;
+            }
+        }
         if (user == null) {
             throw new Refused(401, "请先登录");
         }
@@ -301,7 +323,7 @@ public final class LocalStore {
 
     /** Name, head, signature and gender of the signed-in user; a name of 10 or more characters is refused. */
     private Object updateDetails(Map<String, String> p, String token) {
-        Map<String, Object> user = signedIn(token);
+        Map<String, Object> user = signedIn(p, token);
         String name = p.get("nickName");
         if (name != null && name.trim().length() >= 10) {
             throw new Refused(1, "昵称过长");
@@ -319,21 +341,21 @@ public final class LocalStore {
 
     /** Removes the account once the code sent to its phone comes back; its token stops working. */
     private Object writeOff(Map<String, String> p, String token) {
-        Map<String, Object> user = signedIn(token);
+        Map<String, Object> user = signedIn(p, token);
         String phone = String.valueOf(user.get("phone"));
         String code = p.get("verificationCode");
         if (code == null || !code.equals(mIssuedCodes.get(phone))) {
             throw new Refused(110007, "验证码错误");
         }
         mIssuedCodes.remove(phone);
-        mUsersByToken.remove(token);
+        mUsersByToken.remove(String.valueOf(user.get("token")));
         mTokenByPhone.remove(phone);
         return null;
     }
 
     /** A new feedback record (no parentId) or a message added to the user's record parentId. */
     private Object feedback(Map<String, String> p, String token) {
-        Map<String, Object> user = signedIn(token);
+        Map<String, Object> user = signedIn(p, token);
         String content = p.get("content");
         String images = p.get("imgList");
         boolean noImages = images == null || images.replaceAll("[\\[\\]\" ]", "").isEmpty();

@@ -69,8 +69,10 @@ public class GYManager {
     }
 
     /**
-     * Fills the app's screen and watches its login button. Without a real operator gateway the
-     * login itself always fails (errorCode -20202), so the app falls back to its own sign-in.
+     * Fills the app's screen and watches its login button. A tap with the terms ticked asks the
+     * operator for a token for the SIM's own number (the backend stand-in plays the operator and
+     * later exchanges the token for that number); a SIM without a number fails (errorCode -20202),
+     * so the app falls back to its own sign-in.
      */
     public void eAccountLogin(EloginActivityParam param, int timeout, GyCallBack callBack) {
         if (!isPreLoginResultValid()) {
@@ -93,7 +95,14 @@ public class GYManager {
             if (param.privacyCheckbox != null && !param.privacyCheckbox.isChecked()) {
                 return;
             }
-            callBack.onFailed(new GYResponse(-20202, gyuid, "{\"errorCode\":-20202,\"errorMsg\":\"operator gateway unavailable\"}"));
+            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String number = tm == null ? null : tm.getLine1Number();
+            if (TextUtils.isEmpty(number)) {
+                callBack.onFailed(new GYResponse(-20202, gyuid, "{\"errorCode\":-20202,\"errorMsg\":\"no number on the SIM\"}"));
+                return;
+            }
+            String token = app.api.local.LocalStore.getInstance().operatorToken(number);
+            callBack.onSuccess(new GYResponse(0, gyuid, "{\"errorCode\":0,\"data\":{\"token\":\"" + token + "\"}}"));
         });
     }
 }
