@@ -173,6 +173,15 @@ public final class LocalStore {
             case "api/book/chapter/bookContent/contentInfo":
                 // The reader (CacheBook, DownloadCallback) takes the chapter's text itself as data.
                 return content(intOf(p.get("bookId"), 0), p.get("chapterId")).get("content");
+            case "message/list":
+            case "message/queryUserCommentedOrLikeList":
+                // Nothing written to the user yet: no messages, comments or likes to list.
+                return new ArrayList<>();
+            case "message/updateMessageReadStatus":
+            case "message/updateReadStatus":
+            case "message/updateReadStatusByUserId":
+                return null;
+            case "message/queryUserMessageCount":
             case "message/queryUserMessageCount/v2":
                 // No one writes to the user here yet, so every count is 0.
                 Map<String, Object> count = new LinkedHashMap<>();

@@ -68,7 +68,7 @@ class UserInfoNewView @JvmOverloads constructor(
                 Router.getInstance().build("/model_login/Login").navigation(context)
                 return@setOnClickListener
             }
-            if (UserSession.getInstance().user != null) {
+            if (UserSession.getInstance().userInfo != null) {
                 BookShelfApi.followUser(mData?.userId ?: 0)
             } else {
                 ToastUtils.show(context.getString(R.string.mine_attention_fail))

@@ -247,7 +247,7 @@ class CLCommentReplyFragment : AppFragment<CLMessageActivity>(), OnRefreshListen
             .param("queryType", queryType)
             .param("readType", readType)
             .param("userId",UserSession.getInstance().getUserId())
-            .request(object : RequestCallback<HttpData<Void>>{
+            .request(object : RequestCallback<HttpData<Void>>(){
                 override fun onSucceed(data: HttpData<Void>?) {
                     // After a successful mark, the first page is reloaded so the read state shows,
                     // and the parent badge for this tab is refreshed.

@@ -134,7 +134,7 @@ class CLMessageFragment : AppFragment<CLMessageActivity?>(), OnRefreshLoadMoreLi
         HttpApi.postRequest(this)
             .api("message/updateReadStatus")
             .param("ids", ids) // 直接使用ids进行请求
-            .request(object : HttpCallback<HttpData<Void?>>() {
+            .request(object : HttpCallback<HttpData<Void?>> {
                 override fun onSucceed(result: HttpData<Void?>) {
                     if ((result.getCode() == 0)) {
                         // The reload uses whatever page value is current, so after loading more
@@ -161,7 +161,7 @@ class CLMessageFragment : AppFragment<CLMessageActivity?>(), OnRefreshLoadMoreLi
         HttpApi.postRequest(this)
             .api("message/updateReadStatusByUserId")
             .param("userId", UserSession.getInstance().getUserId())
-            .request(object : HttpCallback<HttpData<Void?>>() {
+            .request(object : HttpCallback<HttpData<Void?>> {
                 override fun onSucceed(result: HttpData<Void?>) {
                     if (result.getCode() == 0) loadMessages()
                 }
