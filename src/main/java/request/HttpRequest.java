@@ -38,6 +38,11 @@ public final class HttpRequest {
         HttpApi.postRequest(owner).api("book/task/queryRewardTask").param("userId", userId).request(listener);
     }
 
+    /** The voucher packs (type 1) or other pay configs on sale (a list of BVPBean); bookId may be null. */
+    public static void loadPayConfigs(LifecycleOwner owner, int type, String bookId, OnHttpListener<?> listener) {
+        HttpApi.postRequest(owner).api("config/payConfig").param("type", type).param("bookId", bookId).request(listener);
+    }
+
     /** Tells the server once that this install now runs a new version. */
     public static void onVersionChanged(LifecycleOwner owner) {
         HttpApi.postRequest(owner).api("app/appVersion/update")

@@ -11,4 +11,5 @@ public class CLCouponBean extends BaseBean {
     public String expiryTime;
     public String imgUrl;
     public int status;
+    public int type;
 }

@@ -22,7 +22,7 @@ public final class BrowserAdBinder implements BannerAdView.BannerStatusListener 
 
     @Override
     public final void onCloseClick() {
-        CLBrowserADActivity.destroyBannerFor(this.activity);
+        this.activity.destroyBanner();
     }
 
     @Override

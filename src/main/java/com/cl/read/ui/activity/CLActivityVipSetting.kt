@@ -81,7 +81,7 @@ class CLActivityVipSetting : AppActivity() {
     /**
      * Only 0 and 1 are handled. Any other position changes nothing.
      */
-    private fun showTab(position: Int) {
+    fun showTab(position: Int) {
         var mCurrentFragment :Fragment ?= null
         when(position){
             0->{

@@ -62,7 +62,7 @@ class CLActivityWithdrawal : AppActivity() {
         // If there is no cached user info or recommend user, the previous strings stay. On first
         // show these are empty, so only the yuan suffix appears.
         updateBalanceText()
-        binding.backImage.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
     }
@@ -80,20 +80,20 @@ class CLActivityWithdrawal : AppActivity() {
         pagerAdapter!!.addFragment(CLFragmentUserGold.newInstance(money))
         // 兑换
         pagerAdapter!!.addFragment(CLFragmentUserGoldConversion.newInstance())
-        binding.homeViewPager.adapter = pagerAdapter
+        binding.vpHomePager.adapter = pagerAdapter
 
-        binding.tabIndicator.setBackgroundColor(Color.parseColor("#ffffff"))
+        binding.tabStrip.setBackgroundColor(Color.parseColor("#ffffff"))
         navigator = CommonNavigator(this)
         // Adjust mode spreads the two titles across the full indicator width.
         navigator!!.isAdjustMode = true
         titleAdapter = TabTitleAdapter(this)
         navigator!!.adapter = titleAdapter
-        binding.tabIndicator.navigator = navigator
+        binding.tabStrip.navigator = navigator
         navigator!!.titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         // Pager scrolling drives the title selection callbacks, which also update currentTab.
-        ViewPagerHelper.bind(binding.tabIndicator, binding.homeViewPager)
+        ViewPagerHelper.bind(binding.tabStrip, binding.vpHomePager)
 
-        binding.withdrawalRecordText.setOnClickListener {
+        binding.tvWithdrawalRecord.setOnClickListener {
             // currentTab is set by CLActivityWithdrawalTitleListener.onSelected, so the button
             // opens the record screen for the visible tab.
             if (currentTab == 0) {
@@ -104,9 +104,12 @@ class CLActivityWithdrawal : AppActivity() {
         }
     }
 
-    private fun requestUserInfo() {
+    fun requestUserInfo() {
         AccountService.getUserInfo(WithdrawalHttpListener(this@CLActivityWithdrawal))
     }
+
+    /** After an exchange the balances are read again. */
+    fun onExchangeSuccess() = requestUserInfo()
 
     /**
      * The balance is re-read from UserManager2, not taken from data.
@@ -121,8 +124,8 @@ class CLActivityWithdrawal : AppActivity() {
             money = SystemUtil.formatBigNum(UserManager2.getInstance().getUserInfo().getRecommendUser().getMoney(), false)
             myGold = SystemUtil.formatBigNum(UserManager2.getInstance().getUserInfo().getRecommendUser().getMyGold(), false)
         }
-        binding.moneyCashText.text = myGold
-        binding.withdrawalAmount.text = money + getString(R.string.common_yuan)
+        binding.tvMoneyCash.text = myGold
+        binding.ivWithdrawalAmount.text = money + getString(R.string.common_yuan)
 
     }
 
@@ -150,7 +153,7 @@ class CLActivityWithdrawal : AppActivity() {
             //点击事件
             weakRef.get()?.titleView!!.setOnClickListener {
                 // Clicking a title moves the pager, and the bound indicator then follows.
-                val viewPager = weakRef.get()?.binding?.homeViewPager
+                val viewPager = weakRef.get()?.binding?.vpHomePager
                 viewPager?.currentItem = index
             }
             return weakRef.get()?.titleView!!

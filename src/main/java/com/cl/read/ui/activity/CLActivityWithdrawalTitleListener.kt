@@ -29,10 +29,10 @@ class CLActivityWithdrawalTitleListener(private val textView: TextView, activity
         // Index 0 is withdrawal. Every other index gets the exchange-record label.
         when (index) {
             0 -> {
-                weakRef.get()?.binding?.withdrawalRecordText?.text = weakRef.get()?.getString(R.string.mine_withdrawal_record)
+                weakRef.get()?.binding?.tvWithdrawalRecord?.text = weakRef.get()?.getString(R.string.mine_withdrawal_record)
             }
             else -> {
-                weakRef.get()?.binding?.withdrawalRecordText?.text = weakRef.get()?.getString(R.string.mine_exchange_record)
+                weakRef.get()?.binding?.tvWithdrawalRecord?.text = weakRef.get()?.getString(R.string.mine_exchange_record)
             }
         }
 

@@ -211,7 +211,7 @@ public final class CLBrowserADActivity extends AppActivity implements StatusPage
 
     @Override
     public void onDestroy() {
-        bannerAd.destroy();
+        bannerAd.close();
         super.onDestroy();
     }
 
@@ -253,8 +253,8 @@ public final class CLBrowserADActivity extends AppActivity implements StatusPage
         }
     }
 
-    private void destroyBanner() {
-        bannerAd.destroy();
+    void destroyBanner() {
+        bannerAd.close();
     }
 
     public final void showRewardAd(ADCode adCode){

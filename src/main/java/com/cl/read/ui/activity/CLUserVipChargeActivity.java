@@ -156,7 +156,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
         // loaded.
         showLoading();
         ImageLoader2.getInstance().load(userHead, UserSession.getInstance().getUserInfo().getHead());
-        usernameText.setText(TextUtils.isEmpty(UserSession.getInstance().getUserInfo().getNickName()) ? UserSession.getInstance().getAccountInfo().getUserName() : UserSession.getInstance().getUserInfo().getNickName());
+        usernameText.setText(TextUtils.isEmpty(UserSession.getInstance().getUserInfo().getNickName()) ? UserSession.getInstance().getUserInfo().getUserInfoVo().getUserName() : UserSession.getInstance().getUserInfo().getNickName());
         //请求支付方式和会员卡
         requestPayChannels();
         // Behavior type 1 is submitted when the page opens. Type 2 is submitted on payment failure
@@ -523,7 +523,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
         if (event.code == 0) {
             //刷新用户信息
             ImageLoader2.getInstance().load(userHead, UserSession.getInstance().getUserInfo().getHead());
-            usernameText.setText(TextUtils.isEmpty(UserSession.getInstance().getUserInfo().getNickName()) ? UserSession.getInstance().getAccountInfo().getUserName() : UserSession.getInstance().getUserInfo().getNickName());
+            usernameText.setText(TextUtils.isEmpty(UserSession.getInstance().getUserInfo().getNickName()) ? UserSession.getInstance().getUserInfo().getUserInfoVo().getUserName() : UserSession.getInstance().getUserInfo().getNickName());
             //刷新支付方式
             requestPayChannels();
         }
@@ -781,7 +781,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
                 .addParam("screenType", 2)
                 .addParam("packageName", AppConfig2.getPackageName())
                 .addParam("osType", 1)
-                .request(new net.SimpleHttpCallback<HttpData<PayBean>>() {
+                .request(new callback.SimpleHttpCallback<HttpData<PayBean>>() {
                     @Override
                     public void onSucceed(HttpData<PayBean> data) {
                         if (data != null && data.getCode() == 0 && data.getData() != null) {

@@ -26,7 +26,7 @@ import toast.ToastUtils;
 
 import platform.PlatformAuth;
 
-import callback.HttpCallbackHelper;
+import callback.SimpleHttpCallback;
 
 import callback.HttpCallback;
 
@@ -227,7 +227,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
                         if (data != null && data.getCode() == 0 && data.getData() != null) {
                             payHelper.startPay(payType, data.getData());
                         } else {
-                            ToastUtils.show(data != null ? data.getMessage() : getString(R.string.str_pay_fail));
+                            ToastUtils.show(data != null ? data.getMsg() : getString(R.string.str_pay_fail));
                         }
                     }
 
@@ -258,7 +258,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
                 this,
                 1,
                 null,
-                new HttpCallbackHelper<HttpData<List<BVPBean>>>() {
+                new SimpleHttpCallback<HttpData<List<BVPBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<BVPBean>> data) {
                         // On failure, or on a non-zero code, the list and selectType stay as they

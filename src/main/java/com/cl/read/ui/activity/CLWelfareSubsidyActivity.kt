@@ -44,7 +44,7 @@ class CLWelfareSubsidyActivity : AppActivity(),
         // If the "id" extra is missing, the result is the text "null", not a null value.
         taskId = "" + getString("id")
         setOnClickListener(
-            binding.timeImage, binding.timeText, binding.timeContainer, binding.timeRelativeLayout
+            binding.ivTimeImg, binding.tvTime, binding.rlTime, binding.rltimeLayout
         )
     }
 
@@ -85,15 +85,15 @@ class CLWelfareSubsidyActivity : AppActivity(),
 
                     // isEnabled is turned off here, but the other branches only set isClickable,
                     // never isEnabled.
-                    activity.binding.timeRelativeLayout.isEnabled = false
+                    activity.binding.rltimeLayout.isEnabled = false
                     activity.binding.timeLayout.setText("明日再来").setTextColorRes(R.color.white)
                         .setRemainingTime(0)
-                    activity.binding.timeText.text = ""
+                    activity.binding.tvTime.text = ""
                 } else {
                     // If no entry has status 2, timeText and the timeLayout text are left as they
                     // were before this response.
                     if (activity.status == 0) {
-                        activity.binding.timeRelativeLayout.isClickable = true
+                        activity.binding.rltimeLayout.isClickable = true
                         // status 2: the allowance of that meal can be claimed
                         if (activity.dryMealList != null && !activity.dryMealList!!.isEmpty()) {
                             // Only indices 0, 1 and 2 are checked, in that order, as breakfast,
@@ -102,7 +102,7 @@ class CLWelfareSubsidyActivity : AppActivity(),
                             for (i in activity.dryMealList!!.indices) {
                                 if (i == 0) {
                                     if (activity.dryMealList!![0].status ==2) {
-                                        activity.binding.timeText.text =
+                                        activity.binding.tvTime.text =
                                             activity.dryMealList!![0].time + activity
                                                 .getString(R.string.mine_breakfast_time)
                                         activity.binding.timeLayout.setText(
@@ -113,7 +113,7 @@ class CLWelfareSubsidyActivity : AppActivity(),
                                 }
                                 if (i == 1) {
                                     if (activity.dryMealList!![1].status == 2) {
-                                        activity.binding.timeText.text =
+                                        activity.binding.tvTime.text =
                                             activity.dryMealList!![1].time + activity
                                                 .getString(R.string.mine_lunch_time)
                                         activity.binding.timeLayout.setText(
@@ -124,7 +124,7 @@ class CLWelfareSubsidyActivity : AppActivity(),
                                 }
                                 if (i == 2) {
                                     if (activity.dryMealList!![2].status ==2) {
-                                        activity.binding.timeText.text =
+                                        activity.binding.tvTime.text =
                                             activity.dryMealList!![2].time + activity
                                                 .getString(R.string.mine_dinner_time)
                                         activity.binding.timeLayout.setText(
@@ -140,7 +140,7 @@ class CLWelfareSubsidyActivity : AppActivity(),
                             for (i in activity.dryMealList!!.indices) {
                                 if (i == 0) {
                                     if (activity.dryMealList!![0].status ==2) {
-                                        activity.binding.timeText.text =
+                                        activity.binding.tvTime.text =
                                             activity.dryMealList!![0].time + activity
                                                 .getString(R.string.mine_breakfast_time)
                                         activity.binding.timeLayout.setText(
@@ -151,7 +151,7 @@ class CLWelfareSubsidyActivity : AppActivity(),
                                 }
                                 if (i == 1) {
                                     if (activity.dryMealList!![1].status == 2) {
-                                        activity.binding.timeText.text =
+                                        activity.binding.tvTime.text =
                                             activity.dryMealList!![1].time + activity
                                                 .getString(R.string.mine_lunch_time)
                                         activity.binding.timeLayout.setText(
@@ -162,7 +162,7 @@ class CLWelfareSubsidyActivity : AppActivity(),
                                 }
                                 if (i == 2) {
                                     if (activity.dryMealList!![2].status ==2) {
-                                        activity.binding.timeText.text =
+                                        activity.binding.tvTime.text =
                                             activity.dryMealList!![2].time + activity
                                                 .getString(R.string.mine_dinner_time)
                                         activity.binding.timeLayout.setText(
@@ -176,13 +176,13 @@ class CLWelfareSubsidyActivity : AppActivity(),
                             // always replaced here by the countdown label, and the row cannot be
                             // clicked until the countdown ends. With an empty or null list this
                             // whole block is skipped, so no countdown is started.
-                            activity.binding.timeRelativeLayout.isClickable = false
+                            activity.binding.rltimeLayout.isClickable = false
                             activity.binding.timeLayout.setText(
                                 activity.getString(R.string.mine_receive_dry_rice_subsidy)
                             )
                                 .setTextColorRes(R.color.white)
                                 .setOnFinishListener { activity.requestDryMealList() }
-                                .setRemainingTime(activity.status)
+                                .setRemainingTime(activity.status.toLong())
                         }
                     }
                 }
@@ -190,7 +190,7 @@ class CLWelfareSubsidyActivity : AppActivity(),
         }
     }
 
-    private fun requestDryMealList() {
+    fun requestDryMealList() {
         HttpApi.postRequest(this).api("book/task/dryMealAllowance")
             .param("userId", UserManager.getInstance().getUserId())
             .request(DryMealCallback(this))
@@ -200,7 +200,7 @@ class CLWelfareSubsidyActivity : AppActivity(),
         HttpApi.postRequest(this).api("book/task/finishTask")
             .param("id", id)
             .param("userId", "" + UserManager.getInstance().getUserId())
-            .request(object : HttpCallback<HttpData<CLDryMBean>>() {
+            .request(object : HttpCallback<HttpData<CLDryMBean>> {
                 override fun onSucceed(data: HttpData<CLDryMBean>) {
                     // A response with a nonzero code gives no toast and logs no event. Only a
                     // thrown failure is tracked, in onFail.
@@ -249,12 +249,12 @@ class CLWelfareSubsidyActivity : AppActivity(),
     }
 
     override fun onClick(view: View) {
-        if (view == binding.timeContainer) {
+        if (view == binding.rlTime) {
             SubsidyTimeDialogs.SubsidyTimeDialog(this)
                 .setListener(this)
-                .setList(dryMealList)
+                .setItems(dryMealList)
                 .show()
-        } else if (view == binding.timeRelativeLayout) {
+        } else if (view == binding.rltimeLayout) {
             // The concatenation always passes a non-null String.
             requestFinishTask("" + taskId)
         }

@@ -22,7 +22,7 @@ public final class WelfareSubsidyTimeBinder implements CustomTimeLayout.OnTimeLi
 
     @Override
     public final void end() {
-        CLWelfareSubsidyActivity.DryMealCallback.refreshActivityFrom(this.activity);
+        this.activity.requestDryMealList();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.cl.read.ui.activity;
 import com.cl.lib.http.model.HttpCallbacks;
 import com.cl.lib.http.model.HttpData;
 import com.cl.lib.http.model.IHttpListener;
+import com.cl.base.info.UserInfo;
 
 import okhttp3.Call;
 
@@ -10,7 +11,7 @@ import okhttp3.Call;
  * Only success is specific to the withdrawal screen. Start, end and failure go to the shared
  * HttpCallbacks handlers.
  */
-public final class WithdrawalHttpListener implements IHttpListener {
+public final class WithdrawalHttpListener implements IHttpListener<HttpData<UserInfo>> {
     public final CLActivityWithdrawal withdrawalActivity;
 
     public WithdrawalHttpListener(CLActivityWithdrawal cLActivityWithdrawal) {
@@ -33,8 +34,8 @@ public final class WithdrawalHttpListener implements IHttpListener {
     }
 
     @Override
-    public final void onSucceed(Object obj) {
+    public final void onSucceed(HttpData<UserInfo> obj) {
         // The success result must be an HttpData, otherwise this cast throws ClassCastException.
-        CLActivityWithdrawal.dispatchUserInfoResult(this.withdrawalActivity, (HttpData) obj);
+        this.withdrawalActivity.onUserInfoResult(obj);
     }
 }

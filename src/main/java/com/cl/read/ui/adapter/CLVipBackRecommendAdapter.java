@@ -78,7 +78,7 @@ public final class CLVipBackRecommendAdapter extends BaseQuickAdapter<BookBean, 
                             ViewGroup.MarginLayoutParams.WRAP_CONTENT
                     );
                     // 10dp gap to the next tag, converted to pixels.
-                    params.rightMargin = TagFlowLayout.dp2px(getContext(), 10);
+                    params.rightMargin = TagFlowLayout.dip2px(getContext(), 10);
                     tv.setLayoutParams(params);
                     int dp3 = 3;
                     int dp8 = 8;

@@ -103,12 +103,12 @@ class CLCouponUseFragment : AppFragment<CLCouponActivity?>(), PageView, StatusPa
             RecyclerViewItemDecoration.Builder(
                 attachActivity
             )
-                .setColor("#F3F3F3")
-                .setOrientation(1)
-                .setShowLast(false)
-                .setShowFirst(false)
-                .setIntervalSize(resources.getDimension(R.dimen.dp_10).toInt())
-                .setMarginsSize(resources.getDimension(R.dimen.dp_10).toInt())
+                .color("#F3F3F3")
+                .lastLineVisible(false)
+                .firstLineVisible(false)
+                .thickness(10)
+                .paddingStart(resources.getDimension(R.dimen.dp_10).toInt())
+                .paddingEnd(resources.getDimension(R.dimen.dp_10).toInt())
                 .build()
         )
         mRecyclerView.layoutManager = LinearLayoutManager(attachActivity)
@@ -182,9 +182,9 @@ class CLCouponUseFragment : AppFragment<CLCouponActivity?>(), PageView, StatusPa
                 override fun onEnd(call: Call) {
                     mRefreshLayout.finishRefresh()
                     if (adapter!!.itemCount == 0) {
-                        showEmpty(
+                        showEmptyState(
                             ContextCompat.getDrawable(
-                                attachActivity,
+                                requireContext(),
                                 R.drawable.status_empty_ic
                             ), getString(R.string.no_content), null
                         )

@@ -8,7 +8,7 @@ import toast.ToastUtils
 import auth.AuthListener
 import platform.PlatformAuth
 import tracker.EventTracker
-import listener.OnHttpListener
+import com.hjq.http.listener.OnHttpListener
 import callback.HttpCallback
 import com.cl.lib.base.app.AppFragment
 import com.cl.lib.http.model.HttpData
@@ -67,7 +67,7 @@ class CLFragmentUserGold : AppFragment<CLActivityWithdrawal>(),AuthListener.Auth
     override fun pageName(): String = getString(R.string.p_name_jbtx)
 
     override fun initView() {
-        money = getArgumentString(ARG_MONEY)
+        money = getStringArgument(ARG_MONEY)
         wxLayout.setMoney(money)
         aliLayout.setMoney(money)
 
@@ -87,7 +87,7 @@ class CLFragmentUserGold : AppFragment<CLActivityWithdrawal>(),AuthListener.Auth
             // Stored before the dialog opens; confirming passes the typed account to exchangeCash,
             // and closing clears the selection without a request.
             selectedBean = it
-            WithdrawalDialogs.AliAccountDialog(context)
+            WithdrawalDialogs.AliAccountDialog(requireContext())
                 .setConfirmListener { dialog, s ->
                     dialog.dismiss()
                     exchangeCash(s)
@@ -155,7 +155,7 @@ class CLFragmentUserGold : AppFragment<CLActivityWithdrawal>(),AuthListener.Auth
      */
     private fun showRule() {
         val post = HttpApi.postRequest(this).url("config/configMap") as SPostRequest
-        post.request(object : HttpCallback<HttpData<CLVoRule>>() {
+        post.request(object : HttpCallback<HttpData<CLVoRule>> {
             override fun onSucceed(data: HttpData<CLVoRule>?) {
                 // A null response falls back to the built-in rule text. A response without
                 // cashRule passes null to the dialog.
@@ -184,7 +184,7 @@ class CLFragmentUserGold : AppFragment<CLActivityWithdrawal>(),AuthListener.Auth
             .addParam("id", selectedBean?.id.toString())
             .addParam("userId", UserSession.getInstance().userId.toString())
             .addParam("account", account)
-        post.request(object : HttpCallback<HttpData<CLVoSurplusCashBean>>() {
+        post.request(object : HttpCallback<HttpData<CLVoSurplusCashBean>> {
             // Runs once the request has ended, on both the success and the failure path, and
             // clears both layouts so no item stays highlighted after a withdrawal attempt.
             override fun onEnd(call: Call?) {

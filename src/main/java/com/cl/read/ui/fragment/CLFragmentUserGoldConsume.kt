@@ -65,9 +65,9 @@ class CLFragmentUserGoldConsume  : AppFragment<CLActivityWithdrawal>(),
         // Only the first page of up to 20 records is ever requested.
         HttpApi.postRequest(this)
             .api("userInfo/getGoldCoinConsumptionRecord")
-            .put("limit", 20)
-            .put("page", 1)
-            .put("userId", UserManager.getInstance().getUserId())
+            .param("limit", 20)
+            .param("page", 1)
+            .param("userId", UserManager.getInstance().getUserId())
             .request(object : HttpCallback<HttpData<List<CLVoWelfareGoldLogBean>>> {
                 override fun onSucceed(data: HttpData<List<CLVoWelfareGoldLogBean>>?) {
                     data?.let {
@@ -78,7 +78,7 @@ class CLFragmentUserGoldConsume  : AppFragment<CLActivityWithdrawal>(),
                         if (goldConsumeAdapter != null && goldConsumeAdapter!!.itemCount > 0) {
                             showContent()
                         } else {
-                            showEmptyPage(ContextCompat.getDrawable(activity!!, R.drawable.status_empty_ic), getString(R.string.mine_no_date), null)
+                            showEmptyState(ContextCompat.getDrawable(activity!!, R.drawable.status_empty_ic), getString(R.string.mine_no_date), null)
                         }
                     }
                 }

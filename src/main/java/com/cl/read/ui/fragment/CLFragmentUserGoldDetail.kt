@@ -80,7 +80,7 @@ class CLFragmentUserGoldDetail : AppFragment<CLActivityWithdrawal>(), StatusPage
                         if (adapter != null && adapter!!.itemCount > 0) {
                             showContent()
                         } else {
-                            showHint(
+                            showEmptyState(
                                 ContextCompat.getDrawable(
                                     activity!!,
                                     R.drawable.status_empty_ic

@@ -37,7 +37,7 @@ class CLFragmentVipSettingTwo : AppFragment<CLActivityVipSetting>() ,StatusPageH
     /**
      * The status layout comes from the binding, so it is only available after onCreateView.
      */
-    override fun getStatusLayout(): StatusLayout = binding.statusLayoutSign
+    override fun getStatusLayout(): StatusLayout = binding.signStatusLayout
     override fun getLayoutId(): Int {
         return 0
     }

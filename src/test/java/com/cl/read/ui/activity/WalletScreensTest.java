@@ -31,8 +31,7 @@ import java.util.Map;
 import app.api.local.LocalStore;
 
 /**
- * The invitation code screen, opened by its route, on the stand-in's data. Pending (src/test/pending) until
- * AppActivity and UserSession.currentUserId are in the build; it passes with them.
+ * The invitation code screen, opened by its route, on the stand-in's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
@@ -77,7 +76,8 @@ public class WalletScreensTest {
         assertTrue(!screen.isFinishing());
         Map<String, String> p = new HashMap<>();
         p.put("deviceId", "inviter-screen");
-        input.setText(String.valueOf(((Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null)).get("userId")));
+        Map<?, ?> inviter = (Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null);
+        input.setText(String.valueOf(((Map<?, ?>) inviter.get("userInfoVo")).get("id")));
         submit.performClick();
         settle();
         assertEquals(screen.getString(R.string.mine_invitation_code_successfully), toast());
