@@ -1,16 +1,18 @@
 package timer;
 
-import com.cl.read.ui.activity.WelfareSubsidyTimeBinder;
+import com.cl.base.widget.layout.CustomTimeLayout;
 
-/** The welfare subsidy countdown's start and ticks: the layout draws the time itself, so nothing more is done. */
+/**
+ * Start and each second of the subsidy countdown. The countdown view shows the time itself and
+ * only its end refreshes the screen, so neither needs more work here.
+ */
 public final class WelfareSubsidyTimer {
-
     private WelfareSubsidyTimer() {
     }
 
-    public static void start(WelfareSubsidyTimeBinder binder) {
+    public static void start(CustomTimeLayout.OnTimeListener listener) {
     }
 
-    public static void tick(WelfareSubsidyTimeBinder binder) {
+    public static void tick(CustomTimeLayout.OnTimeListener listener) {
     }
 }
