@@ -2,7 +2,9 @@ package request;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.cl.lib.http.model.HttpData;
 import com.cl.lib.http.model.IHttpListener;
+import com.google.gson.reflect.TypeToken;
 import com.cl.lib.http.model.http.HttpApi;
 import com.hjq.http.listener.OnHttpListener;
 
@@ -41,6 +43,28 @@ public final class HttpRequest {
     /** The voucher packs (type 1) or other pay configs on sale (a list of BVPBean); bookId may be null. */
     public static void loadPayConfigs(LifecycleOwner owner, int type, String bookId, OnHttpListener<?> listener) {
         HttpApi.postRequest(owner).api("config/payConfig").param("type", type).param("bookId", bookId).request(listener);
+    }
+
+    /** The user's exchange balances (a CLVoExChangeInfo): gold, VIP days and book coupons to exchange. */
+    public static void getExchangeInfo(String userId, LifecycleOwner owner, IHttpListener<? extends HttpData<?>> listener) {
+        exchange("config/exchangeInfo", null, userId, owner, listener,
+                new TypeToken<HttpData<com.cl.read.bean.CLVoExChangeInfo>>() { }.getType());
+    }
+
+    /** Exchanges VIP days for the membership product productId. */
+    public static void exchangeMember(String productId, String userId, LifecycleOwner owner, IHttpListener<? extends HttpData<?>> listener) {
+        exchange("config/exchange", productId, userId, owner, listener, new TypeToken<HttpData<String>>() { }.getType());
+    }
+
+    /** Exchanges book coupons for the book voucher storeId. */
+    public static void exchangeCoupon(String storeId, String userId, LifecycleOwner owner, IHttpListener<? extends HttpData<?>> listener) {
+        exchange("config/exchange", storeId, userId, owner, listener, new TypeToken<HttpData<String>>() { }.getType());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void exchange(String path, String id, String userId, LifecycleOwner owner, IHttpListener<? extends HttpData<?>> listener, java.lang.reflect.Type type) {
+        HttpApi.postRequest(owner).api(path).param("id", id).param("userId", userId)
+                .request(bridge((IHttpListener<Object>) (IHttpListener<?>) listener), type);
     }
 
     /** Tells the server once that this install now runs a new version. */

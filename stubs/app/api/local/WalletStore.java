@@ -28,6 +28,13 @@ final class WalletStore {
             {2, "3天会员", "兑换3天VIP会员", 800, 2, "3"},
             {3, "1元现金", "兑换1元现金，可提现", 1000, 4, "1"},
     };
+    /** Goods for VIP days ("time") or book coupons ("coupons"): id, name, which, cost. */
+    private static final Object[][] GOODS = {{11, "1天会员", "time", 1}, {12, "3天会员", "time", 3},
+            {21, "10书券", "coupons", 1}, {22, "50书券", "coupons", 5}};
+    /** VIP plans: id, title, price, market price, description. */
+    private static final Object[][] VIP = {{1, "连续包月", 15, 30, "30天会员"}, {2, "年卡", 128, 360, "365天会员"}};
+    /** Voucher packs: id, name, yuan, vouchers. */
+    private static final Object[][] VOUCHERS = {{1, "6元", "6", 600}, {2, "30元", "30", 3000}};
     /** Withdrawal options: id, yuan. */
     private static final Object[][] CASH = {{1, "0.3"}, {2, "1"}, {3, "5"}};
 
@@ -37,6 +44,8 @@ final class WalletStore {
         BigDecimal cash = BigDecimal.ZERO;
         String invitedBy;
         int boxOpened;
+        int memberDays;
+        int coupons;
         final List<Map<String, Object>> goldLog = new ArrayList<>();
         final List<Map<String, Object>> exchangeLog = new ArrayList<>();
     }
@@ -117,6 +126,76 @@ final class WalletStore {
                 // recharges, spendings of vouchers or coupons.
                 data = Collections.emptyList();
                 break;
+            case "config/exchangeInfo":
+                data = map("exchangeMember", w.memberDays, "exchangeCoupons", w.coupons,
+                        "exchangeCash", w.cash.toPlainString(), "myGold", String.valueOf(w.gold));
+                break;
+            case "config/exchangeMemberConfig":
+            case "config/exchangeCouponsConfig":
+                List<Map<String, Object>> goods = new ArrayList<>();
+                for (Object[] g : GOODS) {
+                    if (path.contains("Member") == (g[2] == "time")) {
+                        goods.add(map("id", g[0], "name", g[1], "explain", g[1], g[2], g[3]));
+                    }
+                }
+                data = goods;
+                break;
+            case "config/exchange":
+                // VIP days or book coupons (got with gold) buy the goods; the days and coupons are spent.
+                data = null;
+                for (Object[] g : GOODS) {
+                    if (intOf(String.valueOf(g[0])) != intOf(p.get("id"))) continue;
+                    int cost = (Integer) g[3];
+                    boolean days = g[2] == "time";
+                    if (cost > (days ? w.memberDays : w.coupons)) {
+                        throw new LocalStore.Refused(1, days ? "可兑换会员天数不足" : "书券不足");
+                    }
+                    if (days) w.memberDays -= cost; else w.coupons -= cost;
+                    w.exchangeLog.add(0, map("id", w.exchangeLog.size() + 1, "exchangeGoodsName", g[1], "name", g[1],
+                            "exchangeType", days ? 2 : 1, "exchangeValue", String.valueOf(cost), "exchangeStatus", 1,
+                            "exchangeStatusName", "已兑换", "createTime", now()));
+                    data = "兑换成功";
+                }
+                if (data == null) {
+                    throw new LocalStore.Refused(1, "兑换商品不存在");
+                }
+                break;
+            case "config/getPayChannelList":
+                data = java.util.Arrays.asList(map("channelName", "微信支付", "payType", 11, "renewType", 0, "icon", ""),
+                        map("channelName", "支付宝", "payType", 2, "renewType", 0, "icon", ""));
+                break;
+            case "config/v2/memberComboConfig":
+                // No payment ever goes through here, so the user is never VIP (userVipLevel 0).
+                List<Map<String, Object>> combos = new ArrayList<>();
+                for (Object[] v : VIP) {
+                    combos.add(map("id", v[0], "title", v[1], "productMoney", v[2], "marketPrice", v[3],
+                            "descInfo", v[4], "renewType", 0, "selectedStatus", combos.isEmpty() ? 1 : 0,
+                            "vipTips", Collections.emptyList()));
+                }
+                data = map("vipTitle", "开通会员 免广告畅读", "userVipLevel", 0, "comboList", combos,
+                        "vipTips", Collections.singletonList(map("title", "免广告", "content", "阅读无广告")));
+                break;
+            case "config/payConfig":
+                List<Map<String, Object>> packs = new ArrayList<>();
+                for (Object[] v : VOUCHERS) {
+                    packs.add(map("id", v[0], "name", v[1], "money", v[2], "coupons", v[3]));
+                }
+                data = packs;
+                break;
+            case "order/createPay/v2":
+                // An order is made for a known plan (orderType 1) or voucher pack (2); it stays unpaid.
+                Object[][] onSale = intOf(p.get("orderType")) == 1 ? VIP : VOUCHERS;
+                data = null;
+                for (Object[] v : onSale) {
+                    if (intOf(String.valueOf(v[0])) == intOf(p.get("payConfigId"))) {
+                        data = map("orderNo", "LO" + System.nanoTime(), "payInfo", "", "payType", intOf(p.get("payType")),
+                                "paymentAmount", String.valueOf(v[2]));
+                    }
+                }
+                if (data == null) {
+                    throw new LocalStore.Refused(1, "商品不存在");
+                }
+                break;
             case "config/v2/welfare":
                 // The welfare box (task 20) opens BOX_TIMES times a day, with no wait in this stand-in.
                 data = map("boxTaskList", Collections.singletonList(map("id", "20", "title", "开宝箱",
@@ -158,6 +237,10 @@ final class WalletStore {
             logGold(w, "兑换" + i[1], -price, 2);
             if ((Integer) i[4] == 4) {
                 w.cash = w.cash.add(new BigDecimal((String) i[5]));
+            } else if ((Integer) i[4] == 2) {
+                w.memberDays += intOf((String) i[5]);
+            } else {
+                w.coupons++;
             }
             w.exchangeLog.add(0, map("id", w.exchangeLog.size() + 1, "exchangeGoodsName", i[1], "name", i[1],
                     "costGold", String.valueOf(price), "exchangeType", i[4], "exchangeValue", i[5],

@@ -84,7 +84,7 @@ public class CLExchangeBookFragment extends AppFragment<CLActivityExchangeGold> 
         recyclerView.setAdapter(adapter);
     }
 
-    private void convertItem(BaseViewHolder helper, CLVoWelfareExchangeLogBean item) {
+    void convertItem(BaseViewHolder helper, CLVoWelfareExchangeLogBean item) {
         helper.setText(R.id.tvTitle, item.getName());
         helper.setText(R.id.tvDesc, Html.fromHtml(item.explain));
         helper.setGone(R.id.tvTips, true);
@@ -171,7 +171,7 @@ public class CLExchangeBookFragment extends AppFragment<CLActivityExchangeGold> 
         );
     }
 
-    private void showExchangeInfo(HttpData data) {
+    void showExchangeInfo(HttpData data) {
         // On a null response or a nonzero code the balance stays as it was and the list is not
         // requested at all.
         if (data != null && data.getCode() == 0) {

@@ -98,7 +98,7 @@ public class CLExchangeVipFragment extends AppFragment<CLActivityExchangeGold> i
      * exchangeMemberDays. For example, with 7 days available, a 7-day item is enabled, while a
      * 30-day item or a 0-day item is greyed out.
      */
-    private void convertItem(BaseViewHolder holder, CLVoWelfareExchangeLogBean imtemBean) {
+    void convertItem(BaseViewHolder holder, CLVoWelfareExchangeLogBean imtemBean) {
         holder.setText(R.id.tvTitle, imtemBean.getName());
         holder.setText(R.id.tvDesc, Html.fromHtml(imtemBean.explain));
         holder.setGone(R.id.tvTips, true);
@@ -156,12 +156,12 @@ public class CLExchangeVipFragment extends AppFragment<CLActivityExchangeGold> i
 
             @Override
             public void onFail(Exception e) {
-                HttpCallbacks.onFail(this, e);
+                HttpCallbacks.notifyFail(this, e);
             }
 
             @Override
             public void onStart(Call call) {
-                HttpCallbacks.onStart(this, call);
+                HttpCallbacks.notifyStart(this, call);
             }
 
             @Override

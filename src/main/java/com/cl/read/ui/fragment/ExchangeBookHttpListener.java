@@ -35,6 +35,6 @@ public final class ExchangeBookHttpListener implements IHttpListener {
    @Override
    public final void onSucceed(Object result) {
       // The cast assumes the result is an HttpData. Anything else throws ClassCastException.
-      CLExchangeBookFragment.showInfo(this.fragment, (HttpData) result);
+      this.fragment.showExchangeInfo((HttpData) result);
    }
 }

@@ -19,18 +19,18 @@ public final class ExchangeVipItemBinder implements ListCallback {
 
    @Override
    public void onSuccess(Object o) {
-      ListCallbackUtil.onSuccess(this, o);
+      ListCallbackUtil.notifySuccess(this, o);
    }
 
    @Override
    public void onError(Object o) {
-      ListCallbackUtil.onError(this, o);
+      ListCallbackUtil.notifyError(this, o);
    }
 
    @Override
    public final void bindItem(BaseViewHolder holder, Object o) {
       // Every list item must be a CLVoWelfareExchangeLogBean, otherwise the cast throws
       // ClassCastException.
-      CLExchangeVipFragment.convertItem(this.fragment, holder, (CLVoWelfareExchangeLogBean) o);
+      this.fragment.convertItem(holder, (CLVoWelfareExchangeLogBean) o);
    }
 }
