@@ -161,8 +161,8 @@ final class WalletStore {
                 }
                 break;
             case "config/getPayChannelList":
-                data = java.util.Arrays.asList(map("channelName", "微信支付", "payType", 11, "renewType", 0, "icon", ""),
-                        map("channelName", "支付宝", "payType", 2, "renewType", 0, "icon", ""));
+                data = java.util.Arrays.asList(map("channelName", "支付宝", "payType", 2, "renewType", 0, "icon", ""),
+                        map("channelName", "微信支付", "payType", 11, "renewType", 0, "icon", ""));
                 break;
             case "config/v2/memberComboConfig":
                 // No payment ever goes through here, so the user is never VIP (userVipLevel 0).

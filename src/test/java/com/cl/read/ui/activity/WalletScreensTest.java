@@ -28,10 +28,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
+import account.AccountService;
 import app.api.local.LocalStore;
+import com.cl.read.ui.fragment.CLExchangeVipFragment;
+import pay.PaySdk;
+import user.UserSession;
 
 /**
- * The invitation code screen, opened by its route, on the stand-in's data.
+ * The wallet and VIP screens, each opened by its route, on the stand-in's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
@@ -41,17 +45,29 @@ public class WalletScreensTest {
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject());
     }
 
-    private static Activity open(String route) {
+    /** Signs in with a phone and the code the stand-in issued, as the login screen does. */
+    private static void signIn(String phone) throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("userMobile", phone);
+        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
+        boolean[] done = {false};
+        AccountService.login(RuntimeEnvironment.getApplication(), "1", phone, LocalStore.getInstance().issuedCode(phone), "test", "1", null, data -> done[0] = true);
+        for (int i = 0; i < 300 && !done[0]; i++) settle();
+        UserSession.getInstance().setGuest(false);
+    }
+
+    private static Activity open(String route, String... extras) {
         Postcard postcard = ARouter.getInstance().build(route);
         LogisticsCenter.completion(postcard);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
+        for (int i = 0; i + 1 < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         @SuppressWarnings("unchecked")
         Class<Activity> type = (Class<Activity>) postcard.getDestination();
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -82,5 +98,60 @@ public class WalletScreensTest {
         settle();
         assertEquals(screen.getString(R.string.mine_invitation_code_successfully), toast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void vipPurchaseStaysUnpaidUnlessThePaymentAppSaysPaid() throws Exception {
+        signIn("13800000011");
+        CLUserVipChargeActivity screen = (CLUserVipChargeActivity) open("/model_user_setting/down_UserVipChargeActivity");
+        settle();
+        TextView pay = screen.findViewById(R.id.confirm_pay);
+        assertEquals("确认协议并支付15.0元", pay.getText().toString());
+        screen.agreeCheckBox.setChecked(true);
+        pay.performClick();
+        settle();
+        assertEquals(screen.getString(R.string.str_pay_fail), toast());
+        assertTrue(!UserSession.getInstance().isVip());
+        PaySdk.setPaidForTest(true);
+        try {
+            pay.performClick();
+            settle();
+            assertEquals(screen.getString(R.string.str_pay_success), toast());
+        } finally {
+            PaySdk.setPaidForTest(false);
+        }
+    }
+
+    @Test
+    public void voucherPacksLoadAndWeChatPayNeedsWeChat() throws Exception {
+        signIn("13800000012");
+        CLVoucherPlayActivity screen = (CLVoucherPlayActivity) open("/mine/page_mine_vip");
+        settle();
+        assertEquals(2, screen.voucherAdapter.getItemCount());
+        assertEquals("6元", screen.selectType.getName());
+        screen.findViewById(R.id.tvConfirmPay).performClick();
+        settle();
+        assertEquals(screen.getString(R.string.str_no_install_wx), toast());
+    }
+
+    @Test
+    public void vipDaysGotWithGoldBuyMembershipAndTheBalanceFollows() throws Exception {
+        signIn("13800000013");
+        Map<String, String> p = new HashMap<>();
+        p.put("id", "2");
+        p.put("userId", String.valueOf(UserSession.getInstance().getUserId()));
+        LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken()); // 800 gold for 3 VIP days
+        Activity screen = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_vip");
+        settle();
+        CLExchangeVipFragment page = (CLExchangeVipFragment) ((androidx.fragment.app.FragmentActivity) screen)
+                .getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(3, page.exchangeMemberDays);
+        assertEquals("200", ((TextView) page.topView.findViewById(R.id.tvBottomLeftText)).getText().toString());
+        page.exchangeProduct("12");
+        settle();
+        assertEquals(0, page.exchangeMemberDays);
+        page.exchangeProduct("12");
+        settle();
+        assertEquals("可兑换会员天数不足", toast());
     }
 }
