@@ -200,7 +200,7 @@ final class WalletStore {
                 // The welfare box (task 20) opens BOX_TIMES times a day, with no wait in this stand-in.
                 data = map("boxTaskList", Collections.singletonList(map("id", "20", "title", "开宝箱",
                         "describe", "开宝箱领金币", "taskType", 20, "viewType", 0, "time", BOX_TIMES,
-                        "userTimes", w.boxOpened, "remainingTime", 0, "rewardTime", 0)));
+                        "userTimes", w.boxOpened, "remainingTime", 0, "rewardTime", 0, "coupons", BOX_GOLD)));
                 break;
             case "book/task/finishTask":
                 // A finished welfare task pays BOX_GOLD; the answer is the amount paid.
@@ -208,6 +208,11 @@ final class WalletStore {
                     throw new LocalStore.Refused(1, "今日宝箱已开完");
                 }
                 logGold(w, "福利任务", BOX_GOLD, 1);
+                data = String.valueOf(BOX_GOLD);
+                break;
+            case "book/task/moreGold":
+                // The welfare box's extra gold, asked for after a reward video was watched to its end.
+                logGold(w, "看视频领金币", BOX_GOLD, 1);
                 data = String.valueOf(BOX_GOLD);
                 break;
             default:

@@ -72,4 +72,60 @@ public class CLWelfareFragmentTest {
         assertEquals(host.getString(R.string.openbox), ((TextView) box.findViewById(R.id.tvBoxBtn)).getText().toString());
         assertTrue(shadowOf(fragment.browserView).getLastLoadedUrl().contains("/ss-web-app/benefits-page"));
     }
+
+    private static int gold() {
+        Map<String, String> p = new HashMap<>();
+        p.put("userId", String.valueOf(UserSession.getInstance().getUserId()));
+        Object info = LocalStore.getInstance().answer("config/exchangeInfo", p, UserSession.getInstance().getToken());
+        return Integer.parseInt(((Map<?, ?>) info).get("myGold").toString());
+    }
+
+    private static void idle(int times) throws Exception {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    /** Opens the box, then asks for more gold by video: a video closed early grants nothing, one watched to its end does. */
+    @Test
+    public void videoGoldOnlyWhenTheVideoFinishes() throws Exception {
+        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject());
+        for (boolean watch : new boolean[]{false, true}) {
+            String phone = watch ? "13800000022" : "13800000021";
+            Map<String, String> p = new HashMap<>();
+            p.put("userMobile", phone);
+            LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
+            boolean[] done = {false};
+            account.AccountService.login(RuntimeEnvironment.getApplication(), "1", phone, LocalStore.getInstance().issuedCode(phone), "test", "1", null, data -> done[0] = true);
+            for (int i = 0; i < 300 && !done[0]; i++) idle(1);
+            UserSession.getInstance().setGuest(false);
+
+            org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+            CLWelfareFragment fragment = CLWelfareFragment.newInstance(false);
+            controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            CLCustomWelfareBoxView box = fragment.welfareBoxView;
+            for (int i = 0; i < 300 && box.task == null; i++) idle(1);
+            int before = gold();
+            box.findViewById(R.id.flWelfareBox).performClick();
+            idle(30);
+            assertEquals(before += 50, gold()); // the box itself
+            View again = null;
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.tvVideoAgain) != null) again = d.findViewById(R.id.tvVideoAgain);
+            }
+            again.performClick();
+            idle(10);
+            android.app.Dialog video = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(video.isShowing() && video.findViewById(R.id.tvVideoAgain) == null);
+            if (watch) {
+                idle(60); // the stand-in's video reports its end after 5 s
+            }
+            video.dismiss();
+            idle(5);
+            controller.pause().resume();
+            idle(30);
+            assertEquals(watch ? before + 50 : before, gold());
+        }
+    }
 }
