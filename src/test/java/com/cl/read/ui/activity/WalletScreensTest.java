@@ -1,0 +1,157 @@
+package com.cl.read.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cl.lib.http.model.config.HttpConfig;
+import com.cl.read.R;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import account.AccountService;
+import app.api.local.LocalStore;
+import com.cl.read.ui.fragment.CLExchangeVipFragment;
+import pay.PaySdk;
+import user.UserSession;
+
+/**
+ * The wallet and VIP screens, each opened by its route, on the stand-in's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletScreensTest {
+
+    @Before
+    public void setUp() {
+        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject());
+    }
+
+    /** Signs in with a phone and the code the stand-in issued, as the login screen does. */
+    private static void signIn(String phone) throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("userMobile", phone);
+        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
+        boolean[] done = {false};
+        AccountService.login(RuntimeEnvironment.getApplication(), "1", phone, LocalStore.getInstance().issuedCode(phone), "test", "1", null, data -> done[0] = true);
+        for (int i = 0; i < 300 && !done[0]; i++) settle();
+        UserSession.getInstance().setGuest(false);
+    }
+
+    private static Activity open(String route, String... extras) {
+        Postcard postcard = ARouter.getInstance().build(route);
+        LogisticsCenter.completion(postcard);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
+        for (int i = 0; i + 1 < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        @SuppressWarnings("unchecked")
+        Class<Activity> type = (Class<Activity>) postcard.getDestination();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void invitationCodeRefusesEmptyAndUnknownAndTakesAnotherUsersCode() throws Exception {
+        Activity screen = open("/model_user_setting/input_invitation_code");
+        EditText input = screen.findViewById(R.id.edInvitationCode);
+        TextView submit = screen.findViewById(R.id.tvSubmit);
+        submit.performClick();
+        settle();
+        assertEquals(screen.getString(R.string.str_invitation_code_tips), toast());
+        input.setText("999999");
+        submit.performClick();
+        settle();
+        assertEquals("邀请码不存在", toast());
+        assertTrue(!screen.isFinishing());
+        Map<String, String> p = new HashMap<>();
+        p.put("deviceId", "inviter-screen");
+        Map<?, ?> inviter = (Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null);
+        input.setText(String.valueOf(((Map<?, ?>) inviter.get("userInfoVo")).get("id")));
+        submit.performClick();
+        settle();
+        assertEquals(screen.getString(R.string.mine_invitation_code_successfully), toast());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void vipPurchaseStaysUnpaidUnlessThePaymentAppSaysPaid() throws Exception {
+        signIn("13800000011");
+        CLUserVipChargeActivity screen = (CLUserVipChargeActivity) open("/model_user_setting/down_UserVipChargeActivity");
+        settle();
+        TextView pay = screen.findViewById(R.id.confirm_pay);
+        assertEquals("确认协议并支付15.0元", pay.getText().toString());
+        screen.agreeCheckBox.setChecked(true);
+        pay.performClick();
+        settle();
+        assertEquals(screen.getString(R.string.str_pay_fail), toast());
+        assertTrue(!UserSession.getInstance().isVip());
+        PaySdk.setPaidForTest(true);
+        try {
+            pay.performClick();
+            settle();
+            assertEquals(screen.getString(R.string.str_pay_success), toast());
+        } finally {
+            PaySdk.setPaidForTest(false);
+        }
+    }
+
+    @Test
+    public void voucherPacksLoadAndWeChatPayNeedsWeChat() throws Exception {
+        signIn("13800000012");
+        CLVoucherPlayActivity screen = (CLVoucherPlayActivity) open("/mine/page_mine_vip");
+        settle();
+        assertEquals(2, screen.voucherAdapter.getItemCount());
+        assertEquals("6元", screen.selectType.getName());
+        screen.findViewById(R.id.tvConfirmPay).performClick();
+        settle();
+        assertEquals(screen.getString(R.string.str_no_install_wx), toast());
+    }
+
+    @Test
+    public void vipDaysGotWithGoldBuyMembershipAndTheBalanceFollows() throws Exception {
+        signIn("13800000013");
+        Map<String, String> p = new HashMap<>();
+        p.put("id", "2");
+        p.put("userId", String.valueOf(UserSession.getInstance().getUserId()));
+        LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken()); // 800 gold for 3 VIP days
+        Activity screen = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_vip");
+        settle();
+        CLExchangeVipFragment page = (CLExchangeVipFragment) ((androidx.fragment.app.FragmentActivity) screen)
+                .getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(3, page.exchangeMemberDays);
+        assertEquals("200", ((TextView) page.topView.findViewById(R.id.tvBottomLeftText)).getText().toString());
+        page.exchangeProduct("12");
+        settle();
+        assertEquals(0, page.exchangeMemberDays);
+        page.exchangeProduct("12");
+        settle();
+        assertEquals("可兑换会员天数不足", toast());
+    }
+}
