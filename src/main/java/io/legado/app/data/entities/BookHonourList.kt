@@ -4,4 +4,7 @@ package io.legado.app.data.entities
 class BookHonourList {
     var name: String? = null
     var iconUrl: String? = null
+    /** Heading and description of the honour, as the reader's honour dialog lists them. */
+    var title: String = ""
+    var content: String = ""
 }

@@ -130,7 +130,7 @@ class ChoosePayChapterActivity : AppActivity(), StatusPageHost {
         // The balance is re-read from UserSession on every call, so the label reflects the latest
         // refreshed account info.
         userCoupons = UserSession.getInstance().getUserInfo().coupons
-        binding.tvBalance.text = "$userCoupons书券"
+        binding.tvBalance.text = "${userCoupons}书券"
         val adapter = choosePayChapterAdapter ?: return
 
 
@@ -140,7 +140,7 @@ class ChoosePayChapterActivity : AppActivity(), StatusPageHost {
         adapter.chooseItems.forEach {
             payNumber += it.coupons
         }
-        binding.tvPayNumber.text = "$payNumber书券"
+        binding.tvPayNumber.text = "${payNumber}书券"
 
         // Only a strictly greater total blocks unlocking. With a balance of 100 and selected
         // chapters costing 40 and 60, the total is 100 and unlocking is offered; adding a 1-coupon

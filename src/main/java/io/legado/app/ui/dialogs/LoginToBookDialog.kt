@@ -48,7 +48,7 @@ class LoginToBookDialog {
                 dismiss()
             }
             // Either tap clears the no-login flag, whether the user dismisses or goes to login.
-            ReadTimeUtils.getInstance().showNoLogin = false
+            ReadTimeUtils.getInstance().setShowNoLogin(false)
         }
     }
 }

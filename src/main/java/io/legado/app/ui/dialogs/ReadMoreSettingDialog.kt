@@ -211,7 +211,7 @@ class ReadMoreSettingDialog {
             // preference gets the new spacing.
             AppContextHolder.appContext.putPrefInt("ReadLineSpacing", ReadBookConfig.lineSpacingExtra)
               if(isNotify){
-                  LiveEventBus.get("upConfig").post(true)
+                  LiveEventBus.get<Boolean>("upConfig").post(true)
               }
         }
 
@@ -219,7 +219,7 @@ class ReadMoreSettingDialog {
             // The value is saved before the event is posted, so receivers reading "keep_light" see
             // the new timeout.
             AppContextHolder.appContext.putPrefString("keep_light", time)
-            LiveEventBus.get("keep_light").post(true)
+            LiveEventBus.get<Boolean>("keep_light").post(true)
         }
 
         private fun setVolumePageTurning() {

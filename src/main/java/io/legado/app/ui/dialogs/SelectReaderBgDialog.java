@@ -124,7 +124,7 @@ public class SelectReaderBgDialog
                     if (TextUtils.isEmpty(mAdapter.getItem(position).getAmount())){
                         // A VIP background tapped by a user whose VIP type does not contain "4"
                         // opens the charge page instead of being applied.
-                        if (!UserSession.getInstance().getVipType()
+                        if (!UserSession.getInstance().getVipTypes()
                                 .contains("4") && mAdapter.getItem(position).isVip() == 1){
                             Postcard postcard = Router.getInstance()
                                     .build("/model_user_setting/down_UserVipChargeActivity")

@@ -68,7 +68,7 @@ class ToneColourDialog {
         }
 
         private fun voiceList(bookId: Int, channelType: Int) {
-            ReadRequestModule.requestVoice(bookId = bookId,channelType = channelType,object : HttpCallback<HttpData<List<VoiceTypeBean>?>?> {
+            ReadRequestModule.requestVoice(bookId, channelType, object : HttpCallback<HttpData<List<VoiceTypeBean>?>?> {
                 override fun onSucceed(data: HttpData<List<VoiceTypeBean>?>?) {
                     if (data != null) {
                         // The list is replaced only for code 0 with a non-null body; any other

@@ -51,7 +51,7 @@ class CustomAdLayout : FrameLayout {
         val padding: Int = ScreenUtils.dp2px(18)
         this.setPadding(padding, 0, padding, 0)
         mInsertAdView = InsertAdView(getContext())
-        mInsertAdView!!.setOnActionCallback(object : InsertAdView.ActionCallback() {
+        mInsertAdView!!.setOnActionCallback(object : InsertAdView.ActionCallback {
             override fun onActionNextPage() {
                 if (this@CustomAdLayout.readView != null && this@CustomAdLayout.readView!!.pageDelegate != null) {
                     this@CustomAdLayout.readView!!.pageDelegate!!.keyTurnPage(PageDirection.NEXT)
@@ -139,7 +139,7 @@ class CustomAdLayout : FrameLayout {
         val padding: Int = ScreenUtils.dp2px(18)
         this.setPadding(padding, 0, padding, 0)
         mInsertAdView = InsertAdView(getContext())
-        mInsertAdView!!.setOnActionCallback(object : InsertAdView.ActionCallback() {
+        mInsertAdView!!.setOnActionCallback(object : InsertAdView.ActionCallback {
             override fun onActionNextPage() {
                 if (this@CustomAdLayout.readView != null && readView!!.pageDelegate != null) {
                     readView!!.pageDelegate!!.keyTurnPage(PageDirection.NEXT)

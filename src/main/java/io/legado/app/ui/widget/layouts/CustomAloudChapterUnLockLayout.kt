@@ -113,7 +113,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
                 // Places a paid order with the selected pay type and unlock type 5. On success,
                 // the pay type and the whole-book price are written onto the PayBean before it is
                 // handed to rmbUnlock.
-                ReadRequestModule.unlockChapterOrder(unlockChapterRMBPayType, chapterId, bookId, 5, 0, object : HttpCallback<HttpData<PayBean>>() {
+                ReadRequestModule.unlockChapterOrder(unlockChapterRMBPayType, chapterId, bookId, 5, 0, object : HttpCallback<HttpData<PayBean>> {
                     override fun onEnd(call: Call?) {
                         super.onEnd(call)
                         call?.cancel()
@@ -245,7 +245,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
                 }
 
             } else if (view == binding.topRightTv) {
-                ReadRequestModule.unlockChapterOrder(unlockChapterRMBPayType, chapterId, bookId, 5, 0, object : HttpCallback<HttpData<PayBean>>() {
+                ReadRequestModule.unlockChapterOrder(unlockChapterRMBPayType, chapterId, bookId, 5, 0, object : HttpCallback<HttpData<PayBean>> {
                     override fun onEnd(call: Call?) {
                         super.onEnd(call)
                         call?.cancel()
@@ -361,7 +361,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
                 }
 
             } else if (view == binding.topRightTv) {
-                ReadRequestModule.unlockChapterOrder(unlockChapterRMBPayType, chapterId, bookId, 5, 0, object : HttpCallback<HttpData<PayBean>>() {
+                ReadRequestModule.unlockChapterOrder(unlockChapterRMBPayType, chapterId, bookId, 5, 0, object : HttpCallback<HttpData<PayBean>> {
                     override fun onEnd(call: Call?) {
                         super.onEnd(call)
                         call?.cancel()
@@ -454,7 +454,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
             .addParam("bookId", bookId)
             .addParam("chapterId", chapterId)
             .addParam("unlockType", 5)
-            .request(object : HttpCallback<HttpData<Void>>() {
+            .request(object : HttpCallback<HttpData<Void>> {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()
@@ -722,7 +722,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
             .addParam("chapterIds", uList)
             .addParam("unlockType", unlockType)
             .addParam("startChapterNo", startChapterNo)
-            .request(object : HttpCallback<HttpData<Void>>() {
+            .request(object : HttpCallback<HttpData<Void>> {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()
@@ -756,7 +756,8 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
         /**
          * 书券解锁成功后，通知解锁回调
          * */
-        private fun onCouponsUnlockSuccess(
+        @JvmStatic
+        fun onCouponsUnlockSuccess(
             layout: CustomAloudChapterUnLockLayout,
             dialog: BaseDialog,
             idList: MutableList<String>,

@@ -140,7 +140,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
                 ReadBook.book?.id.toString(),
                 5,
                 0,
-                object : HttpCallback<HttpData<PayBean>>() {
+                object : HttpCallback<HttpData<PayBean>> {
                     override fun onEnd(call: Call?) {
                         super.onEnd(call)
                         call?.cancel()
@@ -191,7 +191,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
             // The flag is set in onRewarded and read in onClosed, so chapters are unlocked only if
             // the reward was earned before the ad closed.
             var isReward = false
-            ProgressManger.show(context)
+            ProgressManger.showProgress(context)
             // The host context must be an Activity, or the cast throws.
             RewardAdLoader.getInstance().loadRewardAd(
                 context as Activity,
@@ -202,7 +202,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
                         if (isReward) {
                             // The progress dialog is shown again because onLoaded dismissed it
                             // when the ad appeared.
-                            ProgressManger.show(this@CustomChapterUnLockLayout.context)
+                            ProgressManger.showProgress(this@CustomChapterUnLockLayout.context)
                             runOnIO {
                                 // Chapter ids come from the local database, starting at
                                 // startChapterNo and limited to adUnLockNumber chapters.
@@ -227,7 +227,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
                     // unlocked.
                     override fun onLoadFailed(code: Int, message: String?) {
                         super.onLoadFailed(code, message)
-                        ProgressManger.dismiss()
+                        ProgressManger.dismissProgress()
                     }
 
                     override fun onRewarded() {
@@ -237,7 +237,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
 
                     override fun onLoaded(rewardAd: RewardAd) {
                         super.onLoaded(rewardAd)
-                        ProgressManger.dismiss()
+                        ProgressManger.dismissProgress()
                     }
                 })
         }
@@ -496,7 +496,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
             .addParam("chapterIds", chapterIds)
             .addParam("unlockType", unlockType)
             .addParam("startChapterNo", startChapterNo)
-            .request(object : HttpCallback<HttpData<Void>>() {
+            .request(object : HttpCallback<HttpData<Void>> {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()
@@ -662,7 +662,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
             .addParam("bookId", ReadBook.book?.id.toString())
             .addParam("chapterId", chapterId)
             .addParam("unlockType", 5)
-            .request(object : HttpCallback<HttpData<Void>>() {
+            .request(object : HttpCallback<HttpData<Void>> {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()
@@ -680,5 +680,14 @@ class CustomChapterUnLockLayout : RelativeLayout {
                     ToastUtils.show(e.message)
                 }
             })
+    }
+
+    companion object {
+        /** Batch unlock from BookMoreChapterPayDialog succeeded: the reader reloads (event 33). */
+        @JvmStatic
+        fun onUnlockSucceeded(dialog: com.cl.lib.base.BaseDialog?, ids: List<*>?, unlockType: Int) {
+            ToastUtils.show("解锁成功")
+            EventBus.getDefault().post(EventMessage.create(33))
+        }
     }
 }

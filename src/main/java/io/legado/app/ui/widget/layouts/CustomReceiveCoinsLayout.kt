@@ -127,7 +127,7 @@ class CustomReceiveCoinsLayout : RelativeLayout {
         ReadBook.curTextChapter?.let {
             ReadRequestModule.goldAward(
                 ApplicationLifecycle.getInstance(),
-                UserSession.getInstance().getToken(),
+                UserSession.getInstance().getUserId(),
                 it.url,
                 object : HttpCallback<HttpData<Void>> {
                     override fun onEnd(call: Call?) {
@@ -236,7 +236,7 @@ class CustomReceiveCoinsLayout : RelativeLayout {
         } else {
             // The first lookup of a url stores the current redImg for it, so that chapter keeps
             // this image even if redImg changes later. The fallback drawable is never stored.
-            val redimg = ReadBook.redImg
+            val redimg = ReadBook.getRedImg()
             if (!TextUtils.isEmpty(redimg)) {
                 ReadBook.imgMap[charpterUrl!!] = redimg!!
                 ImageLoader2.getInstance().load(binding.chapterRed, redimg)

@@ -125,16 +125,8 @@ class  BookCommentReplyAdapter : BaseProviderMultiAdapter<BookCommentListBean>(n
     /**
      * Binds the top comment row, including the total reply count.
      */
-    inner class ItemProviderComment(private val itemViewType: Int, private val layoutId: Int) :
+    inner class ItemProviderComment(override val itemViewType: Int, override val layoutId: Int) :
         BaseItemProvider<BookCommentListBean>() {
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
-
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
-
         override fun convert(
             helper: BaseViewHolder,
             item: BookCommentListBean
@@ -261,16 +253,8 @@ class  BookCommentReplyAdapter : BaseProviderMultiAdapter<BookCommentListBean>(n
      * Binds a reply row: same header as the comment row, plus the reply content with an optional
      * "reply to" prefix.
      */
-    inner class ItemProviderReply(private val itemViewType: Int, private val layoutId: Int) :
+    inner class ItemProviderReply(override val itemViewType: Int, override val layoutId: Int) :
         BaseItemProvider<BookCommentListBean>() {
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
-
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
-
         override fun convert(
             helper: BaseViewHolder,
             item: BookCommentListBean

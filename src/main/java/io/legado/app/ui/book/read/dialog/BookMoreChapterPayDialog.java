@@ -66,9 +66,13 @@ public final class BookMoreChapterPayDialog {
 
 
     public interface OnListener {
-        void onConfirm(BaseDialog dialog, int chapterAmount);
+        default void onConfirm(BaseDialog dialog, int chapterAmount) {
+            ChapterPayDialogActions.onSelectionChanged(this, dialog, chapterAmount);
+        }
 
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+            ChapterPayDialogActions.dismissDialog(this, dialog);
+        }
 
         void onSucceed(BaseDialog dialog, List<String> data, int unlockType);
 
@@ -512,6 +516,11 @@ public final class BookMoreChapterPayDialog {
                 return;
             }
             mListener.onCancel(getDialog());
+        }
+
+        @Override
+        public void paymentCanceled() {
+            ToastUtils.show(getString(R.string.str_pay_cancel));
         }
     }
 }
