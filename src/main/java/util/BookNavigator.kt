@@ -107,4 +107,40 @@ object BookNavigator {
     @JvmStatic
     fun open(context: Context?, bookId: Any?, pageName: String?, nodeName: String?) =
         openBookDetail(context, bookId, pageName, nodeName)
+
+    /** The detail page of a square post, chosen by its contentType (1-3 book comment, 4 topic, 5 book list, 6 dynamic). */
+    object Navigation {
+        private fun go(context: Context?, route: String, id: Int, userId: Int?, pageName: String?) {
+            val card = ARouter.getInstance().build(route).withInt("ID", id).withString("referer_pageName", pageName)
+            if (userId != null) card.withInt("userId", userId)
+            card.navigation(context)
+        }
+
+        fun openComments(context: Context?, type: Int, id: Int, userId: Int) =
+            ARouter.getInstance().build("/comment_/page_user_comment").withInt("type", type)
+                .withInt("ID", id).withInt("userId", userId).navigation(context)
+
+        fun openContentDetail(context: Context?, type: Int, id: Int, userId: Int) = openComments(context, type, id, userId)
+
+        fun openRewardComments(context: Context?, id: Int, userId: Int, gold: Int, pageName: String?) =
+            ARouter.getInstance().build("/square_/page_topicdetail").withInt("ID", id).withInt("userId", userId)
+                .withInt("square_gold", gold).withString("referer_pageName", pageName).navigation(context)
+
+        fun openRewardDetail(context: Context?, id: Int, userId: Int, gold: Int, pageName: String?) =
+            openRewardComments(context, id, userId, gold, pageName)
+
+        fun openUserComments(context: Context?, id: Int, userId: Int, pageName: String?) =
+            go(context, "/square_/page_topic_details", id, userId, pageName)
+
+        fun openUserItemDetail(context: Context?, id: Int, userId: Int, pageName: String?) =
+            openUserComments(context, id, userId, pageName)
+
+        fun openPageComments(context: Context?, id: Int, pageName: String?) =
+            go(context, "/forum_/page_dynamic_details", id, null, pageName)
+
+        fun openItemDetail(context: Context?, id: Int, pageName: String?) = openPageComments(context, id, pageName)
+
+        fun openDefaultDetail(context: Context?, id: Int, pageName: String?) =
+            go(context, "/square_/page_topic_details", id, null, pageName)
+    }
 }

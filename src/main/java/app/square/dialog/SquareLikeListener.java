@@ -20,17 +20,17 @@ public final class SquareLikeListener implements IHttpListener {
 
     @Override
     public void onEnd(Call call) {
-        HttpCallbacks.onEnd(this, call);
+        HttpCallbacks.notifyEnd(this, call);
     }
 
     @Override
     public void onFail(Exception e) {
-        HttpCallbacks.onFail(this, e);
+        HttpCallbacks.notifyFail(this, e);
     }
 
     @Override
     public void onStart(Call call) {
-        HttpCallbacks.onStart(this, call);
+        HttpCallbacks.notifyStart(this, call);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class UserInfoCancelListener implements SimpleCommentDeleteDialog.S
 
     @Override
     public void onCancel(BaseDialog dialog) {
-        CommentDeleteUtil.onCancel(this, dialog);
+        CommentDeleteUtil.notifyCancel(this, dialog);
     }
 
     @Override

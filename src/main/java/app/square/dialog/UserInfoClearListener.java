@@ -20,7 +20,7 @@ public final class UserInfoClearListener implements SimpleCommentDeleteDialog.Si
 
     @Override
     public void onCancel(BaseDialog dialog) {
-        CommentDeleteUtil.onCancel(this, dialog);
+        CommentDeleteUtil.notifyCancel(this, dialog);
     }
 
     @Override

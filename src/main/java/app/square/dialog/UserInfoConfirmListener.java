@@ -20,7 +20,7 @@ public final class UserInfoConfirmListener implements SimpleCommentDeleteDialog.
 
     @Override
     public void onCancel(BaseDialog dialog) {
-        CommentDeleteUtil.onCancel(this, dialog);
+        CommentDeleteUtil.notifyCancel(this, dialog);
     }
 
     @Override

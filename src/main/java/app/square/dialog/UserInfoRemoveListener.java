@@ -19,7 +19,7 @@ public final class UserInfoRemoveListener implements FollowDialog.FollowCallback
 
     @Override
     public void onCancel(BaseDialog dialog) {
-        FollowDialogUtil.onCancel(this, dialog);
+        FollowDialogUtil.notifyCancel(this, dialog);
     }
 
     @Override

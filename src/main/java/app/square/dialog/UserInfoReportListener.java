@@ -20,7 +20,7 @@ public final class UserInfoReportListener implements CommentDeleteDialog.Comment
 
     @Override
     public void onCancel(BaseDialog dialog) {
-        DeleteDialogUtil.onCancel(this, dialog);
+        DeleteDialogUtil.notifyCancel(this, dialog);
     }
 
     @Override

@@ -19,22 +19,22 @@ public final class SquareListener implements IHttpListener {
 
     @Override
     public void onEnd(Call call) {
-        HttpCallbacks.onEnd(this, call);
+        HttpCallbacks.notifyEnd(this, call);
     }
 
     @Override
     public void onFail(Exception e) {
-        HttpCallbacks.onFail(this, e);
+        HttpCallbacks.notifyFail(this, e);
     }
 
     @Override
     public void onStart(Call call) {
-        HttpCallbacks.onStart(this, call);
+        HttpCallbacks.notifyStart(this, call);
     }
 
     @Override
     public final void onSucceed(Object data) {
         // Throws ClassCastException if the payload is not HttpData.
-        FragmentSquare.handleTagsData(square, (HttpData) data);
+        FragmentSquare.Companion.onTagsLoaded(square, (HttpData) data);
     }
 }

@@ -23,21 +23,21 @@ public final class CommonRecycleBinding implements ViewBinding {
   public final StatusLayout rootView;
 
   @NonNull
-  public final RecyclerView commonRecycleView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout commonRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final StatusLayout statusLayout;
+  public final StatusLayout commonStatusLayout;
 
   public CommonRecycleBinding(@NonNull StatusLayout rootView,
-      @NonNull RecyclerView commonRecycleView, @NonNull SmartRefreshLayout commonRefreshLayout,
-      @NonNull StatusLayout statusLayout) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull StatusLayout commonStatusLayout) {
     this.rootView = rootView;
-    this.commonRecycleView = commonRecycleView;
-    this.commonRefreshLayout = commonRefreshLayout;
-    this.statusLayout = statusLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.commonStatusLayout = commonStatusLayout;
   }
 
   @Override
@@ -68,22 +68,22 @@ public final class CommonRecycleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.commonRecycleView;
-      RecyclerView commonRecycleView = ViewBindings.findChildViewById(rootView, id);
-      if (commonRecycleView == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.commonRefreshLayout;
-      SmartRefreshLayout commonRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (commonRefreshLayout == null) {
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
         break missingId;
       }
 
-      // statusLayout is the root itself, so statusLayout and rootView always refer to the same
+      // commonStatusLayout is the root itself, so commonStatusLayout and rootView always refer to the same
       // view. The cast throws ClassCastException for any other root type.
-      StatusLayout statusLayout = (StatusLayout) rootView;
+      StatusLayout commonStatusLayout = (StatusLayout) rootView;
 
-      return new CommonRecycleBinding((StatusLayout) rootView, commonRecycleView, commonRefreshLayout, statusLayout);
+      return new CommonRecycleBinding((StatusLayout) rootView, recyclerView, refreshLayout, commonStatusLayout);
     }
     // Reached only by a break. id then names whichever of the two children was absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -49,9 +49,9 @@ import okhttp3.Call
 @Route(path = "/square_/page_topic_add_book")
 class ActivityAddBook : AppActivity(), StatusPage, StatusPageHost {
     override fun getLayoutId(): Int { return R.layout.square_cl_add_book }
-    override fun getStatusLayout(): StatusLayout? { return statusLayout }
+    override fun getStatusLayout(): StatusLayout? { return statusView }
 
-    private val statusLayout: StatusLayout? by lazy { findViewById(R.id.commonStatusLayout) }
+    private val statusView: StatusLayout? by lazy { findViewById(R.id.commonStatusLayout) }
     override fun initData() {
         searchEdit?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) { }
@@ -212,7 +212,7 @@ class ActivityAddBook : AppActivity(), StatusPage, StatusPageHost {
 
                 override fun onEnd(call: Call) {
                     if (selectBookAdapter != null && selectBookAdapter?.itemCount == 0) {
-                        showEmptyWithText(ContextCompat.getDrawable(activity, R.drawable.status_empty_ic) , "未找到相关书籍~",null)
+                        showEmptyState(ContextCompat.getDrawable(activity, R.drawable.status_empty_ic) , "未找到相关书籍~",null)
                     } else
                         showContent()
                 }
@@ -247,9 +247,9 @@ class ActivityAddBook : AppActivity(), StatusPage, StatusPageHost {
     private fun requestBookshelf() {
         HttpApi.postRequest(this)
             .api("user/bookshelf/list")
-            .put("userId", UserSession.getInstance().userId.toString())
-            .put("page", currentPage)
-            .put("limit",pageLimit)
+            .param("userId", UserSession.getInstance().userId.toString())
+            .param("page", currentPage)
+            .param("limit",pageLimit)
             .request(object : HttpCallback<HttpData<List<BookBean>>> {
                 override fun onSucceed(listData: HttpData<List<BookBean>>) {
                     // Only the first page clears the list; later pages from loading more are
@@ -261,7 +261,7 @@ class ActivityAddBook : AppActivity(), StatusPage, StatusPageHost {
                 // list holds once the request is over.
                 override fun onEnd(call: Call) {
                     if (selectBookAdapter != null && selectBookAdapter?.itemCount == 0) {
-                        showEmptyWithText(ContextCompat.getDrawable(activity, R.drawable.status_empty_ic) , getString(R.string.square_str_bookcase),null)
+                        showEmptyState(ContextCompat.getDrawable(activity, R.drawable.status_empty_ic) , getString(R.string.square_str_bookcase),null)
                     } else
                         showContent()
                 }

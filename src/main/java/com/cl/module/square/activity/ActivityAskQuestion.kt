@@ -50,7 +50,7 @@ class ActivityAskQuestion : AppActivity(), ItemClickListener {
         binding.askGoldList.adapter = adapter
         // Balance is read once here, so the limit checked on submit does not change while this
         // screen is open.
-        myGold = UserSession.getSession().userInfo.recommendUser.myGold.toInt()
+        myGold = UserSession.getInstance().userInfo.recommendUser.myGold.toInt()
         adapter?.setOnItemClickListener(this)
         binding.askEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -162,9 +162,9 @@ class ActivityAskQuestion : AppActivity(), ItemClickListener {
                     if (data != null) {
                         if (data.code == 0) {
                             val rewardList = mutableListOf<CLSquareRewardBean>()
-                            for (i in 0 until data.data.size - 1) {
+                            for (i in 0 until data.data!!.size - 1) {
                                 val clSquareRewardBean = CLSquareRewardBean()
-                                clSquareRewardBean.number = data.data[i]
+                                clSquareRewardBean.number = data.data!![i]
                                 clSquareRewardBean.type = 0
                                 rewardList.add(clSquareRewardBean)
                             }
@@ -218,7 +218,7 @@ class ActivityAskQuestion : AppActivity(), ItemClickListener {
 
         // The tapped cell is highlighted even if the custom dialog is later closed without a
         // choice.
-        goldAdapter.selectedIndex = position
+        goldAdapter.setSelectedIndex(position)
         goldAdapter.notifyDataSetChanged()
     }
 

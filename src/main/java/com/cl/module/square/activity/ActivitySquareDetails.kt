@@ -104,7 +104,7 @@ class ActivitySquareDetails : AppActivity(), PageView, StatusPageHost,
                 override fun showReplyFragment(position: Int) {
                     val replyFragment = BottomReplyFragment()
                     //注册点赞回调
-                    replyFragment.setCallback(this@ActivitySquareDetails)
+                    replyFragment.setLikeCallback(this@ActivitySquareDetails)
                     val bundle = Bundle()
                     // The reply sheet receives the tapped comment, the topic id and the topic
                     // author's id. It calls back into likeComment through setCallback.
@@ -137,7 +137,7 @@ class ActivitySquareDetails : AppActivity(), PageView, StatusPageHost,
                 override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Every child click, including the avatar, requires login. Without it the user
                     // is sent to the login page and nothing else runs.
-                    if (UserSession.getInstance().isUserNotLogin) {
+                    if (UserSession.getInstance().isNotLogin) {
                         Router.getInstance().build("/model_login/Login").navigation(this@ActivitySquareDetails.context)
                         return
                     }
@@ -336,7 +336,7 @@ private class CommentPostListener(
         page = 1
         // onEnd may have turned load-more off on the last page, so a refresh re-enables it before
         // starting from page 1 again.
-        binding.include.refreshLayout.setHasMoreData(true)
+        binding.include.refreshLayout.setEnableLoadMore(true)
         loadDetails()
     }
 
@@ -404,7 +404,7 @@ private class CommentPostListener(
                         // 20, so there is no more data. itemCount includes header rows, so the
                         // check is off by the header count.
                         if (page.times(10) > commentAdapter?.itemCount!!) {
-                            binding.include.refreshLayout.setHasMoreData(false)
+                            binding.include.refreshLayout.setEnableLoadMore(false)
                         }
                         binding.commentLayout.visibility = View.VISIBLE
                     }

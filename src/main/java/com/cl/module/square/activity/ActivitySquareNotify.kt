@@ -19,7 +19,7 @@ class ActivitySquareNotify : AppActivity() {
         setContentView(binding.root)
 
         // This label is looked up by key, not set from a string resource.
-        binding.rewardHintText.text = getStringByKey("square_gold")
+        binding.rewardHintText.text = getString("square_gold")
     }
 
     override fun initData() {}

@@ -239,7 +239,7 @@ class ActivityTopicEditor : AppActivity() {
                             setResult(RESULT_OK, intent)
                             finish()
                         } else {
-                            ToastUtils.show(it.message)
+                            ToastUtils.show(it.msg)
                         }
                     }
                 }

@@ -56,7 +56,7 @@ class CLActivitySquare : AppActivity(), StatusPageHost,
     }
 
     override fun initData() {
-        refererPageName = getStringExtra("referer_pageName")
+        refererPageName = getString("referer_pageName")
 
         loadTopicList()
         loadBanners()
@@ -220,7 +220,7 @@ class CLActivitySquare : AppActivity(), StatusPageHost,
                             loadTopicList()
                         }
                     } else {
-                        ToastUtils.show(data.message.toString())
+                        ToastUtils.show(data.msg.toString())
                     }
                 }
 

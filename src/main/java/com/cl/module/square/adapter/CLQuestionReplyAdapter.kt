@@ -95,7 +95,7 @@ class CLQuestionReplyAdapter : BaseProviderMultiAdapter<QuestionCBean>(), LoadMo
                         // layoutPosition is read when delete fires, not when the row is bound, so
                         // removal targets the row's current position even after earlier rows
                         // shift.
-                        adapter?.removeAt(helper.layoutPosition)
+                        getAdapter()?.removeAt(helper.layoutPosition)
                     }
                 })
                 updateMoreVisibility(true)
@@ -139,7 +139,7 @@ class CLQuestionReplyAdapter : BaseProviderMultiAdapter<QuestionCBean>(), LoadMo
                 mItem.userInfo?.id = mItem.id
                 bind(mItem.userInfo, object : SquareUserInfo.OnDeleteListener {
                     override fun delete() {
-                        adapter?.removeAt(helper.layoutPosition)
+                        getAdapter()?.removeAt(helper.layoutPosition)
                     }
                 })
                 updateMoreVisibility(true)

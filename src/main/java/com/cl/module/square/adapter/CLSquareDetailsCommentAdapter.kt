@@ -177,7 +177,7 @@ class CLSquareDetailsCommentAdapter :
     }
 
     //需要ViewHolder的类型，布局
-    inner class ReplyItemProvider(private val itemViewType: Int, private val layoutId: Int, position: Int) :
+    inner class ReplyItemProvider(override val itemViewType: Int, override val layoutId: Int, position: Int) :
         BaseItemProvider<CLCommonBean>() {
         /**
          * The parent comment's data index, not this reply's position in the nested list.
@@ -502,17 +502,11 @@ class CLSquareDetailsCommentAdapter :
         /**
          * Must equal a value getItemType returns (1 or 2), or no provider matches the row.
          */
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
     }
 
     //最后一个多显示数据的部分
-    inner class ReplyMoreProvider(private val itemViewType: Int, private val layoutId: Int, position: Int) :
+    inner class ReplyMoreProvider(override val itemViewType: Int, override val layoutId: Int, position: Int) :
         BaseItemProvider<CLCommonBean>() {
         var position=-1
 
@@ -535,13 +529,7 @@ class CLSquareDetailsCommentAdapter :
         /**
          * Must equal viewTypeMore as returned by getItemType for index 2 and later.
          */
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
 
         private fun onMoreClicked(
             adapter: CLSquareDetailsCommentAdapter, provider: ReplyMoreProvider, view: View

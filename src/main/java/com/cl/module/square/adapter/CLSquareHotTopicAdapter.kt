@@ -47,7 +47,7 @@ class CLSquareHotTopicAdapter(var type: Int?) : BaseQuickAdapter<CLSquareDetails
         viewHolder.getView<UserInfoView>(R.id.rlInfo).apply {
             setUserName(item.userName)
             setUserId(item.userId)
-            setLevelAndVip(item.level, item.userId, item.isVip == 1)
+            setLevelInfo(item.level, item.userId, item.isVip == 1)
             setVisibleUserLevel(false)
             setConversionBg(item.medalUrl)
         }

@@ -96,7 +96,7 @@ class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(
         holder.setText(R.id.tvContent, item.content)
         // A count of zero or less shows the praise label instead of "0".
         holder.setText(R.id.tvLike, if (item.giveTheThumbsUpNum <= 0) context.getString(R.string.common_praise) else item.giveTheThumbsUpNum.toString())
-        holder.getView<TextView>(R.id.tvLike).isSelected = item.isGiveTheThumbsUp() > 0
+        holder.getView<TextView>(R.id.tvLike).isSelected = item.isGiveTheThumbsUp > 0
         // With a bubble, both the content background and the icon come from it. Without one, only
         // the icon is hidden.
         if (item.bubble != null) {
@@ -167,7 +167,7 @@ class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(
     /**
      * The question index is fixed when the ReplyAdapter is created and passed to sendReply.
      */
-    inner class ReplyItemProvider(private val itemViewType: Int, private val layoutId: Int, pPosition: Int) : BaseItemProvider<QuestionReply>() {
+    inner class ReplyItemProvider(override val itemViewType: Int, override val layoutId: Int, pPosition: Int) : BaseItemProvider<QuestionReply>() {
         var position = -1
 
         init {
@@ -199,7 +199,7 @@ class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(
             var k : String = ""
             var span: SpannableString
             if (isOwnReply) {
-                if (reply.isSecondLevel() == 1) {
+                if (reply.isSecondLevel == 1) {
                     span = SpannableString("$name $pic $comm $replyName :$content")
                     k = "$name $pic $comm $replyName :"
                 } else {
@@ -207,7 +207,7 @@ class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(
                     span = SpannableString("$name $pic :$content")
                 }
             } else {
-                if (reply.isSecondLevel() == 1) {
+                if (reply.isSecondLevel == 1) {
                     span = SpannableString("$name $comm $replyName :$content")
                     k = "$name $comm $replyName :"
                 } else {
@@ -226,7 +226,7 @@ class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(
             }
 
             if (isOwnReply) {
-                if (reply.isSecondLevel() == 1) {
+                if (reply.isSecondLevel == 1) {
                     // The empty onClick means this span only greys out the comm word and does
                     // nothing when tapped.
                     span?.setSpan(object : ClickableSpan() {
@@ -291,7 +291,7 @@ class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(
                     }, k.length, "$span".length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE) // 紧跟在必要内容后面
                 }
             } else {
-                if (reply.isSecondLevel() == 1) {
+                if (reply.isSecondLevel == 1) {
 
                     span?.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {}
@@ -357,20 +357,14 @@ class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(
             tvReply.text = span
         }
 
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
     }
 
     /**
      * Ignores the reply it is given. Tapping opens the full reply list for this question's data
      * index.
      */
-    inner class ReplyMoreProvider(private val itemViewType: Int, private val layoutId: Int, pPosition: Int) : BaseItemProvider<QuestionReply>() {
+    inner class ReplyMoreProvider(override val itemViewType: Int, override val layoutId: Int, pPosition: Int) : BaseItemProvider<QuestionReply>() {
         var position: Int = -1
 
         init {
@@ -392,13 +386,7 @@ class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(
             }
         }
 
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
     }
 
     fun setReplyCallback(replyCall: ReplyCallback){

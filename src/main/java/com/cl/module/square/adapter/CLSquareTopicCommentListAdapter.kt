@@ -32,10 +32,10 @@ class CLSquareTopicCommentListAdapter(pageName: String) :
         // spacer follows the final reply.
         viewHolder.setGone(R.id.ivEmptyView, viewHolder.layoutPosition != data.size - 1)
         //头像
-        viewHolder.getView<HeadCircleImageView>(R.id.userHead).headUrl = item.head
-        viewHolder.getView<HeadCircleImageView>(R.id.userHead).bindUserId(item.userId)
-        viewHolder.getView<HeadCircleImageView>(R.id.userHead).visibleVip = item.isVip == 1
-        viewHolder.getView<HeadCircleImageView>(R.id.userHead).visibleCrown = false
+        viewHolder.getView<HeadCircleImageView>(R.id.userHead).setHeadUrl(item.head)
+        viewHolder.getView<HeadCircleImageView>(R.id.userHead).setUserId(item.userId)
+        viewHolder.getView<HeadCircleImageView>(R.id.userHead).setVisibleVip(item.isVip == 1)
+        viewHolder.getView<HeadCircleImageView>(R.id.userHead).setVisibleCrown(false)
 
         //内容
         val contentView: ExpandLayout = viewHolder.getView(R.id.content)

@@ -23,10 +23,10 @@ class CLSquareTopicListAdapter :
         //封面
         ImageLoader2.getInstance().loadImage(viewHolder.getView(R.id.cover), item.coverUrl)
         //头像
-        viewHolder.getView<HeadCircleImageView>(R.id.userHead).headUrl = item.head
-        viewHolder.getView<HeadCircleImageView>(R.id.userHead).bindUserId(item.userId)
-        viewHolder.getView<HeadCircleImageView>(R.id.userHead).visibleVip = item.isVip == 1
-        viewHolder.getView<HeadCircleImageView>(R.id.userHead).visibleCrown = false
+        viewHolder.getView<HeadCircleImageView>(R.id.userHead).setHeadUrl(item.head)
+        viewHolder.getView<HeadCircleImageView>(R.id.userHead).setUserId(item.userId)
+        viewHolder.getView<HeadCircleImageView>(R.id.userHead).setVisibleVip(item.isVip == 1)
+        viewHolder.getView<HeadCircleImageView>(R.id.userHead).setVisibleCrown(false)
 
         viewHolder.setText(R.id.title, item.groupTitle)
         viewHolder.getView<UserInfoView>(R.id.rlInfo).userName = item.userName
@@ -45,7 +45,7 @@ class CLSquareTopicListAdapter :
         // Only growth levels below 8 get the color_777777 text color. Levels 8 and above skip this
         // call.
         if (item.growthLevel < 8) viewHolder.getView<UserInfoView>(R.id.rlInfo)
-            .applyTextColor(
+            .setNameColor(
                 ContextCompat.getColor(context, R.color.color_777777),
                 if (item.isVip == 1) true else false
             )

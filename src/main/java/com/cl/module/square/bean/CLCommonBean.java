@@ -24,6 +24,8 @@ public class CLCommonBean extends BaseBean {
     public int myThumbsUpStatus;
     /** 1 when the reply shows "reply to upUserName". */
     public int showReplayName;
+    /** The comment this one replies to (0 for none). */
+    public int upId;
     public int upUserId;
     public String upUserName;
     /** Nonzero marks a good comment. */

@@ -23,7 +23,7 @@ data class CLSquareDetailsBean(
     var followNum: Int,
     var thumbsUpNum: Int,
     var auditState: Int,
-    var aboutBooks: List<BookBean>,
+    var aboutBooks: MutableList<BookBean>,
     var myFollowStatus: Int,
     var myThumbsUpStatus: Int,
     var createTime: String,

@@ -42,19 +42,19 @@ public final class SquareClActivityAskQuestionBinding implements ViewBinding {
   public final PageActionBar pageActionBar;
 
   @NonNull
-  public final TextView tvInputCharSize;
+  public final TextView charSizeText;
 
   public SquareClActivityAskQuestionBinding(@NonNull RelativeLayout rootView,
       @NonNull EditText askEdit, @NonNull RecyclerView askGoldList,
       @NonNull LinearLayout bountyLayout, @NonNull ShapeButton customBountyButton,
-      @NonNull PageActionBar pageActionBar, @NonNull TextView tvInputCharSize) {
+      @NonNull PageActionBar pageActionBar, @NonNull TextView charSizeText) {
     this.rootView = rootView;
     this.askEdit = askEdit;
     this.askGoldList = askGoldList;
     this.bountyLayout = bountyLayout;
     this.customBountyButton = customBountyButton;
     this.pageActionBar = pageActionBar;
-    this.tvInputCharSize = tvInputCharSize;
+    this.charSizeText = charSizeText;
   }
 
   @Override
@@ -120,14 +120,14 @@ public final class SquareClActivityAskQuestionBinding implements ViewBinding {
       }
 
       id = R.id.tvInputCharSize;
-      TextView tvInputCharSize = ViewBindings.findChildViewById(rootView, id);
-      if (tvInputCharSize == null) {
+      TextView charSizeText = ViewBindings.findChildViewById(rootView, id);
+      if (charSizeText == null) {
         break missingId;
       }
 
       // rootView must be a RelativeLayout; any other view type throws ClassCastException here.
       return new SquareClActivityAskQuestionBinding((RelativeLayout) rootView, askEdit, askGoldList,
-          bountyLayout, customBountyButton, pageActionBar, tvInputCharSize);
+          bountyLayout, customBountyButton, pageActionBar, charSizeText);
     }
     // This is reached only through a break, so id is the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

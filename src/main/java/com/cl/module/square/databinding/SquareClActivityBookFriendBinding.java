@@ -25,7 +25,7 @@ public final class SquareClActivityBookFriendBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final AppCompatImageView backImg;
+  public final AppCompatImageView backButton;
 
   @NonNull
   public final ImageView bookFriendRule;
@@ -37,10 +37,10 @@ public final class SquareClActivityBookFriendBinding implements ViewBinding {
   public final LinearLayout squareTopLlt;
 
   public SquareClActivityBookFriendBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatImageView backImg, @NonNull ImageView bookFriendRule,
+      @NonNull AppCompatImageView backButton, @NonNull ImageView bookFriendRule,
       @NonNull FrameLayout container, @NonNull LinearLayout squareTopLlt) {
     this.rootView = rootView;
-    this.backImg = backImg;
+    this.backButton = backButton;
     this.bookFriendRule = bookFriendRule;
     this.container = container;
     this.squareTopLlt = squareTopLlt;
@@ -78,8 +78,8 @@ public final class SquareClActivityBookFriendBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.back_img;
-      AppCompatImageView backImg = ViewBindings.findChildViewById(rootView, id);
-      if (backImg == null) {
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
@@ -102,7 +102,7 @@ public final class SquareClActivityBookFriendBinding implements ViewBinding {
       }
 
       // The root must be a RelativeLayout, or this cast throws ClassCastException.
-      return new SquareClActivityBookFriendBinding((RelativeLayout) rootView, backImg,
+      return new SquareClActivityBookFriendBinding((RelativeLayout) rootView, backButton,
           bookFriendRule, container, squareTopLlt);
     }
     // This is reached only by a break, with id left at the ID that was not found.

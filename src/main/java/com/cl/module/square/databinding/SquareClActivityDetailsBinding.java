@@ -30,18 +30,18 @@ public final class SquareClActivityDetailsBinding implements ViewBinding {
   public final CommonRecycleBinding include;
 
   @NonNull
-  public final LinearLayout llEtComment;
+  public final LinearLayout commentLayout;
 
   @NonNull
   public final PageActionBar pageActionBar;
 
   public SquareClActivityDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull RoundTextView etComment, @NonNull CommonRecycleBinding include,
-      @NonNull LinearLayout llEtComment, @NonNull PageActionBar pageActionBar) {
+      @NonNull LinearLayout commentLayout, @NonNull PageActionBar pageActionBar) {
     this.rootView = rootView;
     this.etComment = etComment;
     this.include = include;
-    this.llEtComment = llEtComment;
+    this.commentLayout = commentLayout;
     this.pageActionBar = pageActionBar;
   }
 
@@ -94,8 +94,8 @@ public final class SquareClActivityDetailsBinding implements ViewBinding {
       CommonRecycleBinding binding_include = CommonRecycleBinding.bind(include);
 
       id = R.id.llEtComment;
-      LinearLayout llEtComment = ViewBindings.findChildViewById(rootView, id);
-      if (llEtComment == null) {
+      LinearLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (commentLayout == null) {
         break missingId;
       }
 
@@ -107,7 +107,7 @@ public final class SquareClActivityDetailsBinding implements ViewBinding {
 
       // rootView must be a LinearLayout, or this cast throws ClassCastException.
       return new SquareClActivityDetailsBinding((LinearLayout) rootView, etComment,
-          binding_include, llEtComment, pageActionBar);
+          binding_include, commentLayout, pageActionBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

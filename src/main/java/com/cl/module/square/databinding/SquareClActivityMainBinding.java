@@ -28,16 +28,16 @@ public final class SquareClActivityMainBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Banner bookCaseBanner;
+  public final Banner banner;
 
   @NonNull
-  public final RecyclerView commonRecycleView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout commonRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final StatusLayout commonStatusLayout;
+  public final StatusLayout statusLayout;
 
   @NonNull
   public final LinearLayout llNotificationAnnouncement;
@@ -46,21 +46,21 @@ public final class SquareClActivityMainBinding implements ViewBinding {
   public final PageActionBar pageActionBar;
 
   @NonNull
-  public final RoundRelativeLayout sendTopic;
+  public final RoundRelativeLayout sendTopicLayout;
 
   public SquareClActivityMainBinding(@NonNull RelativeLayout rootView,
-      @NonNull Banner bookCaseBanner, @NonNull RecyclerView commonRecycleView,
-      @NonNull SmartRefreshLayout commonRefreshLayout, @NonNull StatusLayout commonStatusLayout,
+      @NonNull Banner banner, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull StatusLayout statusLayout,
       @NonNull LinearLayout llNotificationAnnouncement, @NonNull PageActionBar pageActionBar,
-      @NonNull RoundRelativeLayout sendTopic) {
+      @NonNull RoundRelativeLayout sendTopicLayout) {
     this.rootView = rootView;
-    this.bookCaseBanner = bookCaseBanner;
-    this.commonRecycleView = commonRecycleView;
-    this.commonRefreshLayout = commonRefreshLayout;
-    this.commonStatusLayout = commonStatusLayout;
+    this.banner = banner;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.statusLayout = statusLayout;
     this.llNotificationAnnouncement = llNotificationAnnouncement;
     this.pageActionBar = pageActionBar;
-    this.sendTopic = sendTopic;
+    this.sendTopicLayout = sendTopicLayout;
   }
 
   @Override
@@ -93,32 +93,32 @@ public final class SquareClActivityMainBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id always holds the lookup in progress. After a break, the message names the first view not
-    // found in this order: bookCaseBanner, commonRecycleView, commonRefreshLayout,
-    // commonStatusLayout, ll_notification_announcement, pageActionBar, sendTopic.
+    // found in this order: banner, recyclerView, refreshLayout,
+    // statusLayout, ll_notification_announcement, pageActionBar, sendTopicLayout.
     missingId: {
       id = R.id.bookCaseBanner;
       // A view with this ID that is not a Banner fails at this assignment with ClassCastException
       // rather than reaching the missing-view message.
-      Banner bookCaseBanner = ViewBindings.findChildViewById(rootView, id);
-      if (bookCaseBanner == null) {
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
         break missingId;
       }
 
       id = R.id.commonRecycleView;
-      RecyclerView commonRecycleView = ViewBindings.findChildViewById(rootView, id);
-      if (commonRecycleView == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.commonRefreshLayout;
-      SmartRefreshLayout commonRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (commonRefreshLayout == null) {
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.commonStatusLayout;
-      StatusLayout commonStatusLayout = ViewBindings.findChildViewById(rootView, id);
-      if (commonStatusLayout == null) {
+      StatusLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
+      if (statusLayout == null) {
         break missingId;
       }
 
@@ -135,15 +135,15 @@ public final class SquareClActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.sendTopic;
-      RoundRelativeLayout sendTopic = ViewBindings.findChildViewById(rootView, id);
-      if (sendTopic == null) {
+      RoundRelativeLayout sendTopicLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sendTopicLayout == null) {
         break missingId;
       }
 
       // rootView must be a RelativeLayout, or this cast throws ClassCastException.
-      return new SquareClActivityMainBinding((RelativeLayout) rootView, bookCaseBanner,
-          commonRecycleView, commonRefreshLayout, commonStatusLayout, llNotificationAnnouncement,
-          pageActionBar, sendTopic);
+      return new SquareClActivityMainBinding((RelativeLayout) rootView, banner,
+          recyclerView, refreshLayout, statusLayout, llNotificationAnnouncement,
+          pageActionBar, sendTopicLayout);
     }
     // This is reached only by a break, so id is the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,13 +25,13 @@ public final class SquareClActivityNotifyBinding implements ViewBinding {
   public final PageActionBar pageActionBar;
 
   @NonNull
-  public final TextView tvRewardHint;
+  public final TextView rewardHintText;
 
   public SquareClActivityNotifyBinding(@NonNull RelativeLayout rootView,
-      @NonNull PageActionBar pageActionBar, @NonNull TextView tvRewardHint) {
+      @NonNull PageActionBar pageActionBar, @NonNull TextView rewardHintText) {
     this.rootView = rootView;
     this.pageActionBar = pageActionBar;
-    this.tvRewardHint = tvRewardHint;
+    this.rewardHintText = rewardHintText;
   }
 
   @Override
@@ -71,14 +71,14 @@ public final class SquareClActivityNotifyBinding implements ViewBinding {
       }
 
       id = R.id.tv_reward_hint;
-      TextView tvRewardHint = ViewBindings.findChildViewById(rootView, id);
-      if (tvRewardHint == null) {
+      TextView rewardHintText = ViewBindings.findChildViewById(rootView, id);
+      if (rewardHintText == null) {
         break missingId;
       }
 
       // rootView must be a RelativeLayout, or this cast throws ClassCastException.
       return new SquareClActivityNotifyBinding((RelativeLayout) rootView, pageActionBar,
-          tvRewardHint);
+          rewardHintText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

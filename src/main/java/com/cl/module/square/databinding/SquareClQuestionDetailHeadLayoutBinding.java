@@ -24,13 +24,13 @@ public final class SquareClQuestionDetailHeadLayoutBinding implements ViewBindin
     @NonNull
     public final LinearLayout rootView;
     @NonNull
-    public final ShapeLinearLayout answerGoldSllt;
+    public final ShapeLinearLayout answerGoldLayout;
 
     @NonNull
     public final TextView answerNumber;
 
     @NonNull
-    public final ShapeTextView answerResolvedTv;
+    public final ShapeTextView answerResolved;
 
     @NonNull
     public final TextView askTime;
@@ -45,18 +45,18 @@ public final class SquareClQuestionDetailHeadLayoutBinding implements ViewBindin
     public final TextView squareGoldNumber;
 
     @NonNull
-    public final TextView tvNoCommentView;
+    public final TextView noCommentView;
 
-    public SquareClQuestionDetailHeadLayoutBinding(@NonNull LinearLayout rootView, @NonNull ShapeLinearLayout answerGoldSllt, @NonNull TextView answerNumber, @NonNull ShapeTextView answerResolvedTv, @NonNull TextView askTime, @NonNull SquareUserInfo questionHeadInfo, @NonNull TextView questionHeadTitle, @NonNull TextView squareGoldNumber, @NonNull TextView tvNoCommentView) {
+    public SquareClQuestionDetailHeadLayoutBinding(@NonNull LinearLayout rootView, @NonNull ShapeLinearLayout answerGoldLayout, @NonNull TextView answerNumber, @NonNull ShapeTextView answerResolved, @NonNull TextView askTime, @NonNull SquareUserInfo questionHeadInfo, @NonNull TextView questionHeadTitle, @NonNull TextView squareGoldNumber, @NonNull TextView noCommentView) {
         this.rootView = rootView;
-        this.answerGoldSllt = answerGoldSllt;
+        this.answerGoldLayout = answerGoldLayout;
         this.answerNumber = answerNumber;
-        this.answerResolvedTv = answerResolvedTv;
+        this.answerResolved = answerResolved;
         this.askTime = askTime;
         this.questionHeadInfo = questionHeadInfo;
         this.questionHeadTitle = questionHeadTitle;
         this.squareGoldNumber = squareGoldNumber;
-        this.tvNoCommentView = tvNoCommentView;
+        this.noCommentView = noCommentView;
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class SquareClQuestionDetailHeadLayoutBinding implements ViewBindin
         // is missing, ask_time is reported even when later views are also gone.
         missingId: {
             id = R.id.answer_gold_sllt;
-            ShapeLinearLayout answerGoldSllt = ViewBindings.findChildViewById(rootView, id);
-            if (answerGoldSllt == null) {
+            ShapeLinearLayout answerGoldLayout = ViewBindings.findChildViewById(rootView, id);
+            if (answerGoldLayout == null) {
                 break missingId;
             }
             id = R.id.answer_number;
@@ -82,8 +82,8 @@ public final class SquareClQuestionDetailHeadLayoutBinding implements ViewBindin
                 break missingId;
             }
             id = R.id.answer_resolved_tv;
-            ShapeTextView answerResolvedTv = ViewBindings.findChildViewById(rootView, id);
-            if (answerResolvedTv == null) {
+            ShapeTextView answerResolved = ViewBindings.findChildViewById(rootView, id);
+            if (answerResolved == null) {
                 break missingId;
             }
             id = R.id.ask_time;
@@ -109,13 +109,13 @@ public final class SquareClQuestionDetailHeadLayoutBinding implements ViewBindin
                 break missingId;
             }
             id = R.id.tvNoCommentView;
-            TextView tvNoCommentView = ViewBindings.findChildViewById(rootView, id);
-            if (tvNoCommentView == null) {
+            TextView noCommentView = ViewBindings.findChildViewById(rootView, id);
+            if (noCommentView == null) {
                 break missingId;
             }
             // The root is cast only after all children were found. A non-LinearLayout root is
             // therefore detected only when the layout is otherwise complete.
-            return new SquareClQuestionDetailHeadLayoutBinding((LinearLayout) rootView, answerGoldSllt, answerNumber, answerResolvedTv, askTime, questionHeadInfo, questionHeadTitle, squareGoldNumber, tvNoCommentView);
+            return new SquareClQuestionDetailHeadLayoutBinding((LinearLayout) rootView, answerGoldLayout, answerNumber, answerResolved, askTime, questionHeadInfo, questionHeadTitle, squareGoldNumber, noCommentView);
         }
         // The name comes from the view's Resources, so the message shows the package:type/entry
         // form rather than the raw integer.

@@ -158,9 +158,9 @@ class AllBookFriendFragment : AppFragment<SquareBookFriendActivity>(), StatusPag
                         // rows. For example, page 2 with 60 rows gives 60 >= 60, so true is
                         // passed; 45 rows gives false.
                         if (adapter!!.data.size >= pageNum * pageSize) {
-                            smartRefreshLayout?.Cccc5cc(true)
+                            smartRefreshLayout?.setEnableLoadMore(true)
                         } else {
-                            smartRefreshLayout?.Cccc5cc(false)
+                            smartRefreshLayout?.setEnableLoadMore(false)
                             // The end-of-list footer appears only once paging stops and at least
                             // 10 rows are shown.
                             if ((adapter?.data?.size ?: 0) >= 10) {
@@ -202,6 +202,5 @@ class AllBookFriendFragment : AppFragment<SquareBookFriendActivity>(), StatusPag
 
     }
 
-    override val statusLayout: StatusLayout?
-        get() = mStatusLayout
+    override fun getStatusLayout(): StatusLayout? = mStatusLayout
 }

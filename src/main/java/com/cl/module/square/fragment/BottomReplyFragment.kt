@@ -93,7 +93,7 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                     "${getString(R.string.common_reply)}: ${comment?.userName}"
                 )
                 // A reply to the parent comment passes the comment id as both targetId and downId.
-                dialog.commentListener = { content ->
+                dialog.setCommentListener { content ->
                     sendReply(
                         content, comment?.id!!, comment?.id!!, 0
                     )
@@ -109,7 +109,12 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
         CommentApi.sendReply(
             this,
             commentId, targetId, content, downId
-        ) { data ->
+        ) { data -> handleLikeResult(this, data) }
+    }
+
+    /** Puts a posted reply under the parent comment (index 0) and counts it there. */
+    private fun onReplyPosted(data: HttpData<CLCommonBean>?) {
+        run {
             data?.let {
                 // Index 0 holds the parent comment, so its reply counter is raised locally, and
                 // the new reply is placed directly below it at index 1.
@@ -143,8 +148,8 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
 
 
             val behavior = BottomSheetBehavior.from<FrameLayout?>(bottomSheet)
-            behavior.Cccccc5(ScreenUtils.getScreenHeight(activity) / 10 * 9)
-            behavior.c5CcCc5(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.peekHeight = ScreenUtils.getScreenHeight(activity) / 10 * 9
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
@@ -160,13 +165,13 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
         adapter = CLSquareReplysAdapter()
         adapter?.addChildClickViewIds(R.id.tvLike, R.id.tvComment, R.id.userHead)
         adapter
-            ?.replyListener = object : CLSquareReplysAdapter.ReplyListener {
+            ?.setReplyListener(object : CLSquareReplysAdapter.ReplyListener {
             override fun replyUser(position: Int) {
                 val dialog1 = InputDialog(
                     requireActivity(),
                     "${getString(R.string.common_reply)}: ${adapter?.getItem(position)?.userName }"
                 )
-                dialog1.commentListener = { content ->
+                dialog1.setCommentListener { content ->
                     sendReply(
                         content,
                         adapter!!.getItem(position)?.id!!,
@@ -177,7 +182,7 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                 dialog1.show()
             }
 
-        }
+        })
 
 
         // Opening a user's page from the avatar works without login. Liking and replying first
@@ -207,7 +212,7 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
         adapter?.loadMoreModule!!.setOnLoadMoreListener { this.onLoadMore() }
 
         binding.commentInput.hint = "${getString(R.string.common_reply)}: ${this.comment?.userName}"
-        adapter!!.upUserId = userId
+        adapter!!.setUpUserId(userId)
         binding.recyclerView.adapter = adapter
 
         // The loading state stays until the first successful response calls showComplete.
@@ -229,7 +234,7 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                     override fun onEnd(call: Call?) {
                         // Sets the load-more flag from the row count. For example, on page 2 the
                         // flag is true only once itemCount reaches 22 (2 * 10 <= 22 - 2).
-                        adapter?.loadMoreModule!!.Cccc555((page * 10) <= adapter?.itemCount!! - 2)
+                        adapter?.loadMoreModule!!.isEnableLoadMore = ((page * 10) <= adapter?.itemCount!! - 2)
                     }
 
                     override fun onSucceed(data: HttpData<List<CLCommonBean>?>?) {
@@ -276,7 +281,7 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
             requireActivity(),
             "${getString(R.string.common_reply)}: ${adapter?.getItem(position)?.userName}"
         )
-        dialog.commentListener = { content ->
+        dialog.setCommentListener { content ->
             sendReply(
                 content,
                 adapter!!.getItem(position)?.id!!,
@@ -295,7 +300,12 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
             this,
             item.id,
             status
-        ) { data ->
+        ) { data -> handleThumbsUpResult(this, position, item, data) }
+    }
+
+    /** Applies a like toggle of [item] at [position] once the request succeeded. */
+    private fun onLiked(position: Int, item: CLCommonBean, data: HttpData<*>?) {
+        run {
             data?.let {
                 val target = adapter?.getItem(position)
                 // This branches on the status read before the request, not on the adapter row. The
@@ -330,4 +340,14 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
         callback = back
     }
 
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun handleLikeResult(fragment: BottomReplyFragment, data: HttpData<*>?) =
+            fragment.onReplyPosted(data as HttpData<CLCommonBean>?)
+
+        @JvmStatic
+        fun handleThumbsUpResult(fragment: BottomReplyFragment, position: Int, item: CLCommonBean, data: HttpData<*>?) =
+            fragment.onLiked(position, item, data)
+    }
 }

@@ -147,7 +147,7 @@ class FragmentSquare : AppFragment<CLActivitySquare>(), StatusPageHost, OnRefres
         // loadTags and loadData read index, url and selectedTagId, so these must be set before
         // either runs.
         url = getStringArgument(ARG_URL)
-        index = getIntArgument(ARG_INDEX)
+        index = getIntArg(ARG_INDEX)
         // Index 0 starts with tag id 1, and indexes 1 and 2 use 0. Any other index keeps the
         // field's starting value of 0.
         if (index != null && index == 0) {

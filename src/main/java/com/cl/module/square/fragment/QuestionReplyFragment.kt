@@ -247,7 +247,7 @@ class QuestionReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
             .param("comment", content)
             .param("issueId", issueId)
             .param("parentId", parentId)
-            .request(object : HttpCallback<Void> {
+            .request(object : HttpCallback<HttpData<Void>> {
                 override fun onSucceed(data: HttpData<Void>) {
                     if (data.code == 0) {
                         page = 1

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import api.CommentApi
 import bus.MessageBus
 import com.cl.base.info.BookBean
+import com.cl.lib.http.model.HttpData
 import com.cl.module.square.R
 import com.cl.module.square.activity.ActivitySquareDetails
 import com.cl.module.square.adapter.CLSquareRcMultipleAdapter
@@ -75,7 +76,11 @@ class SquareDetailsHeadView @JvmOverloads constructor(
      */
     fun thumbsUp(id: Int?, status: Int?) {
         // The context must be an ActivitySquareDetails, or this cast throws ClassCastException.
-        CommentApi.thumbsUpPost(context as ActivitySquareDetails, id, status) { data ->
+        CommentApi.thumbsUpPost(context as ActivitySquareDetails, id, status) { data -> handleThumbsUpResult(this, status, data) }
+    }
+
+    private fun onThumbsUp(status: Int?, data: HttpData<*>?) {
+        run {
             if (data != null) {
                 if (data.code == 0) {
                     // Local state changes only when the response is non-null with code 0. A null
@@ -96,7 +101,7 @@ class SquareDetailsHeadView @JvmOverloads constructor(
                     MessageBus.getInstance().post(EventMessage.create(47))
                     setData(details)
                 } else {
-                    ToastUtils.show(data.message)
+                    ToastUtils.show(data.msg)
                 }
             }
         }
@@ -108,10 +113,7 @@ class SquareDetailsHeadView @JvmOverloads constructor(
     fun followUser(id: Int?, status: Int?) {
         // The response is ignored, so the follow state flips and redraws whatever the request
         // returned.
-        CommentApi.followUser(context as ActivitySquareDetails, id, status) { _ ->
-            details?.myFollowStatus = status!!
-            setData(details)
-        }
+        CommentApi.followUser(context as ActivitySquareDetails, id, status) { data -> handleFollowResult(this, status, data) }
     }
 
 
@@ -148,7 +150,7 @@ class SquareDetailsHeadView @JvmOverloads constructor(
             binding.userInfo.setUserName(item.userName)
             binding.userInfo.setUserId(item.userId)
             //设置徽章
-            binding.userInfo.setBadge(item.level, item.userId, item.isVip == 1)
+            binding.userInfo.setLevelInfo(item.level, item.userId, item.isVip == 1)
             //设置特殊徽章
             binding.userInfo.setConversionBg(item.medalUrl)
             binding.headImage.setHeadUrl(item.userHead)
@@ -191,6 +193,18 @@ class SquareDetailsHeadView @JvmOverloads constructor(
             adapter?.setList(aboutBooks)
             adapter?.notifyDataSetChanged()
             binding.bookList.visibility = if (adapter?.itemCount == 0) GONE else VISIBLE
+        }
+    }
+    companion object {
+        /** A like request's answer; status is the state asked for (1 liked, 0 not). */
+        @JvmStatic
+        fun handleThumbsUpResult(view: SquareDetailsHeadView, status: Int?, data: HttpData<*>?) = view.onThumbsUp(status, data)
+
+        /** The response is ignored: the follow state flips to what was asked and redraws. */
+        @JvmStatic
+        fun handleFollowResult(view: SquareDetailsHeadView, status: Int?, data: HttpData<*>?) {
+            view.details?.myFollowStatus = status!!
+            view.setData(view.details)
         }
     }
 }

@@ -197,7 +197,7 @@ class SquareLike @JvmOverloads constructor(
         // moves one step away from the stored state: liked 5 becomes 4, not liked 5 becomes 6.
         // userIsThumbsUp stays unchanged and refreshCounts is not called, so the new count reaches
         // the screen only through mListener.
-        HttpApi.post(ApplicationLifecycle.getInstance())
+        HttpApi.postRequest(ApplicationLifecycle.getInstance())
             .api("book/userCommentHistory/save")
             .param("userId", userId)                  // 当前用户ID
             .param("commentId", dataId)              // 评论ID
@@ -325,5 +325,16 @@ class SquareLike @JvmOverloads constructor(
         mLike?.text =
             if (thumbsUp > 0) thumbsUp.toString() else context.getString(R.string.common_praise)
         mComment?.text = if (replyCount > 0) replyCount.toString() else "回复"
+    }
+
+    companion object {
+        /** A like answer: on code 0 the count moves one step away from the stored state. */
+        @JvmStatic
+        fun forwardLikeResponse(like: SquareLike, data: HttpData<*>?) {
+            if (data == null) return
+            if (data.code != 0) return ToastUtils.show(data.msg)
+            like.thumbsUp = if (like.userIsThumbsUp == 1) like.thumbsUp - 1 else like.thumbsUp + 1
+            like.mListener?.onThumbsChanged(like.thumbsUp)
+        }
     }
 }

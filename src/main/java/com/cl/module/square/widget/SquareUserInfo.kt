@@ -94,7 +94,7 @@ class SquareUserInfo @JvmOverloads constructor(context: Context, attrs: Attribut
                         userInfoDialog.dismiss()
                     }.show()
                 } else {
-                    if (UserSession.getInstance().userToken != null) {
+                    if (UserSession.getInstance().token != null) {
                         BookShelfApi.followUser(mData?.userId ?: 0)
                     } else {
                         ToastUtils.show(context.getString(R.string.mine_attention_fail));
@@ -711,5 +711,43 @@ class SquareUserInfo @JvmOverloads constructor(context: Context, attrs: Attribut
                     }
                 }
             })
+    }
+
+    /** The confirm actions of the delete and unfollow dialogs (the listeners in app.square.dialog). */
+    object DynamicDeleteListener {
+        @JvmStatic
+        fun bridgeConfirm(info: SquareUserInfo, dialog: BaseDialog) { dialog.dismiss(); info.removeDynamic(info.mData?.id ?: 0) }
+    }
+
+    object CommentDeleteListener {
+        @JvmStatic
+        fun bridgeConfirm(info: SquareUserInfo, dialog: BaseDialog) { dialog.dismiss(); info.removeUserComment(info.mData?.id ?: 0) }
+    }
+
+    object TalkDeleteListener {
+        @JvmStatic
+        fun bridgeConfirm(info: SquareUserInfo, dialog: BaseDialog) {
+            dialog.dismiss()
+            info.deleteTalkItem(info.mData?.id ?: 0, info.mData?.userId ?: 0)
+        }
+    }
+
+    object IssueDeleteListener {
+        @JvmStatic
+        fun bridgeConfirm(info: SquareUserInfo, dialog: BaseDialog) { dialog.dismiss(); info.removeIssue(info.mData?.id ?: 0) }
+    }
+
+    /** CommentDeleteDialog deletes by itself; the list only drops the row. */
+    object MenuDeleteListener {
+        @JvmStatic
+        fun bridgeConfirm(info: SquareUserInfo, dialog: BaseDialog) { info.mListener?.delete() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun confirmUnfollow(info: SquareUserInfo, dialog: BaseDialog) {
+            BookShelfApi.followUser(info.mData?.userId ?: 0)
+            dialog.dismiss()
+        }
     }
 }

@@ -44,16 +44,16 @@ class CLDyCommentAdapter :
 
     override fun convert(holder: BaseViewHolder, item: DyCommentBean) {
         holder.getView<UserInfoView>(R.id.rlInfo).setUserName(item.userInfo.userName)
-        holder.getView<UserInfoView>(R.id.rlInfo).setVisibleVip(item.isVip() == 1)
+        holder.getView<UserInfoView>(R.id.rlInfo).setVisibleVip(item.isVip == 1)
         holder.getView<UserInfoView>(R.id.rlInfo).setUserId(item.userInfo.userId)
         holder.getView<UserInfoView>(R.id.rlInfo)
-            .setLevelInfo(item.level, item.userInfo.userId, item.isVip() == 1)
+            .setLevelInfo(item.level, item.userInfo.userId, item.isVip == 1)
         holder.getView<UserInfoView>(R.id.rlInfo).setConversionBg(item.userInfo.medalUrl)
         // Below level 8, the name uses the grey colour. Otherwise UserInfoView keeps whatever
         // colour its other setters chose.
         if (item.level < 8) {
             holder.getView<UserInfoView>(R.id.rlInfo)
-                .setUserNameColor(ContextCompat.getColor(context, R.color.color_666666), item.isVip() == 1)
+                .setNameColor(ContextCompat.getColor(context, R.color.color_666666), item.isVip == 1)
         }
         holder.setText(R.id.tvContent, item.content)
         // The floor number is always hidden in this list.
@@ -64,7 +64,7 @@ class CLDyCommentAdapter :
             if (item.giveTheThumbsUpNum > 0) "${item.giveTheThumbsUpNum}" else context.getString(R.string.common_praise)
         )
         // The selected state follows isGiveTheThumbsUp, with any positive value counting as liked.
-        holder.getView<TextView>(R.id.tvLike).isSelected = item.isGiveTheThumbsUp() > 0
+        holder.getView<TextView>(R.id.tvLike).isSelected = item.isGiveTheThumbsUp > 0
         holder.getView<HeadCircleImageView>(R.id.userHead)
             .setHeadUrl(item.userInfo.headPortrait)
         holder.getView<HeadCircleImageView>(R.id.userHead).setVisibleCrown(item.level)
@@ -202,7 +202,7 @@ class CLDyCommentAdapter :
             // every span offset below is built from these same pieces, so the formats must change
             // together.
             if (isSelf) {
-                if (item.isSecondLevel() == 1) {
+                if (item.isSecondLevel == 1) {
                     spannable =
                         SpannableString("$userName $author $mReply $parentUserName :$content")
                     newReplyText = "$userName $author $mReply $parentUserName :"
@@ -211,7 +211,7 @@ class CLDyCommentAdapter :
                     newReplyText = "$userName $author :"
                 }
             } else {
-                if (item.isSecondLevel() == 1) {
+                if (item.isSecondLevel == 1) {
                     spannable =
                         SpannableString("$userName $mReply $parentUserName :$content")
                     newReplyText = "$userName $mReply $parentUserName :"
@@ -238,7 +238,7 @@ class CLDyCommentAdapter :
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
                 //作者
-                if (item.isSecondLevel() == 1) {
+                if (item.isSecondLevel == 1) {
                     // The reply label gets a grey span with an empty onClick. This styles it, and
                     // tapping it does nothing.
                     spannable.setSpan(object : ClickableSpan() {
@@ -321,7 +321,7 @@ class CLDyCommentAdapter :
                     }, newReplyText.length, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             } else {
-                if (item.isSecondLevel() == 1) {
+                if (item.isSecondLevel == 1) {
                     spannable.setSpan(object : ClickableSpan() {
                         override fun updateDrawState(ds: TextPaint) {
                             ds.color = ContextCompat.getColor(context, R.color.color_FF777777)

@@ -35,7 +35,7 @@ class CLForumAdapter : BaseQuickAdapter<CLDataBean,BaseViewHolder>(R.layout.cl_f
         viewHolder.getView<UserInfoView>(R.id.rlInfo)
             .setUserId(item.userId)
         viewHolder.getView<UserInfoView>(R.id.rlInfo)
-            .setGrowthLevel(item.growthLevel, item.userId, (item.isVip == 1))
+            .setLevelInfo(item.growthLevel, item.userId, (item.isVip == 1))
         // The level icon is hidden and the floor shown in this list.
         viewHolder.getView<UserInfoView>(R.id.rlInfo).setVisibleUserLevel(false)
 

@@ -81,12 +81,10 @@ class CLForumDyAdapter : BaseProviderMultiAdapter<CLDyListBean>() {
      * entry to adViews rather than reusing the old one.
      */
     class AdItemProvider(
-        private val itemViewType: Int,
-        private val layoutId: Int,
+        override val itemViewType: Int,
+        override val layoutId: Int,
         var adViews: MutableList<DynamicAdView>
     ) : BaseItemProvider<CLDyListBean>() {
-        override fun getItemViewType(): Int = itemViewType
-        override fun getLayoutId(): Int = layoutId
         override fun convert(helper: BaseViewHolder, item: CLDyListBean) {
             Logger.log("ForumDyAdapter---loader")
             val adView = DynamicAdView(context)
@@ -132,13 +130,11 @@ class CLForumDyAdapter : BaseProviderMultiAdapter<CLDyListBean>() {
      * blocks are shown.
      */
     class CommentItemProvider(
-        private val itemViewType: Int,
-        private val layoutId: Int
+        override val itemViewType: Int,
+        override val layoutId: Int
     ) : BaseItemProvider<CLDyListBean>() {
 
-        override fun getItemViewType(): Int = itemViewType
 
-        override fun getLayoutId(): Int = layoutId
 
         override fun convert(helper: BaseViewHolder, item: CLDyListBean) {
             // Share and book-type labels are always hidden in this layout.
@@ -155,7 +151,7 @@ class CLForumDyAdapter : BaseProviderMultiAdapter<CLDyListBean>() {
             helper.getView<UserInfoView>(R.id.rlInfo).setUserName(item.userName)
             helper.getView<UserInfoView>(R.id.rlInfo).setVisibleVip(item.isVip == 1)
             helper.getView<UserInfoView>(R.id.rlInfo)
-                .setLevelAndVip(item.level, item.userId, item.isVip == 1)
+                .setLevelInfo(item.level, item.userId, item.isVip == 1)
             helper.getView<UserInfoView>(R.id.rlInfo).setUserId(item.userId)
             helper.getView<UserInfoView>(R.id.rlInfo).setConversionBg(item.medalUrl)
             helper.setGone(R.id.tvBookType, true)
@@ -309,13 +305,11 @@ class CLForumDyAdapter : BaseProviderMultiAdapter<CLDyListBean>() {
      * Layout for dynamicType 0: header, text and an image grid.
      */
     class ImageItemProvider(
-        private val itemViewType: Int,
-        private val layoutId: Int
+        override val itemViewType: Int,
+        override val layoutId: Int
     ) : BaseItemProvider<CLDyListBean>() {
 
-        override fun getItemViewType(): Int = itemViewType
 
-        override fun getLayoutId(): Int = layoutId
 
         override fun convert(helper: BaseViewHolder, item: CLDyListBean) {
             helper.getView<HeadCircleImageView>(R.id.userHead)
@@ -329,7 +323,7 @@ class CLForumDyAdapter : BaseProviderMultiAdapter<CLDyListBean>() {
             helper.getView<UserInfoView>(R.id.rlInfo).setUserName(item.userName)
             helper.getView<UserInfoView>(R.id.rlInfo).setVisibleVip(item.isVip == 1)
             helper.getView<UserInfoView>(R.id.rlInfo)
-                .setLevelAndVip(item.level, item.userId, item.isVip == 1)
+                .setLevelInfo(item.level, item.userId, item.isVip == 1)
             helper.getView<UserInfoView>(R.id.rlInfo).setUserId(item.userId)
             helper.getView<UserInfoView>(R.id.rlInfo).setConversionBg(item.medalUrl)
 

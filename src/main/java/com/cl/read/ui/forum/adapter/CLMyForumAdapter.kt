@@ -37,13 +37,13 @@ class CLMyForumAdapter : BaseQuickAdapter<CLDataBean,BaseViewHolder>(R.layout.cl
         helper.getView<UserInfoView>(R.id.rlInfo).setUserName(item.userName)
         helper.getView<UserInfoView>(R.id.rlInfo).setUserId(item.userId)
         helper.getView<UserInfoView>(R.id.rlInfo)
-            .setLevelAndVip(item.growthLevel, item.userId,item.isVip == 1)
+            .setLevelInfo(item.growthLevel, item.userId,item.isVip == 1)
         helper.getView<UserInfoView>(R.id.rlInfo).setVisibleFloor(true)
         helper.getView<UserInfoView>(R.id.rlInfo).setVisibleVip(item.isVip == 1)
         helper.getView<UserInfoView>(R.id.rlInfo).setConversionBg(item.medalUrl)
 
         // uid is 1 when the post's author is the logged-in user, otherwise 0.
-        var uid = if (item.userId == UserSession.instance.userId)1 else 0
+        var uid = if (item.userId == UserSession.getInstance().userId)1 else 0
         // The more button is shown only on the current user's own posts
         helper.getView<View>(R.id.commentMore).visibility = if ((uid == 0)) View.GONE else View.VISIBLE
 
