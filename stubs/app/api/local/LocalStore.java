@@ -112,6 +112,46 @@ public final class LocalStore {
                 return changeShelf(p, token, false);
             case "search/v2/multipleSearch":
                 return search(p);
+            case "search/v2/searchTabList":
+                Map<String, Object> tab = new LinkedHashMap<>();
+                tab.put("tabName", "书籍");
+                tab.put("tabType", 1);
+                return java.util.Collections.singletonList(tab);
+            case "search/v2/associate":
+                // The names of the books the keyword finds (type 1: a book).
+                List<Map<String, Object>> names = new ArrayList<>();
+                for (Map<String, Object> group : search(p)) {
+                    for (Object o : (List<?>) group.get("bookList")) {
+                        Map<String, Object> n = new LinkedHashMap<>();
+                        n.put("name", ((Map<?, ?>) o).get("bookName"));
+                        n.put("type", 1);
+                        names.add(n);
+                    }
+                }
+                return names;
+            case "config/book/recommend":
+            case "book/manage/search/recommend":
+                // The hot words (the most read books' names), or them as the ranked hot-search section.
+                List<String> hot = new ArrayList<>();
+                List<Map<String, Object>> details = new ArrayList<>();
+                for (Map<String, Object> book : books(0)) {
+                    hot.add((String) book.get("bookName"));
+                    Map<String, Object> d = new LinkedHashMap<>();
+                    d.put("bussinessId", book.get("bookId"));
+                    d.put("bussinessName", book.get("bookName"));
+                    d.put("cover", "");
+                    d.put("rankShow", book.get("readCount") + "热度");
+                    details.add(d);
+                }
+                if (path.startsWith("config")) {
+                    return hot.subList(0, 3);
+                }
+                Map<String, Object> section = new LinkedHashMap<>();
+                section.put("type", 4);
+                section.put("title", "热搜榜");
+                section.put("sort", 1);
+                section.put("details", details);
+                return java.util.Collections.singletonList(section);
             case "userInfo/userHistory/add":
                 return addHistory(p, token);
             case "userInfo/userHistory/list":

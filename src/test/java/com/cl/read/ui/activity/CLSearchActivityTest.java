@@ -1,0 +1,73 @@
+package com.cl.read.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cl.read.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import user.UserSession;
+
+/** The search screen (/home/page_search) asks the backend stand-in for hot words and results. */
+@RunWith(RobolectricTestRunner.class)
+public class CLSearchActivityTest {
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100); // the stand-in answers on OkHttp's threads, in real time
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void keywordShowsMatchingBooksAndIsKeptInHistory() throws Exception {
+        CLSearchActivity search = Robolectric.buildActivity(CLSearchActivity.class).setup().get();
+        settle();
+        EditText input = search.findViewById(R.id.titleSearchET);
+        // The hot words arrive as the input's hint.
+        assertEquals("星河旅人", input.getHint().toString());
+        input.setText("星河");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
+        settle();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.searchResultLlt).getVisibility());
+        ViewPager pager = search.findViewById(R.id.view_pager);
+        RecyclerView results = pager.findViewById(R.id.recycler_view);
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 1080, 1920);
+        assertEquals(1, results.getAdapter().getItemCount());
+        TextView title = results.getChildAt(0).findViewById(R.id.tv_title);
+        assertTrue(title.getText().toString().contains("星河旅人"));
+        assertEquals("星河", UserSession.getInstance().getSearchHistory().get(0));
+    }
+
+    @Test
+    public void emptyKeywordWithoutHintIsRefused() throws Exception {
+        CLSearchActivity search = Robolectric.buildActivity(CLSearchActivity.class).setup().get();
+        settle();
+        EditText input = search.findViewById(R.id.titleSearchET);
+        input.setHint("");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
+        settle();
+        assertEquals(search.getString(R.string.search_enter_content), ShadowToast.getTextOfLatestToast());
+        assertNotEquals(View.VISIBLE, search.findViewById(R.id.searchResultLlt).getVisibility());
+        assertEquals(null, UserSession.getInstance().getSearchHistory());
+    }
+}
