@@ -1,0 +1,52 @@
+package com.cl.read.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cl.read.R;
+import com.cl.read.ui.activity.CLHomeActivity;
+import com.cl.read.ui.adapter.HomeRcMultipleAdapter;
+import com.cl.read.ui.widget.HomeHeadBanner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** The home tab's first page shows the banners and the recommended modules of the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CLHomeFragmentTest {
+
+    @Test
+    public void firstPageShowsTheRecommendedModules() throws Exception {
+        CLHomeActivity home = Robolectric.buildActivity(CLHomeActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100); // the stand-in answers on OkHttp's threads, in real time
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        RecyclerView modules = home.findViewById(R.id.rv_likebooklist);
+        assertNotNull(modules);
+        HomeRcMultipleAdapter adapter = (HomeRcMultipleAdapter) modules.getAdapter();
+        assertEquals(2, adapter.getData().size());
+        assertEquals("主编力荐", adapter.getData().get(0).nodeName);
+        assertEquals(6, adapter.getData().get(0).list.size());
+        HomeHeadBanner banner = (HomeHeadBanner) adapter.getHeaderLayout().getChildAt(0);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        // The module's row shows its title and its books' names.
+        modules.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        modules.layout(0, 0, 1080, modules.getMeasuredHeight());
+        View row = modules.getChildAt(1);
+        assertEquals("主编力荐", ((TextView) row.findViewById(R.id.tvHomeRcTitle)).getText().toString());
+        RecyclerView books = row.findViewById(R.id.itemRecycleView);
+        assertEquals("星河旅人", ((TextView) books.getChildAt(0).findViewById(R.id.tvBookName)).getText().toString());
+    }
+}
