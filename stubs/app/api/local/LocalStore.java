@@ -444,6 +444,7 @@ public final class LocalStore {
         Map<Integer, Map<String, Object>> history = mHistory.computeIfAbsent(userOf(p, token), k -> new LinkedHashMap<>());
         Map<String, Object> record = book(bookId - 1);
         record.put("chapterId", p.get("chapterId"));
+        record.put("chaptersTitle", "第" + Math.max(1, intOf(p.get("chapterId"), 0) - bookId * 1000) + "章");
         record.put("readTime", System.currentTimeMillis());
         history.remove(bookId);
         history.put(bookId, record);
@@ -454,6 +455,11 @@ public final class LocalStore {
         List<Map<String, Object>> list = new ArrayList<>(
                 mHistory.getOrDefault(userOf(p, token), new LinkedHashMap<>()).values());
         java.util.Collections.reverse(list);
+        Set<Integer> shelf = mShelves.getOrDefault(userOf(p, token), new LinkedHashSet<>());
+        for (Map<String, Object> record : list) {
+            // "1" when the book is on the reader's shelf now.
+            record.put("bookStatus", shelf.contains((Integer) record.get("bookId")) ? "1" : "0");
+        }
         return list;
     }
 

@@ -1,0 +1,71 @@
+package com.cl.read.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.local.LocalStore;
+
+import com.cl.read.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import user.UserSession;
+
+/** The read history (/model_user_setting/readhistory) lists the books the user read, latest first, with their shelf state. */
+@RunWith(RobolectricTestRunner.class)
+public class CLUserReadHistoryActivityTest {
+
+    @Test
+    public void listsTheBooksReadLatestFirst() throws Exception {
+        LocalStore store = LocalStore.getInstance();
+        Map<String, String> p = new HashMap<>();
+        p.put("deviceId", "history-test");
+        @SuppressWarnings("unchecked")
+        Map<String, Object> info = (Map<String, Object>) store.answer("userLogin/login", p, null);
+        int userId = (Integer) ((Map<?, ?>) info.get("userInfoVo")).get("id");
+        UserSession.getInstance().setUserId(userId);
+        UserSession.getInstance().setToken((String) info.get("token"));
+        p.clear();
+        p.put("userId", "" + userId);
+        p.put("bookId", "1");
+        p.put("chapterId", "1003");
+        store.answer("userInfo/userHistory/add", p, null);
+        store.answer("user/bookshelf/save", p, null);
+        p.put("bookId", "2");
+        p.put("chapterId", "2001");
+        store.answer("userInfo/userHistory/add", p, null);
+
+        CLUserReadHistoryActivity history = Robolectric.buildActivity(CLUserReadHistoryActivity.class).setup().get();
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100); // the stand-in answers on OkHttp's threads, in real time
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        RecyclerView list = history.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("青云志异", text(list, 0, R.id.tv_title));
+        assertEquals("星河旅人", text(list, 1, R.id.tv_title));
+        assertEquals("第3章", text(list, 1, R.id.tv_chapter));
+        // Book 1 is on the shelf, book 2 is not.
+        assertEquals(history.getString(R.string.read_added_case), text(list, 1, R.id.tv_book_save));
+        assertEquals(history.getString(R.string.read_add_case), text(list, 0, R.id.tv_book_save));
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+}
