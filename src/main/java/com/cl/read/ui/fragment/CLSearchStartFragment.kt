@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
@@ -57,7 +58,7 @@ class CLSearchStartFragment : Fragment() {
         header.addView(TextView(context).apply {
             text = "清空"
             textSize = 13f
-            setOnClickListener { clearHistory() }
+            setOnClickListener { confirmClearHistory() }
         })
         historyHeader = header
         column.addView(header)
@@ -93,6 +94,16 @@ class CLSearchStartFragment : Fragment() {
         val history: List<String> = UserSession.getInstance().getSearchHistory() ?: emptyList()
         historyAdapter.setList(history)
         historyHeader?.visibility = if (history.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** Clears the history only after the user confirms. */
+    private fun confirmClearHistory() {
+        listener?.onHideKeyboard()
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.search_sure_clear_search_history)
+            .setPositiveButton(R.string.common_confirm) { _, _ -> clearHistory() }
+            .setNegativeButton(R.string.common_cancel, null)
+            .show()
     }
 
     private fun clearHistory() {
