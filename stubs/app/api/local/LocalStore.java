@@ -54,6 +54,7 @@ public final class LocalStore {
     private final Map<String, Set<Integer>> mShelves = new LinkedHashMap<>();
     private final Map<String, Map<Integer, Map<String, Object>>> mHistory = new LinkedHashMap<>();
     private final Map<String, Integer> mRotation = new LinkedHashMap<>();
+    private final Map<Integer, Integer> mVotes = new LinkedHashMap<>();
     private final AtomicInteger mNextUserId = new AtomicInteger(10001);
     private final Random mRandom = new Random();
     private final LocalSquare mSquare = new LocalSquare();
@@ -112,6 +113,16 @@ public final class LocalStore {
                 return changeShelf(p, token, false);
             case "search/v2/multipleSearch":
                 return search(p);
+            case "book/bookUserVote/save":
+                // The wallet takes the tickets (or refuses); the book's total grows by them.
+                Object left = mWallet.answer(path, p, userOf(p, token), mUsersByToken);
+                mVotes.merge(intOf(p.get("bookId"), 0), intOf(p.get("voteNum"), 0), Integer::sum);
+                return left;
+            case "book/bookUserVote/bookVoteRank":
+                Map<String, Object> rank = new LinkedHashMap<>();
+                rank.put("manList", voteRank(1));
+                rank.put("womanList", voteRank(2));
+                return rank;
             case "search/v2/searchTabList":
                 Map<String, Object> tab = new LinkedHashMap<>();
                 tab.put("tabName", "书籍");
@@ -347,6 +358,17 @@ public final class LocalStore {
             modules.add(module);
         }
         return modules;
+    }
+
+    /** A channel's books by the recommendation tickets cast for them, most first. */
+    private List<Map<String, Object>> voteRank(int channel) {
+        List<Map<String, Object>> list = books(channel);
+        for (Map<String, Object> book : list) {
+            book.put("serialStatus", book.get("serialStatusName"));
+            book.put("voteTotalNum", mVotes.getOrDefault((Integer) book.get("bookId"), 0));
+        }
+        list.sort((a, b) -> (Integer) b.get("voteTotalNum") - (Integer) a.get("voteTotalNum"));
+        return list;
     }
 
     /** Each call to "switch" a module gives the next books in turn. */
