@@ -123,6 +123,34 @@ public final class LocalStore {
                 rank.put("manList", voteRank(1));
                 rank.put("womanList", voteRank(2));
                 return rank;
+            case "book/node/rankTreeList":
+                // The boys' and girls' lists, each with its rankings (value: the ranking's type).
+                List<Map<String, Object>> tree = new ArrayList<>();
+                String[] ranks = {"人气榜", "完结榜"};
+                for (int channel = 1; channel <= 2; channel++) {
+                    List<Map<String, Object>> sons = new ArrayList<>();
+                    for (int r = 0; r < ranks.length; r++) {
+                        Map<String, Object> son = new LinkedHashMap<>();
+                        son.put("name", ranks[r]);
+                        son.put("value", r + 1);
+                        son.put("describe", r == 0 ? "按阅读人数排序" : "已完结的书");
+                        son.put("channelType", channel);
+                        sons.add(son);
+                    }
+                    Map<String, Object> node = new LinkedHashMap<>();
+                    node.put("name", channel == 1 ? "男生" : "女生");
+                    node.put("channelType", channel);
+                    node.put("list", sons);
+                    tree.add(node);
+                }
+                return tree;
+            case "book/node/rank":
+                // Ranking 1: the channel's books by readers; 2: its finished books.
+                List<Map<String, Object>> ranked = books(intOf(p.get("channelType"), 0));
+                if (intOf(p.get("positionType"), 1) == 2) {
+                    ranked.removeIf(book -> !Integer.valueOf(1).equals(book.get("serialStatus")));
+                }
+                return page(ranked, p);
             case "search/v2/searchTabList":
                 Map<String, Object> tab = new LinkedHashMap<>();
                 tab.put("tabName", "书籍");
@@ -318,6 +346,7 @@ public final class LocalStore {
         book.put("bookName", b[0]);
         book.put("author", b[1]);
         book.put("categoryName", b[2]);
+        book.put("readType", b[2]);
         book.put("channelType", Integer.parseInt(b[3]));
         book.put("bookDesc", b[4]);
         book.put("cover", "");

@@ -1,0 +1,52 @@
+package com.cl.read.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cl.read.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** The rankings (/home/page_allbook): the boys' tab lists its books by readers; the finished ranking keeps only finished books. */
+@RunWith(RobolectricTestRunner.class)
+public class CLAllBookActivityTest {
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100); // the stand-in answers on OkHttp's threads, in real time
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 1920);
+        return list;
+    }
+
+    @Test
+    public void rankingsListTheChannelsBooks() throws Exception {
+        CLAllBookActivity ranks = Robolectric.buildActivity(CLAllBookActivity.class).setup().get();
+        settle();
+        RecyclerView books = laidOut(ranks.findViewById(R.id.category_book));
+        assertEquals(3, books.getAdapter().getItemCount());
+        assertEquals("星河旅人", ((TextView) books.getChildAt(0).findViewById(R.id.tv_book_name)).getText().toString());
+
+        laidOut(ranks.findViewById(R.id.category_item)).getChildAt(1).performClick();
+        settle();
+        laidOut(books);
+        assertEquals(1, books.getAdapter().getItemCount());
+        assertEquals("青云志异", ((TextView) books.getChildAt(0).findViewById(R.id.tv_book_name)).getText().toString());
+    }
+}
