@@ -58,6 +58,7 @@ public final class LocalStore {
     private final Map<String, String> mOperatorTokens = new LinkedHashMap<>();
     private final Set<String> mVerifiedPhones = new LinkedHashSet<>();
     private final Map<String, Map<Integer, Integer>> mPush = new LinkedHashMap<>();
+    private final Map<Integer, Integer> mVotes = new LinkedHashMap<>();
     private final AtomicInteger mNextUserId = new AtomicInteger(10001);
     private final Random mRandom = new Random();
     private final LocalSquare mSquare = new LocalSquare();
@@ -164,6 +165,84 @@ public final class LocalStore {
                 return changeShelf(p, token, false);
             case "search/v2/multipleSearch":
                 return search(p);
+            case "book/bookUserVote/save":
+                // The wallet takes the tickets (or refuses); the book's total grows by them.
+                Object left = mWallet.answer(path, p, userOf(p, token), mUsersByToken);
+                mVotes.merge(intOf(p.get("bookId"), 0), intOf(p.get("voteNum"), 0), Integer::sum);
+                return left;
+            case "book/bookUserVote/bookVoteRank":
+                Map<String, Object> rank = new LinkedHashMap<>();
+                rank.put("manList", voteRank(1));
+                rank.put("womanList", voteRank(2));
+                return rank;
+            case "book/node/rankTreeList":
+                // The boys' and girls' lists, each with its rankings (value: the ranking's type).
+                List<Map<String, Object>> tree = new ArrayList<>();
+                String[] ranks = {"人气榜", "完结榜"};
+                for (int channel = 1; channel <= 2; channel++) {
+                    List<Map<String, Object>> sons = new ArrayList<>();
+                    for (int r = 0; r < ranks.length; r++) {
+                        Map<String, Object> son = new LinkedHashMap<>();
+                        son.put("name", ranks[r]);
+                        son.put("value", r + 1);
+                        son.put("describe", r == 0 ? "按阅读人数排序" : "已完结的书");
+                        son.put("channelType", channel);
+                        sons.add(son);
+                    }
+                    Map<String, Object> node = new LinkedHashMap<>();
+                    node.put("name", channel == 1 ? "男生" : "女生");
+                    node.put("channelType", channel);
+                    node.put("list", sons);
+                    tree.add(node);
+                }
+                return tree;
+            case "book/node/rank":
+                // Ranking 1: the channel's books by readers; 2: its finished books.
+                List<Map<String, Object>> ranked = books(intOf(p.get("channelType"), 0));
+                if (intOf(p.get("positionType"), 1) == 2) {
+                    ranked.removeIf(book -> !Integer.valueOf(1).equals(book.get("serialStatus")));
+                }
+                return page(ranked, p);
+            case "search/v2/searchTabList":
+                Map<String, Object> tab = new LinkedHashMap<>();
+                tab.put("tabName", "书籍");
+                tab.put("tabType", 1);
+                return java.util.Collections.singletonList(tab);
+            case "search/v2/associate":
+                // The names of the books the keyword finds (type 1: a book).
+                List<Map<String, Object>> names = new ArrayList<>();
+                for (Map<String, Object> group : search(p)) {
+                    for (Object o : (List<?>) group.get("bookList")) {
+                        Map<String, Object> n = new LinkedHashMap<>();
+                        n.put("name", ((Map<?, ?>) o).get("bookName"));
+                        n.put("type", 1);
+                        names.add(n);
+                    }
+                }
+                return names;
+            case "config/book/recommend":
+            case "book/manage/search/recommend":
+                // The hot words (the most read books' names), or them as the ranked hot-search section.
+                List<String> hot = new ArrayList<>();
+                List<Map<String, Object>> details = new ArrayList<>();
+                for (Map<String, Object> book : books(0)) {
+                    hot.add((String) book.get("bookName"));
+                    Map<String, Object> d = new LinkedHashMap<>();
+                    d.put("bussinessId", book.get("bookId"));
+                    d.put("bussinessName", book.get("bookName"));
+                    d.put("cover", "");
+                    d.put("rankShow", book.get("readCount") + "热度");
+                    details.add(d);
+                }
+                if (path.startsWith("config")) {
+                    return hot.subList(0, 3);
+                }
+                Map<String, Object> section = new LinkedHashMap<>();
+                section.put("type", 4);
+                section.put("title", "热搜榜");
+                section.put("sort", 1);
+                section.put("details", details);
+                return java.util.Collections.singletonList(section);
             case "userInfo/userHistory/add":
                 return addHistory(p, token);
             case "userInfo/userHistory/list":
@@ -426,6 +505,7 @@ public final class LocalStore {
         book.put("bookName", b[0]);
         book.put("author", b[1]);
         book.put("categoryName", b[2]);
+        book.put("readType", b[2]);
         book.put("channelType", Integer.parseInt(b[3]));
         book.put("bookDesc", b[4]);
         book.put("cover", "");
@@ -466,6 +546,17 @@ public final class LocalStore {
             modules.add(module);
         }
         return modules;
+    }
+
+    /** A channel's books by the recommendation tickets cast for them, most first. */
+    private List<Map<String, Object>> voteRank(int channel) {
+        List<Map<String, Object>> list = books(channel);
+        for (Map<String, Object> book : list) {
+            book.put("serialStatus", book.get("serialStatusName"));
+            book.put("voteTotalNum", mVotes.getOrDefault((Integer) book.get("bookId"), 0));
+        }
+        list.sort((a, b) -> (Integer) b.get("voteTotalNum") - (Integer) a.get("voteTotalNum"));
+        return list;
     }
 
     /** Each call to "switch" a module gives the next books in turn. */
@@ -563,6 +654,7 @@ public final class LocalStore {
         Map<Integer, Map<String, Object>> history = mHistory.computeIfAbsent(userOf(p, token), k -> new LinkedHashMap<>());
         Map<String, Object> record = book(bookId - 1);
         record.put("chapterId", p.get("chapterId"));
+        record.put("chaptersTitle", "第" + Math.max(1, intOf(p.get("chapterId"), 0) - bookId * 1000) + "章");
         record.put("readTime", System.currentTimeMillis());
         history.remove(bookId);
         history.put(bookId, record);
@@ -573,6 +665,11 @@ public final class LocalStore {
         List<Map<String, Object>> list = new ArrayList<>(
                 mHistory.getOrDefault(userOf(p, token), new LinkedHashMap<>()).values());
         java.util.Collections.reverse(list);
+        Set<Integer> shelf = mShelves.getOrDefault(userOf(p, token), new LinkedHashSet<>());
+        for (Map<String, Object> record : list) {
+            // "1" when the book is on the reader's shelf now.
+            record.put("bookStatus", shelf.contains((Integer) record.get("bookId")) ? "1" : "0");
+        }
         return list;
     }
 
