@@ -56,6 +56,7 @@ public final class LocalStore {
     private final Map<String, Integer> mRotation = new LinkedHashMap<>();
     private final List<Map<String, Object>> mFeedback = new ArrayList<>();
     private final Map<String, String> mOperatorTokens = new LinkedHashMap<>();
+    private final Map<Integer, Map<String, Object[]>> mScores = new LinkedHashMap<>();
     private final Set<String> mVerifiedPhones = new LinkedHashSet<>();
     private final Map<String, Map<Integer, Integer>> mPush = new LinkedHashMap<>();
     private final AtomicInteger mNextUserId = new AtomicInteger(10001);
@@ -79,6 +80,15 @@ public final class LocalStore {
         switch (path) {
             case "userInfo/ApiSendSms/sendSms":
                 return sendCode(p.containsKey("userMobile") ? p.get("userMobile") : p.get("phone"), intOf(p.get("codeLength"), 6));
+            case "book/bookDetailsInfo/score":
+            case "book/bookDetailsInfo/getBookDetailsInfo":
+                return score(p, token);
+            case "book/manage/getRecommendEndBook":
+                // The end of a book recommends the next one.
+                Map<String, Object> next = book(Math.max(0, intOf(p.get("bookId"), 1)) % BOOKS.length);
+                next.put("chaptersTitle", "第" + CHAPTERS + "章");
+                next.put("positionSort", CHAPTERS);
+                return next;
             case "userInfo/ApiSendSms/sendWriteOffSms":
                 return sendCode(p.get("userMobile"), 6);
             case "user/applyWriteOff":
@@ -346,6 +356,40 @@ public final class LocalStore {
             user.put("genderType", intOf(p.get("genderType"), 0));
         }
         return null;
+    }
+
+    /**
+     * A book's details with its scores (2 to 10, one per user; a new score replaces the user's
+     * last); with a score parameter the signed-in user rates the book first.
+     */
+    private Object score(Map<String, String> p, String token) {
+        int bookId = intOf(p.containsKey("bookId") ? p.get("bookId") : p.get("id"), 0);
+        if (bookId < 1 || bookId > BOOKS.length) {
+            throw new Refused(1, "书籍不存在");
+        }
+        Map<String, Object[]> scores = mScores.computeIfAbsent(bookId, k -> new LinkedHashMap<>());
+        String user = userOf(p, token);
+        if (p.containsKey("score")) {
+            int score = intOf(p.get("score"), 0);
+            if (score < 2 || score > 10) {
+                throw new Refused(1, "评分无效");
+            }
+            signedIn(p, token);
+            scores.put(user, new Object[]{score, new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date())});
+            return null;
+        }
+        Map<String, Object> book = book(bookId - 1);
+        int sum = 0;
+        for (Object[] s : scores.values()) {
+            sum += (int) s[0];
+        }
+        Object[] mine = scores.get(user);
+        book.put("score", scores.isEmpty() ? "" : String.format(java.util.Locale.US, "%.1f", sum / (double) scores.size()));
+        book.put("scoreCount", scores.size());
+        book.put("scoreFlag", mine != null);
+        book.put("userScore", mine == null ? 0 : mine[0]);
+        book.put("scoreTime", mine == null ? "" : mine[1]);
+        return book;
     }
 
     /** Removes the account once the code sent to its phone comes back; its token stops working. */

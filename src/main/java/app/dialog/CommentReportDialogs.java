@@ -210,7 +210,7 @@ public final class CommentReportDialogs {
                 apiReportType = 2;
             }
             HttpApi.postRequest(getDialog())
-                    .path("v2/common/reportOption")
+                    .api("v2/common/reportOption")
                     .param("reportType", apiReportType)
                     .request(new HttpListener<HttpData<ReportDataBean>>() {
                         @Override
@@ -256,7 +256,7 @@ public final class CommentReportDialogs {
             }
             // Options are sent by their names, not their ids.
             HttpApi.postRequest(getDialog())
-                    .path("common/bookReport")
+                    .api("common/bookReport")
                     .param("reportOption", reportOptionName)
                     .param("contentOption", contentOptionName)
                     .param("reportType", reportType)

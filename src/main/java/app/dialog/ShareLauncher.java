@@ -4,7 +4,7 @@ import com.cl.lib.base.BaseDialog;
 
 public final class ShareLauncher<T> {
 
-    public static void launch(OptionDialog.OptionCallback callback, BaseDialog dialog) {
+    public static void launch(OptionDialogHelper.OptionCallback callback, BaseDialog dialog) {
 
     }
 

@@ -17,15 +17,20 @@ import java.util.List;
 /**
  * A RecyclerView that, at wrap_content height, is as tall as all its items (for short lists such
  * as picked images inside a scrolling page), so it never scrolls by itself. Header views come before
- * the adapter's items.
+ * the adapter's items, footer views after them.
  */
 public class WrapRecyclerView extends RecyclerView {
-    private final List<View> headers = new ArrayList<>();
-    private final Adapter<ViewHolder> headerAdapter = new Adapter<ViewHolder>() {
+    private final Views headers = new Views();
+    private final Views footers = new Views();
+
+    /** Shows fixed views, one a row. */
+    private static final class Views extends Adapter<ViewHolder> {
+        final List<View> views = new ArrayList<>();
+
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View v = headers.get(viewType);
+            View v = views.get(viewType);
             if (v.getParent() instanceof ViewGroup) {
                 ((ViewGroup) v.getParent()).removeView(v);
             }
@@ -43,9 +48,22 @@ public class WrapRecyclerView extends RecyclerView {
 
         @Override
         public int getItemCount() {
-            return headers.size();
+            return views.size();
         }
-    };
+
+        void add(View view) {
+            if (!views.contains(view)) {
+                views.add(view);
+                notifyDataSetChanged();
+            }
+        }
+
+        void remove(View view) {
+            if (views.remove(view)) {
+                notifyDataSetChanged();
+            }
+        }
+    }
 
     public WrapRecyclerView(Context context) {
         this(context, null);
@@ -66,19 +84,22 @@ public class WrapRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
-        super.setAdapter(adapter == null ? null : new ConcatAdapter(headerAdapter, adapter));
+        super.setAdapter(adapter == null ? null : new ConcatAdapter(headers, adapter, footers));
     }
 
     public void addHeaderView(View view) {
-        if (!headers.contains(view)) {
-            headers.add(view);
-            headerAdapter.notifyDataSetChanged();
-        }
+        headers.add(view);
     }
 
     public void removeHeaderView(View view) {
-        if (headers.remove(view)) {
-            headerAdapter.notifyDataSetChanged();
-        }
+        headers.remove(view);
+    }
+
+    public void addFooterView(View view) {
+        footers.add(view);
+    }
+
+    public void removeFooterView(View view) {
+        footers.remove(view);
     }
 }

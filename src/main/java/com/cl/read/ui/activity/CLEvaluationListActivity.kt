@@ -71,7 +71,7 @@ class CLEvaluationListActivity: AppActivity() {
         // and the submit-button state are only touched on the UI thread.
         handler = UploadHandler(Looper.getMainLooper())
         addImageView = LayoutInflater.from(this).inflate(R.layout.cl_item_add_image, null)
-        ImmersionBar.setTitleBar(this, binding.titleSubLayout)
+        ImmersionBar.setTitleBar(this, binding.titleSub)
 
         addImageView!!.layoutParams = RelativeLayout.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         addImageView?.setOnClickListener { view->
@@ -102,12 +102,12 @@ class CLEvaluationListActivity: AppActivity() {
         }
 
         imageAdapter = CLImageAdapter(this).apply {
-            addOnChildClickListener(R.id.iv_image_select_check
+            setOnItemChildClickListener(R.id.iv_image_select_check
             ){ rv, view, position ->
-                imageAdapter!!.removeItem(imageAdapter!!.getItem(position))
-                binding.imageNumberText.setText("${imageAdapter!!.getItemCount()}/${maxImageCount}")
+                imageAdapter!!.toggleSelect(imageAdapter!!.getItem(position))
+                binding.TvImageNumber.setText("${imageAdapter!!.getItemCount()}/${maxImageCount}")
                 if(imageAdapter!!.getData().size<4) {
-                    binding.imageListView.addFooterView(addImageView!!)
+                    binding.imageListRlv.addFooterView(addImageView!!)
                 }
                 val text = binding.etEvaluationContent.getText()
                 updateSubmitState(text.trim().toString())
@@ -116,8 +116,8 @@ class CLEvaluationListActivity: AppActivity() {
                 ImagePreviewer.previewImages(this@CLEvaluationListActivity, position, imageAdapter?.getData())
             }
         }
-        binding.imageListView.setAdapter(imageAdapter)
-        binding.imageListView.addFooterView(addImageView!!)
+        binding.imageListRlv.setAdapter(imageAdapter)
+        binding.imageListRlv.addFooterView(addImageView!!)
 
         binding.etEvaluationContent.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
@@ -127,7 +127,7 @@ class CLEvaluationListActivity: AppActivity() {
             }
 
             override fun afterTextChanged(editable: Editable) {
-                binding.numberText.setText("${editable.length}/$maxTextLength")
+                binding.tvNumber.setText("${editable.length}/$maxTextLength")
 
                 // The submit-state update is posted to the handler, so it runs as a later
                 // main-thread message rather than inside the text callback.
@@ -148,10 +148,10 @@ class CLEvaluationListActivity: AppActivity() {
 
         //添加以后如果超过两张则移除添加图片的按钮
         if(imageAdapter!!.getItemCount()>2){
-            binding.imageListView.removeFooterView(addImageView!!)
+            binding.imageListRlv.removeFooterView(addImageView!!)
         }
         val data = imageAdapter!!.getData()
-        binding.imageNumberText.setText("${data.size}/${maxImageCount}")
+        binding.TvImageNumber.setText("${data.size}/${maxImageCount}")
         val text = binding.etEvaluationContent.getText()
         updateSubmitState(text.trim().toString())
     }
@@ -307,11 +307,11 @@ class CLEvaluationListActivity: AppActivity() {
         // Submit is enabled only with non-blank text and at least one image.
         submitEnabled = !(content.isEmpty() || content.isBlank()) && imageAdapter?.getData()?.isNotEmpty()==true
 
-        binding.rightActionButton.setEnabled(submitEnabled)
+        binding.sbRightActionbar.setEnabled(submitEnabled)
         if(submitEnabled) {
-            binding.rightActionButton.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(),R.color.color_6B63FF)).intoBackground()
+            binding.sbRightActionbar.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(),R.color.color_6B63FF)).intoBackground()
         }else {
-            binding.rightActionButton.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(),R.color.color_B6B2FF)).intoBackground()
+            binding.sbRightActionbar.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(),R.color.color_B6B2FF)).intoBackground()
         }
 
     }

@@ -60,25 +60,25 @@ class CLFinalChapterActivity : AppActivity() {
         adapter = CLBookLikeAdapter()
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding.recycleView.layoutManager = layoutManager
-        binding.recycleView.adapter = adapter
+        binding.mRecycleView.layoutManager = layoutManager
+        binding.mRecycleView.adapter = adapter
         adapter?.setOnItemClickListener { adapter, view, position ->
             run {
                 onRecommendItemClick(adapter, view, position)
             }
         }
-        binding.ratingBar.setOnRatingChangeListener { rating -> onRatingChange(rating) }
-        binding.recommendText.setOnClickListener(View.OnClickListener { v: View-> onRecommendClick(v) })
-        binding.bookshelfText.setOnClickListener(View.OnClickListener { v: View-> onRewardClick(v) })
-        binding.urgeMoreText.setOnClickListener(View.OnClickListener { v: View-> onUrgeClick(v) })
+        binding.attitudeStar.setOnRatingChangeListener { rating -> onRatingChange(rating) }
+        binding.tvRecommend.setOnClickListener(View.OnClickListener { v: View-> onRecommendClick(v) })
+        binding.tvBookshelf.setOnClickListener(View.OnClickListener { v: View-> onRewardClick(v) })
+        binding.tvUrgeMore.setOnClickListener(View.OnClickListener { v: View-> onUrgeClick(v) })
         // Called from initView rather than initData, so onNewIntent also refreshes the urge count
         // through initView.
         urgeBook()
-        binding.stickImage.setOnClickListener(View.OnClickListener { v ->onBackToTopClick(v)})
+        binding.ivStick.setOnClickListener(View.OnClickListener { v ->onBackToTopClick(v)})
         binding.ideaScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, _, _ -> onScrollChanged(v, scrollX, scrollY) })
-        binding.nextReadButton.setOnClickListener { v -> onNextReadClick(v) }
-        binding.bookNameText.text = getString(R.string.read_looked) + "《" + bookName + "》" + getString(R.string.read_are_watching)
-        binding.stickImage.visibility = View.GONE
+        binding.tvNextRead.setOnClickListener { v -> onNextReadClick(v) }
+        binding.tvBookName.text = getString(R.string.read_looked) + "《" + bookName + "》" + getString(R.string.read_are_watching)
+        binding.ivStick.visibility = View.GONE
 
     }
 
@@ -86,7 +86,7 @@ class CLFinalChapterActivity : AppActivity() {
         // The button text decides the branch: "继续阅读" is set by onEvent when the recommended book
         // is already on the shelf. Any other text adds it to the shelf first and opens it only if
         // that succeeds.
-        if (binding.nextReadButton.text == "继续阅读") BookNavigator.openBook(this,  book.bookIdString,"书籍章节末广告页") else bookSave()
+        if (binding.tvNextRead.text == "继续阅读") BookNavigator.openBook(this,  book.bookIdString,"书籍章节末广告页") else bookSave()
     }
 
     /*
@@ -137,7 +137,7 @@ class CLFinalChapterActivity : AppActivity() {
                         super.onCancel(dialog)
                         // Clears the stars the user picked, so a cancelled rating is not left on
                         // the bar.
-                        binding.ratingBar.setStar(0f)
+                        binding.attitudeStar.setStar(0f)
                     }
                 })
                 .show()
@@ -168,14 +168,14 @@ class CLFinalChapterActivity : AppActivity() {
                     ToastUtils.show("发布成功")
                     // The bar is locked and details are reloaded so the count, score and comment
                     // text reflect the new rating.
-                    binding.ratingBar.setmClickable(false)
+                    binding.attitudeStar.setmClickable(false)
                     loadBookDetails()
                 }
 
                 override fun onFail(e: Exception) {
                     // A failed submit also clears the stars, so the bar doesn't show a score the
                     // server never stored.
-                    binding.ratingBar.setStar(0f)
+                    binding.attitudeStar.setStar(0f)
                 }
             })
 
@@ -221,9 +221,9 @@ class CLFinalChapterActivity : AppActivity() {
         // The back-to-top image shows only after scrolling more than 30 pixels down. At 30 or less
         // it is hidden again.
         if (scrollY > 30) { //设置滑动距离
-            binding.stickImage.visibility = View.VISIBLE
+            binding.ivStick.visibility = View.VISIBLE
         } else {
-            binding.stickImage.visibility = View.GONE
+            binding.ivStick.visibility = View.GONE
         }
     }
 
@@ -257,27 +257,27 @@ class CLFinalChapterActivity : AppActivity() {
                     val data = result.data
                     if (data != null) {
                         //评论人数
-                        binding.scoreCountText.text = data.scoreCount.toString() + getString(R.string.common_remark_on)
+                        binding.mTvScoreCount.text = data.scoreCount.toString() + getString(R.string.common_remark_on)
                         //评分
                         if(data.score.isEmpty()){
                             // When the server has no score, "9.0" is shown instead.
-                            binding.userScoreText.text = "9.0"
+                            binding.tvUserScore.text = "9.0"
                         }else{
-                            binding.userScoreText.text = data.score.toString()
+                            binding.tvUserScore.text = data.score.toString()
                         }
                         // An empty scoreTime selects the prompt to comment; otherwise the
                         // already-commented text is shown.
                         if (data.scoreTime.isEmpty()) {
-                            binding.scoreTimeText.text = getString(R.string.read_comments_book)
+                            binding.tvScoreTime.text = getString(R.string.read_comments_book)
                         } else {
-                            binding.scoreTimeText.text =  getString(R.string.read_have_comments)
+                            binding.tvScoreTime.text =  getString(R.string.read_have_comments)
                         }
                         // A user who has already scored cannot rate again. The bar is unlocked
                         // only when isScoreFlag is false.
                         if (data.isScoreFlag) {
-                            binding.ratingBar.setmClickable(false)
+                            binding.attitudeStar.setmClickable(false)
                         } else {
-                            binding.ratingBar.setmClickable(true)
+                            binding.attitudeStar.setmClickable(true)
                         }
                         var rating = 0
                         // The server's userScore is on a ten-point scale in steps of two, and the
@@ -291,17 +291,17 @@ class CLFinalChapterActivity : AppActivity() {
                             10 -> 5
                             else -> rating
                         }
-                        binding.ratingBar.setStar(rating)
+                        binding.attitudeStar.setStar(rating.toFloat())
                         // A serialStatus of 2 is treated as finished: the urge button is hidden
                         // and both titles show the finished text.
                         if (data.serialStatus == 2) {
-                            binding.urgeMoreText.visibility = View.GONE
-                            binding.bookTitleText.text = getString(R.string.read_look_end_the_book)
-                            binding.actionBar.setCenterTestView(getString(R.string.book_finished))
+                            binding.tvUrgeMore.visibility = View.GONE
+                            binding.tvBookTitle.text = getString(R.string.read_look_end_the_book)
+                            binding.pageActionBar.setCenterTestView(getString(R.string.book_finished))
                         } else {
-                            binding.urgeMoreText.visibility = View.VISIBLE
-                            binding.bookTitleText.text = getString(R.string.read_to_be_continued)
-                            binding.actionBar.setCenterTestView(getString(R.string.read_to_be_continued))
+                            binding.tvUrgeMore.visibility = View.VISIBLE
+                            binding.tvBookTitle.text = getString(R.string.read_to_be_continued)
+                            binding.pageActionBar.setCenterTestView(getString(R.string.read_to_be_continued))
                         }
                     }
                 }
@@ -331,14 +331,14 @@ class CLFinalChapterActivity : AppActivity() {
                         return
                     }
                     val bookBean = result.data
-                    ImageLoader.getInstance().loadImage(binding.coverImage, bookBean.cover)
-                    binding.titleText.text=bookBean.bookName
-                    binding.scoreStrText.text = bookBean.score.toString() +getString(R.string.common_minute)
-                    binding.describeText.text = bookBean.bookDesc
-                    binding.readCountText.text =
+                    ImageLoader.getInstance().loadImage(binding.ivCover, bookBean.cover)
+                    binding.tvTitle.text=bookBean.bookName
+                    binding.tvScoreStr.text = bookBean.score.toString() +getString(R.string.common_minute)
+                    binding.tvDescribe.text = bookBean.bookDesc
+                    binding.readcount.text =
                             bookBean.serialStatusName + " · " + bookBean.readCount + getString(R.string.common_person_reading)
-                    binding.chapterText.text=bookBean.chaptersTitle
-                    binding.contentText.text=bookBean.substance
+                    binding.tvChapter.text=bookBean.chaptersTitle
+                    binding.tvContent.text=bookBean.substance
                     // From here on, bookIdString and book describe the recommended book, not
                     // bookId. The next-read button, the reward list and the shelf event all act on
                     // this recommended book.
@@ -412,7 +412,7 @@ class CLFinalChapterActivity : AppActivity() {
                         // urgeIncrement sends 0.
                         urgeId = data.data.id
                         urgeAmount = data.data.urgeAmount
-                        binding.urgeMoreText.text =
+                        binding.tvUrgeMore.text =
                             getString(R.string.read_push_more) + "(" + urgeAmount + getString(R.string.common_time)+ ")"
                     }
                 }
@@ -451,9 +451,9 @@ class CLFinalChapterActivity : AppActivity() {
                     // A true flag means the book is on the shelf, so the button switches to
                     // continue-reading and onNextReadClick skips the shelf request.
                     if (b as Boolean) {
-                        binding.nextReadButton.text = "继续阅读"
+                        binding.tvNextRead.text = "继续阅读"
                     } else {
-                        binding.nextReadButton.text = "加入书架并继续阅读"
+                        binding.tvNextRead.text = "加入书架并继续阅读"
                     }
                 }
         }

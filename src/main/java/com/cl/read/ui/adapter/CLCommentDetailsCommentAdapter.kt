@@ -33,7 +33,7 @@ class CLCommentDetailsCommentAdapter
             .setUserLevel(item.level, item.userId, item.isVip == 1)
         helper.getView<UserInfoView>(R.id.rlInfo).setUserName(item.nickName)
         helper.getView<UserInfoView>(R.id.rlInfo)
-            .setUserNameColor(ContextCompat.getColor(context, R.color.color_666666), item.isVip == 1)
+            .setNameColor(ContextCompat.getColor(context, R.color.color_666666), item.isVip == 1)
         // Both setConversionBg overloads are applied, the boolean first and then the medal URL.
         helper.getView<UserInfoView>(R.id.rlInfo).setConversionBg(true)
         helper.getView<UserInfoView>(R.id.rlInfo).setConversionBg(item.medalUrl)
