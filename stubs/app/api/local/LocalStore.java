@@ -57,6 +57,8 @@ public final class LocalStore {
     private final List<Map<String, Object>> mFeedback = new ArrayList<>();
     private final Map<String, String> mOperatorTokens = new LinkedHashMap<>();
     private final Map<Integer, Map<String, Object[]>> mScores = new LinkedHashMap<>();
+    /** Who follows whom: follower id, then the ids followed. */
+    private final Map<String, Set<String>> mFollows = new LinkedHashMap<>();
     private final Set<String> mVerifiedPhones = new LinkedHashSet<>();
     private final Map<String, Map<Integer, Integer>> mPush = new LinkedHashMap<>();
     private final AtomicInteger mNextUserId = new AtomicInteger(10001);
@@ -80,6 +82,29 @@ public final class LocalStore {
         switch (path) {
             case "userInfo/ApiSendSms/sendSms":
                 return sendCode(p.containsKey("userMobile") ? p.get("userMobile") : p.get("phone"), intOf(p.get("codeLength"), 6));
+            case "userInfo/saveFollower":
+                // Follows the user, or stops following an already followed one; 1 while following.
+                Set<String> mine = mFollows.computeIfAbsent(signedIn(p, token).get("userId").toString(), k -> new LinkedHashSet<>());
+                String other = p.get("followerUserId");
+                if (other == null || other.equals(p.get("userId")) || userById(other) == null) {
+                    throw new Refused(1, "用户不存在");
+                }
+                return mine.remove(other) ? 0 : mine.add(other) ? 1 : 0;
+            case "userInfo/followerList":
+            case "userInfo/fansList":
+                List<Map<String, Object>> people = new ArrayList<>();
+                String of = p.get("userId");
+                for (Map<String, Object> u : mUsersByToken.values()) {
+                    String id = u.get("userId").toString();
+                    boolean listed = path.endsWith("followerList") ? mFollows.getOrDefault(of, new LinkedHashSet<>()).contains(id)
+                            : mFollows.getOrDefault(id, new LinkedHashSet<>()).contains(of);
+                    if (listed) {
+                        people.add(map("userId", u.get("userId"), "followerUserId", u.get("userId"), "nickName", u.get("nickName"),
+                                "head", u.get("head"), "describe", u.get("describe"),
+                                "followerFlag", mFollows.getOrDefault(p.get("myUserId"), new LinkedHashSet<>()).contains(id) ? 1 : 0));
+                    }
+                }
+                return page(people, p);
             case "book/bookDetailsInfo/score":
             case "book/bookDetailsInfo/getBookDetailsInfo":
                 return score(p, token);
@@ -323,6 +348,15 @@ public final class LocalStore {
             m.put(kv[i].toString(), kv[i + 1]);
         }
         return m;
+    }
+
+    private Map<String, Object> userById(String id) {
+        for (Map<String, Object> u : mUsersByToken.values()) {
+            if (u.get("userId").toString().equals(id)) {
+                return u;
+            }
+        }
+        return null;
     }
 
     /** The user the token names, else the one the request's userId (or userDetailsId) names. */

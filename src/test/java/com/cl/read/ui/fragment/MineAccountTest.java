@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.api.local.LocalStore;
 
 import account.AccountService;
+import api.BookShelfApi;
 
 import com.cl.read.R;
 import com.cl.read.bean.RecordBean;
@@ -19,6 +21,7 @@ import com.cl.read.ui.activity.CLFeedBackActivity;
 import com.cl.read.ui.activity.CLFeedBackRecordActivity;
 import com.cl.read.ui.activity.CLPersonalDataActivity;
 import com.cl.read.ui.activity.CLSettingActivity;
+import com.cl.read.ui.activity.CLSubscriptionActivity;
 import com.cl.read.ui.activity.CLUnregistActivity;
 
 import org.junit.Before;
@@ -148,5 +151,32 @@ public class MineAccountTest {
         idleUntil(() -> records.getAdapter() != null && records.getAdapter().getItemCount() > 0);
         RecordBean record = records.getAdapter().getItem(0);
         assertEquals("章节加载太慢", record.getFeedbackContentMap().getContent());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void followedUserShowsInFollowList() throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("userMobile", "13600136001");
+        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
+        p.put("mobile", "13600136001");
+        p.put("code", LocalStore.getInstance().issuedCode("13600136001"));
+        Map<String, Object> other = (Map<String, Object>) LocalStore.getInstance().answer("userLogin/login", p, null);
+        Map<String, Object> account = (Map<String, Object>) other.get("userInfoVo");
+        BookShelfApi.followUser((Integer) account.get("id"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLSubscriptionActivity.class)
+                .putExtra("userId", UserSession.getInstance().getUserId());
+        CLSubscriptionActivity activity = Robolectric.buildActivity(CLSubscriptionActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CLSubFollowFragment follows = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            follows = f instanceof CLSubFollowFragment ? (CLSubFollowFragment) f : follows;
+        }
+        assertNotNull(follows);
+        CLSubFollowFragment list = follows;
+        idleUntil(() -> list.adapter.getItemCount() > 0);
+        assertEquals(((Map<String, Object>) other.get("userDetailsVo")).get("nickName"), list.adapter.getItem(0).getNickName());
     }
 }
