@@ -82,6 +82,17 @@ public final class LocalStore {
         switch (path) {
             case "userInfo/ApiSendSms/sendSms":
                 return sendCode(p.containsKey("userMobile") ? p.get("userMobile") : p.get("phone"), intOf(p.get("codeLength"), 6));
+            case "book/categoryList":
+                // The categories of the channel's books; choseFlag 1 for those the user picked.
+                List<Map<String, Object>> categories = new ArrayList<>();
+                Map<String, Object> reader = userById(p.get("userId"));
+                String chosen = "," + (reader == null ? "" : reader.getOrDefault("category", "")) + ",";
+                for (int i = 0; i < BOOKS.length; i++) {
+                    if (BOOKS[i][3].equals(p.get("channelType"))) {
+                        categories.add(map("id", i + 1, "categoryName", BOOKS[i][2], "choseFlag", chosen.contains("," + (i + 1) + ",") ? 1 : 0));
+                    }
+                }
+                return categories;
             case "userInfo/saveFollower":
                 // Follows the user, or stops following an already followed one; 1 while following.
                 Set<String> mine = mFollows.computeIfAbsent(signedIn(p, token).get("userId").toString(), k -> new LinkedHashSet<>());
@@ -386,8 +397,13 @@ public final class LocalStore {
                 user.put(k, p.get(k).trim());
             }
         }
-        if (p.get("genderType") != null) {
-            user.put("genderType", intOf(p.get("genderType"), 0));
+        for (String k : new String[]{"genderType", "channelType"}) {
+            if (p.get(k) != null) {
+                user.put(k, intOf(p.get(k), 0));
+            }
+        }
+        if (p.get("category") != null) {
+            user.put("category", p.get("category"));
         }
         return null;
     }
