@@ -17,6 +17,7 @@ import com.g.gysdk.GYResponse;
 import com.g.gysdk.GyCallBack;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,13 @@ public class GyLoginActivityTest {
     public void setUp() {
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject());
         GYManager.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The SDK is one per process: leave no pre-login behind for other tests. */
+    @After
+    public void tearDown() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimOperatorName("");
+        preLogin();
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
