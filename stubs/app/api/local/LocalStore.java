@@ -56,6 +56,9 @@ public final class LocalStore {
     private final Map<String, Integer> mRotation = new LinkedHashMap<>();
     private final List<Map<String, Object>> mFeedback = new ArrayList<>();
     private final Map<String, String> mOperatorTokens = new LinkedHashMap<>();
+    private final Map<Integer, Map<String, Object[]>> mScores = new LinkedHashMap<>();
+    /** Who follows whom: follower id, then the ids followed. */
+    private final Map<String, Set<String>> mFollows = new LinkedHashMap<>();
     private final Set<String> mVerifiedPhones = new LinkedHashSet<>();
     private final Map<String, Map<Integer, Integer>> mPush = new LinkedHashMap<>();
     private final Map<Integer, Integer> mVotes = new LinkedHashMap<>();
@@ -80,6 +83,49 @@ public final class LocalStore {
         switch (path) {
             case "userInfo/ApiSendSms/sendSms":
                 return sendCode(p.containsKey("userMobile") ? p.get("userMobile") : p.get("phone"), intOf(p.get("codeLength"), 6));
+            case "book/categoryList":
+                // The categories of the channel's books; choseFlag 1 for those the user picked.
+                List<Map<String, Object>> categories = new ArrayList<>();
+                Map<String, Object> reader = userById(p.get("userId"));
+                String chosen = "," + (reader == null ? "" : reader.getOrDefault("category", "")) + ",";
+                for (int i = 0; i < BOOKS.length; i++) {
+                    if (BOOKS[i][3].equals(p.get("channelType"))) {
+                        categories.add(map("id", i + 1, "categoryName", BOOKS[i][2], "choseFlag", chosen.contains("," + (i + 1) + ",") ? 1 : 0));
+                    }
+                }
+                return categories;
+            case "userInfo/saveFollower":
+                // Follows the user, or stops following an already followed one; 1 while following.
+                Set<String> mine = mFollows.computeIfAbsent(signedIn(p, token).get("userId").toString(), k -> new LinkedHashSet<>());
+                String other = p.get("followerUserId");
+                if (other == null || other.equals(p.get("userId")) || userById(other) == null) {
+                    throw new Refused(1, "用户不存在");
+                }
+                return mine.remove(other) ? 0 : mine.add(other) ? 1 : 0;
+            case "userInfo/followerList":
+            case "userInfo/fansList":
+                List<Map<String, Object>> people = new ArrayList<>();
+                String of = p.get("userId");
+                for (Map<String, Object> u : mUsersByToken.values()) {
+                    String id = u.get("userId").toString();
+                    boolean listed = path.endsWith("followerList") ? mFollows.getOrDefault(of, new LinkedHashSet<>()).contains(id)
+                            : mFollows.getOrDefault(id, new LinkedHashSet<>()).contains(of);
+                    if (listed) {
+                        people.add(map("userId", u.get("userId"), "followerUserId", u.get("userId"), "nickName", u.get("nickName"),
+                                "head", u.get("head"), "describe", u.get("describe"),
+                                "followerFlag", mFollows.getOrDefault(p.get("myUserId"), new LinkedHashSet<>()).contains(id) ? 1 : 0));
+                    }
+                }
+                return page(people, p);
+            case "book/bookDetailsInfo/score":
+            case "book/bookDetailsInfo/getBookDetailsInfo":
+                return score(p, token);
+            case "book/manage/getRecommendEndBook":
+                // The end of a book recommends the next one.
+                Map<String, Object> next = book(Math.max(0, intOf(p.get("bookId"), 1)) % BOOKS.length);
+                next.put("chaptersTitle", "第" + CHAPTERS + "章");
+                next.put("positionSort", CHAPTERS);
+                return next;
             case "userInfo/ApiSendSms/sendWriteOffSms":
                 return sendCode(p.get("userMobile"), 6);
             case "user/applyWriteOff":
@@ -394,6 +440,15 @@ public final class LocalStore {
         return m;
     }
 
+    private Map<String, Object> userById(String id) {
+        for (Map<String, Object> u : mUsersByToken.values()) {
+            if (u.get("userId").toString().equals(id)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
     /** The user the token names, else the one the request's userId (or userDetailsId) names. */
     private Map<String, Object> signedIn(Map<String, String> p, String token) {
         Map<String, Object> user = token == null ? null : mUsersByToken.get(token);
@@ -421,10 +476,49 @@ public final class LocalStore {
                 user.put(k, p.get(k).trim());
             }
         }
-        if (p.get("genderType") != null) {
-            user.put("genderType", intOf(p.get("genderType"), 0));
+        for (String k : new String[]{"genderType", "channelType"}) {
+            if (p.get(k) != null) {
+                user.put(k, intOf(p.get(k), 0));
+            }
+        }
+        if (p.get("category") != null) {
+            user.put("category", p.get("category"));
         }
         return null;
+    }
+
+    /**
+     * A book's details with its scores (2 to 10, one per user; a new score replaces the user's
+     * last); with a score parameter the signed-in user rates the book first.
+     */
+    private Object score(Map<String, String> p, String token) {
+        int bookId = intOf(p.containsKey("bookId") ? p.get("bookId") : p.get("id"), 0);
+        if (bookId < 1 || bookId > BOOKS.length) {
+            throw new Refused(1, "书籍不存在");
+        }
+        Map<String, Object[]> scores = mScores.computeIfAbsent(bookId, k -> new LinkedHashMap<>());
+        String user = userOf(p, token);
+        if (p.containsKey("score")) {
+            int score = intOf(p.get("score"), 0);
+            if (score < 2 || score > 10) {
+                throw new Refused(1, "评分无效");
+            }
+            signedIn(p, token);
+            scores.put(user, new Object[]{score, new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date())});
+            return null;
+        }
+        Map<String, Object> book = book(bookId - 1);
+        int sum = 0;
+        for (Object[] s : scores.values()) {
+            sum += (int) s[0];
+        }
+        Object[] mine = scores.get(user);
+        book.put("score", scores.isEmpty() ? "" : String.format(java.util.Locale.US, "%.1f", sum / (double) scores.size()));
+        book.put("scoreCount", scores.size());
+        book.put("scoreFlag", mine != null);
+        book.put("userScore", mine == null ? 0 : mine[0]);
+        book.put("scoreTime", mine == null ? "" : mine[1]);
+        return book;
     }
 
     /** Removes the account once the code sent to its phone comes back; its token stops working. */
