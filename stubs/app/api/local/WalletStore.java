@@ -45,6 +45,9 @@ final class WalletStore {
         String invitedBy;
         int boxOpened;
         int memberDays;
+        final Map<String, Integer> votes = new LinkedHashMap<>();
+        /** The meals whose subsidy was claimed, as "yyyy-MM-dd index". */
+        final java.util.Set<String> meals = new java.util.HashSet<>();
         int coupons;
         final List<Map<String, Object>> goldLog = new ArrayList<>();
         final List<Map<String, Object>> exchangeLog = new ArrayList<>();
@@ -117,6 +120,7 @@ final class WalletStore {
                     throw new LocalStore.Refused(1, "推荐票不足");
                 }
                 w.tickets -= votes;
+                w.votes.merge(String.valueOf(p.get("bookId")), votes, Integer::sum);
                 data = map("voteNum", w.tickets);
                 break;
             case "userInfo/memberHistoryList":
@@ -202,7 +206,31 @@ final class WalletStore {
                         "describe", "开宝箱领金币", "taskType", 20, "viewType", 0, "time", BOX_TIMES,
                         "userTimes", w.boxOpened, "remainingTime", 0, "rewardTime", 0, "coupons", BOX_GOLD)));
                 break;
+            case "book/bookUserVote/bookUserVoteList":
+                List<Map<String, Object>> voted = new ArrayList<>();
+                for (Map.Entry<String, Integer> v : w.votes.entrySet()) {
+                    voted.add(map("bookId", v.getKey(), "voteTotalNum", v.getValue()));
+                }
+                data = map("rows", page(voted, p));
+                break;
+            case "chat/gift/queryIncome":
+                // Nobody sends gifts through this stand-in.
+                data = map("giftCount", "0", "income", "0", "page", map("rows", Collections.emptyList()));
+                break;
+            case "book/task/dryMealAllowance":
+                data = meals(w);
+                break;
             case "book/task/finishTask":
+                if (intOf(p.get("id")) == SUBSIDY_TASK) {
+                    // The meal subsidy: once per meal, only while the meal's hours last.
+                    int meal = openMeal();
+                    if (meal < 0 || !w.meals.add(today() + " " + meal)) {
+                        throw new LocalStore.Refused(1, "当前不在领取时间");
+                    }
+                    logGold(w, "干饭补贴", (Integer) MEALS[meal][3], 1);
+                    data = String.valueOf(MEALS[meal][3]);
+                    break;
+                }
                 // A finished welfare task pays BOX_GOLD; the answer is the amount paid.
                 if (intOf(p.get("id")) == 20 && w.boxOpened++ >= BOX_TIMES) {
                     throw new LocalStore.Refused(1, "今日宝箱已开完");
@@ -230,6 +258,39 @@ final class WalletStore {
             logGold(w, "新人福利", NEWCOMER_GOLD, 0);
         }
         return w;
+    }
+
+    /** The meal-subsidy task's id (the welfare page passes it) and its meals: name, from hour, to hour, gold. */
+    static final int SUBSIDY_TASK = 30;
+    private static final Object[][] MEALS = {{"早餐", 6, 9, 30}, {"午餐", 11, 14, 30}, {"晚餐", 17, 20, 30}};
+
+    private static int openMeal() {
+        int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
+        for (int i = 0; i < MEALS.length; i++) {
+            if (hour >= (Integer) MEALS[i][1] && hour < (Integer) MEALS[i][2]) return i;
+        }
+        return -1;
+    }
+
+    /** Status 2: claimable now, 1: claimed, 0: not (or no longer) open; remainingTime 0 when one is claimable, else the seconds to the next meal, -1 after the last. */
+    private Map<String, Object> meals(Wallet w) {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int open = openMeal();
+        int remaining = -1;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < MEALS.length; i++) {
+            boolean claimed = w.meals.contains(today() + " " + i);
+            int status = claimed ? 1 : i == open ? 2 : 0;
+            list.add(map("titel", MEALS[i][0], "time", MEALS[i][1] + ":00-" + MEALS[i][2] + ":00", "gold", String.valueOf(MEALS[i][3]), "status", status));
+            int start = (Integer) MEALS[i][1] * 3600 - (now.get(java.util.Calendar.HOUR_OF_DAY) * 3600 + now.get(java.util.Calendar.MINUTE) * 60 + now.get(java.util.Calendar.SECOND));
+            if (status == 2) remaining = 0;
+            else if (remaining != 0 && start > 0 && (remaining < 0 || start < remaining)) remaining = start;
+        }
+        return map("remainingTime", remaining, "list", list);
+    }
+
+    private static String today() {
+        return now().substring(0, 10);
     }
 
     private Object exchange(Wallet w, int id) {
