@@ -154,4 +154,25 @@ public class WalletScreensTest {
         settle();
         assertEquals("可兑换会员天数不足", toast());
     }
+
+    @Test
+    public void recommendTicketsListTheBooksVotedFor() throws Exception {
+        signIn("13800000014");
+        Map<String, String> p = new HashMap<>();
+        p.put("bookId", "1");
+        p.put("voteNum", "2");
+        LocalStore.getInstance().answer("book/bookUserVote/save", p, UserSession.getInstance().getToken());
+        CLUserRecommendTicketActivity screen = (CLUserRecommendTicketActivity) open("/model_user_setting/recommended_ticket");
+        settle();
+        assertEquals(1, screen.votePicketAdapter.getItemCount());
+        assertEquals(2, screen.votePicketAdapter.getItem(0).getVoteTotalNum());
+        assertEquals(android.view.View.VISIBLE, screen.recordTextView.getVisibility());
+    }
+
+    @Test
+    public void adBrowserLoadsThePageItIsGiven() throws Exception {
+        CLBrowserADActivity screen = (CLBrowserADActivity) open("/model_web_comment/ad_common_web", "url", "https://example.com/task");
+        assertEquals("https://example.com/task?debug=0&productType=5", shadowOf(screen.browserView).getLastLoadedUrl());
+        assertTrue(((Activity) open("/model_web_comment/ad_common_web")).isFinishing()); // no page, nothing to show
+    }
 }
