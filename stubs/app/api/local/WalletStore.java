@@ -126,8 +126,9 @@ final class WalletStore {
             case "userInfo/memberHistoryList":
             case "user/flow/list":
             case "user/coupon/list":
+            case "order/userInfo/signAgreement":
                 // Nothing is ever paid here (payment answers unpaid), so there are no VIP orders,
-                // recharges, spendings of vouchers or coupons.
+                // recharges, spendings of vouchers, coupons or auto-renew agreements.
                 data = Collections.emptyList();
                 break;
             case "config/exchangeInfo":
