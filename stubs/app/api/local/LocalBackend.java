@@ -60,6 +60,10 @@ public final class LocalBackend implements Interceptor {
         if (token == null) {
             token = params.get("tokenV2");
         }
+        if (token == null) {
+            // HttpConfig sends the signed-in user's token with every request as this header.
+            token = request.header("tokenV2");
+        }
         int status = 200;
         JsonObject answer;
         if (path.equals("get/ads/request")) {

@@ -117,10 +117,10 @@ public final class LocalStore {
             case "userInfo/userHistory/list":
                 return page(history(p, token), p);
             case "api/book/chapter/bookChaptersInfo/queryBookChaptersInfoList":
-                return chapters(intOf(p.get("bookId"), 0));
+                return chapters(intOf(p.get("bookId"), 0), userOf(p, token));
             case "api/book/chapter/bookContent/contentInfo":
                 // The reader (CacheBook, DownloadCallback) takes the chapter's text itself as data.
-                return content(intOf(p.get("bookId"), 0), p.get("chapterId")).get("content");
+                return content(intOf(p.get("bookId"), 0), p.get("chapterId"), userOf(p, token)).get("content");
             case "message/queryUserMessageCount/v2":
                 // No one writes to the user here yet, so every count is 0.
                 Map<String, Object> count = new LinkedHashMap<>();
@@ -417,7 +417,7 @@ public final class LocalStore {
         return list;
     }
 
-    private List<Map<String, Object>> chapters(int bookId) {
+    private List<Map<String, Object>> chapters(int bookId, String userId) {
         if (bookId < 1 || bookId > BOOKS.length) {
             throw new Refused(1, "书籍不存在");
         }
@@ -428,15 +428,15 @@ public final class LocalStore {
             chapter.put("bookId", String.valueOf(bookId));
             chapter.put("no", no);
             chapter.put("t", "第" + no + "章");
-            // The first chapters are free; later ones are paid and locked, and stay so.
+            // The first chapters are free; later ones are paid and locked until the user unlocks them.
             chapter.put("pay", no > 8);
-            chapter.put("auth", no > 8 ? 0 : 1);
+            chapter.put("auth", no > 8 && !mWallet.isUnlocked(userId, String.valueOf(bookId * 1000 + no)) ? 0 : 1);
             list.add(chapter);
         }
         return list;
     }
 
-    private Map<String, Object> content(int bookId, String chapterId) {
+    private Map<String, Object> content(int bookId, String chapterId, String userId) {
         int no = intOf(chapterId, 0) - bookId * 1000;
         if (bookId < 1 || bookId > BOOKS.length || no < 1 || no > CHAPTERS) {
             throw new Refused(1, "章节不存在");
@@ -444,7 +444,7 @@ public final class LocalStore {
         Map<String, Object> content = new LinkedHashMap<>();
         content.put("chapterId", chapterId);
         content.put("title", "第" + no + "章");
-        boolean locked = no > 8;
+        boolean locked = no > 8 && !mWallet.isUnlocked(userId, chapterId);
         content.put("auth", locked ? 0 : 1);
         content.put("content", locked ? "" : BOOKS[bookId - 1][0] + " 第" + no + "章\n\n" + BOOKS[bookId - 1][4]);
         return content;

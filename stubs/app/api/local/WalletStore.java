@@ -6,10 +6,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A new user starts with the newcomer gift in gold and recommend tickets and no cash. Gold buys the exchange list's
@@ -39,7 +41,13 @@ final class WalletStore {
         int boxOpened;
         final List<Map<String, Object>> goldLog = new ArrayList<>();
         final List<Map<String, Object>> exchangeLog = new ArrayList<>();
+        /** Vouchers (书券), bought with gold; paid chapters cost CHAPTER_PRICE each. */
+        int coupons;
+        int autoUnlock;
+        final Set<String> unlocked = new HashSet<>();
     }
+
+    static final int CHAPTER_PRICE = 30;
 
     private final Map<String, Wallet> mWallets = new LinkedHashMap<>();
 
@@ -131,6 +139,21 @@ final class WalletStore {
                 logGold(w, "福利任务", BOX_GOLD, 1);
                 data = String.valueOf(BOX_GOLD);
                 break;
+            case "config/getBookListenCfg":
+                data = map("autoUnlock", w.autoUnlock, "userCoupons", w.coupons);
+                break;
+            case "config/saveBookListenCfg":
+                w.autoUnlock = intOf(p.get("autoUnlock")) == 1 ? 1 : 0;
+                data = map("autoUnlock", w.autoUnlock, "userCoupons", w.coupons);
+                break;
+            case "api/book/chapter/unlockConfig/v4":
+                // One chapter for CHAPTER_PRICE vouchers, or one chapter for a rewarded video; no whole-book offer.
+                data = map("singleUnlockConfig", map("coupons", CHAPTER_PRICE, "payCoupons", CHAPTER_PRICE),
+                        "adUnlockConfig", map("chapterCount", 1), "userCoupons", w.coupons, "isWholeUnlock", 0);
+                break;
+            case "api/book/chapter/batchUnlock/v4":
+                data = unlock(w, p);
+                break;
             default:
                 throw new LocalStore.NotFound(path);
         }
@@ -156,6 +179,9 @@ final class WalletStore {
                 throw new LocalStore.Refused(-1, "金币不足");
             }
             logGold(w, "兑换" + i[1], -price, 2);
+            if ((Integer) i[4] == 1) {
+                w.coupons += intOf((String) i[5]);
+            }
             if ((Integer) i[4] == 4) {
                 w.cash = w.cash.add(new BigDecimal((String) i[5]));
             }
@@ -165,6 +191,34 @@ final class WalletStore {
             return "兑换成功";
         }
         throw new LocalStore.Refused(-1, "兑换商品不存在");
+    }
+
+    /** Type 1 buys chapterId with vouchers (refused when too few); type 6 opens the chapters a watched video pays for. */
+    private Object unlock(Wallet w, Map<String, String> p) {
+        int type = intOf(p.get("unlockType"));
+        if (type == 1) {
+            String id = p.get("chapterId");
+            if (!w.unlocked.contains(id)) {
+                if (w.coupons < CHAPTER_PRICE) {
+                    throw new LocalStore.Refused(1, "书券不足");
+                }
+                w.coupons -= CHAPTER_PRICE;
+                w.unlocked.add(id);
+            }
+        } else if (type == 6) {
+            for (String id : String.valueOf(p.get("chapterIds")).split("\\D+")) {
+                if (!id.isEmpty()) w.unlocked.add(id);
+            }
+        } else {
+            throw new LocalStore.Refused(1, "暂不支持该解锁方式");
+        }
+        return null;
+    }
+
+    /** Whether userId has bought or earned chapterId. */
+    boolean isUnlocked(String userId, String chapterId) {
+        Wallet w = mWallets.get(userId);
+        return w != null && w.unlocked.contains(chapterId);
     }
 
     private Object withdraw(Wallet w, int id, String account) {

@@ -1,5 +1,6 @@
 package io.legado.app.ui.book.read
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -8,6 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import io.legado.app.help.config.ReadBookConfig
 import io.legado.app.data.entities.BookChapter
 import io.legado.app.model.ReadBook
+import io.legado.app.ui.activity.PlayPageActivity
 import io.legado.app.ui.book.read.adapter.BookSectionAdapter
 import io.legado.app.ui.book.read.fragment.BookCommentListFragment
 import io.legado.app.ui.book.read.page.entities.PageDirection
@@ -171,5 +173,9 @@ class ReadBookActivity : BaseReadBookActivity() {
 
     override fun addBookShelf() = ReadBook.addBookShelf()
 
-    override fun onClickReadAloudStart() = ReadBook.readAloud()
+    /** Listening: the service starts reading from here and the play page follows it. */
+    override fun onClickReadAloudStart() {
+        ReadBook.readAloud()
+        startActivity(Intent(this, PlayPageActivity::class.java))
+    }
 }

@@ -3,13 +3,18 @@ package io.legado.app.ui.book.read.page
 import android.content.Context
 import android.util.AttributeSet
 import android.view.GestureDetector
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
+import io.legado.app.databinding.ReaderPageUnlockViewBinding
+import io.legado.app.help.config.ReadBookConfig
 import io.legado.app.model.ReadBook
 import io.legado.app.ui.book.read.page.entities.PageDirection
 import io.legado.app.ui.book.read.page.entities.TextChapter
 import io.legado.app.ui.book.read.page.provider.ChapterProvider
 import io.legado.app.ui.book.read.page.provider.TextPageFactory
+import io.legado.app.utils.gone
+import io.legado.app.utils.visible
 import kotlin.math.abs
 
 /**
@@ -50,6 +55,9 @@ class ReadView @JvmOverloads constructor(
         private set
     val curPage = PageView(context)
 
+    /** The unlock panel over a paid chapter the user has not unlocked. */
+    val unlockView by lazy { ReaderPageUnlockViewBinding.inflate(LayoutInflater.from(context), this, true).root }
+
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onDown(e: MotionEvent): Boolean = true
 
@@ -88,6 +96,22 @@ class ReadView @JvmOverloads constructor(
     /** Shows the page at ReadBook's position; relativePosition says which chapter changed. */
     fun upContent(relativePosition: Int = 0, resetPageOffset: Boolean = true) {
         if (relativePosition == 0 || resetPageOffset) curPage.setContent(pageFactory.curPage)
+        upUnlockView()
+    }
+
+    /** Shows the unlock panel while the current chapter is locked, with that chapter's offer. */
+    private fun upUnlockView() {
+        val chapter = ReadBook.curTextChapter
+        if (chapter == null || !chapter.isPay) {
+            if (childCount > 1) unlockView.gone()
+            return
+        }
+        unlockView.visible()
+        unlockView.refreshBg(ReadBookConfig.styleSelect)
+        if (unlockView.chapterId == chapter.url) return
+        unlockView.chapterId = chapter.url
+        val show = { unlockView.setChapterId(chapter.url, chapter.position, 0) }
+        if (ReadBook.autoBuyBean != null) show() else ReadBook.selectAutoStatus { show() }
     }
 
     fun upPageAnim() = upContent()

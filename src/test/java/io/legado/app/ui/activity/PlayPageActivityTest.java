@@ -1,0 +1,56 @@
+package io.legado.app.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.concurrent.Callable;
+
+import io.legado.app.R;
+import io.legado.app.service.ListenBookService;
+import io.legado.app.ui.book.read.ReadBookActivity;
+import io.legado.app.ui.book.read.page.ReadView;
+
+/** Listening from the reader starts the service on the chapter being read and the play page shows it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlayPageActivityTest {
+
+    static void idleUntil(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void listeningStartsTheServiceAndThePlayPageShowsTheChapter() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class,
+                new Intent(app, ReadBookActivity.class).putExtra("bookId", "2").putExtra("chapter_id", "2003")).setup().get();
+        ReadView readView = reader.findViewById(R.id.read_view);
+        idleUntil(() -> readView.getCurPage().getTextPage().getText().contains("第3章"));
+
+        reader.onClickReadAloudStart();
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(ListenBookService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(ListenBookService.class, service).create().startCommand(0, 1);
+        Intent page = shadowOf(reader).getNextStartedActivity();
+        assertEquals(PlayPageActivity.class.getName(), page.getComponent().getClassName());
+
+        PlayPageActivity play = Robolectric.buildActivity(PlayPageActivity.class, page).setup().get();
+        idleUntil(() -> play.getBinding().playingTv.getText().toString().equals("第3章"));
+        assertEquals("第3章", play.getBinding().playingTv.getText().toString());
+        assertEquals(3, ListenBookService.Companion.getDurChapterIndex());
+    }
+}
