@@ -51,6 +51,24 @@ class Book {
     @Ignore
     var lastCheckCount: Int = 0
 
+    /** The book's details from its detail answer, shown on the reader's cover page. Not stored. */
+    @Ignore
+    var serialStatusName: String? = null
+    @Ignore
+    var wordNumber: String? = null
+    @Ignore
+    var scoreCount: Int = 0
+    @Ignore
+    var readCount: Int = 0
+    @Ignore
+    var readType: String? = null
+    @Ignore
+    var threeCategoryName: String? = null
+    @Ignore
+    var rewarderHeadList: List<String>? = null
+    @Ignore
+    var honors: List<BookHonourList>? = null
+
     val isLocalBook: Boolean
         get() = origin == "loc_book"
 
