@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
-import adapterlistener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 import status.StatusPageHost
 
@@ -102,12 +102,13 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
             val activity = activity
             if (activity != null) InputDialog(activity,
                 getActivity()?.getString(R.string.common_reply) + ": " + comment?.userName
-            )
-                .setCommentListener {
+            ).apply {
+                setCommentListener {
                     // A reply from the bottom bar targets the parent comment itself as a level-1
                     // comment. Position 0 is passed.
                     addComment(comment!!.id, 1, it, 0)
-                }.show()
+                }
+            }.show()
         }
         binding.ivHideDialog.setOnClickListener { dialog?.dismiss() }
         return binding.root
@@ -262,7 +263,7 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                     showComplete()
                     // The server total is copied onto the parent comment, so the header row shows
                     // the current reply count.
-                    comment!!.replyAllNum = result.total
+                    comment!!.replyAllNum = result.count
                     // Page 1 replaces the whole list and then puts the parent comment at position
                     // 0. Every reply therefore sits one position after its index in result.data,
                     // and item positions in the click handlers count that header.
@@ -284,7 +285,7 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                     // limit sent in the request, whatever getLoadMoreList set before the request.
                     pageSize = 10
                     replyAdapter?.loadMoreModule!!
-                        .setLoadMoreEnabled(page * pageSize <= replyAdapter?.itemCount!! - 2)
+                        .isEnableLoadMore = page * pageSize <= replyAdapter?.itemCount!! - 2
                 }
             })
     }
@@ -327,14 +328,13 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                         replyAdapter?.setData(position, bean)
                         replyAdapter?.notifyItemChanged(position)
                     } else {
-                        ToastUtils.showText(result.message)
+                        ToastUtils.showText(result.msg)
                     }
                 }
             })
     }
 
-    override val statusLayout: StatusLayout
-        get() = binding.mStatusLayout
+    override fun getStatusLayout(): StatusLayout = binding.mStatusLayout
 
     interface LikeCallBack {
         fun likeComment(position: Int)
@@ -364,8 +364,8 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
             requireActivity(),
             getActivity()
                 ?.getString(R.string.common_reply) + ": " + (replyAdapter?.getItem(position) as BookCommentListBean?)?.userName
-        )
-            .setCommentListener {
+        ).apply {
+            setCommentListener {
                 if (type == 1) {
                     addComment(
                         it, replyAdapter?.getItem(position) as BookCommentListBean?,
@@ -378,7 +378,7 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                     )
                 }
             }
-            .show()
+        }.show()
     }
 
     /**
