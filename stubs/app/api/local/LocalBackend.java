@@ -81,7 +81,7 @@ public final class LocalBackend extends Dispatcher {
         }
         if (token == null) {
             // HttpConfig sends the signed-in user's token with every request as this header.
-            token = request.header("tokenV2");
+            token = request.getHeader("tokenV2");
         }
         int status = 200;
         JsonObject answer;

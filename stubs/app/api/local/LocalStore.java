@@ -136,9 +136,9 @@ public final class LocalStore {
                 return updateDetails(p, token);
             case "sysSetValue/getValueVoList":
                 List<Map<String, Object>> kinds = new ArrayList<>();
-                String[] names = {"功能建议", "内容问题", "其他"};
-                for (int i = 0; i < names.length; i++) {
-                    kinds.add(map("value", names[i], "valueCode", String.valueOf(i + 1)));
+                String[] kindNames = {"功能建议", "内容问题", "其他"};
+                for (int i = 0; i < kindNames.length; i++) {
+                    kinds.add(map("value", kindNames[i], "valueCode", String.valueOf(i + 1)));
                 }
                 return kinds;
             case "feedbackRecord/feedback":
