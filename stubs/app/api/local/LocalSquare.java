@@ -26,6 +26,9 @@ final class LocalSquare {
     private final List<Map<String, Object>> mComments = new ArrayList<>();
     private final Map<String, Set<String>> mLikes = new LinkedHashMap<>();
     private final List<Map<String, Object>> mForums = new ArrayList<>();
+    /** "follower>followed" user id pairs. */
+    private final Set<String> mFollows = new HashSet<>();
+    private List<Map<String, Object>> mBooks = new ArrayList<>();
     private int mNextId = 1;
 
     LocalSquare() {
@@ -53,6 +56,7 @@ final class LocalSquare {
     }
 
     Object answer(String path, Map<String, String> p, String user, List<Map<String, Object>> allBooks) {
+        mBooks = allBooks;
         switch (path) {
             case "book/square/allList":
             case "talk/listAllTalks":
@@ -96,6 +100,8 @@ final class LocalSquare {
                 mPosts.remove(gone);
                 return null;
             case "talk/thumbs":
+                toggleLike("post" + post(p).get("id"), user);
+                return null;
             case "dynamic/v2/fabulous":
             case "dynamic/fabulous":
                 return toggleLike("post" + post(p).get("id"), user);
@@ -106,7 +112,7 @@ final class LocalSquare {
             case "talk/discuss/listReply":
             case "user/interflow/two/replyDetail":
             case "dynamic/getReplyList":
-                return page(comments(idOf(p), intOf(p.get("parentId")), user), p);
+                return page(comments(postOf(p), intOf(p.get("parentId")), user), p);
             case "talk/discuss/post":
             case "user/interflow/commitReply":
             case "dynamic/comment":
@@ -150,7 +156,14 @@ final class LocalSquare {
                 found.put("total", rows.size());
                 return found;
             case "book/userCommentHistory/save":
+                return null;
             case "talk/follow":
+                String pair = user + ">" + intOf(first(p, "followUserId", "userId"));
+                if ("0".equals(p.get("status"))) {
+                    mFollows.remove(pair);
+                } else {
+                    mFollows.add(pair);
+                }
                 return null;
             case "forum/forumList":
                 return page(forum(0, 1, user), p);
@@ -195,6 +208,8 @@ final class LocalSquare {
         post.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
         post.put("imgList", new ArrayList<String>());
         post.put("chapterContent", "");
+        post.put("bookIds", "");
+        post.put("aboutBooks", new ArrayList<>());
         mPosts.add(0, post);
         return post;
     }
@@ -207,6 +222,15 @@ final class LocalSquare {
             throw new LocalStore.Refused(1, "内容不能为空");
         }
         Map<String, Object> post = newPost(type, user, title, text);
+        String bookIds = p.get("bookIds") == null ? "" : p.get("bookIds");
+        List<Map<String, Object>> books = new ArrayList<>();
+        for (Map<String, Object> book : mBooks) {
+            if (Arrays.asList(bookIds.split(",")).contains(String.valueOf(book.get("bookId")))) {
+                books.add(book);
+            }
+        }
+        post.put("bookIds", bookIds);
+        post.put("aboutBooks", books);
         String imgs = p.get("imgs") != null ? p.get("imgs") : p.get("imgList");
         if (imgs != null && !imgs.isEmpty()) {
             post.put("imgList", new ArrayList<>(Arrays.asList(imgs.replaceAll("[\\[\\]\" ]", "").split(","))));
@@ -231,6 +255,11 @@ final class LocalSquare {
         Set<String> likes = mLikes.getOrDefault("post" + post.get("id"), new HashSet<>());
         v.put("thumbsUp", likes.size());
         v.put("userIsThumbsUp", likes.contains(user) ? 1 : 0);
+        v.put("thumbsUpNum", likes.size());
+        v.put("myThumbsUpStatus", likes.contains(user) ? 1 : 0);
+        v.put("myFollowStatus", mFollows.contains(user + ">" + post.get("userId")) ? 1 : 0);
+        v.put("message", post.get("content"));
+        v.put("userName", "书友" + post.get("userId"));
         v.put("replyCount", comments(post.get("id").toString(), 0, user).size());
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("userId", post.get("userId"));
@@ -253,6 +282,16 @@ final class LocalSquare {
         throw new LocalStore.Refused(1, "内容不存在或已删除");
     }
 
+    /** The post a comment goes under: its parent comment's post, else the post named. */
+    private String postOf(Map<String, String> p) {
+        for (Map<String, Object> up : mComments) {
+            if ((Integer) up.get("id") == intOf(p.get("parentId"))) {
+                return (String) up.get("postId");
+            }
+        }
+        return String.valueOf(post(p).get("id"));
+    }
+
     private static String idOf(Map<String, String> p) {
         String id = first(p, POST_ID_KEYS);
         return id == null ? "0" : id;
@@ -263,19 +302,21 @@ final class LocalSquare {
         if (text == null || text.trim().isEmpty()) {
             throw new LocalStore.Refused(1, "内容不能为空");
         }
-        String postId = String.valueOf(post(p).get("id"));
         int parentId = intOf(p.get("parentId"));
+        int reId = intOf(first(p, "reId", "replyId"));
+        String postId = postOf(p);
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("id", mNextId++);
         c.put("postId", postId);
         c.put("parentId", parentId);
+        c.put("upId", reId);
         c.put("userId", intOf(user));
         c.put("userName", "书友" + user);
         c.put("message", text);
         c.put("comment", text);
         c.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
         for (Map<String, Object> up : mComments) {
-            if (intOf(String.valueOf(up.get("id"))) == intOf(p.get("reId")) && intOf(p.get("reId")) > 0) {
+            if (intOf(String.valueOf(up.get("id"))) == reId && reId > 0) {
                 c.put("showReplayName", 1);
                 c.put("upUserId", up.get("userId"));
                 c.put("upUserName", up.get("userName"));

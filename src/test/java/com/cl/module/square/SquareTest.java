@@ -40,6 +40,14 @@ public class SquareTest {
         }
     }
 
+    /** Lets the stand-in answer what was sent. */
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     @Test
     public void theTopicsTabShowsTheStandInsTopics() throws Exception {
         Activity activity = Robolectric.buildActivity(SquareBookFriendActivity.class).setup().get();

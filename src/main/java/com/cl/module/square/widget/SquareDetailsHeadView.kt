@@ -57,7 +57,7 @@ class SquareDetailsHeadView @JvmOverloads constructor(
                 details?.let {
                     // This event is posted before the request starts, whatever its result.
                     MessageBus.getInstance().post(EventMessage.create(2))
-                    followUser(it.id, if (it.myFollowStatus == 1) 0 else 1)
+                    followUser(it.userId, if (it.myFollowStatus == 1) 0 else 1)
                 }
             }
         }

@@ -1,0 +1,117 @@
+package com.cl.module.square;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.local.LocalStore;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cl.lib.base.dialogs.InputDialog;
+import com.cl.lib.http.model.config.HttpConfig;
+import com.cl.module.square.activity.ActivitySquareDetails;
+import com.cl.module.square.bean.CLCommonBean;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import user.UserSession;
+
+/** A square post's page: comments, likes and follows made there show when it opens again. */
+@RunWith(RobolectricTestRunner.class)
+public class SquareDetailsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject());
+        Map<String, String> p = new HashMap<>();
+        p.put("deviceId", "square-" + System.nanoTime());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> info = (Map<String, Object>) LocalStore.getInstance().answer("userLogin/login", p, null);
+        UserSession session = UserSession.getInstance();
+        session.setUserId((Integer) ((Map<?, ?>) info.get("userInfoVo")).get("id"));
+        session.setToken((String) info.get("token"));
+        session.setVisitor(false);
+    }
+
+    /** The page of the stand-in's first post (a topic), once its details have loaded. */
+    private ActivitySquareDetails open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivitySquareDetails.class).putExtra("ID", 1);
+        ActivitySquareDetails activity = Robolectric.buildActivity(ActivitySquareDetails.class, intent).setup().get();
+        SquareTest.idleUntil(() -> text(activity, R.id.createTime).length() > 0);
+        return activity;
+    }
+
+    /** A view of the post's head, which the comment list holds as its header. */
+    static <T extends android.view.View> T find(android.app.Activity activity, int id) {
+        RecyclerView list = activity.findViewById(R.id.commonRecycleView);
+        android.view.ViewGroup head = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout();
+        return head == null ? null : head.findViewById(id);
+    }
+
+    private static String text(ActivitySquareDetails activity, int id) {
+        TextView view = find(activity, id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    private static int likes(ActivitySquareDetails activity) {
+        String text = text(activity, R.id.thumbsUpView);
+        return text.matches("\\d+") ? Integer.parseInt(text) : 0;
+    }
+
+    @Test
+    public void aPostedCommentShowsInTheCommentList() throws Exception {
+        ActivitySquareDetails activity = open();
+        activity.findViewById(R.id.llEtComment).performClick();
+        InputDialog dialog = (InputDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.rootView.findViewById(R.id.etComment)).setText("结局写得真好");
+        dialog.rootView.findViewById(R.id.tvSend).performClick();
+        SquareTest.idle();
+
+        RecyclerView list = open().findViewById(R.id.commonRecycleView);
+        SquareTest.idleUntil(() -> shows(list, "结局写得真好"));
+        assertTrue(shows(list, "结局写得真好"));
+    }
+
+    private static boolean shows(RecyclerView list, String comment) {
+        for (Object c : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            if (comment.equals(((CLCommonBean) c).message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aLikeCountsAndStays() throws Exception {
+        ActivitySquareDetails activity = open();
+        int before = likes(activity);
+        find(activity, R.id.thumbsUpView).performClick();
+        SquareTest.idleUntil(() -> likes(activity) == before + 1);
+        assertEquals(before + 1, likes(activity));
+        assertEquals(before + 1, likes(open()));
+    }
+
+    @Test
+    public void aFollowShowsWhenThePageOpensAgain() throws Exception {
+        ActivitySquareDetails activity = open();
+        find(activity, R.id.followView).performClick();
+        SquareTest.idle();
+        String followed = RuntimeEnvironment.getApplication().getString(R.string.person_followed);
+        assertEquals(followed, text(open(), R.id.followView));
+    }
+}
