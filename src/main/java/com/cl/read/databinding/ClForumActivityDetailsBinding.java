@@ -23,7 +23,7 @@ public final class ClForumActivityDetailsBinding implements ViewBinding {
   public final RoundTextView commentInput;
 
   @NonNull
-  public final CommonRecycleBinding includedBinding;
+  public final CommonRecycleBinding include;
 
   @NonNull
   public final LinearLayout commentInputLayout;
@@ -34,12 +34,12 @@ public final class ClForumActivityDetailsBinding implements ViewBinding {
   public ClForumActivityDetailsBinding(
       @NonNull LinearLayout rootView,
       @NonNull RoundTextView commentInput,
-      @NonNull CommonRecycleBinding includedBinding,
+      @NonNull CommonRecycleBinding include,
       @NonNull LinearLayout commentInputLayout,
       @NonNull PageActionBar pageActionBar) {
     this.rootView = rootView;
     this.commentInput = commentInput;
-    this.includedBinding = includedBinding;
+    this.include = include;
     this.commentInputLayout = commentInputLayout;
     this.pageActionBar = pageActionBar;
   }
@@ -80,13 +80,13 @@ public final class ClForumActivityDetailsBinding implements ViewBinding {
       // The view under R.id.include becomes the root for CommonRecycleBinding. Here it is only
       // checked for presence, so an absent include is reported by this ID.
       id = R.id.include;
-      View include = ViewBindings.findChildViewById(rootView, id);
-      if (include == null) {
+      View includeView = ViewBindings.findChildViewById(rootView, id);
+      if (includeView == null) {
         break missingId;
       }
       // Binding the included layout happens before the later lookups, so it is built even when a
       // later view is missing and bind then throws.
-      CommonRecycleBinding includedBinding = CommonRecycleBinding.bind(include);
+      CommonRecycleBinding include = CommonRecycleBinding.bind(includeView);
 
       id = R.id.llEtComment;
       LinearLayout commentInputLayout = ViewBindings.findChildViewById(rootView, id);
@@ -103,7 +103,7 @@ public final class ClForumActivityDetailsBinding implements ViewBinding {
 
       // The layout root must be a LinearLayout or this cast throws ClassCastException.
       return new ClForumActivityDetailsBinding((LinearLayout) rootView, commentInput,
-          includedBinding, commentInputLayout, pageActionBar);
+          include, commentInputLayout, pageActionBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -83,7 +83,7 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
 
         headView = CLForumDetailsHeadView(this)
         val layoutManager = LinearLayoutManager(this)
-        binding.include.refreshLayout.setPageListener(this)//设置加载、刷新监听
+        binding.include.refreshLayout.setOnRefreshLoadMoreListener(this)//设置加载、刷新监听
         // Pull-to-refresh is off, so paging here is driven by load-more. onRefresh still resets to
         // page 1 if it is invoked.
         binding.include.refreshLayout.setEnableRefresh(false)
@@ -145,7 +145,7 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
                     CLForumCommentReplyFragment().apply {
                         // Likes made inside the reply fragment come back through likeComment, so
                         // only that row here is redrawn.
-                        likeCallback = this@CLForumDetailsActivity
+                        setLikeCallback(this@CLForumDetailsActivity)
                     }.apply {
                         arguments = Bundle().apply {
                             putSerializable("body", commentAdapter?.getItem(position))
@@ -192,11 +192,11 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
 
         headView?.setCommentCall(object : CLForumDetailsHeadView.CommentCall {
 
-            override fun onSubmit(content: String) {
+            override fun onSendComment(content: String) {
                 publishComment(2, forumDetailVo!!.id, content)
             }
 
-            override fun onRefresh() {
+            override fun onLikeSucceed() {
                 requestDetail()
             }
 
@@ -207,10 +207,10 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
     private fun publishComment(level: Int, parentId: Int, content: String) {
         HttpApi.postRequest(this)
             .api("forum/publish")
-            .params("userId", UserSession.getInstance().userId)
-            .params("forumContent", content)
-            .params("parentId", parentId)
-            .params("level", level)
+            .param("userId", UserSession.getInstance().userId)
+            .param("forumContent", content)
+            .param("parentId", parentId)
+            .param("level", level)
             .request(object : SimpleHttpCallback<HttpData<Void>>() {
 
                 override fun onSucceed(data: HttpData<Void>) {
@@ -269,18 +269,18 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventMessage: EventMessage) {
         when (eventMessage.code) {
-            11 -> headView?.onUserLogin()
-            12 -> headView?.onUserLogout()
+            11 -> headView?.setData(forumDetailVo)
+            12 -> headView?.setData(forumDetailVo)
         }
     }
 
     private fun requestDetail() {
         HttpApi.postRequest(this)
             .api("forum/forumDetail")
-            .params("forumId", forumId)
-            .params("userId", UserSession.getInstance().userId)
-            .params("limit", limit)
-            .params("page", page)
+            .param("forumId", forumId)
+            .param("userId", UserSession.getInstance().userId)
+            .param("limit", limit)
+            .param("page", page)
             .request(object : HttpCallback<HttpData<ForumDetailBean>> {
                 override fun onSucceed(data: HttpData<ForumDetailBean>?) {
                     if (data != null) {
@@ -339,7 +339,7 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
             })
     }
 
-    override fun onLoadMore2(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         requestDetail()
     }
@@ -373,9 +373,9 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
     private fun likeChild(child: ForumChild, position: Int) {
         HttpApi.postRequest(this)
             .api("forum/forumGiveALike")
-            .params("userId", child.userId)
-            .params("giveALikeType", 1)
-            .params("forumId", child.id)
+            .param("userId", child.userId)
+            .param("giveALikeType", 1)
+            .param("forumId", child.id)
             .request(LikeCallback(child, this@CLForumDetailsActivity, position))
     }
 

@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import event.EventMessage
 
 import user.UserSession as UserManager
+import dialog.ExitDialog
 import toast.ToastUtils
 
 import tracker.EventTracker
@@ -96,7 +97,7 @@ class CLForumWriteSendActivity : AppActivity() {
         // Returning false lets the EditText still handle the touch itself, so focus and cursor
         // placement keep working.
         mEtTitle.setOnTouchListener { _: View?, mEvent: MotionEvent ->
-            emojiBoard.bindEditText(mEtTitle)
+            emojiBoard.bindToEditText(mEtTitle)
             emojiAllowed = false
             if (mEvent.action == MotionEvent.ACTION_UP) {
                 if (emojiBoard.isShown) {
@@ -107,7 +108,7 @@ class CLForumWriteSendActivity : AppActivity() {
             false
         }
         mEtContent.setOnTouchListener { _: View?, mEvent: MotionEvent ->
-            emojiBoard.bindEditText(mEtContent)
+            emojiBoard.bindToEditText(mEtContent)
             emojiAllowed = true
             if (mEvent.action == MotionEvent.ACTION_UP) {
                 if (emojiBoard.isShown) {
@@ -118,7 +119,7 @@ class CLForumWriteSendActivity : AppActivity() {
             false
         }
         // The title gets focus first, so the board starts bound to it.
-        emojiBoard.bindEditText(mEtTitle)
+        emojiBoard.bindToEditText(mEtTitle)
 
         titleEditTextFocusDelayed(inputMethodManager)
         mEtTitle.addTextChangedListener(object : TextWatcher {
@@ -339,6 +340,6 @@ class CLForumWriteSendActivity : AppActivity() {
 
     // 有未发布内容时的退出确认框
     private fun showExitDialog() {
-        UserManager.ExitConfirmDialog(this).show()
+        ExitDialog.Builder(this).show()
     }
 }

@@ -113,7 +113,7 @@ class CLForumDyAdapter : BaseProviderMultiAdapter<CLDyListBean>() {
             // row.
             adView.setOnStatusChangedListener {
                 if (it == Status.CLOSED) {
-                    adapter?.remove(item)
+                    getAdapter()?.remove(item)
                 }
             }
             // Drops the ad view from any earlier bind of this recycled holder; that old view stays

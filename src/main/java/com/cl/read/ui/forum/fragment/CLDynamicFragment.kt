@@ -115,7 +115,7 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemCl
                 likeDynamic(bean!!, position)
             }
         }
-        refreshLayout?.CccCCCc(this)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
 
         bannerAdapter = CLBookCaseBannerAdapter()
         bannerAdapter!!.setOnBannerListener(object : OnBannerListener<CLBookCaseBannerBean> {
@@ -186,7 +186,7 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemCl
     }
 
     private fun loadList() {
-        ForumApi.getForumDyList(page, 0, UserSession.getInstance().userId, this, object : OnHttpCallListener<HttpData<MutableList<CLDyListBean>>>{
+        ForumApi.getForumDyList(page, 0, UserSession.getInstance().userId, this, object : OnHttpCallListener<HttpData<MutableList<CLDyListBean>>>(){
             override fun onEnd(call: Call?) {
                 RefreshHelper.finishRefresh(refreshLayout)
                 // Checked after the request ends, so the empty state appears only when the adapter
@@ -199,7 +199,7 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemCl
                 // Whether more pages exist is judged by total rows against a page size of 10. The
                 // ad placeholder row counts too: on page 2 with 20 posts plus one ad, 21 >= 20
                 // keeps load-more enabled.
-                refreshLayout?.Cccc5cc(if (forumAdapter!!.itemCount < page * 10) false else true)
+                refreshLayout?.setEnableLoadMore(if (forumAdapter!!.itemCount < page * 10) false else true)
             }
 
             override fun onSucceed(data: HttpData<MutableList<CLDyListBean>>?) {
@@ -219,7 +219,7 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemCl
                             // shorter page gets no placeholder.
                             if (lists.size >= 10) {
                                 //判断是否有广告
-                                if (UserSession.getInstance().isIs_Has_Ad) {
+                                if (UserSession.getInstance().isAdEnabled) {
                                     val obj = CLDyListBean()
                                     obj.dynamicType=99
                                     forumAdapter?.addData(obj)
@@ -240,7 +240,7 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemCl
     override fun onResume() {
         super.onResume()
         // The banner ad is asked to show again on every resume, not only on first creation.
-        adLayout?.showAd()
+        adLayout?.resume()
     }
 
     override fun showLoading() {
@@ -388,7 +388,7 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemCl
         HttpApi.postRequest(this)
             .api("book/banner/queryBookBannerList")
             .param("positionType", "7")
-            .request(object : SimpleHttpCallback<HttpData<List<CLBookCaseBannerBean>>> {
+            .request(object : SimpleHttpCallback<HttpData<List<CLBookCaseBannerBean>>>() {
                 override fun onSucceed(data: HttpData<List<CLBookCaseBannerBean>>?) {
                     try {
                         // The banner is hidden when the response is unsuccessful or carries no
@@ -465,7 +465,7 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemCl
             // The report dialog is opened with fixed report type 7, the current user id and this
             // post's id. The option sheet is dismissed first so the two dialogs don't stack.
             GeneralReportDialogs.GeneralReportDialog(fragment.context)
-                .setReportData(
+                .setReportParams(
                     7,
                     UserSession.getInstance().userId,
                     bean.id

@@ -151,7 +151,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Every row action requires a logged-in user; logged-out users are sent to login
                 // instead.
-                if (UserSession.current().isLoggedOut()) {
+                if (UserSession.getInstance().isLoggedOut()) {
                     Router.instance().build("/model_login/Login").navigation(context)
                     return
                 }
@@ -169,7 +169,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
                     val child = this@CLForumCommentReplyFragment.adapter?.getItem(position)!!
                     Router.instance().build("/model_user_setting/interactive_comments")
                         .withInt("userId", child.userId).withInt("followerUserId",
-                            UserSession.current().userId).navigation(context)
+                            UserSession.getInstance().userId).navigation(context)
                 }
             }
         })
@@ -208,7 +208,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
         HttpApi.postRequest(this@CLForumCommentReplyFragment)
                 .url("forum/forumReplyList")
                 .addParam("forumId", forumChild!!.id)
-                .addParam("userId", UserSession.current().userId)
+                .addParam("userId", UserSession.getInstance().userId)
                 .addParam("page", page)
                 .addParam("limit", 10)
                 .request(object : HttpCallback<HttpData<MutableList<ForumChild>>> {
@@ -244,7 +244,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
                         super.onEnd(call)
                         pageSize = 10
                         // Load more stays enabled only while the loaded items fill the requested pages
-                        adapter?.loadMoreModule!!.setEnableLoadMore(page * 10 <= adapter!!.itemCount - 2)
+                        adapter?.loadMoreModule!!.isEnableLoadMore = (page * 10 <= adapter!!.itemCount - 2)
                     }
                 })
     }

@@ -69,7 +69,7 @@ class CLForumFragment : AppFragment<CLForumActivity>(), ItemClickListener, OnRef
         adapter?.addChildClickViewIds(R.id.tvShare)
         adapter?.setOnItemChildClickListener(object : ItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                if (UserSession.get().isLoggedIn) {
+                if (UserSession.getInstance().isLogin) {
                     Router.get().of("/model_login/Login").navigation(context)
                     return
                 }
@@ -122,7 +122,7 @@ class CLForumFragment : AppFragment<CLForumActivity>(), ItemClickListener, OnRef
 
     fun loadBannerAd() {
         if (bannerAdView != null) {
-            if (UserSession.get().isVipUser) {
+            if (UserSession.getInstance().isVip) {
                 bannerAdView.bindAdCode(ADCode.BANNER_FORUM)
                 // The banner closes itself whenever its status listener fires.
                 bannerAdView.setOnBannerStatusListener { bannerAdView.close() }

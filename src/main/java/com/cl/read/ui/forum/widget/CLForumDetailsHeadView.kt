@@ -103,9 +103,9 @@ class CLForumDetailsHeadView @JvmOverloads constructor(context: Context) : Linea
             if (focusOnUser) { //已经关注
                 FollowDialogs
                     .FollowDialog(context)
-                    .setOnConfirmListener { dialog: BaseDialog ->
-                        unfollow(this, dialog)
-                    }.show()
+                    .setActionListener(object : FollowDialogs.FollowActionListener {
+                        override fun onConfirm(dialog: BaseDialog) = unfollow(this@CLForumDetailsHeadView, dialog)
+                    }).show()
                 return@setOnClickListener
             }
             // This shows the failure toast when the user is logged in but has no cached user info.
