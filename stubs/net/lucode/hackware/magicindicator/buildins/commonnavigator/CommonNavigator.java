@@ -147,6 +147,7 @@ public class CommonNavigator extends FrameLayout {
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (Float.isNaN(positionOffset)) positionOffset = 0f; // a pager not laid out yet
         if (indicator != null) indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         int total = titleContainer.getChildCount();
         if (total == 0) return;
