@@ -50,7 +50,7 @@ class ActivityAskQuestion : AppActivity(), ItemClickListener {
         binding.askGoldList.adapter = adapter
         // Balance is read once here, so the limit checked on submit does not change while this
         // screen is open.
-        myGold = UserSession.getInstance().userInfo.recommendUser.myGold.toInt()
+        myGold = UserSession.getInstance().userInfo?.recommendUser?.myGold?.toInt() ?: 0
         adapter?.setOnItemClickListener(this)
         binding.askEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
