@@ -18,7 +18,7 @@ object ForumApi {
         send(post(owner, ApiPaths.FORUM_LIST, "page" to page), listener)
 
     /** The posts of userId, as seen by the signed-in loginUserId. */
-    fun fetchMyForum(page: Int, pageSize: Int, loginUserId: Int, userId: Int, owner: LifecycleOwner, listener: Any?) =
+    fun fetchMyForum(page: Int, pageSize: Int, loginUserId: String, userId: String, owner: LifecycleOwner, listener: Any?) =
         send(post(owner, ApiPaths.MY_FORUM, "page" to page, "pageSize" to pageSize,
             "loginUserId" to loginUserId, "userId" to userId), listener)
 

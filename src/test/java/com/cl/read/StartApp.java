@@ -29,8 +29,10 @@ import java.util.List;
 /**
  * Starts the app as Android would, under Robolectric: the Application from the manifest, then the
  * launcher activity, or the activity class or @Route path given as -Dstart=..., with the string
- * extras given as -Dextras=key=value,key=value. Follows the activities each one starts, prints the
- * one showing and writes a PNG of its window, with any dialog it shows, to -Dpng (target/screen.png).
+ * extras given as -Dextras=key=value,key=value. A target is opened as a user reaches it: after the
+ * app's own start (the splash, its privacy dialog agreed to, the device's sign-in, home). Follows the
+ * activities each one starts, prints the one showing and writes a PNG of its window, with any dialog
+ * it shows, to -Dpng (target/screen.png).
  * Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart=/home/page_home_ac]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,17 @@ public class StartApp {
 
     /** Launches the start target and follows the activities it starts; returns the one showing last. */
     static Activity launch(String start, String extras) throws Exception {
+        if (!start.isEmpty()) {
+            Activity splash = Robolectric.buildActivity(activityClass(intentFor("")), intentFor("")).setup().get();
+            settle();
+            Dialog privacy = ShadowDialog.getLatestDialog();
+            if (privacy != null && privacy.isShowing()) {
+                privacy.findViewById(R.id.argee).performClick();
+            }
+            for (int i = 0; i < 60 && Shadows.shadowOf(splash).peekNextStartedActivity() == null; i++) {
+                settle();
+            }
+        }
         Intent intent = intentFor(start);
         for (String pair : extras.split(",")) {
             int eq = pair.indexOf('=');
@@ -83,9 +96,13 @@ public class StartApp {
         return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     }
 
-    /** Runs what the main looper has queued, delayed tasks included, for a few seconds of app time. */
-    static void settle() {
+    /**
+     * Runs what the main looper has queued, delayed tasks included, for a few seconds of app time,
+     * while the stand-in backend answers on OkHttp's threads in real time.
+     */
+    static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }

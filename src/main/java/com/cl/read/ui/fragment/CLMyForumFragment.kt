@@ -43,7 +43,7 @@ import user.UserSession as UserManager
  */
 class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDisplay, OnItemClickListener, OnRefreshLoadMoreListener {
     val mRecyclerView: RecyclerView? by lazy { findViewById(R.id.commonRecycleView) }
-    private val statusLayout: CommentStatusLayout? by lazy { findViewById(R.id.commonStatusLayout) }
+    @get:JvmName("commonStatusLayout") private val statusLayout: CommentStatusLayout? by lazy { findViewById(R.id.commonStatusLayout) }
     private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.commonRefreshLayout) }
 
     private var page = 1
@@ -173,7 +173,7 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
     }
 
     private fun deleteComment(id: Int, position: Int) {
-        CommentDeleteApi.delete(this, id, UserManager.getInstance().userId, object : HttpCallback<HttpData<Void>>(){
+        CommentDeleteApi.delete(this, id, UserManager.getInstance().userId, object : HttpCallback<HttpData<Void>> {
             override fun onFail(e:Exception) {
                 ToastUtils.show(e.message)
             }

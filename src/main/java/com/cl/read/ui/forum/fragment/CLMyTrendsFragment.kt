@@ -63,7 +63,7 @@ class CLMyTrendsFragment : AppFragment<CLInteractiveCommentsActivity>(), OnItemC
     override fun pageName(): String = getString(R.string.p_name_qz_dt)
 
     private fun loadList() {
-        ForumApi.getForumDyList(page, 0, userId, this, object : OnHttpCallListener<HttpData<MutableList<CLDyListBean>>> {
+        ForumApi.getForumDyList(page, 0, userId, this, object : OnHttpCallListener<HttpData<MutableList<CLDyListBean>>>() {
             override fun onSucceed(data: HttpData<MutableList<CLDyListBean>>?) {
                 val list = data?.data
                 if (data?.code == 0 && list != null) {
