@@ -49,7 +49,7 @@ public class StartApp {
     }
 
     /** Launches the start target and follows the activities it starts; returns the one showing last. */
-    static Activity launch(String start, String extras) throws Exception {
+    public static Activity launch(String start, String extras) throws Exception {
         if (!start.isEmpty()) {
             Activity splash = Robolectric.buildActivity(activityClass(intentFor("")), intentFor("")).setup().get();
             settle();
@@ -57,7 +57,7 @@ public class StartApp {
             if (privacy != null && privacy.isShowing()) {
                 privacy.findViewById(R.id.argee).performClick();
             }
-            for (int i = 0; i < 60 && Shadows.shadowOf(splash).peekNextStartedActivity() == null; i++) {
+            for (int i = 0; i < 60 && Shadows.shadowOf(splash).getNextStartedActivity() == null; i++) {
                 settle();
             }
         }

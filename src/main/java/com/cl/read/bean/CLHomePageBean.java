@@ -20,7 +20,7 @@ public class CLHomePageBean extends BaseBean {
     /**
      * Read from the current user session each time an instance is created.
      */
-    public int channelType = UserSession.getInstance().getUserInfo() != null ? UserSession.getInstance().getUserInfo().getChannelType() : 0;
+    public int channelType = UserSession.getInstance().getUserInfo().getChannelType();
     public int showLikeFlag = 1;
     public int showIconFlag = 1;
     public int bannerPositionType;

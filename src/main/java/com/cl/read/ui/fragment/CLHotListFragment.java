@@ -277,7 +277,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
         // A fresh recommend load clears any pending refresh request.
         needRefresh2 = false;
         HttpApi.postRequest(this).api("pagerecommend/v2/recommendList")
-                .param("channelType", UserSession.getInstance().getUserInfo() != null ? UserSession.getInstance().getUserInfo().getChannelType() : 0)
+                .param("channelType", UserSession.getInstance().getUserInfo().getChannelType())
                 .param("pageChannelType", homePage.pageChannelType)
                 .param("pageName", "" + homePage.id)
                 .request(new HttpCallback<HttpData<List<CLVoHomeRecommendBean>>>() {

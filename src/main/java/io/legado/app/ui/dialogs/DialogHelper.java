@@ -2,7 +2,7 @@ package io.legado.app.ui.dialogs;
 
 import annotation.NotNullParam;
 
-import com.zenvalor.lib.base.BaseDialog;
+import com.cl.lib.base.BaseDialog;
 
 public final class DialogHelper {
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cl.read.R;
+import com.cl.read.StartApp;
 import com.cl.read.ui.activity.CLHomeActivity;
 import com.cl.read.ui.adapter.HomeRcMultipleAdapter;
 import com.cl.read.ui.widget.HomeHeadBanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -23,11 +23,13 @@ import java.util.concurrent.TimeUnit;
 
 /** The home tab's first page shows the banners and the recommended modules of the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CLHomeFragmentTest {
 
     @Test
     public void firstPageShowsTheRecommendedModules() throws Exception {
-        CLHomeActivity home = Robolectric.buildActivity(CLHomeActivity.class).setup().get();
+        // Home as a user reaches it: after the splash, the privacy agreement and the device's sign-in.
+        CLHomeActivity home = (CLHomeActivity) StartApp.launch("/home/page_home_ac", "");
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100); // the stand-in answers on OkHttp's threads, in real time
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
