@@ -32,13 +32,7 @@ final class LocalSquare {
     private int mNextId = 1;
 
     LocalSquare() {
-        String[][] seed = {
-                {"4", "你心中的神作是哪一本？", "说说让你熬夜读完的那本书。"},
-                {"1", "", "星河旅人的结局太震撼了，推荐给所有科幻迷。"},
-                {"5", "周末书单", "适合一口气读完的六本书。"},
-                {"6", "", "今天在海边的书店坐了一下午。"},
-                {"7", "有没有类似长安夜雨的古言？", ""},
-        };
+        String[][] seed = Seed.strings("posts"); // book id, title, text
         for (String[] s : seed) {
             Map<String, Object> post = newPost(Integer.parseInt(s[0]), "10000", s[1], s[2]);
             if ("7".equals(s[0])) {

@@ -34,15 +34,8 @@ public final class LocalStore {
         }
     }
 
-    private static final String[][] BOOKS = {
-            // name, author, category, channel (1 boys, 2 girls), description
-            {"星河旅人", "林远", "科幻", "1", "一艘迷航的飞船，一名醒来的领航员，和一片没有地图的星海。"},
-            {"青云志异", "白石", "玄幻", "1", "山村少年拾得一卷残经，从此踏上问道之路。"},
-            {"长安夜雨", "苏晚", "古言", "2", "长安城的雨夜里，一桩旧案牵出两个家族的恩怨。"},
-            {"海边的书店", "周末", "现言", "2", "她在海边开了一家书店，每位客人都带来一个故事。"},
-            {"铁血边关", "秦川", "历史", "1", "边关烽火，一名小卒如何守住一座孤城。"},
-            {"时光信笺", "夏蝉", "青春", "2", "十年前写给未来的信，在毕业那天寄到了。"},
-    };
+    /** Seed data, shipped as seed.json beside this class: name, author, category, channel (1 boys, 2 girls), description. */
+    private static final String[][] BOOKS = Seed.strings("books");
     private static final int CHAPTERS = 12;
 
     private static volatile LocalStore sInstance;

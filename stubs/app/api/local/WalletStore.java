@@ -25,20 +25,15 @@ final class WalletStore {
     static final int BOX_TIMES = 5;
     static final int BOX_GOLD = 50;
     /** id, title, content, gold price, exchangeType (1 vouchers, 2 VIP days, 4 cash), value. */
-    private static final Object[][] ITEMS = {
-            {1, "100书券", "兑换100书券，阅读付费章节", 500, 1, "100"},
-            {2, "3天会员", "兑换3天VIP会员", 800, 2, "3"},
-            {3, "1元现金", "兑换1元现金，可提现", 1000, 4, "1"},
-    };
+    private static final Object[][] ITEMS = Seed.rows("exchangeItems");
     /** Goods for VIP days ("time") or book coupons ("coupons"): id, name, which, cost. */
-    private static final Object[][] GOODS = {{11, "1天会员", "time", 1}, {12, "3天会员", "time", 3},
-            {21, "10书券", "coupons", 1}, {22, "50书券", "coupons", 5}};
+    private static final Object[][] GOODS = Seed.rows("goods");
     /** VIP plans: id, title, price, market price, description. */
-    private static final Object[][] VIP = {{1, "连续包月", 15, 30, "30天会员"}, {2, "年卡", 128, 360, "365天会员"}};
+    private static final Object[][] VIP = Seed.rows("vipPlans");
     /** Voucher packs: id, name, yuan, vouchers. */
-    private static final Object[][] VOUCHERS = {{1, "6元", "6", 600}, {2, "30元", "30", 3000}};
+    private static final Object[][] VOUCHERS = Seed.rows("voucherPacks");
     /** Withdrawal options: id, yuan. */
-    private static final Object[][] CASH = {{1, "0.3"}, {2, "1"}, {3, "5"}};
+    private static final Object[][] CASH = Seed.rows("cash");
 
     private static final class Wallet {
         int gold;
@@ -157,7 +152,7 @@ final class WalletStore {
             case "config/exchangeCouponsConfig":
                 List<Map<String, Object>> goods = new ArrayList<>();
                 for (Object[] g : GOODS) {
-                    if (path.contains("Member") == (g[2] == "time")) {
+                    if (path.contains("Member") == "time".equals(g[2])) {
                         goods.add(map("id", g[0], "name", g[1], "explain", g[1], g[2], g[3]));
                     }
                 }
@@ -169,7 +164,7 @@ final class WalletStore {
                 for (Object[] g : GOODS) {
                     if (intOf(String.valueOf(g[0])) != intOf(p.get("id"))) continue;
                     int cost = (Integer) g[3];
-                    boolean days = g[2] == "time";
+                    boolean days = "time".equals(g[2]);
                     if (cost > (days ? w.memberDays : w.coupons)) {
                         throw new LocalStore.Refused(1, days ? "可兑换会员天数不足" : "书券不足");
                     }
