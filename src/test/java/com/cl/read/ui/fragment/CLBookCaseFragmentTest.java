@@ -22,7 +22,7 @@ import java.util.Map;
 
 import user.UserSession;
 
-/** The shelf tab of a signed-in user lists the books the backend stand-in keeps on that user's shelf. */
+/** The shelf tab of a signed-in user lists the books the backend stand-in keeps on that user's shelf, under its ad slot. */
 @RunWith(RobolectricTestRunner.class)
 public class CLBookCaseFragmentTest {
 
@@ -63,16 +63,17 @@ public class CLBookCaseFragmentTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         CLBookCaseFragment fragment = CLBookCaseFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        for (int i = 0; i < 300 && fragment.bookAdapter.getData().size() < 3; i++) {
+        for (int i = 0; i < 300 && fragment.bookAdapter.getData().size() < 4; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
 
-        // The two books on the shelf, then the add-books entry.
-        assertEquals(3, fragment.bookAdapter.getData().size());
-        assertEquals("星河旅人", fragment.bookAdapter.getData().get(0).getBookName());
-        assertEquals("长安夜雨", fragment.bookAdapter.getData().get(1).getBookName());
-        assertEquals("添加书籍", fragment.bookAdapter.getData().get(2).getName());
+        // The ad slot with the ad SDK's placeholder ad, the two books on the shelf, then the add-books entry.
+        assertEquals(4, fragment.bookAdapter.getData().size());
+        assertEquals("广告View", fragment.bookAdapter.getData().get(0).getName());
+        assertEquals("星河旅人", fragment.bookAdapter.getData().get(1).getBookName());
+        assertEquals("长安夜雨", fragment.bookAdapter.getData().get(2).getBookName());
+        assertEquals("添加书籍", fragment.bookAdapter.getData().get(3).getName());
         assertEquals(2, fragment.bookCount);
     }
 }

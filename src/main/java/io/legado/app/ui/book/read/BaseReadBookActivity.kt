@@ -371,6 +371,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
 
     override fun initData() {
         ReaderManager.getInstance().addOnReadingStatusChangeListener(this,true)
+        ReaderManager.getInstance().startReading(this)
     }
 
     /**
