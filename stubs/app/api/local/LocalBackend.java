@@ -99,6 +99,9 @@ public final class LocalBackend extends Dispatcher {
             data.add("slotMappings", new com.google.gson.JsonArray());
             data.getAsJsonArray("slotMappings").add(slot);
             answer.add("data", data);
+        } else if (path.equals("get/strategy") || path.equals("get/ads/layered")) {
+            // The ad server's settings and the user's layered ad strategy, as seed.json holds them.
+            answer = envelope(0, "ok", Seed.object(path));
         } else try {
             Object data = mStore.answer(path, params, token);
             answer = envelope(0, "ok", data);

@@ -18,6 +18,10 @@ final class Seed {
     private Seed() {
     }
 
+    static JsonObject object(String key) {
+        return DATA.getAsJsonObject(key);
+    }
+
     static Object[][] rows(String table) {
         JsonArray rows = DATA.getAsJsonArray(table);
         Object[][] out = new Object[rows.size()][];

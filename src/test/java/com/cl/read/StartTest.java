@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cl.module.pexin.loader.ADConfigLoader;
 import com.cl.read.ui.activity.CLHomeActivity;
 
 import org.junit.Test;
@@ -53,6 +54,7 @@ public class StartTest {
             next = Shadows.shadowOf(splash).getNextStartedActivity();
         }
         assertTrue("splash ad not shown", adShown);
+        assertEquals("the ad strategy the stand-in answers", "stand-in", ADConfigLoader.getInstance().strategy.policyName);
         assertNotNull("no activity started after agreeing", next);
         assertEquals("com.cl.read.ui.activity.CLHomeActivity", next.getComponent().getClassName());
 
