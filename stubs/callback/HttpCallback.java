@@ -8,6 +8,10 @@ public interface HttpCallback<T> extends HttpResultListener<T> {
         onSucceed(result);
     }
 
+    /** An answer from the cache (this layer keeps none, so it never comes). */
+    default void onCacheSuccess(Object cache, boolean isExpire) {
+    }
+
     @Override
     default void onSucceed(T result, boolean cached) {
         onResult(result, cached);

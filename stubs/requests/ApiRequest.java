@@ -66,6 +66,16 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
     }
 
     /** Same as api(String). */
+    public T path(String path) {
+        return api(path);
+    }
+
+    /** Same as api(String). */
+    public T setUrl(String path) {
+        return api(path);
+    }
+
+    /** Same as api(String). */
     public T url(String path) {
         return api(path);
     }
@@ -85,6 +95,11 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
             mParams.put(key, value);
         }
         return (T) this;
+    }
+
+    /** Same as param(key, value). */
+    public T params(String key, Object value) {
+        return param(key, value);
     }
 
     /** Parameters sent with the others; null values are left out. */
@@ -237,7 +252,15 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
 
     /** Sends the request; the listener's callbacks run on the main thread while its owner lives. */
     public void request(OnHttpListener<?> listener) {
-        request(listener, listener == null ? Object.class : typeArgument(listener.getClass(), OnHttpListener.class));
+        Type type = listener == null ? Object.class : typeArgument(listener.getClass(), OnHttpListener.class);
+        for (java.lang.reflect.Method m : listener == null ? new java.lang.reflect.Method[0] : listener.getClass().getDeclaredMethods()) {
+            // A raw listener names the answer's type in the onSucceed it declares.
+            if (type == Object.class && m.getName().equals("onSucceed") && m.getParameterCount() == 1
+                    && m.getParameterTypes()[0] != Object.class) {
+                type = m.getGenericParameterTypes()[0];
+            }
+        }
+        request(listener, type);
     }
 
     /** Sends the request and parses the answer as type, for listeners that do not carry it. */

@@ -31,6 +31,16 @@ public final class CommonRecycleBinding implements ViewBinding {
   @NonNull
   public final StatusLayout commonStatusLayout;
 
+  /** The same three views under their ids' names, as the comment details screen reads them. */
+  @NonNull
+  public final RecyclerView commonRecycleView;
+
+  @NonNull
+  public final SmartRefreshLayout commonRefreshLayout;
+
+  @NonNull
+  public final StatusLayout statusLayout;
+
   public CommonRecycleBinding(@NonNull StatusLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull StatusLayout commonStatusLayout) {
@@ -38,6 +48,9 @@ public final class CommonRecycleBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.commonStatusLayout = commonStatusLayout;
+    this.commonRecycleView = recyclerView;
+    this.commonRefreshLayout = refreshLayout;
+    this.statusLayout = commonStatusLayout;
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class ClBookRatingActivityBinding implements ViewBinding {
   public final DrawableTextView recommendBookButton;
 
   @NonNull
-  public final StatusLayout statusLayout;
+  public final StatusLayout hlStatusHint;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -69,7 +69,7 @@ public final class ClBookRatingActivityBinding implements ViewBinding {
    */
   public ClBookRatingActivityBinding(@NonNull RelativeLayout rootView,
       @NonNull RatingBar attitudeStar, @NonNull RecyclerView commentList,
-      @NonNull DrawableTextView recommendBookButton, @NonNull StatusLayout statusLayout,
+      @NonNull DrawableTextView recommendBookButton, @NonNull StatusLayout hlStatusHint,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RoundRelativeLayout commentBookLayout,
       @NonNull RelativeLayout ratingLayout, @NonNull PageActionBar titleBar,
       @NonNull AppCompatTextView tvCount, @NonNull AppCompatTextView tvScoreTime,
@@ -78,7 +78,7 @@ public final class ClBookRatingActivityBinding implements ViewBinding {
     this.attitudeStar = attitudeStar;
     this.commentList = commentList;
     this.recommendBookButton = recommendBookButton;
-    this.statusLayout = statusLayout;
+    this.hlStatusHint = hlStatusHint;
     this.refreshLayout = refreshLayout;
     this.commentBookLayout = commentBookLayout;
     this.ratingLayout = ratingLayout;
@@ -138,8 +138,8 @@ public final class ClBookRatingActivityBinding implements ViewBinding {
       }
 
       id = R.id.hl_status_hint;
-      StatusLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
-      if (statusLayout == null) {
+      StatusLayout hlStatusHint = ViewBindings.findChildViewById(rootView, id);
+      if (hlStatusHint == null) {
         break missingId;
       }
 
@@ -188,7 +188,7 @@ public final class ClBookRatingActivityBinding implements ViewBinding {
       // Throws ClassCastException if the layout root is not a RelativeLayout, even when every
       // child view was found.
       return new ClBookRatingActivityBinding((RelativeLayout) rootView, attitudeStar, commentList,
-          recommendBookButton, statusLayout, refreshLayout, commentBookLayout, ratingLayout,
+          recommendBookButton, hlStatusHint, refreshLayout, commentBookLayout, ratingLayout,
           titleBar, tvCount, tvScoreTime, tvUserScore);
     }
     // Only reached by a break, so id is always one of the ids set above.

@@ -197,7 +197,7 @@ class CLCommentDetailsHeadView @JvmOverloads constructor(
                     // remain. A score of 4 shows four stars and "4.0".
                     if (bean.score != null && bean.score.toInt() > 0) {
                         binding.ratingStarLayout.visibility = VISIBLE
-                        binding.attitudeStar.setStar(bean.score.toInt())
+                        binding.attitudeStar.setStar(bean.score.toFloat())
                         binding.ratNum.text = bean.score.toString() + ".0"
                         binding.chapterInfo.visibility = GONE
                     }

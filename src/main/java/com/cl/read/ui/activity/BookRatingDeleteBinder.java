@@ -22,6 +22,6 @@ public final class BookRatingDeleteBinder implements BookCommentDeleteDiaLog.OnL
 
     @Override
     public final void onConfirm(BaseDialog baseDialog) {
-        CLBookRatingActivity.onRefreshDialogConfirm(this.activity, baseDialog);
+        this.activity.onRefreshDialogConfirm(baseDialog);
     }
 }

@@ -55,17 +55,7 @@ class CLAboutActivity : AppActivity() {
                     // shown and no call is placed.
                     PermissionRequest.with(this)
                         .permission("android.permission.CALL_PHONE")
-                        .request { _, allGranted ->
-                            if (allGranted) {
-                                val intent = Intent(
-                                    Intent.ACTION_CALL,
-                                    Uri.parse("tel:$000-0000-0000")
-                                )
-                                startActivity(intent)
-                            } else {
-                                ToastUtils.show(getString(R.string.str_no_phone_permission))
-                            }
-                        }
+                        .request(AboutPermissionListener(this))
 
                 }).show()
         }
@@ -97,5 +87,21 @@ class CLAboutActivity : AppActivity() {
                     ToastUtils.show(e.message)
                 }
             })
+    }
+
+    companion object {
+        /** A grant of the phone permission places the call; without it only a toast shows. */
+        @JvmStatic
+        fun onCallPermissionResult(activity: CLAboutActivity, granted: List<*>?, allGranted: Boolean) {
+            if (allGranted) {
+                val intent = Intent(
+                    Intent.ACTION_CALL,
+                    Uri.parse("tel:$000-0000-0000")
+                )
+                activity.startActivity(intent)
+            } else {
+                ToastUtils.show(activity.getString(R.string.str_no_phone_permission))
+            }
+        }
     }
 }

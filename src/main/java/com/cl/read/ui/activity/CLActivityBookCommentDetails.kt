@@ -24,8 +24,8 @@ import com.cl.read.widget.CLCommentDetailsHeadView
 import anim.DialogAnimStyles
 import event.CommentChangeEvent
 import org.greenrobot.eventbus.EventBus
-import callback.HttpCallback
-import httplistener.HttpListener
+import callback.SimpleHttpCallback as HttpCallback
+import com.hjq.http.listener.OnHttpListener as HttpListener
 import com.cl.read.bean.CLBookCommentBean as BookCommentBean
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe

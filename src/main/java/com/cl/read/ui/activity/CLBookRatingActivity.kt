@@ -69,7 +69,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
     var adapter: BookCommentAdapter? = null
 
 
-    var userId = 0
+    @JvmField var userId = 0 // a field: android-all also has the hidden Context.getUserId()
     var page = 1
     var pageSize = 20
 
@@ -90,7 +90,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
         channelType = getInt("channelType", 1)
         userId = UserSession.getInstance().userId
         adapter = BookCommentAdapter()
-        adapter!!.replyCall = object : BookCommentAdapter.ReplyCall {
+        adapter!!.setReplyCall(object : BookCommentAdapter.ReplyCall {
             override fun reply(bean: BookCommentListBean, comment: String, type: Int) {
                 postReply(comment, bean, type)
             }
@@ -106,7 +106,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
                 fragment.show(supportFragmentManager, "replyFragment")
             }
 
-        }
+        })
         // Only the ids registered here reach the item child click listener below. A new clickable
         // view in the row needs to be added to this list.
         adapter!!.addChildClickViewIds(

@@ -254,7 +254,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
     /**
      * The follow toggle is sent only while a token exists. The dialog closes either way.
      */
-    private void onUnfollowConfirmed(BaseDialog dialog) {
+    void onUnfollowConfirmed(BaseDialog dialog) {
         if (UserSession.getInstance().getToken() != null) {
             BookShelfApi.toggleFollow(userId);
         }

@@ -255,14 +255,7 @@ public final class CLPersonalDataActivity
                     .setTitle(getString(R.string.personal_data_name_hint))
                     .setContent(nameBar.getRightText())
                     .setHint(getString(R.string.personal_data_name_hint))
-                    .setListener((dialog, content) -> {
-                        // nameChanged is set only when the dialog text differs from what the bar
-                        // already shows.
-                        if (!nameBar.getRightText().equals(content)) {
-                            nameBar.setRightText(content);
-                            nameChanged = true;
-                        }
-                    })
+                    .setListener(new PersonalDataConfirmBinder(this))
                     .show();
         } else if (view == saveView) {
             //保存设置
@@ -312,12 +305,23 @@ public final class CLPersonalDataActivity
             new com.cl.read.ui.dialog.PersonalDataDialog.Builder(this)
                     .setTitle(R.string.mine_set_signature)
                     .setContent(signatureBar.getRightText())
-                    .setListener((dialog, content) -> {
-                        if (!signatureBar.getRightText().equals(content)) {
-                            signatureBar.setRightText(content);
-                        }
-                    })
+                    .setListener(new PersonalDataNameBinder(this))
                     .show();
+        }
+    }
+
+    /** The name confirmed in the dialog; nameChanged is set only when it differs from what the bar shows. */
+    static void applyName(CLPersonalDataActivity activity, BaseDialog dialog, String content) {
+        if (!activity.nameBar.getRightText().equals(content)) {
+            activity.nameBar.setRightText(content);
+            activity.nameChanged = true;
+        }
+    }
+
+    /** The signature confirmed in the dialog, shown in its bar. */
+    static void applySignature(CLPersonalDataActivity activity, BaseDialog dialog, String content) {
+        if (!activity.signatureBar.getRightText().equals(content)) {
+            activity.signatureBar.setRightText(content);
         }
     }
 

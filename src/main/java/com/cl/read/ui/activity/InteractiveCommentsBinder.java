@@ -22,6 +22,6 @@ public final class InteractiveCommentsBinder implements FollowDialogs.FollowActi
 
     @Override
     public final void onConfirm(BaseDialog baseDialog) {
-        CLInteractiveCommentsActivity.confirmUnfollow(this.toAct, baseDialog);
+        this.toAct.onUnfollowConfirmed(baseDialog);
     }
 }

@@ -1,6 +1,6 @@
 package com.cl.read.ui.activity
 
-import callback.HttpCallback
+import callback.SimpleHttpCallback as HttpCallback
 
 import toast.ToastUtils
 

@@ -7,6 +7,6 @@ public final class DialogHelpers {
     /**
      * Empty method. Calling it has no effect on the builder or the dialog.
      */
-    public static void click(ActionDialogs.Builder builder, BaseDialog dialog) {
+    public static void click(ConfirmDialog.Builder builder, BaseDialog dialog) {
     }
 }

@@ -23,9 +23,7 @@ public final class FollowDialogs {
         default void onCancel(BaseDialog dialog){
 
         }
-        default void onConfirm(BaseDialog dialog){
-
-        }
+        void onConfirm(BaseDialog dialog);
     }
 
     public static final class FollowDialog extends BaseDialog.DialogBuilder<FollowDialog> {

@@ -6,6 +6,6 @@ import com.cl.lib.base.BaseDialog;
  * Holds no state. bind reads neither of its arguments.
  */
 public final class PreviewBinder {
-    public static void bind(ActionDialog.OnListener listener, BaseDialog dialog) {
+    public static void bind(ConfirmDialog.OnListener listener, BaseDialog dialog) {
     }
 }

@@ -6,5 +6,5 @@ public final class SelectBinder {
     /**
      * bind reads neither of its arguments and changes no state.
      */
-    public static void bind(SelectDialogs.OnSelectListener listener, BaseDialog dialog) {}
+    public static void bind(CLCommonDeleteManageDialog.OnSelectListener<?> listener, BaseDialog dialog) {}
 }

@@ -13,7 +13,7 @@ import listener.ItemClickListener;
 import util.BookNavigator;
 import helper.RefreshHelper;
 
-import httplistener.HttpListener;
+import listener.HttpListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -66,7 +66,7 @@ import okhttp3.Call;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 public final class CLUserCommentsFragment extends AppFragment<CLInteractiveCommentsActivity> implements ItemClickListener,StatusDisplay{
     public RecyclerView recyclerView;
@@ -239,7 +239,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                               }
 
                               @Override
-                              public void onFinish(ShareForm s) {
+                              public void onResult(ShareForm s) {
                                   ShareCallbacks.onFinish(this, s);
                               }
 
@@ -273,7 +273,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                               }
 
                               @Override
-                              public void onFinish(ShareForm s) {
+                              public void onResult(ShareForm s) {
                                   ShareCallbacks.onFinish(this, s);
                               }
 
@@ -685,8 +685,8 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
     }
 
     @Override
-    public void showHintLayout(int iconId, int textId, CommentStatusLayout.OnRetryListener listener) {
-        StatusDisplay.super.showHintLayout(iconId, textId, listener);
+    public void showStatusWithRes(int iconId, int textId, CommentStatusLayout.RetryListener listener) {
+        StatusDisplay.super.showStatusWithRes(iconId, textId, listener);
     }
 
     @Override
@@ -695,12 +695,12 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
     }
 
     @Override
-    public void showNoticeLayout(int iconId, int textId, CommentStatusLayout.OnRetryListener listener) {
-        StatusDisplay.super.showNoticeLayout(iconId, textId, listener);
+    public void showRequestError(int iconId, int textId, CommentStatusLayout.RetryListener listener) {
+        StatusDisplay.super.showRequestError(iconId, textId, listener);
     }
 
     @Override
-    public void showError(CommentStatusLayout.OnRetryListener listener) {
+    public void showError(CommentStatusLayout.RetryListener listener) {
         StatusDisplay.super.showError(listener);
     }
 

@@ -65,7 +65,7 @@ import okhttp3.Call;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Lists the viewed user's interaction comments in pages of pageSize rows. Page 1 replaces the list
@@ -206,12 +206,12 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
 
             @Override
             public void onSucceed(Object o, boolean fromCache) {
-                RequestCallback.super.onSucceed(o, fromCache);
+                super.onSucceed(o, fromCache);
             }
 
             @Override
             public void onStart(Call call) {
-                RequestCallback.super.onStart(call);
+                super.onStart(call);
             }
         });
     }
@@ -422,7 +422,7 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
      * Position-based removal is only correct if no row before position was removed after the
      * request started. On code 0 it also lowers the square count on commentBean by one.
      */
-    private void removeComment(int position, HttpData<Void> payload) {
+    void removeComment(int position, HttpData<Void> payload) {
         if (payload.getCode() == 0) {
             this.adapter.removeAt(position);
             this.commentBean.setBookClubSquareCount(this.commentBean.getBookClubSquareCount() - 1);
@@ -514,12 +514,12 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
      */
     @Override
     public void showContent() {
-        StatusLayoutHelper.showContent(this);
+        StatusLayoutHelper.hideStatus(this);
     }
 
     @Override
-    public void showEmptyWithHint(int msgPlacerHolderRes, int palceholderRes, CommentStatusLayout.RetryListener listener) {
-        StatusLayoutHelper.showEmptyWithHint(this, msgPlacerHolderRes, palceholderRes, listener);
+    public void showStatusWithRes(int msgPlacerHolderRes, int palceholderRes, CommentStatusLayout.RetryListener listener) {
+        StatusLayoutHelper.showStatusWithRes(this, msgPlacerHolderRes, palceholderRes, listener);
     }
 
     @Override
@@ -528,28 +528,28 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
     }
 
     @Override
-    public void showNetworkError(int resId) {
-        StatusLayoutHelper.showNetworkError(this, resId);
+    public void showLoadingAnimation(int resId) {
+        StatusDisplay.super.showLoadingAnimation(resId);
     }
 
     @Override
-    public void showErrorWithHint(int msgPlacerHolderRes, int PlaceHolder, CommentStatusLayout.RetryListener listener) {
-        StatusLayoutHelper.showErrorWithHint(this, msgPlacerHolderRes, PlaceHolder, listener);
+    public void showRequestError(int msgPlacerHolderRes, int PlaceHolder, CommentStatusLayout.RetryListener listener) {
+        StatusLayoutHelper.showError(this, msgPlacerHolderRes, PlaceHolder, listener);
     }
 
     @Override
-    public void showCustomStatus(Drawable drawable, CharSequence charSequence, CommentStatusLayout.RetryListener listener) {
-        StatusLayoutHelper.showCustomStatus(this, drawable, charSequence, listener);
+    public void showStatusWithDrawable(Drawable drawable, CharSequence charSequence, CommentStatusLayout.RetryListener listener) {
+        StatusLayoutHelper.showCustom(this, drawable, charSequence, listener);
     }
 
     @Override
-    public void showLoadingWithHint(int msgPlacerHolderRes, int palceholderRes, CommentStatusLayout.RetryListener listener) {
-        StatusLayoutHelper.showLoadingWithHint(this, msgPlacerHolderRes, palceholderRes, listener);
+    public void showNoNetwork(int msgPlacerHolderRes, int palceholderRes, CommentStatusLayout.RetryListener listener) {
+        StatusLayoutHelper.showStatus(this, msgPlacerHolderRes, palceholderRes, listener);
     }
 
     @Override
     public void showError(CommentStatusLayout.RetryListener listener) {
-        StatusLayoutHelper.showError(this, listener);
+        StatusLayoutHelper.showNetworkError(this, listener);
     }
 
     @Override
