@@ -59,6 +59,8 @@ public final class LocalStore {
     private final Random mRandom = new Random();
     private final LocalSquare mSquare = new LocalSquare();
     private final WalletStore mWallet = new WalletStore();
+    private final LocalComments mComments = new LocalComments(this::userById,
+            id -> id < 1 || id > BOOKS.length ? null : book(id - 1));
 
     public static LocalStore getInstance() {
         if (sInstance == null) {
@@ -175,7 +177,16 @@ public final class LocalStore {
                 if (user == null) {
                     throw new Refused(1, "用户不存在");
                 }
-                return userInfo(user, false);
+                Map<String, Object> detail = userInfo(user, false);
+                String whose = user.get("userId").toString();
+                int fans = 0;
+                for (Set<String> f : mFollows.values()) {
+                    fans += f.contains(whose) ? 1 : 0;
+                }
+                detail.putAll(map("nickName", user.get("nickName"), "head", user.get("head"), "describe", user.get("describe"),
+                        "genderType", user.getOrDefault("genderType", 0), "fansCount", fans,
+                        "followCount", mFollows.getOrDefault(whose, new LinkedHashSet<>()).size()));
+                return detail;
             case "userInfo/verify/getMobile":
                 // An operator token is good once: it names its number, which may then sign in without a code.
                 String number = p.get("token") == null ? null : mOperatorTokens.remove(p.get("token"));
@@ -326,7 +337,16 @@ public final class LocalStore {
             case "sysConfig/getConfigRouter":
                 // No newer version, no pop-up and no floating entry to offer.
                 return null;
+            case "talk/commentsInteractionCount":
+                // The viewed user's comments and shelf, counted for the tabs of the user's page.
+                return map("reviewCount", mComments.countOf(p.get("viewsUserId")), "bookClubSquareCount", 0, "dynamicCount", 0,
+                        "bookshelfCount", mShelves.getOrDefault(p.get("viewsUserId"), new LinkedHashSet<>()).size());
+            case "user/bookshelf/center/list":
+                return page(shelf(p, null), p);
             default:
+                if (LocalComments.serves(path, p)) {
+                    return mComments.answer(path, p, userOf(p, token));
+                }
                 if (LocalSquare.serves(path)) {
                     return mSquare.answer(path, p, userOf(p, token), books(0));
                 }
@@ -493,11 +513,18 @@ public final class LocalStore {
         String user = userOf(p, token);
         if (p.containsKey("score")) {
             int score = intOf(p.get("score"), 0);
-            if (score < 2 || score > 10) {
+            if (score != 0 && (score < 2 || score > 10)) {
                 throw new Refused(1, "评分无效");
             }
             signedIn(p, token);
-            scores.put(user, new Object[]{score, new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date())});
+            String text = p.get("commentContent");
+            if (score == 0 || text != null && !text.trim().isEmpty()) {
+                // The rating's comment (or a comment alone, score 0) joins the book's comments.
+                mComments.add(user, bookId, 2, text, 0, score);
+            }
+            if (score != 0) {
+                scores.put(user, new Object[]{score, new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date())});
+            }
             return null;
         }
         Map<String, Object> book = book(bookId - 1);
@@ -673,7 +700,7 @@ public final class LocalStore {
     }
 
     /** The page-th slice (1-based) of limit items. */
-    private static List<Map<String, Object>> page(List<Map<String, Object>> all, Map<String, String> p) {
+    static List<Map<String, Object>> page(List<Map<String, Object>> all, Map<String, String> p) {
         int page = Math.max(1, intOf(p.get("page"), 1));
         int limit = Math.max(1, intOf(p.get("limit"), 20));
         int from = Math.min(all.size(), (page - 1) * limit);

@@ -1,0 +1,177 @@
+package com.cl.read.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.api.local.LocalStore;
+
+import account.AccountService;
+
+import com.cl.base.widget.view.RatingBar;
+import com.cl.lib.base.dialogs.InputDialog;
+import com.cl.read.R;
+import com.cl.read.bean.CLCommentDetailBean;
+import com.cl.read.bean.CLInteractionCommentBean;
+import com.cl.read.ui.fragment.CLUserCommentsFragment;
+
+import io.legado.app.data.entities.BookCommentListBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import user.UserSession;
+
+/** Book comments on the stand-in: a reply on a comment's page, a rating, and the user's comments on the user's page. */
+@RunWith(RobolectricTestRunner.class)
+public class BookCommentsTest {
+    private static final String PHONE = "13700137000";
+
+    @Before
+    public void signIn() throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("userMobile", PHONE);
+        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
+        boolean[] done = {false};
+        AccountService.login(RuntimeEnvironment.getApplication(), "1", PHONE, LocalStore.getInstance().issuedCode(PHONE), "test", "1", null, data -> done[0] = true);
+        idleUntil(() -> done[0]);
+        UserSession.getInstance().setGuest(false);
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    /** A comment on book 1 by the signed-in user, as the stand-in stores it; its id. */
+    @SuppressWarnings("unchecked")
+    private static int comment(String text) {
+        Map<String, String> p = new HashMap<>();
+        p.put("bookId", "1");
+        p.put("commentContent", text);
+        Map<String, Object> c = (Map<String, Object>) LocalStore.getInstance()
+                .answer("book/bookDetailsInfo/comment", p, UserSession.getInstance().getToken());
+        return (Integer) c.get("id");
+    }
+
+    /** The comment's page, once its details have loaded. */
+    private static CLActivityBookCommentDetails details(int id) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLActivityBookCommentDetails.class).putExtra("ID", id).putExtra("type", 2);
+        CLActivityBookCommentDetails activity = Robolectric.buildActivity(CLActivityBookCommentDetails.class, intent).setup().get();
+        idleUntil(() -> activity.findViewById(R.id.llEtComment).isShown());
+        return activity;
+    }
+
+    private static void send(CLActivityBookCommentDetails activity, String text) {
+        activity.findViewById(R.id.llEtComment).performClick();
+        InputDialog dialog = (InputDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.rootView.findViewById(R.id.etComment)).setText(text);
+        dialog.rootView.findViewById(R.id.tvSend).performClick();
+    }
+
+    private static boolean hasReply(CLActivityBookCommentDetails activity, String text) {
+        for (Object r : activity.getCommentAdapter().getData()) {
+            if (text.equals(((CLCommentDetailBean.UserReplyVOsDTO) r).getCommentContent())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aReplyShowsWhenTheCommentOpensAgain() throws Exception {
+        int id = comment("主角的成长写得很真实");
+        send(details(id), "同意，尤其是第三章");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        CLActivityBookCommentDetails again = details(id);
+        idleUntil(() -> hasReply(again, "同意，尤其是第三章"));
+        assertTrue(hasReply(again, "同意，尤其是第三章"));
+    }
+
+    @Test
+    public void anEmptyReplyIsRefused() throws Exception {
+        int id = comment("节奏有点慢");
+        send(details(id), "   ");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("请输入内容~~", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, details(id).getCommentAdapter().getData().size());
+    }
+
+    private static CLBookRatingActivity rating() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLBookRatingActivity.class).putExtra("bookId", "2");
+        return Robolectric.buildActivity(CLBookRatingActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aRatingShowsWhenTheRatingPageOpensAgain() throws Exception {
+        CLBookRatingActivity activity = rating();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RatingBar bar = activity.findViewById(R.id.attitudeStar);
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10000, 1, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10000, 1, 0));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editcount)).setText("值得一读");
+        dialog.findViewById(R.id.tvSure).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        CLBookRatingActivity again = rating();
+        RatingBar stars = again.findViewById(R.id.attitudeStar);
+        idleUntil(() -> stars.getStar() == 5f && again.getAdapter().getData().size() > 0);
+        assertEquals(5f, stars.getStar(), 0f);
+        BookCommentListBean mine = again.getAdapter().getData().get(0);
+        assertEquals("值得一读", mine.getCommentContent());
+    }
+
+    @Test
+    public void theUsersPageListsTheUsersComments() throws Exception {
+        comment("配角比主角有意思");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLInteractiveCommentsActivity.class)
+                .putExtra("userId", UserSession.getInstance().getUserId());
+        CLInteractiveCommentsActivity activity = Robolectric.buildActivity(CLInteractiveCommentsActivity.class, intent).setup().get();
+        idleUntil(() -> activity.viewPager.getAdapter() != null);
+        assertEquals(4, activity.viewPager.getAdapter().getCount());
+        activity.viewPager.setCurrentItem(1);
+        CLUserCommentsFragment[] all = {null};
+        idleUntil(() -> (all[0] = find(activity.getSupportFragmentManager())) != null && all[0].adapter.getData().size() > 0);
+        CLInteractionCommentBean.InteractionVOSDTO row = all[0].adapter.getData().get(0);
+        assertEquals("配角比主角有意思", row.getTopicOrCommentsContent());
+    }
+
+    /** The "all" tab of the comments page (type 5), wherever the pagers hold it. */
+    private static CLUserCommentsFragment find(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof CLUserCommentsFragment && ((CLUserCommentsFragment) f).interactionType == 5) {
+                return (CLUserCommentsFragment) f;
+            }
+            CLUserCommentsFragment inner = f.isAdded() ? find(f.getChildFragmentManager()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}
