@@ -34,7 +34,7 @@ public final class LocalStore {
         }
     }
 
-    /** Seed data, shipped as seed.json beside this class: name, author, category, channel (1 boys, 2 girls), description. */
+    /** Seed data, shipped as seed.json beside this class: name, author, category, channel (1 boys, 2 girls), description, tags. */
     private static final String[][] BOOKS = Seed.strings("books");
     private static final int CHAPTERS = 12;
 
@@ -77,16 +77,44 @@ public final class LocalStore {
             case "userInfo/ApiSendSms/sendSms":
                 return sendCode(p.containsKey("userMobile") ? p.get("userMobile") : p.get("phone"), intOf(p.get("codeLength"), 6));
             case "book/categoryList":
+            case "book/category/getSecondaryClassification":
                 // The categories of the channel's books; choseFlag 1 for those the user picked.
                 List<Map<String, Object>> categories = new ArrayList<>();
                 Map<String, Object> reader = userById(p.get("userId"));
                 String chosen = "," + (reader == null ? "" : reader.getOrDefault("category", "")) + ",";
                 for (int i = 0; i < BOOKS.length; i++) {
                     if (BOOKS[i][3].equals(p.get("channelType"))) {
-                        categories.add(map("id", i + 1, "categoryName", BOOKS[i][2], "choseFlag", chosen.contains("," + (i + 1) + ",") ? 1 : 0));
+                        categories.add(map("id", i + 1, "categoryId", i + 1, "categoryName", BOOKS[i][2], "choseFlag", chosen.contains("," + (i + 1) + ",") ? 1 : 0));
                     }
                 }
-                return categories;
+                return path.endsWith("categoryList") ? categories : map("channelType", intOf(p.get("channelType"), 1), "categoryList", categories);
+            case "book/category/getTag":
+                // The tags of the category's books.
+                Set<String> tags = new LinkedHashSet<>();
+                for (Map<String, Object> b : filtered(p)) {
+                    tags.addAll(java.util.Arrays.asList(BOOKS[(int) b.get("bookId") - 1][5].split(",")));
+                }
+                return new ArrayList<>(tags);
+            case "book/category/getCategoryBook":
+            case "book/manage/queryTagDetail":
+                return page(filtered(p), p);
+            case "book/manage/relatedBooks":
+                // The other books of the book's channel, those sharing more of its tags first.
+                int of2 = Math.max(1, Math.min(intOf(p.get("bookId"), 1), BOOKS.length)) - 1;
+                List<String> mineTags = tagsOf(of2);
+                List<Map<String, Object>> related = books(Integer.parseInt(BOOKS[of2][3]));
+                related.removeIf(b -> (int) b.get("bookId") == of2 + 1);
+                related.sort(java.util.Comparator.comparingInt(b -> -(int) tagsOf((int) b.get("bookId") - 1).stream().filter(mineTags::contains).count()));
+                return page(related, p);
+            case "book/manage/getRecBookList":
+                return page(books(0), p);
+            case "topic/book/list":
+                // Topic 1 and 2: the boys' and girls' exclusive books.
+                int topic = intOf(p.get("topicId"), 0);
+                if (topic < 1 || topic > 2) {
+                    throw new Refused(1, "专题不存在");
+                }
+                return map("title", topic == 1 ? "男生独家" : "女生独家", "imgUrl", "", "background", "", "list", page(books(topic), p));
             case "userInfo/saveFollower":
                 // Follows the user, or stops following an already followed one; 1 while following.
                 Set<String> mine = mFollows.computeIfAbsent(signedIn(p, token).get("userId").toString(), k -> new LinkedHashSet<>());
@@ -136,6 +164,16 @@ public final class LocalStore {
                 return kinds;
             case "feedbackRecord/feedback":
                 return feedback(p, token);
+            case "feedback/save":
+                // A wish for a missing book (quesType 4) joins the user's feedback records: title, keywords, pictures.
+                if (p.get("name") == null || p.get("name").trim().isEmpty()) {
+                    throw new Refused(1, "请输入书名");
+                }
+                Map<String, String> wish = new LinkedHashMap<>(p);
+                wish.put("content", ("求书：" + p.get("name").trim() + " " + p.getOrDefault("description", "")).trim());
+                wish.put("imgList", p.get("image"));
+                wish.put("type", p.get("quesType"));
+                return feedback(wish, token);
             case "feedbackRecord/myFeedback":
                 return page(feedbackOf(userOf(p, token), 0), p);
             case "feedbackRecord/myFeedbackDetail":
@@ -592,6 +630,7 @@ public final class LocalStore {
         book.put("bookName", b[0]);
         book.put("author", b[1]);
         book.put("categoryName", b[2]);
+        book.put("bookTags", b[5].split(","));
         book.put("readType", b[2]);
         book.put("channelType", Integer.parseInt(b[3]));
         book.put("bookDesc", b[4]);
@@ -603,6 +642,34 @@ public final class LocalStore {
         book.put("serialStatusName", index % 2 == 0 ? "连载" : "完结");
         book.put("readCount", 1000 * (BOOKS.length - index));
         return book;
+    }
+
+    /** A book's category and tags. */
+    private static List<String> tagsOf(int index) {
+        return java.util.Arrays.asList((BOOKS[index][2] + "," + BOOKS[index][5]).split(","));
+    }
+
+    /**
+     * The books the filters keep: category, tags (bookTag or threeCategoryName, all of them), channel,
+     * serial state (1 ongoing, 2 finished) and length band (1 under a million words, 2 to three, 3 to five, 4 more).
+     */
+    private List<Map<String, Object>> filtered(Map<String, String> p) {
+        int category = intOf(p.get("categoryId"), 0);
+        int serial = intOf(p.get("serialStatus"), 0);
+        int band = intOf(p.containsKey("bookWordType") ? p.get("bookWordType") : p.get("wordNumberType"), 0);
+        String named = category > 0 && category <= BOOKS.length ? BOOKS[category - 1][2] : null;
+        List<String> want = new ArrayList<>(java.util.Arrays.asList(String.valueOf(p.containsKey("bookTag") ? p.get("bookTag")
+                : p.getOrDefault("threeCategoryName", "")).replaceAll("[\\[\\]\" ]", "").split(",")));
+        want.remove("");
+        int[] bounds = {0, 1000000, 3000000, 5000000, Integer.MAX_VALUE};
+        List<Map<String, Object>> list = books(intOf(p.get("channelType"), 0));
+        list.removeIf(b -> {
+            int i = (int) b.get("bookId") - 1;
+            int words = (int) b.get("wordNumber");
+            return category > 0 && !BOOKS[i][2].equals(named) || serial > 0 && (int) b.get("serialStatus") != serial - 1
+                    || band > 0 && band < 5 && (words < bounds[band - 1] || words >= bounds[band]) || !tagsOf(i).containsAll(want);
+        });
+        return list;
     }
 
     /** The books of a channel (0 for all). */

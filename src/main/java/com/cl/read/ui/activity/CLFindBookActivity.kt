@@ -86,9 +86,9 @@ class CLFindBookActivity : AppActivity() {
         }
 
         imageAdapter = CLImageAdapter(this)
-        imageAdapter!!.setOnChildClickListener(R.id.iv_image_select_check) { _, _, position ->
+        imageAdapter!!.setOnItemChildClickListener(R.id.iv_image_select_check) { _, _, position ->
             val item = imageAdapter!!.getItem(position)
-            imageAdapter!!.removeItem(item)
+            imageAdapter!!.toggleSelect(item)
             // Shows the count against the cap, e.g. 2/4.
             binding.imageNumberText.text = "${imageAdapter!!.itemCount}/$maxImages"
             if (imageAdapter!!.data!!.size < 4) {
