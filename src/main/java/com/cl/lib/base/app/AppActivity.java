@@ -276,6 +276,11 @@ public abstract class AppActivity extends BaseActivity {
         startActivityForResult(intent, nextRequestCode);
     }
 
+    /** Hands the result of the activity started for requestCode to callback. */
+    public void addOnActivityResultCallBack(int requestCode, OnActivityCallback callback) {
+        activityCallbacks.put(requestCode, callback);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         OnActivityCallback callback = activityCallbacks.get(requestCode);

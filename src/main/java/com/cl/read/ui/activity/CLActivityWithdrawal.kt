@@ -105,6 +105,7 @@ class CLActivityWithdrawal : AppActivity() {
     }
 
     fun requestUserInfo() {
+        setResult(RESULT_OK, Intent()) // the gold page that opened this one reads its balance again
         AccountService.getUserInfo(WithdrawalHttpListener(this@CLActivityWithdrawal))
     }
 

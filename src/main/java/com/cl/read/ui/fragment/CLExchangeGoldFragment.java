@@ -177,7 +177,7 @@ public class CLExchangeGoldFragment extends AppFragment<CLActivityExchangeGold> 
      * Static, with the dialog and view parameters the dialog click listener expects, so it can be
      * passed as a method reference.
      */
-    public static void dismissDialog(BaseDialog dialog, RoundTextView v) {
+    public static void dismissDialog(BaseDialog dialog, View v) {
         dialog.dismiss();
     }
 
@@ -192,7 +192,7 @@ public class CLExchangeGoldFragment extends AppFragment<CLActivityExchangeGold> 
                 .build("/mine/page_mine_withdrawal")
                 .withString("withAmount", goldBalance)
                 .withString("cashNum", cashAmount)
-                .navigation(getAttachActivity());
+                .navigation(getAttachActivity(), 1001);
     }
 
     private void onWithdrawResult(int resultCode, Intent data) {
@@ -207,7 +207,7 @@ public class CLExchangeGoldFragment extends AppFragment<CLActivityExchangeGold> 
         getAttachActivity().finish();
     }
 
-    private void showBalance(HttpData data) {
+    void showBalance(HttpData data) {
         // A null response or a nonzero code leaves the previous balance, and the values passed to
         // withdraw, unchanged.
         if (data != null && data.getCode() == 0) {

@@ -35,6 +35,6 @@ public final class ExchangeGoldHttpListener implements IHttpListener {
    @Override
    public final void onSucceed(Object data) {
       // The cast assumes the result is an HttpData. Anything else throws ClassCastException.
-      CLExchangeGoldFragment.showBalance(this.fragment, (HttpData) data);
+      this.fragment.showBalance((HttpData) data);
    }
 }
