@@ -175,6 +175,7 @@ public final class LocalStore {
                 if (user == null) {
                     throw new Refused(1, "用户不存在");
                 }
+                mWallet.answer("config/exchangeInfo", p, String.valueOf(user.get("userId")), mUsersByToken); // the balances, as recommendUser
                 return userInfo(user, false);
             case "userInfo/verify/getMobile":
                 // An operator token is good once: it names its number, which may then sign in without a code.
@@ -408,6 +409,7 @@ public final class LocalStore {
         info.put("channelType", user.get("channelType"));
         info.put("userInfoVo", account);
         info.put("userDetailsVo", details);
+        info.put("recommendUser", user.get("recommendUser"));
         return info;
     }
 

@@ -94,7 +94,12 @@ final class WalletStore {
                 break;
             case "userInfo/goldLog":
             case "userInfo/getGoldCoinConsumptionRecord":
-                data = page(w.goldLog, p);
+                // The detail page lists the gold got, the consumption page the gold spent.
+                List<Map<String, Object>> golds = new ArrayList<>();
+                for (Map<String, Object> g : w.goldLog) {
+                    if (path.endsWith("goldLog") == g.get("goldType").equals(1)) golds.add(g);
+                }
+                data = page(golds, p);
                 break;
             case "config/exchangeConfig":
                 List<Map<String, Object>> options = new ArrayList<>();
@@ -424,7 +429,7 @@ final class WalletStore {
 
     private static void logGold(Wallet w, String name, int gold, int busType) {
         w.goldLog.add(0, map("id", w.goldLog.size() + 1, "name", name, "beforeGold", String.valueOf(w.gold),
-                "gold", (gold > 0 ? "+" : "") + gold, "goldType", gold > 0 ? 1 : 2, "busType", busType,
+                "gold", String.valueOf(Math.abs(gold)), "goldType", gold > 0 ? 1 : 2, "busType", busType,
                 "createTime", now()));
         w.gold += gold;
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -31,6 +34,7 @@ import java.util.Map;
 import account.AccountService;
 import app.api.local.LocalStore;
 import com.cl.read.ui.fragment.CLExchangeVipFragment;
+import com.cl.read.widget.CLCustomWithdrawalViewTypeLayout;
 import pay.PaySdk;
 import user.UserSession;
 
@@ -174,5 +178,73 @@ public class WalletScreensTest {
         CLBrowserADActivity screen = (CLBrowserADActivity) open("/model_web_comment/ad_common_web", "url", "https://example.com/task");
         assertEquals("https://example.com/task?debug=0&productType=5", shadowOf(screen.browserView).getLastLoadedUrl());
         assertTrue(((Activity) open("/model_web_comment/ad_common_web")).isFinishing()); // no page, nothing to show
+    }
+
+    /** Taps the row's button at position of the list, as a user does. */
+    private static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position, int button) throws Exception {
+        settle();
+        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (button == 0 ? row : row.findViewById(button)).performClick();
+        settle();
+    }
+
+    @Test
+    public void goldExchangeSpendsGoldRefusesTooLittleAndTheGoldPageShowsItOnReturn() throws Exception {
+        signIn("13800000015");
+        Activity page = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_gold");
+        settle();
+        TextView gold = page.findViewById(R.id.tvBottomLeftText);
+        assertEquals("1000", gold.getText().toString());
+        page.findViewById(R.id.tvRightBtn).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(1001, started.requestCode);
+        Activity withdrawal = Robolectric.buildActivity(CLActivityWithdrawal.class, started.intent).setup().get();
+        settle();
+        ((androidx.viewpager.widget.ViewPager) withdrawal.findViewById(R.id.vp_home_pager)).setCurrentItem(1);
+        androidx.recyclerview.widget.RecyclerView goods = withdrawal.findViewById(R.id.recycler_view);
+        tapRow(goods, 0, R.id.tv_conversion); // 100 vouchers for 500 gold
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        settle();
+        TextView balance = withdrawal.findViewById(R.id.tvMoneyCash);
+        assertEquals("500", balance.getText().toString());
+        tapRow(goods, 2, R.id.tv_conversion); // 1 yuan for 1000 gold
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        settle();
+        assertEquals("金币不足", toast());
+        assertEquals("500", balance.getText().toString());
+        shadowOf(page).receiveResult(started.intent, shadowOf(withdrawal).getResultCode(), shadowOf(withdrawal).getResultIntent());
+        settle();
+        assertEquals("500", gold.getText().toString());
+    }
+
+    @Test
+    public void withdrawalRefusesMoreThanTheBalanceAndAnEmptyAccount() throws Exception {
+        signIn("13800000016");
+        Map<String, String> p = new HashMap<>();
+        p.put("id", "3");
+        LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken()); // 1000 gold for 1 yuan
+        boolean[] done = {false};
+        AccountService.getUserInfo(data -> done[0] = true);
+        for (int i = 0; i < 300 && !done[0]; i++) settle();
+        Activity screen = open("/mine/page_mine_withdrawal");
+        settle();
+        assertEquals("1元", ((TextView) screen.findViewById(R.id.iv_withdrawal_amount)).getText().toString());
+        CLCustomWithdrawalViewTypeLayout ali = screen.findViewById(R.id.aliWithdrawal);
+        tapRow(ali.recyclerView, 2, 0); // 5 yuan
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing() && dialog.findViewById(R.id.editAliAccount) == null);
+        assertTrue(!ali.adapter.getItem(2).getSelect());
+        dialog.findViewById(R.id.tvSure).performClick();
+        tapRow(ali.recyclerView, 1, 0); // 1 yuan
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvSure).performClick();
+        settle();
+        assertEquals(screen.getString(R.string.mine_input_alipay), toast());
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.editAliAccount)).setText("reader@example.com");
+        dialog.findViewById(R.id.tvSure).performClick();
+        settle();
+        assertEquals(screen.getString(R.string.str_withdrawal_success), toast());
+        assertEquals("0元", ((TextView) screen.findViewById(R.id.iv_withdrawal_amount)).getText().toString());
     }
 }
