@@ -215,6 +215,7 @@ public final class LocalStore {
                 if (user == null) {
                     throw new Refused(1, "用户不存在");
                 }
+                mWallet.answer("config/exchangeInfo", p, String.valueOf(user.get("userId")), mUsersByToken); // the balances, as recommendUser
                 Map<String, Object> detail = userInfo(user, false);
                 String whose = user.get("userId").toString();
                 int fans = 0;
@@ -466,6 +467,7 @@ public final class LocalStore {
         info.put("channelType", user.get("channelType"));
         info.put("userInfoVo", account);
         info.put("userDetailsVo", details);
+        info.put("recommendUser", user.get("recommendUser"));
         return info;
     }
 
