@@ -223,6 +223,15 @@ public final class UserSession {
         sp.edit().putBoolean("new_user", newUser).apply();
     }
 
+    /** When listening last started or resumed ("yyyy:MM:dd HH:mm:ss"), for the play reports. */
+    public String getStartTime() {
+        return sp.getString("play_start_time", "");
+    }
+
+    public void setStartTime(String time) {
+        sp.edit().putString("play_start_time", time).apply();
+    }
+
     /** A first-time user (a new download), as the reader's advert rules ask. */
     public boolean isFirst() {
         return isNewUser();

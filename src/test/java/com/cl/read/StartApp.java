@@ -32,7 +32,7 @@ import java.util.List;
  * extras given as -Dextras=key=value,key=value. A target is opened as a user reaches it: after the
  * app's own start (the splash, its privacy dialog agreed to, the device's sign-in, home). Follows the
  * activities each one starts, prints the one showing and writes a PNG of its window, with any dialog
- * it shows, to -Dpng (target/screen.png).
+ * it shows, to -Dpng (target/screen.png); -Dclose=true closes those dialogs first.
  * Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart=/home/page_home_ac]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +43,13 @@ public class StartApp {
     public void start() throws Exception {
         Activity activity = launch(System.getProperty("start", ""), System.getProperty("extras", ""));
         System.out.println("Showing: " + activity.getClass().getName());
+        if (Boolean.getBoolean("close")) {
+            // -Dclose=true: the user closes what the screen shows over itself first (a guide, an ad).
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                dialog.dismiss();
+            }
+            settle();
+        }
         String png = System.getProperty("png", "target/screen.png");
         writePng(activity, new File(png));
         System.out.println("Wrote " + new File(png).getAbsolutePath());

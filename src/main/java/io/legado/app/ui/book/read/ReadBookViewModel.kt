@@ -11,6 +11,7 @@ import com.hjq.http.lifecycle.ApplicationLifecycle
 import io.legado.app.data.appDb
 import io.legado.app.data.entities.Book
 import io.legado.app.data.entities.BookChapter
+import io.legado.app.easyhttp.ReadRequestModule
 import io.legado.app.model.ReadBook
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,9 +39,11 @@ class ReadBookViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(Dispatchers.IO) {
             val book = appDb.bookDao.getBook(bookId) ?: (ReadBook.book ?: Book()).also {
                 it.id = bookId
+                it.durChapterPos = -1 // a book opened for the first time opens on its cover
                 appDb.bookDao.insert(it)
             }
             withContext(Dispatchers.Main) {
+                loadDetails(book)
                 BookShelfApi.getChapterList(
                     ApplicationLifecycle.getInstance(), bookId, UserSession.getInstance().userId,
                     object : HttpCallback<HttpData<List<BookChapter>>> {
@@ -62,6 +65,21 @@ class ReadBookViewModel(application: Application) : AndroidViewModel(application
             }
         }
     }
+
+    /** The book's details (name, author, description, score...) for the cover page and the menu; the progress stays as stored. */
+    private fun loadDetails(book: Book) = ReadRequestModule.loadBookDetails(ApplicationLifecycle.getInstance(), book.id,
+        object : HttpCallback<HttpData<Book>> {
+            override fun onSucceed(result: HttpData<Book>?) {
+                val d = result?.data ?: return
+                book.bookName = d.bookName; book.author = d.author; book.cover = d.cover; book.bookDesc = d.bookDesc
+                book.score = d.score; book.scoreCount = d.scoreCount; book.readCount = d.readCount; book.readType = d.readType
+                book.serialStatusName = d.serialStatusName; book.wordNumber = d.wordNumber; book.threeCategoryName = d.threeCategoryName
+                book.rewarderHeadList = d.rewarderHeadList; book.honors = d.honors
+                ReadBook.updateBookDetails()
+            }
+
+            override fun onFail(e: Exception?) {}
+        })
 
     private fun open(book: Book, chapterId: String?) {
         ReadBook.resetData(book)

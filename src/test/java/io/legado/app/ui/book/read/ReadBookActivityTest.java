@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,11 +29,12 @@ import app.api.local.LocalStore;
 import io.legado.app.R;
 import io.legado.app.data.AppDatabaseKt;
 import io.legado.app.model.ReadBook;
+import io.legado.app.ui.book.read.fragment.BookCommentListFragment;
 import io.legado.app.ui.book.read.page.ReadView;
 import io.legado.app.ui.book.read.page.entities.PageDirection;
 import user.UserSession;
 
-/** The reader on the backend stand-in's books: text, page turns, the chapter list and a locked chapter. */
+/** The reader on the backend stand-in's books: cover, text, page turns, the chapter list, chapter comments and a locked chapter. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadBookActivityTest {
@@ -51,12 +56,35 @@ public class ReadBookActivityTest {
         return readView.getCurPage().getTextPage().getText();
     }
 
-    @Test
-    public void firstChapterShowsThenNextPageTurnsToNextChapter() throws Exception {
-        ReadView readView = open(null).findViewById(R.id.read_view);
-        idleUntil(() -> text(readView).contains("迷航的飞船"));
-        assertTrue("first page: " + text(readView), text(readView).contains("星河旅人 第1章"));
+    static String bookName(ReadView readView) {
+        TextView name = readView.findViewById(R.id.tvBookName);
+        return name == null || !name.isShown() ? "" : name.getText().toString();
+    }
 
+    /** Signs a device's user in with the stand-in, as the app's start does; answers the user id. */
+    static String signIn(String device) {
+        Map<String, String> p = new HashMap<>();
+        p.put("deviceId", device);
+        Map<?, ?> info = (Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null);
+        String userId = ((Map<?, ?>) info.get("userInfoVo")).get("id").toString();
+        UserSession.getInstance().setUserId(Integer.parseInt(userId));
+        UserSession.getInstance().setToken(info.get("token").toString());
+        UserSession.getInstance().setVisitor(false);
+        return userId;
+    }
+
+    @Test
+    public void newBookOpensOnItsCoverThenPagesTurnThroughTheChapters() throws Exception {
+        ReadView readView = open(null).findViewById(R.id.read_view);
+        // The cover page comes first and shows the book's details from the stand-in.
+        idleUntil(() -> bookName(readView).equals("星河旅人"));
+        assertEquals(1, readView.getCurPage().getTextPage().getViewType());
+        assertEquals("星河旅人", bookName(readView));
+
+        readView.getPageDelegate().keyTurnPage(PageDirection.NEXT);
+        idleUntil(() -> text(readView).contains("迷航的飞船"));
+        assertTrue("first text page: " + text(readView), text(readView).contains("星河旅人 第1章"));
+        assertEquals("", bookName(readView));
         // Chapter 1 fits one page, so the next page is chapter 2's first.
         readView.getPageDelegate().keyTurnPage(PageDirection.NEXT);
         idleUntil(() -> text(readView).contains("第2章"));
@@ -64,6 +92,41 @@ public class ReadBookActivityTest {
         readView.getPageDelegate().keyTurnPage(PageDirection.PREV);
         idleUntil(() -> text(readView).contains("第1章"));
         assertTrue("after turning back: " + text(readView), text(readView).contains("星河旅人 第1章"));
+        readView.getPageDelegate().keyTurnPage(PageDirection.PREV);
+        assertEquals("星河旅人", bookName(readView));
+    }
+
+    @Test
+    public void commentPostedInTheReaderShowsInTheChapterCommentsWithItsReplyAndLike() throws Exception {
+        signIn("reader-comment-test");
+        ReadBookActivity activity = open("1002");
+        ReadView readView = activity.findViewById(R.id.read_view);
+        idleUntil(() -> text(readView).contains("第2章"));
+        activity.findViewById(R.id.clt_comment_num).performClick();
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("chapterComment") != null);
+        BookCommentListFragment sheet = (BookCommentListFragment) activity.getSupportFragmentManager().findFragmentByTag("chapterComment");
+        idleUntil(() -> sheet.getView() != null);
+        sheet.getView().findViewById(R.id.llEtComment).performClick();
+        send("飞船的结局写得真好");
+        idleUntil(() -> sheet.getCommentAdapter().getItemCount() == 1);
+        assertEquals("飞船的结局写得真好", sheet.getCommentAdapter().getItem(0).getCommentContent());
+
+        // A reply to it shows under it; a like counts.
+        RecyclerView list = sheet.getView().findViewById(R.id.commentRlv);
+        idleUntil(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.tvContent).performClick();
+        send("同感");
+        idleUntil(() -> sheet.getCommentAdapter().getItem(0).getList() != null && sheet.getCommentAdapter().getItem(0).getList().size() == 1);
+        assertEquals("同感", sheet.getCommentAdapter().getItem(0).getList().get(0).getCommentContent());
+        list.getChildAt(0).findViewById(R.id.tvLike).performClick();
+        idleUntil(() -> sheet.getCommentAdapter().getItem(0).getThumbsUp() == 1);
+        assertEquals(1, sheet.getCommentAdapter().getItem(0).getThumbsUp());
+    }
+
+    static void send(String text) {
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.etComment)).setText(text);
+        input.findViewById(R.id.tvSend).performClick();
     }
 
     @Test
@@ -79,13 +142,8 @@ public class ReadBookActivityTest {
     @Test
     public void lockedChapterOpensOnlyAfterAVoucherUnlockTheStoreAllows() throws Exception {
         LocalStore store = LocalStore.getInstance();
+        String userId = signIn("reader-unlock-test");
         Map<String, String> p = new HashMap<>();
-        p.put("deviceId", "reader-unlock-test");
-        Map<?, ?> info = (Map<?, ?>) store.answer("userLogin/login", p, null);
-        String userId = ((Map<?, ?>) info.get("userInfoVo")).get("id").toString();
-        UserSession.getInstance().setUserId(Integer.parseInt(userId));
-        UserSession.getInstance().setToken(info.get("token").toString());
-        UserSession.getInstance().setVisitor(false);
 
         // No vouchers: the unlock button sends the user to buy some and chapter 9 stays locked.
         ReadView readView = open("1009").findViewById(R.id.read_view);

@@ -21,8 +21,9 @@ class TextChapter(
 
     fun getPage(index: Int): TextPage? = pages.getOrNull(index)
 
-    /** Characters before the page: 0 for the first page. */
+    /** Characters before the page: 0 for the first text page, -1 for a cover page before it. */
     fun getReadLength(pageIndex: Int): Int {
+        if (pages.getOrNull(pageIndex)?.viewType == 1) return -1
         var length = 0
         for (i in 0 until pageIndex.coerceAtMost(pages.size)) length += pages[i].charSize
         return length
@@ -33,8 +34,9 @@ class TextChapter(
     /** Start offset of the page after the one holding length. */
     fun getNextPageLength(length: Int): Int = getReadLength(getPageIndexByCharIndex(length) + 1)
 
-    /** The text page holding the character at charIndex; the last page when past the end. */
+    /** The text page holding the character at charIndex (the first page for -1); the last page when past the end. */
     fun getPageIndexByCharIndex(charIndex: Int): Int {
+        if (charIndex < 0) return 0
         var length = 0
         pages.forEachIndexed { i, page ->
             if (page.charSize == 0) return@forEachIndexed

@@ -92,6 +92,11 @@ object ChapterProvider {
         chapterSize: Int,
     ): TextChapter {
         val pages = layoutPages(displayTitle, contents, bookChapter.no, chapterSize)
+        // The book's first chapter opens with the book's cover page (no text of its own).
+        if (bookChapter.no == 1) {
+            pages.add(0, TextPage(title = displayTitle, chapterSize = chapterSize, chapterIndex = 1, viewType = 1))
+            pages.forEachIndexed { i, p -> p.index = i }
+        }
         return TextChapter(
             bookChapter.no, displayTitle, bookChapter.id, pages, chapterSize,
             isPay = bookChapter.pay && bookChapter.auth != 1,
