@@ -1,6 +1,6 @@
 package forum;
 
-import detaildialog.DynamicDialogHelper;
+import prompt.DynamicDialogHelper;
 import detaildialog.DynamicDialogUtil;
 
 import com.cl.lib.base.BaseDialog;

@@ -23,7 +23,10 @@ import toast.ToastUtils;
 public final class ForumDeleteDialog {
 
     public interface ForumDeleteCallback {
-        void onDeleted(BaseDialog dialog);
+        void onConfirm(BaseDialog dialog);
+
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 
     private ForumDeleteDialog() {
@@ -74,7 +77,7 @@ public final class ForumDeleteDialog {
                             }
                             ToastUtils.show(getContext().getString(R.string.common_delete_success));
                             if (callback != null) {
-                                callback.onDeleted(getDialog());
+                                callback.onConfirm(getDialog());
                             } else {
                                 dismiss();
                             }

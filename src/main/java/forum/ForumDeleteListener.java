@@ -1,6 +1,6 @@
 package forum;
 
-import detaildialog.ForumDeleteDialog;
+import forum.ForumDeleteDialog;
 import detaildialog.ForumDialogUtil;
 
 import com.cl.lib.base.BaseDialog;

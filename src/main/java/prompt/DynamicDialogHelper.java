@@ -13,8 +13,11 @@ import com.cl.module.square.R;
 /** Asks before deleting one's own dynamic; confirming hands the dialog to the listener, which sends the delete. */
 public final class DynamicDialogHelper {
 
-    public interface OnConfirmListener {
+    public interface DynamicDialogCallback {
         void onConfirm(BaseDialog dialog);
+
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 
     private DynamicDialogHelper() {
@@ -23,7 +26,7 @@ public final class DynamicDialogHelper {
     public static final class Builder extends BaseDialog.DialogBuilder<Builder> {
 
         @Nullable
-        private OnConfirmListener listener;
+        private DynamicDialogCallback listener;
 
         public Builder(Context context) {
             super(context);
@@ -40,7 +43,7 @@ public final class DynamicDialogHelper {
             });
         }
 
-        public Builder setListener(OnConfirmListener listener) {
+        public Builder setListener(DynamicDialogCallback listener) {
             this.listener = listener;
             return this;
         }

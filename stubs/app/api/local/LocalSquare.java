@@ -20,7 +20,7 @@ import java.util.Set;
 final class LocalSquare {
 
     private static final String[] POST_ID_KEYS = {"id", "topicId", "talkId", "issueId", "dynamicId", "talkItemGroupId", "groupId"};
-    private static final String[] TEXT_KEYS = {"content", "comment", "message", "desc", "topicDesc"};
+    private static final String[] TEXT_KEYS = {"content", "comment", "message", "desc", "topicDesc", "counter"};
 
     private final List<Map<String, Object>> mPosts = new ArrayList<>();
     private final List<Map<String, Object>> mComments = new ArrayList<>();
@@ -39,6 +39,9 @@ final class LocalSquare {
                 post.put("awardNum", 50);
                 post.put("rewardGold", 50);
             }
+        }
+        for (String[] f : Seed.strings("forums")) { // title, text
+            publishForum(Map.of("forumTitle", f[0], "forumContent", f[1], "level", "1"), "10000");
         }
     }
 
@@ -63,14 +66,24 @@ final class LocalSquare {
             case "book/square/recommendBookList":
                 return list(p, user, 5);
             case "book/square/dynamicList":
-            case "dynamic/getList":
                 return list(p, user, 6);
+            case "dynamic/getList":
+                List<Map<String, Object>> feed = list(p, user, 6);
+                feed.forEach(v -> dynamic(v, false));
+                return feed;
+            case "dynamic/getDynamicDetail":
+                return dynamic(view(post(p), user), true);
+            case "dynamic/getDynamicComment":
+            case "dynamic/getReplyList":
+                boolean roots = path.endsWith("Comment");
+                List<Map<String, Object>> said = page(comments(roots ? idOf(p) : postOf(p), roots ? 0 : intOf(p.get("parentId")), user), p);
+                said.forEach(this::dynamicComment);
+                return said;
             case "book/square/issueList":
                 return list(p, user, 7);
             case "talk/talkDetail":
             case "talk/talkItemGroupDetail":
             case "user/interflow/issueDetail":
-            case "dynamic/getDynamicDetail":
                 return view(post(p), user);
             case "talk/releaseTalkItemGroup":
             case "talk/createTalk":
@@ -98,14 +111,16 @@ final class LocalSquare {
                 return null;
             case "dynamic/v2/fabulous":
             case "dynamic/fabulous":
-                return toggleLike("post" + post(p).get("id"), user);
+                // giveALikeSource 2 a comment, else the dynamic; status or giveALikeType 1 likes, 2 unlikes.
+                String liked = first(p, "status", "giveALikeType");
+                like("2".equals(p.get("giveALikeSource")) ? "comment" + intOf(p.get("id")) : "post" + post(p).get("id"),
+                        user, liked == null ? null : "1".equals(liked));
+                return null;
             case "talk/discuss/listRoot":
             case "user/interflow/replyDetail":
-            case "dynamic/getDynamicComment":
                 return page(comments(idOf(p), 0, user), p);
             case "talk/discuss/listReply":
             case "user/interflow/two/replyDetail":
-            case "dynamic/getReplyList":
                 return page(comments(postOf(p), intOf(p.get("parentId")), user), p);
             case "talk/discuss/post":
             case "user/interflow/commitReply":
@@ -225,7 +240,7 @@ final class LocalSquare {
         }
         post.put("bookIds", bookIds);
         post.put("aboutBooks", books);
-        String imgs = p.get("imgs") != null ? p.get("imgs") : p.get("imgList");
+        String imgs = first(p, "imgs", "imgList", "image");
         if (imgs != null && !imgs.isEmpty()) {
             post.put("imgList", new ArrayList<>(Arrays.asList(imgs.replaceAll("[\\[\\]\" ]", "").split(","))));
         }
@@ -356,7 +371,9 @@ final class LocalSquare {
         f.put("id", mNextId++);
         f.put("level", level);
         f.put("parentId", level == 1 ? 0 : intOf(p.get("parentId")));
-        f.put("title", p.get("title") == null ? "" : p.get("title"));
+        f.put("title", p.getOrDefault("forumTitle", p.getOrDefault("title", "")));
+        f.put("medalUrl", "");
+        f.put("isFocusOnUser", false);
         f.put("forumContent", text);
         f.put("userId", intOf(user));
         f.put("userName", "书友" + user);
@@ -396,12 +413,52 @@ final class LocalSquare {
 
     /** Likes or unlikes; answers 1 when now liked, 0 when not. */
     private int toggleLike(String key, String user) {
+        return like(key, user, null);
+    }
+
+    /** Likes (true), unlikes (false) or toggles (null); answers 1 when now liked. */
+    private int like(String key, String user, Boolean on) {
         Set<String> likes = mLikes.computeIfAbsent(key, k -> new HashSet<>());
-        if (!likes.remove(user)) {
+        boolean now = on == null ? !likes.contains(user) : on;
+        if (now) {
             likes.add(user);
-            return 1;
+        } else {
+            likes.remove(user);
         }
-        return 0;
+        return now ? 1 : 0;
+    }
+
+    /** A post as the dynamic feed reads it (CLDyListBean); the details (CLDyDetailBean) read followerType as true or false. */
+    private Map<String, Object> dynamic(Map<String, Object> v, boolean details) {
+        int follows = (Integer) v.get("myFollowStatus");
+        v.put("counter", v.get("content"));
+        v.put("images", v.get("imgList"));
+        v.put("userImage", "");
+        v.put("medalUrl", "");
+        v.put("giveTheThumbsUpNum", v.get("thumbsUpNum"));
+        v.put("isGiveTheThumbsUp", v.get("myThumbsUpStatus"));
+        v.put("sayNum", mComments.stream().filter(c -> c.get("postId").equals(v.get("id").toString())).count());
+        v.put("dynamicType", 0);
+        v.put("followerType", details ? (Object) (follows == 1) : follows);
+        return v;
+    }
+
+    /** A comment with its replies, or a reply, as the dynamic details read it (DyCommentBean, Reply). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> dynamicComment(Map<String, Object> v) {
+        v.put("content", v.get("message"));
+        v.put("giveTheThumbsUpNum", v.get("thumbsUpNum"));
+        v.put("isGiveTheThumbsUp", v.get("myThumbsUpStatus"));
+        v.put("headPortrait", "");
+        v.put("parentUserId", v.getOrDefault("upUserId", 0));
+        v.put("parentUserName", v.getOrDefault("upUserName", ""));
+        v.put("isSecondLevel", v.containsKey("upUserId") ? 1 : 0);
+        v.put("userInfo", Map.of("userId", v.get("userId"), "userName", v.get("userName"), "headPortrait", "", "medalUrl", ""));
+        if (v.get("replyList") != null) {
+            ((List<Map<String, Object>>) v.get("replyList")).forEach(this::dynamicComment);
+            v.put("reply", v.get("replyList"));
+        }
+        return v;
     }
 
     private static String first(Map<String, String> p, String... keys) {

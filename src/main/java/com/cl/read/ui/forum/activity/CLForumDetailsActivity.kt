@@ -27,6 +27,9 @@ import app.dialog.OptionDialogHelper
 import event.EventMessage
 import event.EventMessage as EventMessages
 import forum.ForumDeleteDialog
+import forum.ForumDeleteListener
+import forum.ForumOptionListener
+import com.cl.lib.base.BaseDialog
 import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import callback.HttpCallback
 import okhttp3.Call
@@ -439,27 +442,35 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
                         comment.id,
                         1
                     ).show()
-                    deleteBuilder.setCallback { dialog ->
-                        dialog.dismiss()
-                        // The page is reset to 1 so the reload goes through setList and drops the
-                        // deleted comment instead of appending.
-                        activity.page = 1
-                        activity.requestDetail()
-                        EventBus.getDefault().post(EventMessages.of(13))
-                    }
+                    deleteBuilder.setCallback(ForumDeleteListener(activity))
                 } else {
                     OptionDialogHelper.Builder(activity.getContext()!!)
                         .setItems(activity.getActivity().getString(R.string.common_report))
-                        .setCallback { dialog, _, _ ->
-                            dialog!!.dismiss()
-                            GeneralReportDialogs.GeneralReportDialog(activity.getContext())
-                                .setReportParams(5, UserSession.getInstance().userId, comment.id)
-                                .show()
-                        }
+                        .setCallback(ForumOptionListener(activity, comment))
                         .setGravity(Gravity.BOTTOM)
                         .setAnimStyle(DialogAnimStyles.BOTTOM)
                         .show()
                 }
+            }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onDeleteSucceededAction(activity: CLForumDetailsActivity, dialog: BaseDialog) {
+                dialog.dismiss()
+                // The page is reset to 1 so the reload goes through setList and drops the
+                // deleted comment instead of appending.
+                activity.page = 1
+                activity.requestDetail()
+                EventBus.getDefault().post(EventMessages.of(13))
+            }
+
+            @JvmStatic
+            fun confirmDeleteAction(activity: CLForumDetailsActivity, comment: ForumChild, dialog: BaseDialog, position: Int, data: Any?) {
+                dialog.dismiss()
+                GeneralReportDialogs.GeneralReportDialog(activity.getContext())
+                    .setReportParams(5, UserSession.getInstance().userId, comment.id)
+                    .show()
             }
         }
     }

@@ -57,8 +57,8 @@ class CLReleaseDynamicActivity : AppActivity() {
     private val clickIntervalMillis = 5000L
 
     fun readIntentExtras() {
-        dynamicId = getIntExtraValue("id")
-        circleId = getIntExtraValue("circleId")
+        dynamicId = getInt("id")
+        circleId = getInt("circleId")
     }
 
     override fun initView() {
@@ -98,26 +98,26 @@ class CLReleaseDynamicActivity : AppActivity() {
                 });
         }
         imageAdapter = CLImageAdapter(this)
-        imageAdapter!!.setOnCheckClickListener(R.id.iv_image_select_check) { _, _, position ->
-            imageAdapter!!.remove(imageAdapter!!.getItem(position))
-            binding.tvImageNumber.text= "${imageAdapter!!.itemCount}/$maxImages"
+        imageAdapter!!.setOnItemChildClickListener(R.id.iv_image_select_check) { _, _, position ->
+            imageAdapter!!.toggleSelect(imageAdapter!!.getItem(position))
+            binding.TvImageNumber.text= "${imageAdapter!!.itemCount}/$maxImages"
 
             // After a removal leaves fewer than maxImages, the add button is shown again as the
             // list footer.
             if(imageAdapter!!.data!!.size<maxImages){
-                binding.imageList.addFooterView(addImageView!!)
+                binding.imageListRlv.addFooterView(addImageView!!)
             }
         }
         imageAdapter!!.setOnItemClickListener { _, _, position ->
             ImagePreviewer.preview(this@CLReleaseDynamicActivity,position,imageAdapter?.data)
         }
 
-        binding.imageList.setAdapter(imageAdapter)
-        binding.imageList.addFooterView(addImageView!!)
+        binding.imageListRlv.setAdapter(imageAdapter)
+        binding.imageListRlv.addFooterView(addImageView!!)
 
         binding.etTitle.addTextChangedListener(TitleTextWatcher())
 
-        setClickListener(R.id.tv_right)
+        setOnClickListener(R.id.tv_right)
 
         backLayout?.setOnClickListener(View.OnClickListener { v ->
             onBackPressed()
@@ -192,7 +192,6 @@ class CLReleaseDynamicActivity : AppActivity() {
                     ToastUtils.show(getString(R.string.str_send_fail))
                 }
                 override fun onSucceed(data: HttpData<Void>?) {
-                    super.onSucceed(data)
                     if (data != null && data.isSuccess){
                         ToastUtils.show(getString(R.string.str_send_success))
                         EventBus.getDefault().post(EventMessage.of(18))
@@ -261,11 +260,11 @@ class CLReleaseDynamicActivity : AppActivity() {
         imageAdapter!!.setData(selectList)
         val itemCount = imageAdapter!!.itemCount
         if (itemCount> maxImages) {
-            binding.imageList.removeFooterView(addImageView!!)
+            binding.imageListRlv.removeFooterView(addImageView!!)
         }
         val data: List<LocalMedia?>? = imageAdapter!!.data
         // Shown as count over the limit, for example "3/9".
-        binding.tvImageNumber.text= data!!.size.toString()+ "/"+ maxImages
+        binding.TvImageNumber.text= data!!.size.toString()+ "/"+ maxImages
     }
 
     private fun uploadImage(file: File?,del: Boolean) {

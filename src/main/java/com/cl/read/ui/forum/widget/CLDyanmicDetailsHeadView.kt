@@ -71,7 +71,7 @@ class CLDyanmicDetailsHeadView @JvmOverloads constructor(context: Context) :
     }
 
     fun bindListeners() {
-        binding.followButton.setOnClickListener {
+        binding.tvFollow.setOnClickListener {
             if (UserSession.getInstance().isLogin) {
                 Router.getInstance()
                     .build("/model_login/Login")
@@ -82,7 +82,7 @@ class CLDyanmicDetailsHeadView @JvmOverloads constructor(context: Context) :
             // dialog, while not following sends followUser at once.
             if (followed) {
                 FollowDialogs.FollowDialog(context)
-                    .setActionListener(object : FollowDialogs.FollowDialog.ActionListener {
+                    .setActionListener(object : FollowDialogs.FollowActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             navigateFromDialog(dialog);
                         }
@@ -97,13 +97,13 @@ class CLDyanmicDetailsHeadView @JvmOverloads constructor(context: Context) :
                 }
             }
         }
-        binding.userInfoLayout.setOnClickListener {
+        binding.llUserInfo.setOnClickListener {
             Router.getInstance().build("/model_user_setting/interactive_comments")
                 .withInt("userId", detailBean!!.userId)
                 .withInt("followerUserId",UserSession.getInstance().getUserId())
                 .navigation(context)
         }
-        binding.commentText.setOnClickListener {
+        binding.tvComment.setOnClickListener {
             val commentDialog = InputDialog(context, context.getString(R.string.common_post_your_comments))
 
             // With no CommentCall set, the typed comment is dropped.
@@ -111,7 +111,7 @@ class CLDyanmicDetailsHeadView @JvmOverloads constructor(context: Context) :
 
             commentDialog.show()
         }
-        binding.likeText.setOnClickListener {
+        binding.tvLike.setOnClickListener {
             if (UserSession.getInstance().isLogin) {
                 Router.getInstance()
                     .build("/model_login/Login")
@@ -157,11 +157,11 @@ class CLDyanmicDetailsHeadView @JvmOverloads constructor(context: Context) :
     }
 
     fun updateEmptyState(hasComment: Boolean){
-        binding.noCommentText.visibility = if (hasComment) View.GONE else View.VISIBLE
+        binding.tvNoCommentView.visibility = if (hasComment) View.GONE else View.VISIBLE
     }
 
     fun setCommentNumber(mCommentNum: Int) {
-        binding.allCommentsText.text =
+        binding.tvAllComments.text =
             (if (mCommentNum <= 0) {
                 context.getString(R.string.common_no_comments)
             } else {
@@ -181,46 +181,46 @@ class CLDyanmicDetailsHeadView @JvmOverloads constructor(context: Context) :
         // A null bean leaves every widget showing its previous content.
         detailBean?.apply {
 
-            binding.userHeadImage.setHeadUrl(userImage)
+            binding.userHead.setHeadUrl(userImage)
 
-            binding.titleText.text = counter
+            binding.title.text = counter
 
-            binding.userInfoView.setUserName(userName)
+            binding.rlInfo.setUserName(userName)
 
-            binding.userInfoView.setUserLevelInfo(level, userId, isVip == 1)
+            binding.rlInfo.setLevelInfo(level, userId, isVip == 1)
 
-            binding.userInfoView.setConversionBg(medalUrl)
+            binding.rlInfo.setConversionBg(medalUrl)
 
-            binding.userHeadImage.setVisibleCrown(level)
+            binding.userHead.setVisibleCrown(level)
 
-            binding.userHeadImage.setVisibleVip(false)
+            binding.userHead.setVisibleVip(false)
 
-            binding.timeText.text = createTime
+            binding.tvTime.text = createTime
 
             if (isVip == 1) {
-                binding.userInfoView.setVisibleVip(true)
+                binding.rlInfo.setVisibleVip(true)
             } else {
-                binding.userInfoView.setVisibleVip(false)
+                binding.rlInfo.setVisibleVip(false)
             }
 
             // Cached so the follow click handler can branch without reading the bean.
             followed = followerType
 
-            binding.followButton.text = if (followed) {
+            binding.tvFollow.text = if (followed) {
                 context.getString(R.string.person_followed)
             } else {
                 "+ " + context.getString(R.string.person_attention)
             }
 
             // Hide the follow button when the dynamic belongs to the logged-in user.
-            binding.followButton.visibility = if (userId == UserSession.getInstance().userId) {
+            binding.tvFollow.visibility = if (userId == UserSession.getInstance().userId) {
                 // 隐藏关注按钮
                 View.GONE
             } else {
                 View.VISIBLE
             }
 
-            binding.followButton.setBackgroundColor(
+            binding.tvFollow.setBackgroundColor(
                 if (followed) {
                     ContextCompat.getColor(context,R.color.color_DADADA)
                 } else {
@@ -230,10 +230,10 @@ class CLDyanmicDetailsHeadView @JvmOverloads constructor(context: Context) :
 
             // A count of zero or less shows the label instead of a number, and the same applies to
             // the reply count.
-            binding.likeText.text = if (giveTheThumbsUpNum <= 0) "赞" else giveTheThumbsUpNum.toString()
-            binding.likeText.isSelected = isGiveTheThumbsUp == 1
+            binding.tvLike.text = if (giveTheThumbsUpNum <= 0) "赞" else giveTheThumbsUpNum.toString()
+            binding.tvLike.isSelected = isGiveTheThumbsUp == 1
 
-            binding.commentText.text = if (sayNum <= 0) "回复" else sayNum.toString()
+            binding.tvComment.text = if (sayNum <= 0) "回复" else sayNum.toString()
 
             // 图片
             if (images.isNotEmpty()) {
@@ -242,7 +242,7 @@ class CLDyanmicDetailsHeadView @JvmOverloads constructor(context: Context) :
                 // own list, so the clicked position matches the shown images.
                 val mAdapter = CLImageAdapter()
                 mAdapter.setOnItemClickListener { _, _, position ->
-                    ImagePreviewer.show((context as Activity),position,ImagePreviewer.getUrls(mAdapter.data))
+                    ImagePreviewer.show((context as Activity),position,mAdapter.data)
                 }
                 // Images are laid out in three columns.
                 binding.recyclerView.layoutManager = GridLayoutManager(binding.recyclerView.context, 3)
