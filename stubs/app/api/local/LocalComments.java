@@ -28,6 +28,9 @@ final class LocalComments {
     LocalComments(Function<String, Map<String, Object>> usersById, IntFunction<Map<String, Object>> booksById) {
         mUsers = usersById;
         mBooks = booksById;
+        for (String[] s : Seed.strings("comments")) { // book id, writer id, text, score, the comment it replies to
+            put(s[1], Integer.parseInt(s[0]), 2, s[2], s.length > 4 ? Integer.parseInt(s[4]) : 0, Integer.parseInt(s[3]));
+        }
     }
 
     static boolean serves(String path, Map<String, String> p) {
@@ -112,6 +115,10 @@ final class LocalComments {
         if (mUsers.apply(user) == null) {
             throw new LocalStore.Refused(401, "请先登录");
         }
+        return put(user, bookId, type, text, parentId, score);
+    }
+
+    private Map<String, Object> put(String user, int bookId, int type, String text, int parentId, int score) {
         Map<String, Object> parent = parentId == 0 ? null : find(parentId);
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("id", mNextId++);
