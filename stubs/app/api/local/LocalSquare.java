@@ -128,6 +128,26 @@ final class LocalSquare {
                     rewards.add(r);
                 }
                 return rewards;
+            case "talk/interactionList":
+                // The viewed user's posts on the square, as the user page's square tab reads them (topicType 1: a topic).
+                List<Map<String, Object>> mine = new ArrayList<>();
+                for (Map<String, Object> post : mPosts) {
+                    if (String.valueOf(post.get("userId")).equals(p.get("viewsUserId"))) {
+                        Map<String, Object> v = view(post, user);
+                        v.put("topicOrCommentsId", post.get("id"));
+                        v.put("topicOrCommentsContent", post.get("title") + " " + post.get("content"));
+                        v.put("topicType", (Integer) post.get("contentType") == 4 ? 1 : 0);
+                        v.put("nickName", v.get("userName"));
+                        v.put("publishTime", post.get("createTime"));
+                        v.put("giveALikeCount", v.get("thumbsUp"));
+                        v.put("isThumbUp", v.get("userIsThumbsUp"));
+                        mine.add(v);
+                    }
+                }
+                Map<String, Object> square = new LinkedHashMap<>();
+                square.put("interactionVOS", page(mine, p));
+                square.put("bookClubSquareCount", mine.size());
+                return square;
             case "talk/talkFlags":
                 List<Map<String, Object>> tags = new ArrayList<>();
                 for (String name : Arrays.asList("科幻", "玄幻", "古言", "现言", "历史", "青春")) {

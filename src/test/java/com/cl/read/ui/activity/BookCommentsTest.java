@@ -22,6 +22,7 @@ import com.cl.read.R;
 import com.cl.read.bean.CLCommentDetailBean;
 import com.cl.read.bean.CLInteractionCommentBean;
 import com.cl.read.ui.fragment.CLUserCommentsFragment;
+import com.cl.read.ui.fragment.CLUserSquareCommentFragment;
 
 import io.legado.app.data.entities.BookCommentListBean;
 
@@ -149,6 +150,9 @@ public class BookCommentsTest {
     @Test
     public void theUsersPageListsTheUsersComments() throws Exception {
         comment("配角比主角有意思");
+        Map<String, String> post = new HashMap<>();
+        post.put("title", "求推荐硬科幻");
+        LocalStore.getInstance().answer("talk/createTalk", post, UserSession.getInstance().getToken());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLInteractiveCommentsActivity.class)
                 .putExtra("userId", UserSession.getInstance().getUserId());
         CLInteractiveCommentsActivity activity = Robolectric.buildActivity(CLInteractiveCommentsActivity.class, intent).setup().get();
@@ -156,18 +160,25 @@ public class BookCommentsTest {
         assertEquals(4, activity.viewPager.getAdapter().getCount());
         activity.viewPager.setCurrentItem(1);
         CLUserCommentsFragment[] all = {null};
-        idleUntil(() -> (all[0] = find(activity.getSupportFragmentManager())) != null && all[0].adapter.getData().size() > 0);
+        idleUntil(() -> (all[0] = (CLUserCommentsFragment) find(activity.getSupportFragmentManager(), CLUserCommentsFragment.class)) != null
+                && all[0].adapter.getData().size() > 0);
         CLInteractionCommentBean.InteractionVOSDTO row = all[0].adapter.getData().get(0);
         assertEquals("配角比主角有意思", row.getTopicOrCommentsContent());
+
+        activity.viewPager.setCurrentItem(2);
+        CLUserSquareCommentFragment[] square = {null};
+        idleUntil(() -> (square[0] = (CLUserSquareCommentFragment) find(activity.getSupportFragmentManager(), CLUserSquareCommentFragment.class)) != null
+                && square[0].adapter.getData().size() > 0);
+        assertTrue(square[0].adapter.getData().get(0).getTopicOrCommentsContent().startsWith("求推荐硬科幻"));
     }
 
-    /** The "all" tab of the comments page (type 5), wherever the pagers hold it. */
-    private static CLUserCommentsFragment find(FragmentManager fm) {
+    /** A tab of the kind, wherever the pagers hold it (of the comment tabs, "all": type 5). */
+    private static Fragment find(FragmentManager fm, Class<?> kind) {
         for (Fragment f : fm.getFragments()) {
-            if (f instanceof CLUserCommentsFragment && ((CLUserCommentsFragment) f).interactionType == 5) {
-                return (CLUserCommentsFragment) f;
+            if (kind.isInstance(f) && !(f instanceof CLUserCommentsFragment && ((CLUserCommentsFragment) f).interactionType != 5)) {
+                return f;
             }
-            CLUserCommentsFragment inner = f.isAdded() ? find(f.getChildFragmentManager()) : null;
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), kind) : null;
             if (inner != null) {
                 return inner;
             }
