@@ -92,10 +92,11 @@ final class LocalSquare {
                 Map<String, Object> question = create(p, user, 7);
                 question.put("awardNum", intOf(p.get("awardNum")));
                 question.put("rewardGold", intOf(p.get("awardNum")));
-                return question;
+                return null; // the callers read no data (HttpData<Void>), as with the paths below
             case "dynamic/publish":
             case "chat/dynamic/createDynamic":
-                return create(p, user, 6);
+                create(p, user, 6);
+                return null;
             case "talk/deleteTalkItemGroup":
             case "talk/talkItem/delete":
             case "user/interflow/deleteIssue":
@@ -124,8 +125,10 @@ final class LocalSquare {
                 return page(comments(postOf(p), intOf(p.get("parentId")), user), p);
             case "talk/discuss/post":
             case "user/interflow/commitReply":
-            case "dynamic/comment":
                 return comment(p, user);
+            case "dynamic/comment":
+                comment(p, user);
+                return null;
             case "talk/discuss/thumbs":
                 return toggleLike("comment" + intOf(first(p, "discussId", "commentId", "id")), user);
             case "user/interflow/fabulous":
@@ -135,14 +138,8 @@ final class LocalSquare {
                 mComments.removeIf(c -> String.valueOf(c.get("id")).equals(p.get("id")) && String.valueOf(c.get("userId")).equals(user));
                 return null;
             case "user/interflow/awardNumList":
-                List<Map<String, Object>> rewards = new ArrayList<>();
-                for (int n : new int[]{10, 50, 100, 0}) {
-                    Map<String, Object> r = new LinkedHashMap<>();
-                    r.put("number", n);
-                    r.put("type", n == 0 ? 1 : 0);
-                    rewards.add(r);
-                }
-                return rewards;
+                // The reward amounts to pick from; the last one stands for the custom amount.
+                return Arrays.asList(10, 20, 50, 100, 0);
             case "talk/talkFlags":
                 List<Map<String, Object>> tags = new ArrayList<>();
                 for (String name : Arrays.asList("科幻", "玄幻", "古言", "现言", "历史", "青春")) {
@@ -194,9 +191,11 @@ final class LocalSquare {
             case "forum/forumReplyList":
                 return page(forum(intOf(p.get("forumId")), 3, user), p);
             case "forum/forumGiveALike":
-                return toggleLike("forum" + intOf(p.get("forumId")), user);
+                toggleLike("forum" + intOf(p.get("forumId")), user);
+                return null;
             case "forum/publish":
-                return publishForum(p, user);
+                publishForum(p, user);
+                return null;
             case "forum/deleteForum":
                 mForums.removeIf(f -> (Integer) f.get("id") == intOf(p.get("forumId"))
                         && String.valueOf(f.get("userId")).equals(user));

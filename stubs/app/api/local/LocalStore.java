@@ -326,6 +326,10 @@ public final class LocalStore {
             case "sysConfig/getConfigRouter":
                 // No newer version, no pop-up and no floating entry to offer.
                 return null;
+            case "user/interflow/issueCommit":
+                // The wallet takes the reward's gold (or refuses); the question then shows on the square.
+                mWallet.answer(path, p, userOf(p, token), mUsersByToken);
+                return mSquare.answer(path, p, userOf(p, token), books(0));
             default:
                 if (LocalSquare.serves(path)) {
                     return mSquare.answer(path, p, userOf(p, token), books(0));
@@ -390,7 +394,7 @@ public final class LocalStore {
     }
 
     /** A user as the app's UserInfo bean reads it; the token only in the sign-in answer. */
-    private static Map<String, Object> userInfo(Map<String, Object> user, boolean withToken) {
+    private Map<String, Object> userInfo(Map<String, Object> user, boolean withToken) {
         Map<String, Object> account = new LinkedHashMap<>();
         account.put("id", user.get("userId"));
         account.put("userName", user.get("nickName"));
@@ -408,6 +412,7 @@ public final class LocalStore {
         info.put("channelType", user.get("channelType"));
         info.put("userInfoVo", account);
         info.put("userDetailsVo", details);
+        info.put("recommendUser", mWallet.balance(user.get("userId").toString()));
         return info;
     }
 

@@ -272,6 +272,15 @@ final class WalletStore {
             case "api/book/chapter/batchUnlock/v4":
                 data = unlock(w, p);
                 break;
+            case "user/interflow/issueCommit":
+                // A question's reward is paid from the asker's gold.
+                int award = intOf(p.get("awardNum"));
+                if (award < 0 || w.gold < award) {
+                    throw new LocalStore.Refused(-1, "金币不足");
+                }
+                logGold(w, "提问悬赏", -award, 2);
+                data = null;
+                break;
             default:
                 throw new LocalStore.NotFound(path);
         }
@@ -412,11 +421,16 @@ final class WalletStore {
         return "填写成功";
     }
 
-    /** The balances as the user's info carries them. */
+    /** The balances as the user's info carries them ("recommendUser"). */
+    Map<String, Object> balance(String userId) {
+        Wallet w = wallet(userId);
+        return map("myGold", String.valueOf(w.gold), "money", w.cash.toPlainString());
+    }
+
     private void show(Wallet w, String userId, Map<String, Map<String, Object>> users) {
         for (Map<String, Object> u : users.values()) {
             if (userId.equals(String.valueOf(u.get("userId")))) {
-                u.put("recommendUser", map("myGold", String.valueOf(w.gold), "money", w.cash.toPlainString()));
+                u.put("recommendUser", balance(userId));
                 u.put("invitationCode", userId);
             }
         }

@@ -1,6 +1,6 @@
 package com.cl.read.ui.forum.adapter
 
-import android.widget.ImageView
+import com.cl.base.widget.HeadCircleImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +49,7 @@ class CLForumCommentAdapter : BaseQuickAdapter<ForumChild, BaseViewHolder>(R.lay
         if (item.level < 8) {
             info.setNameColor(ContextCompat.getColor(context, R.color.color_666666), item.isVip == 1)
         }
-        ImageLoader2.getInstance().loadIcon(holder.getView<ImageView>(R.id.userHead), item.head)
+        holder.getView<HeadCircleImageView>(R.id.userHead).setHeadUrl(item.head)
         holder.setText(R.id.tvContent, item.forumContent)
         holder.setText(R.id.tvTime, item.pushTime)
         holder.setText(R.id.tvFloor, if (item.floor > 0) "${item.floor}楼" else "")

@@ -1,0 +1,195 @@
+package com.cl.read.ui.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.local.LocalStore;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cl.base.info.UserInfo;
+import com.cl.lib.base.dialogs.InputDialog;
+import com.cl.lib.http.model.config.HttpConfig;
+import com.cl.read.R;
+import com.cl.read.ui.forum.activity.CLDynamicDetailsActivity;
+import com.cl.read.ui.forum.activity.CLForumActivity;
+import com.cl.read.ui.forum.activity.CLForumDetailsActivity;
+import com.cl.read.ui.forum.activity.CLForumWriteSendActivity;
+import com.cl.read.ui.forum.activity.CLReleaseDynamicActivity;
+import com.cl.read.ui.forum.bean.CLDataBean;
+import com.cl.read.ui.forum.bean.CLDyListBean;
+import com.cl.read.ui.forum.bean.DyCommentBean;
+import com.cl.read.ui.forum.bean.ForumChild;
+import com.cl.read.ui.forum.fragment.CLDynamicFragment;
+import com.cl.read.ui.forum.fragment.CLForumFragment;
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import user.UserSession;
+
+/** The forum screen's two tabs, posting there and the details of a dynamic and a forum post, on the stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+public class ForumTest {
+
+    @Before
+    public void signIn() throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("deviceId", "forum-" + System.nanoTime());
+        UserInfo info = new Gson().fromJson(new Gson().toJson(LocalStore.getInstance().answer("userLogin/login", p, null)), UserInfo.class);
+        UserSession.getInstance().setUserData(info);
+        UserSession.getInstance().setVisitor(false);
+        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", info.getToken()));
+    }
+
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The rows the list of the screen's fragment of that kind holds (empty while loading). */
+    static List<?> rows(FragmentActivity activity, Class<? extends Fragment> kind) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(f) && f.getView() != null) {
+                return rows(f.getView().findViewById(R.id.commonRecycleView));
+            }
+        }
+        return List.of();
+    }
+
+    static List<?> rows(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? List.of() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private static FragmentActivity openForum() throws Exception {
+        FragmentActivity forum = Robolectric.buildActivity(CLForumActivity.class).setup().get();
+        idleUntil(() -> !rows(forum, CLDynamicFragment.class).isEmpty() && !rows(forum, CLForumFragment.class).isEmpty());
+        return forum;
+    }
+
+    @Test
+    public void theForumTabsListTheStandInsDynamicsAndPosts() throws Exception {
+        FragmentActivity forum = openForum();
+        boolean dynamic = false;
+        for (Object d : rows(forum, CLDynamicFragment.class)) {
+            dynamic |= "今天在海边的书店坐了一下午。".equals(((CLDyListBean) d).getCounter());
+        }
+        boolean post = false;
+        for (Object f : rows(forum, CLForumFragment.class)) {
+            post |= "新人报到".equals(((CLDataBean) f).getTitle());
+        }
+        assertTrue(dynamic && post);
+    }
+
+    @Test
+    public void aReleasedDynamicAndAWrittenPostShowWhenTheForumOpensAgain() throws Exception {
+        Activity release = Robolectric.buildActivity(CLReleaseDynamicActivity.class).setup().get();
+        release.findViewById(R.id.tv_right).performClick();
+        idle();
+        assertFalse(release.isFinishing());
+        ((EditText) release.findViewById(R.id.etTitle)).setText("读完了长安夜雨");
+        release.findViewById(R.id.tv_right).performClick();
+        idleUntil(release::isFinishing);
+        assertTrue(release.isFinishing());
+
+        Activity write = Robolectric.buildActivity(CLForumWriteSendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CLForumWriteSendActivity.class).putExtra("referer_pageName", "论坛页")).setup().get();
+        ((EditText) write.findViewById(R.id.etTitle)).setText("古言爱好者集合");
+        ((EditText) write.findViewById(R.id.etContent)).setText("来聊聊最近在追的书");
+        write.findViewById(R.id.tv_right).performClick();
+        idleUntil(write::isFinishing);
+        assertTrue(write.isFinishing());
+
+        FragmentActivity forum = openForum();
+        assertEquals("读完了长安夜雨", ((CLDyListBean) rows(forum, CLDynamicFragment.class).get(0)).getCounter());
+        assertEquals("古言爱好者集合", ((CLDataBean) rows(forum, CLForumFragment.class).get(0)).getTitle());
+    }
+
+    /** Types text into the comment dialog the screen shows and sends it. */
+    private static void send(String text) throws Exception {
+        InputDialog dialog = (InputDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.rootView.findViewById(R.id.etComment)).setText(text);
+        dialog.rootView.findViewById(R.id.tvSend).performClick();
+        idle();
+    }
+
+    private static View head(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(R.id.commonRecycleView);
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout().findViewById(id);
+    }
+
+    private static CLDynamicDetailsActivity openDynamic(int id) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLDynamicDetailsActivity.class).putExtra("ID", id);
+        CLDynamicDetailsActivity details = Robolectric.buildActivity(CLDynamicDetailsActivity.class, intent).setup().get();
+        idleUntil(() -> ((TextView) head(details, R.id.tvTime)).length() > 0);
+        return details;
+    }
+
+    @Test
+    public void aCommentAndALikeOnADynamicStayWhenItOpensAgain() throws Exception {
+        int id = ((CLDyListBean) rows(openForum(), CLDynamicFragment.class).get(0)).getId();
+        CLDynamicDetailsActivity details = openDynamic(id);
+        head(details, R.id.tvLike).performClick();
+        idleUntil(() -> head(details, R.id.tvLike).isSelected());
+        details.findViewById(R.id.etComment).performClick();
+        send("海边的书店我也去过");
+        idleUntil(() -> !rows(details.findViewById(R.id.commonRecycleView)).isEmpty());
+        assertEquals(1, rows(details.findViewById(R.id.commonRecycleView)).size());
+
+        CLDynamicDetailsActivity again = openDynamic(id);
+        idleUntil(() -> !rows(again.findViewById(R.id.commonRecycleView)).isEmpty());
+        assertEquals("1", ((TextView) head(again, R.id.tvLike)).getText().toString());
+        assertTrue(head(again, R.id.tvLike).isSelected());
+        assertEquals("海边的书店我也去过", ((DyCommentBean) rows(again.findViewById(R.id.commonRecycleView)).get(0)).getContent());
+    }
+
+    @Test
+    public void aCommentOnAForumPostShowsWhenItOpensAgain() throws Exception {
+        int id = ((CLDataBean) rows(openForum(), CLForumFragment.class).get(0)).getId();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLForumDetailsActivity.class).putExtra("ID", id)
+                .putExtra("referer_pageName", "论坛页");
+        Activity details = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
+        idleUntil(() -> details.findViewById(R.id.llEtComment).getVisibility() == View.VISIBLE);
+        details.findViewById(R.id.llEtComment).performClick();
+        send("我在读星河旅人");
+        idleUntil(() -> !rows(details.findViewById(R.id.commonRecycleView)).isEmpty());
+        assertEquals(1, rows(details.findViewById(R.id.commonRecycleView)).size());
+
+        Activity again = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
+        idleUntil(() -> !rows(again.findViewById(R.id.commonRecycleView)).isEmpty());
+        assertEquals("我在读星河旅人", ((ForumChild) rows(again.findViewById(R.id.commonRecycleView)).get(0)).getForumContent());
+    }
+}
