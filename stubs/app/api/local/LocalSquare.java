@@ -59,10 +59,12 @@ final class LocalSquare {
             case "talk/listAllTalks":
                 return list(p, user, 0);
             case "book/square/talkList":
-            case "talk/v2/talkItemGroupList":
                 return list(p, user, 4);
+            case "talk/v2/talkItemGroupList":
+                return squareInfo(p, user);
             case "book/square/bookFriendCircleList":
-                return list(p, user, 1);
+                // Asked with a type, the square's head (its reward rule); else a page of the circle's posts.
+                return p.containsKey("type") ? squareInfo(p, user) : list(p, user, 1);
             case "book/square/recommendBookList":
                 return list(p, user, 5);
             case "book/square/dynamicList":
@@ -220,6 +222,23 @@ final class LocalSquare {
         post.put("aboutBooks", new ArrayList<>());
         mPosts.add(0, post);
         return post;
+    }
+
+    /** The square's head (CLSquareBean): the gold reward rule and a page of the topics as groups. */
+    private Map<String, Object> squareInfo(Map<String, String> p, String user) {
+        List<Map<String, Object>> groups = list(p, user, 4);
+        for (Map<String, Object> g : groups) {
+            g.put("groupTitle", g.get("title"));
+            g.put("groupContent", g.get("content"));
+            g.put("talkItemCount", g.get("replyCount"));
+            for (String k : new String[]{"coverUrl", "head", "medalUrl", "rewardMsg"}) {
+                g.put(k, "");
+            }
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("rewardRule", "提问时可悬赏金币，回答被采纳的书友获得全部悬赏；悬赏金币在提问时扣除。");
+        info.put("groupList", groups);
+        return info;
     }
 
     /** A post with a title or text, as the writing screens refuse an empty one. */
