@@ -326,6 +326,12 @@ public final class LocalStore {
             case "sysConfig/getConfigRouter":
                 // No newer version, no pop-up and no floating entry to offer.
                 return null;
+            case "dynamic/getDynamicDetail":
+                // Whether the reader follows the author is the follow list's (userInfo/saveFollower).
+                @SuppressWarnings("unchecked")
+                Map<String, Object> dynamic = (Map<String, Object>) mSquare.answer(path, p, userOf(p, token), books(0));
+                dynamic.put("followerType", mFollows.getOrDefault(userOf(p, token), Set.of()).contains(dynamic.get("userId").toString()));
+                return dynamic;
             case "user/interflow/issueCommit":
                 // The wallet takes the reward's gold (or refuses); the question then shows on the square.
                 mWallet.answer(path, p, userOf(p, token), mUsersByToken);

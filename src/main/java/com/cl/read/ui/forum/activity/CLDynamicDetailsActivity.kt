@@ -31,6 +31,8 @@ import forum.DynamicOptionListener
 import helper.RefreshHelper
 import okhttp3.Call
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import prompt.DynamicDialogHelper
 import router.Router
 import status.StatusPageHost
@@ -152,6 +154,15 @@ class CLDynamicDetailsActivity : AppActivity(), StatusPageHost, CLDyanmicDetails
     override fun onCommentSubmit(comment: String) = comment(0, 0, comment)
 
     override fun onLikeChanged() = load()
+
+    /** The author followed (11) or no longer (12), as the follow request reports. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(message: EventMessage) {
+        when (message.code) {
+            11 -> headView.follow()
+            12 -> headView.unfollow()
+        }
+    }
 
     override fun onReplyContentClick(reply: Reply, content: String, position: Int) =
         comment(commentAdapter.getItem(position).id, reply.id, content)
