@@ -61,10 +61,12 @@ final class LocalSquare {
             case "talk/listAllTalks":
                 return list(p, user, 0);
             case "book/square/talkList":
-            case "talk/v2/talkItemGroupList":
                 return list(p, user, 4);
+            case "talk/v2/talkItemGroupList":
+                return squareInfo(p, user);
             case "book/square/bookFriendCircleList":
-                return list(p, user, 1);
+                // Asked with a type, the square's head (its reward rule); else a page of the circle's posts.
+                return p.containsKey("type") ? squareInfo(p, user) : list(p, user, 1);
             case "book/square/recommendBookList":
                 return list(p, user, 5);
             case "book/square/dynamicList":
@@ -94,10 +96,11 @@ final class LocalSquare {
                 Map<String, Object> question = create(p, user, 7);
                 question.put("awardNum", intOf(p.get("awardNum")));
                 question.put("rewardGold", intOf(p.get("awardNum")));
-                return question;
+                return null; // the callers read no data (HttpData<Void>), as with the paths below
             case "dynamic/publish":
             case "chat/dynamic/createDynamic":
-                return create(p, user, 6);
+                create(p, user, 6);
+                return null;
             case "talk/deleteTalkItemGroup":
             case "talk/talkItem/delete":
             case "user/interflow/deleteIssue":
@@ -126,8 +129,10 @@ final class LocalSquare {
                 return page(comments(postOf(p), intOf(p.get("parentId")), user), p);
             case "talk/discuss/post":
             case "user/interflow/commitReply":
-            case "dynamic/comment":
                 return comment(p, user);
+            case "dynamic/comment":
+                comment(p, user);
+                return null;
             case "talk/discuss/thumbs":
                 return toggleLike("comment" + intOf(first(p, "discussId", "commentId", "id")), user);
             case "user/interflow/fabulous":
@@ -158,14 +163,8 @@ final class LocalSquare {
                 }
                 return page(shown, p);
             case "user/interflow/awardNumList":
-                List<Map<String, Object>> rewards = new ArrayList<>();
-                for (int n : new int[]{10, 50, 100, 0}) {
-                    Map<String, Object> r = new LinkedHashMap<>();
-                    r.put("number", n);
-                    r.put("type", n == 0 ? 1 : 0);
-                    rewards.add(r);
-                }
-                return rewards;
+                // The reward amounts to pick from; the last one stands for the custom amount.
+                return Arrays.asList(10, 20, 50, 100, 0);
             case "talk/interactionList":
                 // The viewed user's posts on the square, as the user page's square tab reads them (topicType 1: a topic).
                 List<Map<String, Object>> mine = new ArrayList<>();
@@ -238,9 +237,11 @@ final class LocalSquare {
             case "forum/forumReplyList":
                 return page(forum(intOf(p.get("forumId")), 3, user), p);
             case "forum/forumGiveALike":
-                return toggleLike("forum" + intOf(p.get("forumId")), user);
+                toggleLike("forum" + intOf(p.get("forumId")), user);
+                return null;
             case "forum/publish":
-                return publishForum(p, user);
+                publishForum(p, user);
+                return null;
             case "forum/deleteForum":
                 mForums.removeIf(f -> (Integer) f.get("id") == intOf(p.get("forumId"))
                         && String.valueOf(f.get("userId")).equals(user));
@@ -265,6 +266,23 @@ final class LocalSquare {
         post.put("aboutBooks", new ArrayList<>());
         mPosts.add(0, post);
         return post;
+    }
+
+    /** The square's head (CLSquareBean): the gold reward rule and a page of the topics as groups. */
+    private Map<String, Object> squareInfo(Map<String, String> p, String user) {
+        List<Map<String, Object>> groups = list(p, user, 4);
+        for (Map<String, Object> g : groups) {
+            g.put("groupTitle", g.get("title"));
+            g.put("groupContent", g.get("content"));
+            g.put("talkItemCount", g.get("replyCount"));
+            for (String k : new String[]{"coverUrl", "head", "medalUrl", "rewardMsg"}) {
+                g.put(k, "");
+            }
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("rewardRule", "提问时可悬赏金币，回答被采纳的书友获得全部悬赏；悬赏金币在提问时扣除。");
+        info.put("groupList", groups);
+        return info;
     }
 
     /** A post with a title or text, as the writing screens refuse an empty one. */

@@ -382,6 +382,16 @@ public final class LocalStore {
                         "bookshelfCount", mShelves.getOrDefault(p.get("viewsUserId"), new LinkedHashSet<>()).size());
             case "user/bookshelf/center/list":
                 return page(shelf(p, null), p);
+            case "dynamic/getDynamicDetail":
+                // Whether the reader follows the author is the follow list's (userInfo/saveFollower).
+                @SuppressWarnings("unchecked")
+                Map<String, Object> dynamic = (Map<String, Object>) mSquare.answer(path, p, userOf(p, token), books(0));
+                dynamic.put("followerType", mFollows.getOrDefault(userOf(p, token), Set.of()).contains(dynamic.get("userId").toString()));
+                return dynamic;
+            case "user/interflow/issueCommit":
+                // The wallet takes the reward's gold (or refuses); the question then shows on the square.
+                mWallet.answer(path, p, userOf(p, token), mUsersByToken);
+                return mSquare.answer(path, p, userOf(p, token), books(0));
             default:
                 if (LocalComments.serves(path, p)) {
                     return mComments.answer(path, p, userOf(p, token));
@@ -449,7 +459,7 @@ public final class LocalStore {
     }
 
     /** A user as the app's UserInfo bean reads it; the token only in the sign-in answer. */
-    private static Map<String, Object> userInfo(Map<String, Object> user, boolean withToken) {
+    private Map<String, Object> userInfo(Map<String, Object> user, boolean withToken) {
         Map<String, Object> account = new LinkedHashMap<>();
         account.put("id", user.get("userId"));
         account.put("userName", user.get("nickName"));
@@ -467,7 +477,7 @@ public final class LocalStore {
         info.put("channelType", user.get("channelType"));
         info.put("userInfoVo", account);
         info.put("userDetailsVo", details);
-        info.put("recommendUser", user.get("recommendUser"));
+        info.put("recommendUser", mWallet.balance(user.get("userId").toString()));
         return info;
     }
 
