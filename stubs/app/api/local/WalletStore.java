@@ -54,6 +54,8 @@ final class WalletStore {
     }
 
     static final int CHAPTER_PRICE = 30;
+    /** The batch unlock's chapter packages: comboId, chapters, yuan ("" for vouchers only), vouchers. */
+    private static final Object[][] CHAPTER_PACKS = {{1, 3, "", 3 * CHAPTER_PRICE}, {2, 10, "3", 10 * CHAPTER_PRICE}};
 
     private final Map<String, Wallet> mWallets = new LinkedHashMap<>();
 
@@ -201,11 +203,12 @@ final class WalletStore {
                 data = packs;
                 break;
             case "order/createPay/v2":
-                // An order is made for a known plan (orderType 1) or voucher pack (2); it stays unpaid.
-                Object[][] onSale = intOf(p.get("orderType")) == 1 ? VIP : VOUCHERS;
+                // An order is made for a known plan (orderType 1), voucher pack (2) or chapter package (6); it stays unpaid.
+                int orderType = intOf(p.get("orderType"));
+                Object[][] onSale = orderType == 1 ? VIP : orderType == 6 ? CHAPTER_PACKS : VOUCHERS;
                 data = null;
                 for (Object[] v : onSale) {
-                    if (intOf(String.valueOf(v[0])) == intOf(p.get("payConfigId"))) {
+                    if (intOf(String.valueOf(v[0])) == intOf(p.get(orderType == 6 ? "comboId" : "payConfigId"))) {
                         data = map("orderNo", "LO" + System.nanoTime(), "payInfo", "", "payType", intOf(p.get("payType")),
                                 "paymentAmount", String.valueOf(v[2]));
                     }
@@ -265,9 +268,13 @@ final class WalletStore {
                 data = map("autoUnlock", w.autoUnlock, "userCoupons", w.coupons);
                 break;
             case "api/book/chapter/unlockConfig/v4":
-                // One chapter for CHAPTER_PRICE vouchers, or one chapter for a rewarded video; no whole-book offer.
+                // One chapter for CHAPTER_PRICE vouchers, one for a rewarded video, or a package; no whole-book offer.
+                List<Map<String, Object>> offers = new ArrayList<>();
+                for (Object[] v : CHAPTER_PACKS) {
+                    offers.add(map("comboId", v[0], "chapterCount", v[1], "payMoney", v[2], "coupons", v[3], "payCoupons", v[3], "unlockType", 2));
+                }
                 data = map("singleUnlockConfig", map("coupons", CHAPTER_PRICE, "payCoupons", CHAPTER_PRICE),
-                        "adUnlockConfig", map("chapterCount", 1), "userCoupons", w.coupons, "isWholeUnlock", 0);
+                        "adUnlockConfig", map("chapterCount", 1), "userCoupons", w.coupons, "isWholeUnlock", 0, "batchUnlockConfig", offers);
                 break;
             case "api/book/chapter/batchUnlock/v4":
                 data = unlock(w, p);
@@ -357,6 +364,19 @@ final class WalletStore {
                 }
                 w.coupons -= CHAPTER_PRICE;
                 w.unlocked.add(id);
+            }
+        } else if (type == 2) {
+            // A package: its chapters from the one asked for on, for its vouchers.
+            for (Object[] v : CHAPTER_PACKS) {
+                if ((Integer) v[0] == intOf(p.get("comboId"))) {
+                    if (w.coupons < (Integer) v[3]) {
+                        throw new LocalStore.Refused(1, "书券不足");
+                    }
+                    w.coupons -= (Integer) v[3];
+                    for (int i = 0; i < (Integer) v[1]; i++) {
+                        w.unlocked.add(String.valueOf(intOf(p.get("chapterId")) + i));
+                    }
+                }
             }
         } else if (type == 6) {
             for (String id : String.valueOf(p.get("chapterIds")).split("\\D+")) {

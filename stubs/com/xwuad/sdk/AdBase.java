@@ -57,7 +57,8 @@ public abstract class AdBase implements IBidding, IDestroy {
             return false;
         }
         dialog = new Dialog(context);
-        dialog.setContentView(placeholderView(context), new ViewGroup.LayoutParams(600, 400));
+        int width = Math.min(600, context.getResources().getDisplayMetrics().widthPixels * 4 / 5); // fits small screens
+        dialog.setContentView(placeholderView(context), new ViewGroup.LayoutParams(width, width * 2 / 3));
         dialog.setOnDismissListener(d -> {
             handler.removeCallbacksAndMessages(null);
             emit(Status.CLOSED);

@@ -22,10 +22,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 import app.api.local.LocalStore;
+import com.cl.base.info.UserInfo;
+import com.google.gson.Gson;
 import io.legado.app.R;
 import io.legado.app.data.AppDatabaseKt;
 import io.legado.app.model.ReadBook;
@@ -66,11 +69,10 @@ public class ReadBookActivityTest {
         Map<String, String> p = new HashMap<>();
         p.put("deviceId", device);
         Map<?, ?> info = (Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null);
-        String userId = ((Map<?, ?>) info.get("userInfoVo")).get("id").toString();
-        UserSession.getInstance().setUserId(Integer.parseInt(userId));
-        UserSession.getInstance().setToken(info.get("token").toString());
+        Gson gson = new Gson();
+        UserSession.getInstance().setUserData(gson.fromJson(gson.toJson(info), UserInfo.class));
         UserSession.getInstance().setVisitor(false);
-        return userId;
+        return String.valueOf(UserSession.getInstance().getUserId());
     }
 
     @Test
@@ -169,5 +171,39 @@ public class ReadBookActivityTest {
         p.clear();
         p.put("userId", userId);
         assertEquals(70, ((Map<?, ?>) store.answer("api/book/chapter/unlockConfig/v4", p, null)).get("userCoupons"));
+    }
+
+    @Test
+    public void batchUnlockRefusesTooFewVouchersAndAnUnpaidPaymentLeavesTheChapterLocked() throws Exception {
+        String userId = signIn("reader-batch-test");
+        ReadView readView = open("1009").findViewById(R.id.read_view);
+        idleUntil(() -> readView.getUnlockView().getVisibility() == View.VISIBLE);
+        readView.findViewById(R.id.botLeftTv).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        RecyclerView packs = pay.findViewById(R.id.rvPay);
+        TextView button = pay.findViewById(R.id.btn_dialog_custom_ok);
+
+        // 10 chapters for 3 yuan asks for money; 3 chapters for 90 vouchers, with none held, only offers to top up.
+        choose(packs, 1);
+        assertTrue(button.getText().toString().contains("3元"));
+        choose(packs, 0);
+        assertEquals(pay.getContext().getString(R.string.immediatelyTopUp), button.getText().toString());
+        // Paying: the payment app answers unpaid, and chapter 9 stays locked.
+        choose(packs, 1);
+        button.performClick();
+        idleUntil(() -> !pay.isShowing());
+        idleUntil(() -> ReadBook.INSTANCE.getCurTextChapter() != null);
+        assertTrue(ReadBook.INSTANCE.getCurTextChapter().isPay());
+        assertEquals(View.VISIBLE, readView.getUnlockView().getVisibility());
+        Map<String, String> p = new HashMap<>();
+        p.put("bookId", "1");
+        p.put("userId", userId);
+        List<?> chapters = (List<?>) LocalStore.getInstance().answer("api/book/chapter/bookChaptersInfo/queryBookChaptersInfoList", p, null);
+        assertEquals(0, ((Map<?, ?>) chapters.get(8)).get("auth"));
+    }
+
+    static void choose(RecyclerView list, int position) throws Exception {
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }
