@@ -33,10 +33,12 @@ final class LocalComments {
         }
     }
 
-    static boolean serves(String path, Map<String, String> p) {
-        return path.startsWith("book/userComment/") && (p.get("commentId") != null || !path.endsWith("delete"))
+    /** Book and chapter comments; a delete by "id" or a like only of a comment held here (else the square's). */
+    boolean serves(String path, Map<String, String> p) {
+        boolean held = mComments.stream().anyMatch(c -> c.get("id").toString().equals(p.getOrDefault("commentId", p.get("id"))));
+        return path.startsWith("book/userComment/") && (p.get("commentId") != null || !path.endsWith("delete") || held)
                 || path.equals("book/bookDetailsInfo/comment") || path.equals("book/bookDetailsInfo/userScoreLogList")
-                || path.equals("book/userCommentHistory/save") || path.equals("talk/commentsList");
+                || path.equals("book/userCommentHistory/save") && held || path.equals("talk/commentsList");
     }
 
     Object answer(String path, Map<String, String> p, String user) {
@@ -54,7 +56,26 @@ final class LocalComments {
                 return LocalStore.page(rows, p);
             case "book/bookDetailsInfo/comment":
             case "book/userComment/save":
-                return view(add(user, intOf(p.get("bookId")), path.endsWith("save") ? 3 : 2, p.get("commentContent"), intOf(p.get("parentId")), 0), user);
+                Map<String, Object> made = add(user, intOf(p.get("bookId")), path.endsWith("save") ? 3 : 2, p.get("commentContent"), intOf(p.get("parentId")), 0);
+                made.put("chapterId", intOf(p.get("chapterId"))); // a chapter's comment in the reader, else 0
+                return view(made, user);
+            case "book/userComment/chapterTailComment":
+            case "book/userComment/replyList":
+                // A chapter's comments newest first, each with its replies; or a comment's replies oldest first.
+                List<Map<String, Object>> shown = new ArrayList<>();
+                boolean tail = path.endsWith("chapterTailComment");
+                for (Map<String, Object> c : mComments) {
+                    if (tail ? (int) c.get("rootId") == 0 && c.get("chapterId").toString().equals(p.get("chapterId"))
+                            : c.get("rootId").toString().equals(p.get("commentId"))) {
+                        Map<String, Object> v = view(c, user);
+                        if (tail) {
+                            v.put("list", replies(c, user));
+                            v.put("replyAllNum", v.get("count"));
+                        }
+                        shown.add(tail ? 0 : shown.size(), v);
+                    }
+                }
+                return LocalStore.page(shown, p);
             case "book/userComment/replyComment":
                 return view(add(user, 0, 0, p.get("message"), intOf(p.get("parentId")), 0), user);
             case "book/userComment/bookDetails":
@@ -63,7 +84,7 @@ final class LocalComments {
                 v.put("userReplyVOs", LocalStore.page(replies(c, user), p));
                 return v;
             case "book/userCommentHistory/save":
-                // Likes or unlikes a comment (a square's comment id, unknown here, is let through).
+                // Likes or unlikes a comment.
                 for (Map<String, Object> liked : mComments) {
                     if ((int) liked.get("id") == intOf(p.get("commentId"))) {
                         @SuppressWarnings("unchecked") Set<String> likes = (Set<String>) liked.get("likes");
@@ -74,7 +95,7 @@ final class LocalComments {
                 }
                 return null;
             case "book/userComment/delete":
-                Map<String, Object> gone = find(intOf(p.get("commentId")));
+                Map<String, Object> gone = find(intOf(p.getOrDefault("commentId", p.get("id"))));
                 if (!String.valueOf(gone.get("userId")).equals(user)) {
                     throw new LocalStore.Refused(1, "只能删除自己的评论");
                 }
@@ -127,6 +148,7 @@ final class LocalComments {
         c.put("userId", intOf(user));
         c.put("parentId", parentId);
         c.put("rootId", parent == null ? 0 : (int) parent.get("rootId") == 0 ? parent.get("id") : parent.get("rootId"));
+        c.put("chapterId", parent == null ? 0 : parent.get("chapterId"));
         c.put("content", text.trim());
         c.put("score", score);
         c.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
@@ -171,7 +193,7 @@ final class LocalComments {
         for (String k : new String[]{"content", "commentContent", "topicOrCommentsContent"}) {
             v.put(k, c.get("content"));
         }
-        for (String k : new String[]{"parentId", "rootId", "bookId", "userId"}) {
+        for (String k : new String[]{"parentId", "rootId", "bookId", "userId", "chapterId"}) {
             v.put(k, c.get(k));
         }
         v.put("userName", name);

@@ -24,8 +24,6 @@ final class LocalSquare {
 
     private final List<Map<String, Object>> mPosts = new ArrayList<>();
     private final List<Map<String, Object>> mComments = new ArrayList<>();
-    /** The reader's chapter comments: top level (rootId its own id) and replies (rootId their top comment). */
-    private final List<Map<String, Object>> mBookComments = new ArrayList<>();
     private final Map<String, Set<String>> mLikes = new LinkedHashMap<>();
     private final List<Map<String, Object>> mForums = new ArrayList<>();
     /** "follower>followed" user id pairs. */
@@ -50,7 +48,7 @@ final class LocalSquare {
     static boolean serves(String path) {
         return path.startsWith("book/square/") || path.startsWith("talk/") || path.startsWith("user/interflow/")
                 || path.startsWith("dynamic/") || path.equals("chat/dynamic/createDynamic") || path.equals("search/bookList")
-                || path.equals("book/userCommentHistory/save") || path.startsWith("book/userComment/")
+                || path.equals("book/userCommentHistory/save") || path.equals("book/userComment/delete")
                 || path.startsWith("forum/");
     }
 
@@ -138,30 +136,9 @@ final class LocalSquare {
             case "user/interflow/fabulous":
                 return toggleLike("comment" + intOf(first(p, "replyId", "id")), user);
             case "book/userComment/delete":
-                for (Map<String, Object> c : mBookComments) {
-                    if (c.get("id").toString().equals(p.get("id")) && c.get("userId").toString().equals(user)) {
-                        mBookComments.removeIf(r -> r == c || r.get("rootId").equals(c.get("id"))); // with its replies
-                        break;
-                    }
-                }
             case "dynamic/commentDel":
                 mComments.removeIf(c -> String.valueOf(c.get("id")).equals(p.get("id")) && String.valueOf(c.get("userId")).equals(user));
                 return null;
-            case "book/userComment/save":
-            case "book/userComment/replyComment":
-                return bookComment(p, user);
-            case "book/userComment/chapterTailComment":
-            case "book/userComment/replyList":
-                List<Map<String, Object>> shown = new ArrayList<>();
-                boolean replies = path.endsWith("replyList");
-                for (Map<String, Object> c : mBookComments) {
-                    boolean isTop = c.get("id").equals(c.get("rootId"));
-                    if (replies ? !isTop && c.get("rootId").toString().equals(p.get("commentId"))
-                            : isTop && c.get("chapterId").toString().equals(p.get("chapterId"))) {
-                        shown.add(replies ? shown.size() : 0, bookCommentView(c, user, !replies));
-                    }
-                }
-                return page(shown, p);
             case "user/interflow/awardNumList":
                 // The reward amounts to pick from; the last one stands for the custom amount.
                 return Arrays.asList(10, 20, 50, 100, 0);
@@ -419,66 +396,6 @@ final class LocalSquare {
         Set<String> likes = mLikes.getOrDefault("comment" + c.get("id"), new HashSet<>());
         v.put("thumbsUpNum", likes.size());
         v.put("myThumbsUpStatus", likes.contains(user) ? 1 : 0);
-        return v;
-    }
-
-    /** A chapter comment (save: commentContent), or a reply under the top comment of the one it answers (parentId, rootId). */
-    private Map<String, Object> bookComment(Map<String, String> p, String user) {
-        String text = first(p, "commentContent", "message");
-        if (text == null || text.trim().isEmpty()) {
-            throw new LocalStore.Refused(1, "内容不能为空");
-        }
-        Map<String, Object> c = new LinkedHashMap<>();
-        int id = mNextId++;
-        int upId = Math.max(intOf(p.get("rootId")), intOf(p.get("parentId")));
-        Map<String, Object> up = upId > 0 ? bookCommentOf(upId) : null;
-        c.put("id", id);
-        c.put("commentId", id);
-        c.put("rootId", up == null ? id : up.get("rootId"));
-        c.put("parentId", up == null ? 0 : up.get("rootId"));
-        c.put("replyId", intOf(p.get("secondId")));
-        c.put("isSecondComment", up == null ? 0 : 1);
-        c.put("bookId", up == null ? intOf(p.get("bookId")) : up.get("bookId"));
-        c.put("chapterId", up == null ? intOf(p.get("chapterId")) : up.get("chapterId"));
-        c.put("chapterIndex", up == null ? p.get("chapterIndex") : up.get("chapterIndex"));
-        c.put("commentType", intOf(p.get("commentType")));
-        c.put("parentUserId", intOf(p.get("parentUserId")));
-        c.put("parentUserName", "书友" + intOf(p.get("parentUserId")));
-        c.put("userId", intOf(user));
-        c.put("userName", "书友" + user);
-        c.put("head", "");
-        c.put("commentContent", text);
-        c.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
-        mBookComments.add(c);
-        return bookCommentView(c, user, false);
-    }
-
-    /** The chapter comment with that id, refused when gone. */
-    private Map<String, Object> bookCommentOf(int id) {
-        for (Map<String, Object> c : mBookComments) {
-            if ((Integer) c.get("id") == id) {
-                return c;
-            }
-        }
-        throw new LocalStore.Refused(1, "评论不存在或已删除");
-    }
-
-    /** A copy with its likes, the asking user's like and, for a top comment, its replies oldest first. */
-    private Map<String, Object> bookCommentView(Map<String, Object> c, String user, boolean withReplies) {
-        Map<String, Object> v = new LinkedHashMap<>(c);
-        Set<String> likes = mLikes.getOrDefault("comment" + c.get("id"), new HashSet<>());
-        v.put("thumbsUp", likes.size());
-        v.put("zanFlag", likes.contains(user) ? 1 : 0);
-        if (withReplies) {
-            List<Map<String, Object>> replies = new ArrayList<>();
-            for (Map<String, Object> r : mBookComments) {
-                if (r.get("rootId").equals(c.get("id")) && r != c) {
-                    replies.add(bookCommentView(r, user, false));
-                }
-            }
-            v.put("list", replies);
-            v.put("replyAllNum", replies.size());
-        }
         return v;
     }
 

@@ -393,7 +393,7 @@ public final class LocalStore {
                 mWallet.answer(path, p, userOf(p, token), mUsersByToken);
                 return mSquare.answer(path, p, userOf(p, token), books(0));
             default:
-                if (LocalComments.serves(path, p)) {
+                if (mComments.serves(path, p)) {
                     return mComments.answer(path, p, userOf(p, token));
                 }
                 if (LocalSquare.serves(path)) {
