@@ -11,15 +11,20 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * The setting: the system property read.backend. "local" (the default) starts the server on
@@ -35,6 +40,8 @@ public final class LocalBackend extends Dispatcher {
     private static HttpUrl sAddress;
 
     private final LocalStore mStore;
+    /** Uploaded pictures, served back at upload/<index>. */
+    private final List<byte[]> mUploads = new ArrayList<>();
 
     public LocalBackend(LocalStore store) {
         mStore = store;
@@ -73,8 +80,15 @@ public final class LocalBackend extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
-        Map<String, String> params = readParams(request);
         String path = request.getRequestUrl().encodedPath().replaceAll("^/+", "");
+        if (path.equals("common/upload/uploadImg")) {
+            return json(200, upload(request));
+        }
+        if (path.matches("upload/\\d+")) {
+            return new MockResponse().setHeader("Content-Type", "image/*")
+                    .setBody(new Buffer().write(mUploads.get(Integer.parseInt(path.substring(7)))));
+        }
+        Map<String, String> params = readParams(request);
         String token = request.getHeader("token");
         if (token == null) {
             token = params.get("tokenV2");
@@ -111,9 +125,32 @@ public final class LocalBackend extends Dispatcher {
         } catch (LocalStore.Refused e) {
             answer = envelope(e.code, e.getMessage(), null);
         }
+        return json(status, answer);
+    }
+
+    private static MockResponse json(int status, JsonObject answer) {
         return new MockResponse().setResponseCode(status)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(GSON.toJson(answer));
+    }
+
+    /** Keeps the picture of a multipart upload and answers the address it is served back from. */
+    private synchronized JsonObject upload(RecordedRequest request) {
+        MediaType type = MediaType.parse(String.valueOf(request.getHeader("Content-Type")));
+        String boundary = type == null ? null : type.parameter("boundary");
+        if (boundary != null) {
+            try (MultipartReader reader = new MultipartReader(request.getBody(), boundary)) {
+                for (MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
+                    if (String.valueOf(part.headers().get("Content-Disposition")).contains("filename=")) {
+                        mUploads.add(part.body().readByteArray());
+                        return envelope(0, "ok", address().resolve("upload/" + (mUploads.size() - 1)).toString());
+                    }
+                }
+            } catch (IOException e) {
+                return envelope(1, e.getMessage(), null);
+            }
+        }
+        return envelope(1, "没有图片", null);
     }
 
     private static JsonObject envelope(int code, String msg, Object data) {
