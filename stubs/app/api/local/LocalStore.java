@@ -87,7 +87,9 @@ public final class LocalStore {
                         categories.add(map("id", i + 1, "categoryId", i + 1, "categoryName", BOOKS[i][2], "choseFlag", chosen.contains("," + (i + 1) + ",") ? 1 : 0));
                     }
                 }
-                return path.endsWith("categoryList") ? categories : map("channelType", intOf(p.get("channelType"), 1), "categoryList", categories);
+                // channelType: the tab to show first, as asked (first) or else the reader's channel.
+                int first = intOf(p.get("first"), 0);
+                return path.endsWith("categoryList") ? categories : map("channelType", first > 0 ? first : reader == null ? 1 : reader.get("channelType"), "categoryList", categories);
             case "book/category/getTag":
                 // The tags of the category's books.
                 Set<String> tags = new LinkedHashSet<>();
@@ -108,6 +110,22 @@ public final class LocalStore {
                 return page(related, p);
             case "book/manage/getRecBookList":
                 return page(books(0), p);
+            case "bookListen/list":
+            case "bookListen/boutiqueRecommendList":
+                // Every book can be listened to (read aloud): the reader's channel's books, most read first.
+                List<Map<String, Object>> listen = books(intOf(p.get("readType"), 0));
+                return map("pageIndex", intOf(p.get("page"), 1), "pageSize", intOf(p.get("limit"), 20), "total", listen.size(), "rows", page(listen, p));
+            case "bookList":
+                // Lists for a reader short of books: one per tag of the reader's channel, with the books carrying it.
+                Map<String, Map<String, Object>> lists = new LinkedHashMap<>();
+                for (Map<String, Object> b : books(intOf(p.get("readType"), 0))) {
+                    for (String t : (String[]) b.get("bookTags")) {
+                        Map<String, Object> l = lists.computeIfAbsent(t, k -> map("id", lists.size() + 1, "channelType", b.get("channelType"), "listTitle", k,
+                                "listDesc", "", "cover", "", "bookListDetailUrl", "", "threeCategoryNames", new String[]{k}, "books", new ArrayList<>()));
+                        ((List<Object>) l.get("books")).add(b);
+                    }
+                }
+                return page(new ArrayList<>(lists.values()), p);
             case "topic/book/list":
                 // Topic 1 and 2: the boys' and girls' exclusive books.
                 int topic = intOf(p.get("topicId"), 0);
@@ -609,13 +627,14 @@ public final class LocalStore {
 
     private List<Map<String, Object>> pages() {
         List<Map<String, Object>> pages = new ArrayList<>();
-        String[] names = {"推荐", "男生", "女生"};
+        String[] names = {"推荐", "男生", "女生", "听书", "书荒"};
         for (int i = 0; i < names.length; i++) {
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("id", i + 1);
             page.put("name", names[i]);
-            page.put("pageType", 1);
-            page.put("pageChannelType", i);
+            // The listening page (type 2) and the book-famine page (type 3) after the reading ones.
+            page.put("pageType", Math.max(1, i - 1));
+            page.put("pageChannelType", i > 2 ? 0 : i);
             page.put("bannerPositionType", i + 1);
             pages.add(page);
         }

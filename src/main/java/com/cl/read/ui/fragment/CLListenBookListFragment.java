@@ -94,7 +94,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
     @Override
     public void initView() {
         // This must be assigned before showLoading, because getStatusLayout returns this field.
-        statusLayout = findViewById(R.id.homeStatusLayout);
+        statusLayout = findViewById(R.id.statusLayout);
         statusLayout.setBgColor(R.color.color_F7F7F7);
         showLoading();
 
