@@ -244,8 +244,15 @@ public final class LocalStore {
                 return pages();
             case "pagerecommend/v2/recommendList":
                 return modules(intOf(p.get("pageChannelType"), 0));
-            case "pagerecommend/v2/moduleList":
             case "pagerecommend/moduleList":
+                // A module's "more" page: its books (the module's id: channel * 10 + place), up to limit.
+                int module = intOf(p.get("bookPageRecommendId"), 0);
+                if (p.containsKey("limit") && module % 10 >= 1 && module % 10 <= 2 && module / 10 <= 2) {
+                    List<?> all = (List<?>) modules(module / 10).get(module % 10 - 1).get("list");
+                    return all.subList(0, Math.min(all.size(), intOf(p.get("limit"), all.size())));
+                }
+                // A module's "switch" without limit: the next books in turn.
+            case "pagerecommend/v2/moduleList":
                 return rotate("module" + p.get("bookPageRecommendId"));
             case "book/banner/queryBookBannerList":
                 return banners();
@@ -768,7 +775,8 @@ public final class LocalStore {
 
     private List<Map<String, Object>> shelf(Map<String, String> p, String token) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (int id : mShelves.getOrDefault(userOf(p, token), new LinkedHashSet<>())) {
+        // The shelf of the user asked for (another user's too), else the signed-in user's.
+        for (int id : mShelves.getOrDefault(p.containsKey("userId") ? p.get("userId") : userOf(p, token), new LinkedHashSet<>())) {
             Map<String, Object> book = book(id - 1);
             book.put("inBookShelf", 1);
             book.put("shelfType", 1);

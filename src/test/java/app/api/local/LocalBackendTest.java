@@ -74,7 +74,7 @@ public class LocalBackendTest {
                 });
         HttpData<List<Page>> data = await(result);
         assertTrue(data.isSuccess());
-        assertEquals(3, data.getData().size());
+        assertEquals(5, data.getData().size());
         assertEquals("推荐", data.getData().get(0).name);
     }
 
