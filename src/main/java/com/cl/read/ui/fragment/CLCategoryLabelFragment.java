@@ -165,7 +165,7 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
     public void initView() {
         tabInfo = (CLTabBean) getParcelable("labelInfo");
         labelRecyclerView = findViewById(R.id.rl_bookLabelBoy);
-        statusLayout = findViewById(R.id.statusLayout);
+        statusLayout = findViewById(R.id.rootStatusLayout);
         categoryAdapter = new CLCategoryLabelAdapter();
         categoryAdapter.setOnItemClickListener((adapter, view, position) -> onCategoryItemClick(adapter, view, position));
         labelRecyclerView.setAdapter(categoryAdapter);
