@@ -102,10 +102,10 @@ public final class LocalStore {
                 return page(filtered(p), p);
             case "book/manage/relatedBooks":
                 // The other books of the book's channel, those sharing more of its tags first.
-                int of2 = Math.max(1, Math.min(intOf(p.get("bookId"), 1), BOOKS.length)) - 1;
-                List<String> mineTags = tagsOf(of2);
-                List<Map<String, Object>> related = books(Integer.parseInt(BOOKS[of2][3]));
-                related.removeIf(b -> (int) b.get("bookId") == of2 + 1);
+                int shown = Math.max(1, Math.min(intOf(p.get("bookId"), 1), BOOKS.length)) - 1;
+                List<String> mineTags = tagsOf(shown);
+                List<Map<String, Object>> related = books(Integer.parseInt(BOOKS[shown][3]));
+                related.removeIf(b -> (int) b.get("bookId") == shown + 1);
                 related.sort(java.util.Comparator.comparingInt(b -> -(int) tagsOf((int) b.get("bookId") - 1).stream().filter(mineTags::contains).count()));
                 return page(related, p);
             case "book/manage/getRecBookList":
