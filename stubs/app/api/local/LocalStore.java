@@ -89,7 +89,9 @@ public final class LocalStore {
                         categories.add(map("id", i + 1, "categoryId", i + 1, "categoryName", BOOKS[i][2], "choseFlag", chosen.contains("," + (i + 1) + ",") ? 1 : 0));
                     }
                 }
-                return path.endsWith("categoryList") ? categories : map("channelType", intOf(p.get("channelType"), 1), "categoryList", categories);
+                // channelType: the tab to show first, as asked (first) or else the reader's channel.
+                int first = intOf(p.get("first"), 0);
+                return path.endsWith("categoryList") ? categories : map("channelType", first > 0 ? first : reader == null ? 1 : reader.get("channelType"), "categoryList", categories);
             case "book/category/getTag":
                 // The tags of the category's books.
                 Set<String> tags = new LinkedHashSet<>();
@@ -102,14 +104,30 @@ public final class LocalStore {
                 return page(filtered(p), p);
             case "book/manage/relatedBooks":
                 // The other books of the book's channel, those sharing more of its tags first.
-                int of2 = Math.max(1, Math.min(intOf(p.get("bookId"), 1), BOOKS.length)) - 1;
-                List<String> mineTags = tagsOf(of2);
-                List<Map<String, Object>> related = books(Integer.parseInt(BOOKS[of2][3]));
-                related.removeIf(b -> (int) b.get("bookId") == of2 + 1);
+                int shown = Math.max(1, Math.min(intOf(p.get("bookId"), 1), BOOKS.length)) - 1;
+                List<String> mineTags = tagsOf(shown);
+                List<Map<String, Object>> related = books(Integer.parseInt(BOOKS[shown][3]));
+                related.removeIf(b -> (int) b.get("bookId") == shown + 1);
                 related.sort(java.util.Comparator.comparingInt(b -> -(int) tagsOf((int) b.get("bookId") - 1).stream().filter(mineTags::contains).count()));
                 return page(related, p);
             case "book/manage/getRecBookList":
                 return page(books(0), p);
+            case "bookListen/list":
+            case "bookListen/boutiqueRecommendList":
+                // Every book can be listened to (read aloud): the reader's channel's books, most read first.
+                List<Map<String, Object>> listen = books(intOf(p.get("readType"), 0));
+                return map("pageIndex", intOf(p.get("page"), 1), "pageSize", intOf(p.get("limit"), 20), "total", listen.size(), "rows", page(listen, p));
+            case "bookList":
+                // Lists for a reader short of books: one per tag of the reader's channel, with the books carrying it.
+                Map<String, Map<String, Object>> lists = new LinkedHashMap<>();
+                for (Map<String, Object> b : books(intOf(p.get("readType"), 0))) {
+                    for (String t : (String[]) b.get("bookTags")) {
+                        Map<String, Object> l = lists.computeIfAbsent(t, k -> map("id", lists.size() + 1, "channelType", b.get("channelType"), "listTitle", k,
+                                "listDesc", "", "cover", "", "bookListDetailUrl", "", "threeCategoryNames", new String[]{k}, "books", new ArrayList<>()));
+                        ((List<Object>) l.get("books")).add(b);
+                    }
+                }
+                return page(new ArrayList<>(lists.values()), p);
             case "topic/book/list":
                 // Topic 1 and 2: the boys' and girls' exclusive books.
                 int topic = intOf(p.get("topicId"), 0);
@@ -238,8 +256,15 @@ public final class LocalStore {
                 return pages();
             case "pagerecommend/v2/recommendList":
                 return modules(intOf(p.get("pageChannelType"), 0));
-            case "pagerecommend/v2/moduleList":
             case "pagerecommend/moduleList":
+                // A module's "more" page: its books (the module's id: channel * 10 + place), up to limit.
+                int module = intOf(p.get("bookPageRecommendId"), 0);
+                if (p.containsKey("limit") && module % 10 >= 1 && module % 10 <= 2 && module / 10 <= 2) {
+                    List<?> all = (List<?>) modules(module / 10).get(module % 10 - 1).get("list");
+                    return all.subList(0, Math.min(all.size(), intOf(p.get("limit"), all.size())));
+                }
+                // A module's "switch" without limit: the next books in turn.
+            case "pagerecommend/v2/moduleList":
                 return rotate("module" + p.get("bookPageRecommendId"));
             case "book/banner/queryBookBannerList":
                 return banners();
@@ -648,13 +673,14 @@ public final class LocalStore {
 
     private List<Map<String, Object>> pages() {
         List<Map<String, Object>> pages = new ArrayList<>();
-        String[] names = {"推荐", "男生", "女生"};
+        String[] names = {"推荐", "男生", "女生", "听书", "书荒"};
         for (int i = 0; i < names.length; i++) {
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("id", i + 1);
             page.put("name", names[i]);
-            page.put("pageType", 1);
-            page.put("pageChannelType", i);
+            // The listening page (type 2) and the book-famine page (type 3) after the reading ones.
+            page.put("pageType", Math.max(1, i - 1));
+            page.put("pageChannelType", i > 2 ? 0 : i);
             page.put("bannerPositionType", i + 1);
             pages.add(page);
         }
@@ -788,7 +814,8 @@ public final class LocalStore {
 
     private List<Map<String, Object>> shelf(Map<String, String> p, String token) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (int id : mShelves.getOrDefault(userOf(p, token), new LinkedHashSet<>())) {
+        // The shelf of the user asked for (another user's too), else the signed-in user's.
+        for (int id : mShelves.getOrDefault(p.containsKey("userId") ? p.get("userId") : userOf(p, token), new LinkedHashSet<>())) {
             Map<String, Object> book = book(id - 1);
             book.put("inBookShelf", 1);
             book.put("shelfType", 1);
