@@ -325,7 +325,8 @@ public final class LocalStore {
             case "app-pop-up/getPop":
             case "user/popup/detail":
             case "sysConfig/getConfigRouter":
-                // No newer version, no pop-up and no floating entry to offer.
+            case "user/popup/behaviorSubmit":
+                // No newer version, no pop-up and no floating entry to offer; a pop-up report is taken.
                 return null;
             default:
                 if (LocalSquare.serves(path)) {

@@ -51,6 +51,7 @@ final class WalletStore {
         int coupons;
         int autoUnlock;
         final Set<String> unlocked = new HashSet<>();
+        final Set<Integer> levelRewards = new HashSet<>();
     }
 
     static final int CHAPTER_PRICE = 30;
@@ -224,6 +225,26 @@ final class WalletStore {
                 data = map("boxTaskList", Collections.singletonList(map("id", "20", "title", "开宝箱",
                         "describe", "开宝箱领金币", "taskType", 20, "viewType", 0, "time", BOX_TIMES,
                         "userTimes", w.boxOpened, "remainingTime", 0, "rewardTime", 0, "coupons", BOX_GOLD)));
+                break;
+            case "user/grown/grownList":
+                // Every user stands at level 1 (no growth is earned here); a level's reward is as many VIP days as
+                // its number: claimable (1) at the user's level, claimed (2), not got (0) above it.
+                List<Map<String, Object>> levels = new ArrayList<>();
+                for (int l = 1; l <= 5; l++) {
+                    levels.add(map("id", l, "name", "Lv" + l, "level", l, "experience", (l - 1) * 100, "nextLevelExp", l * 100,
+                            "isUserLevel", l == 1 ? 1 : 0, "isMaxLevel", l == 5 ? 1 : 0, "rewardList", Collections.singletonList(
+                                    map("id", l, "exchangeType", 2, "title", l + "天会员", "validTime", l, "unitStr", "天",
+                                            "status", l > 1 ? 0 : w.levelRewards.contains(l) ? 2 : 1))));
+                }
+                data = map("userInfo", map("userId", intOf(userId), "level", 1), "levelList", levels);
+                break;
+            case "user/grown/getGrownReward":
+                int level = intOf(p.get("grownId"));
+                if (level != 1 || !w.levelRewards.add(level)) {
+                    throw new LocalStore.Refused(1, level != 1 ? "未达到该等级" : "奖励已领取");
+                }
+                w.memberDays += level;
+                data = null;
                 break;
             case "book/bookUserVote/bookUserVoteList":
                 List<Map<String, Object>> voted = new ArrayList<>();
