@@ -247,4 +247,29 @@ public class WalletScreensTest {
         assertEquals(screen.getString(R.string.str_withdrawal_success), toast());
         assertEquals("0元", ((TextView) screen.findViewById(R.id.iv_withdrawal_amount)).getText().toString());
     }
+
+    @Test
+    public void levelRewardIsClaimedOnceAndItsVipDaysCanBeExchanged() throws Exception {
+        signIn("13800000017");
+        // The page names its user by the token alone, as the app sends it with every request.
+        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
+        Activity screen = open("/home/page_level_center");
+        settle();
+        androidx.recyclerview.widget.RecyclerView rewards = screen.findViewById(R.id.recycler_view);
+        tapRow(rewards, 0, R.id.get_bt); // level 1: one VIP day
+        TextView claim = rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.get_bt);
+        assertEquals("已领取", claim.getText().toString());
+        assertTrue(!claim.isEnabled());
+        Map<?, ?> info = (Map<?, ?>) LocalStore.getInstance().answer("config/exchangeInfo", new HashMap<>(), UserSession.getInstance().getToken());
+        assertEquals(1, info.get("exchangeMember"));
+        Map<String, String> p = new HashMap<>();
+        p.put("grownId", "1");
+        p.put("rewardId", "1");
+        try {
+            LocalStore.getInstance().answer("user/grown/getGrownReward", p, UserSession.getInstance().getToken());
+            throw new AssertionError("claimed twice");
+        } catch (RuntimeException refused) {
+            assertEquals("奖励已领取", refused.getMessage());
+        }
+    }
 }
