@@ -272,4 +272,16 @@ public class WalletScreensTest {
             assertEquals("奖励已领取", refused.getMessage());
         }
     }
+
+    @Test
+    public void browserPageReachesTheSignedInUserAndClosesThroughItsBridge() throws Exception {
+        signIn("13800000018");
+        Activity screen = open("/model_web_comment/common_web", "url", "https://example.com/a");
+        app.jsbridge.WebJsBridge bridge = (app.jsbridge.WebJsBridge) shadowOf((android.webkit.WebView) screen.findViewById(R.id.wv_browser_view)).getJavascriptInterface("Android");
+        JSONObject user = new JSONObject(bridge.getUserParam());
+        assertEquals(UserSession.getInstance().getUserId(), user.getInt("userId"));
+        assertEquals(UserSession.getInstance().getTokenV2(), user.getString("tokenV2"));
+        bridge.back();
+        assertTrue(screen.isFinishing());
+    }
 }
