@@ -43,6 +43,7 @@ public class ImageRequest {
     private int cornerRadius;
     private int width;
     private int height;
+    private BitmapListener callback;
 
     ImageRequest(Context context) {
         this.context = context;
@@ -124,12 +125,13 @@ public class ImageRequest {
         return null;
     }
 
+    /** Loaded as a bitmap handed to getCallback() too. */
     public boolean isAsBitmap() {
-        return false;
+        return callback != null;
     }
 
     public BitmapListener getCallback() {
-        return null;
+        return callback;
     }
 
     public int getPriority() {
@@ -348,6 +350,11 @@ public class ImageRequest {
 
         public Builder cornerType(int shape) {
             return shape(shape);
+        }
+
+        public Builder asBitmap(BitmapListener listener) {
+            request.callback = listener;
+            return this;
         }
 
         public void into(View view) {

@@ -38,6 +38,7 @@ final class LocalComments {
         boolean held = mComments.stream().anyMatch(c -> c.get("id").toString().equals(p.getOrDefault("commentId", p.get("id"))));
         return path.startsWith("book/userComment/") && (p.get("commentId") != null || !path.endsWith("delete") || held)
                 || path.equals("book/bookDetailsInfo/comment") || path.equals("book/bookDetailsInfo/userScoreLogList")
+                || path.equals("book/bookDetailsInfo/deleteComment")
                 || path.equals("book/userCommentHistory/save") && held || path.equals("talk/commentsList");
     }
 
@@ -94,6 +95,7 @@ final class LocalComments {
                     }
                 }
                 return null;
+            case "book/bookDetailsInfo/deleteComment":
             case "book/userComment/delete":
                 Map<String, Object> gone = find(intOf(p.getOrDefault("commentId", p.get("id"))));
                 if (!String.valueOf(gone.get("userId")).equals(user)) {

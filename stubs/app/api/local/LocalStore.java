@@ -588,6 +588,7 @@ public final class LocalStore {
         book.put("scoreFlag", mine != null);
         book.put("userScore", mine == null ? 0 : mine[0]);
         book.put("scoreTime", mine == null ? "" : mine[1]);
+        book.put("bookshelfFlag", mShelves.getOrDefault(user, new LinkedHashSet<>()).contains(bookId));
         return book;
     }
 
