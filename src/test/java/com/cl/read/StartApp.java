@@ -107,6 +107,21 @@ public class StartApp {
      * Runs what the main looper has queued, delayed tasks included, for a few seconds of app time,
      * while the stand-in backend answers on OkHttp's threads in real time.
      */
+    /** Signs in with the phone's code as a user does: the stand-in's SMS, then the app's own login. */
+    public static void signIn(String phone) throws InterruptedException {
+        java.util.Map<String, String> p = new java.util.HashMap<>();
+        p.put("userMobile", phone);
+        app.api.local.LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
+        boolean[] done = {false};
+        account.AccountService.login(RuntimeEnvironment.getApplication(), "1", phone,
+                app.api.local.LocalStore.getInstance().issuedCode(phone), "test", "1", null, data -> done[0] = true);
+        for (int i = 0; i < 500 && !done[0]; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        user.UserSession.getInstance().setGuest(false);
+    }
+
     static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);

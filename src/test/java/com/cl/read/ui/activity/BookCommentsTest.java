@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.api.local.LocalStore;
 
-import account.AccountService;
 
+import com.cl.read.StartApp;
 import com.cl.base.widget.view.RatingBar;
 import com.cl.lib.base.dialogs.InputDialog;
 import com.cl.read.R;
@@ -50,13 +50,7 @@ public class BookCommentsTest {
 
     @Before
     public void signIn() throws Exception {
-        Map<String, String> p = new HashMap<>();
-        p.put("userMobile", PHONE);
-        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
-        boolean[] done = {false};
-        AccountService.login(RuntimeEnvironment.getApplication(), "1", PHONE, LocalStore.getInstance().issuedCode(PHONE), "test", "1", null, data -> done[0] = true);
-        idleUntil(() -> done[0]);
-        UserSession.getInstance().setGuest(false);
+        StartApp.signIn(PHONE);
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {

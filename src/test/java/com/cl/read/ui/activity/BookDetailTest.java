@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.api.local.LocalStore;
 
-import account.AccountService;
 
+import com.cl.read.StartApp;
 import com.cl.read.R;
 
 import org.junit.Test;
@@ -44,12 +44,7 @@ public class BookDetailTest {
     @Test
     @SuppressWarnings("unchecked")
     public void showsTheBookReadsItAndShelvesIt() throws Exception {
-        Map<String, String> p = new HashMap<>();
-        p.put("userMobile", PHONE);
-        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
-        boolean[] done = {false};
-        AccountService.login(RuntimeEnvironment.getApplication(), "1", PHONE, LocalStore.getInstance().issuedCode(PHONE), "test", "1", null, data -> done[0] = true);
-        idleUntil(() -> done[0]);
+        StartApp.signIn(PHONE);
 
         BookNavigator.openBookDetail(RuntimeEnvironment.getApplication(), "1", "test");
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

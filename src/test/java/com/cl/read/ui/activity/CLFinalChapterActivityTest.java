@@ -8,10 +8,9 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import app.api.local.LocalStore;
 
-import account.AccountService;
 
+import com.cl.read.StartApp;
 import com.cl.base.widget.view.RatingBar;
 import com.cl.read.R;
 
@@ -23,12 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import user.UserSession;
 
 /** The end of a book: a signed-in reader's rating is posted to the stand-in and shows when the screen opens again. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,13 +46,7 @@ public class CLFinalChapterActivityTest {
 
     @Test
     public void ratingShowsWhenOpenedAgain() throws Exception {
-        Map<String, String> p = new HashMap<>();
-        p.put("userMobile", PHONE);
-        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
-        boolean[] done = {false};
-        AccountService.login(RuntimeEnvironment.getApplication(), "1", PHONE, LocalStore.getInstance().issuedCode(PHONE), "test", "1", null, data -> done[0] = true);
-        idleUntil(() -> done[0]);
-        UserSession.getInstance().setGuest(false);
+        StartApp.signIn(PHONE);
 
         CLFinalChapterActivity activity = open();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

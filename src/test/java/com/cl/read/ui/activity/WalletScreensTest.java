@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cl.read.StartApp;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -47,17 +48,6 @@ public class WalletScreensTest {
     @Before
     public void setUp() {
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject());
-    }
-
-    /** Signs in with a phone and the code the stand-in issued, as the login screen does. */
-    private static void signIn(String phone) throws Exception {
-        Map<String, String> p = new HashMap<>();
-        p.put("userMobile", phone);
-        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
-        boolean[] done = {false};
-        AccountService.login(RuntimeEnvironment.getApplication(), "1", phone, LocalStore.getInstance().issuedCode(phone), "test", "1", null, data -> done[0] = true);
-        for (int i = 0; i < 300 && !done[0]; i++) settle();
-        UserSession.getInstance().setGuest(false);
     }
 
     private static Activity open(String route, String... extras) {
@@ -106,7 +96,7 @@ public class WalletScreensTest {
 
     @Test
     public void vipPurchaseStaysUnpaidUnlessThePaymentAppSaysPaid() throws Exception {
-        signIn("13800000011");
+        StartApp.signIn("13800000011");
         CLUserVipChargeActivity screen = (CLUserVipChargeActivity) open("/model_user_setting/down_UserVipChargeActivity");
         settle();
         TextView pay = screen.findViewById(R.id.confirm_pay);
@@ -128,7 +118,7 @@ public class WalletScreensTest {
 
     @Test
     public void voucherPacksLoadAndWeChatPayNeedsWeChat() throws Exception {
-        signIn("13800000012");
+        StartApp.signIn("13800000012");
         CLVoucherPlayActivity screen = (CLVoucherPlayActivity) open("/mine/page_mine_vip");
         settle();
         assertEquals(2, screen.voucherAdapter.getItemCount());
@@ -140,7 +130,7 @@ public class WalletScreensTest {
 
     @Test
     public void vipDaysGotWithGoldBuyMembershipAndTheBalanceFollows() throws Exception {
-        signIn("13800000013");
+        StartApp.signIn("13800000013");
         Map<String, String> p = new HashMap<>();
         p.put("id", "2");
         p.put("userId", String.valueOf(UserSession.getInstance().getUserId()));
@@ -161,7 +151,7 @@ public class WalletScreensTest {
 
     @Test
     public void recommendTicketsListTheBooksVotedFor() throws Exception {
-        signIn("13800000014");
+        StartApp.signIn("13800000014");
         Map<String, String> p = new HashMap<>();
         p.put("bookId", "1");
         p.put("voteNum", "2");
@@ -190,7 +180,7 @@ public class WalletScreensTest {
 
     @Test
     public void goldExchangeSpendsGoldRefusesTooLittleAndTheGoldPageShowsItOnReturn() throws Exception {
-        signIn("13800000015");
+        StartApp.signIn("13800000015");
         Activity page = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_gold");
         settle();
         TextView gold = page.findViewById(R.id.tvBottomLeftText);
@@ -219,7 +209,7 @@ public class WalletScreensTest {
 
     @Test
     public void withdrawalRefusesMoreThanTheBalanceAndAnEmptyAccount() throws Exception {
-        signIn("13800000016");
+        StartApp.signIn("13800000016");
         Map<String, String> p = new HashMap<>();
         p.put("id", "3");
         LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken()); // 1000 gold for 1 yuan
@@ -250,7 +240,7 @@ public class WalletScreensTest {
 
     @Test
     public void levelRewardIsClaimedOnceAndItsVipDaysCanBeExchanged() throws Exception {
-        signIn("13800000017");
+        StartApp.signIn("13800000017");
         // The page names its user by the token alone, as the app sends it with every request.
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
         Activity screen = open("/home/page_level_center");
@@ -275,7 +265,7 @@ public class WalletScreensTest {
 
     @Test
     public void browserPageReachesTheSignedInUserAndClosesThroughItsBridge() throws Exception {
-        signIn("13800000018");
+        StartApp.signIn("13800000018");
         Activity screen = open("/model_web_comment/common_web", "url", "https://example.com/a");
         app.jsbridge.WebJsBridge bridge = (app.jsbridge.WebJsBridge) shadowOf((android.webkit.WebView) screen.findViewById(R.id.wv_browser_view)).getJavascriptInterface("Android");
         JSONObject user = new JSONObject(bridge.getUserParam());

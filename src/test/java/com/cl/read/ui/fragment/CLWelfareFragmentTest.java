@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cl.read.StartApp;
 import com.cl.lib.base.app.AppActivity;
 import com.cl.lib.http.model.config.HttpConfig;
 import com.cl.read.R;
@@ -93,13 +94,7 @@ public class CLWelfareFragmentTest {
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject());
         for (boolean watch : new boolean[]{false, true}) {
             String phone = watch ? "13800000022" : "13800000021";
-            Map<String, String> p = new HashMap<>();
-            p.put("userMobile", phone);
-            LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
-            boolean[] done = {false};
-            account.AccountService.login(RuntimeEnvironment.getApplication(), "1", phone, LocalStore.getInstance().issuedCode(phone), "test", "1", null, data -> done[0] = true);
-            for (int i = 0; i < 300 && !done[0]; i++) idle(1);
-            UserSession.getInstance().setGuest(false);
+            StartApp.signIn(phone);
 
             org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
             CLWelfareFragment fragment = CLWelfareFragment.newInstance(false);

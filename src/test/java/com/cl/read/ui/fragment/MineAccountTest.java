@@ -12,9 +12,9 @@ import android.widget.EditText;
 
 import app.api.local.LocalStore;
 
-import account.AccountService;
 import api.BookShelfApi;
 
+import com.cl.read.StartApp;
 import com.cl.read.R;
 import com.cl.read.bean.RecordBean;
 import com.cl.read.ui.activity.CLFeedBackActivity;
@@ -48,13 +48,7 @@ public class MineAccountTest {
 
     @Before
     public void setUp() throws Exception {
-        Map<String, String> p = new HashMap<>();
-        p.put("userMobile", PHONE);
-        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
-        boolean[] done = {false};
-        AccountService.login(RuntimeEnvironment.getApplication(), "1", PHONE, LocalStore.getInstance().issuedCode(PHONE), "test", "1", null, data -> done[0] = true);
-        idleUntil(() -> done[0]);
-        UserSession.getInstance().setGuest(false);
+        StartApp.signIn(PHONE);
         assertTrue(UserSession.getInstance().isLoggedIn());
     }
 
