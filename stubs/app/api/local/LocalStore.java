@@ -233,7 +233,6 @@ public final class LocalStore {
                 if (user == null) {
                     throw new Refused(1, "用户不存在");
                 }
-                mWallet.answer("config/exchangeInfo", p, String.valueOf(user.get("userId")), mUsersByToken); // the balances, as recommendUser
                 Map<String, Object> detail = userInfo(user, false);
                 String whose = user.get("userId").toString();
                 int fans = 0;

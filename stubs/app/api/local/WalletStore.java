@@ -317,7 +317,6 @@ final class WalletStore {
             default:
                 throw new LocalStore.NotFound(path);
         }
-        show(w, userId, users);
         return data;
     }
 
@@ -471,15 +470,6 @@ final class WalletStore {
     Map<String, Object> balance(String userId) {
         Wallet w = wallet(userId);
         return map("myGold", String.valueOf(w.gold), "money", w.cash.toPlainString());
-    }
-
-    private void show(Wallet w, String userId, Map<String, Map<String, Object>> users) {
-        for (Map<String, Object> u : users.values()) {
-            if (userId.equals(String.valueOf(u.get("userId")))) {
-                u.put("recommendUser", balance(userId));
-                u.put("invitationCode", userId);
-            }
-        }
     }
 
     private static void logGold(Wallet w, String name, int gold, int busType) {
