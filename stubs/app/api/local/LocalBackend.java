@@ -84,6 +84,10 @@ public final class LocalBackend extends Dispatcher {
         if (path.equals("common/upload/uploadImg")) {
             return json(200, upload(request));
         }
+        if (path.matches("picture/\\d+\\.png")) {
+            return new MockResponse().setHeader("Content-Type", "image/png")
+                    .setBody(new Buffer().write(solidPng(Integer.parseInt(path.substring(8, path.length() - 4)))));
+        }
         if (path.matches("upload/\\d+")) {
             return new MockResponse().setHeader("Content-Type", "image/*")
                     .setBody(new Buffer().write(mUploads.get(Integer.parseInt(path.substring(7)))));
@@ -132,6 +136,31 @@ public final class LocalBackend extends Dispatcher {
         return new MockResponse().setResponseCode(status)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(GSON.toJson(answer));
+    }
+
+    /** The address of placeholder picture n: a plain solid image in a colour of its own, served by this server. */
+    public static String picture(int n) {
+        return address().resolve("picture/" + n + ".png").toString();
+    }
+
+    private static final int[] COLOURS = {0x5B8DEF, 0xE0785A, 0x4CAF7A, 0xB06AD0, 0xD9A63C, 0x4BA3B8, 0xC75B8A, 0x7C8A99};
+
+    /** A 120x160 PNG of one solid colour, picked by n. */
+    private static byte[] solidPng(int n) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int colour = COLOURS[Math.floorMod(n, COLOURS.length)];
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, colour);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** Keeps the picture of a multipart upload and answers the address it is served back from. */
