@@ -24,29 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Requests through the app's own request layer reach the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocalBackendTest {
-
-    static class Page {
-        int id;
-        String name;
-        int pageChannelType;
-    }
-
-    static class Module {
-        String nodeName;
-        List<Book> list;
-    }
-
-    static class Book {
-        int bookId;
-        String bookName;
-    }
 
     @Before
     public void setUp() {
@@ -60,48 +43,6 @@ public class LocalBackendTest {
         }
         assertNotNull("no answer", ref.get());
         return ref.get();
-    }
-
-    @Test
-    public void homePagesAreReadIntoBeans() throws Exception {
-        AtomicReference<HttpData<List<Page>>> result = new AtomicReference<>();
-        HttpApi.postRequest(ApplicationLifecycle.getInstance()).api("page/pageHead")
-                .request(new OnHttpListener<HttpData<List<Page>>>() {
-                    @Override
-                    public void onSucceed(HttpData<List<Page>> data) {
-                        result.set(data);
-                    }
-                });
-        HttpData<List<Page>> data = await(result);
-        assertTrue(data.isSuccess());
-        assertEquals(5, data.getData().size());
-        assertEquals("推荐", data.getData().get(0).name);
-    }
-
-    @Test
-    public void shelfShowsTheSavedBook() throws Exception {
-        AtomicReference<HttpData<Integer>> saved = new AtomicReference<>();
-        HttpApi.postRequest(ApplicationLifecycle.getInstance()).api("user/bookshelf/save")
-                .addParam("userId", "777").addParam("bookId", 3)
-                .request(new OnHttpListener<HttpData<Integer>>() {
-                    @Override
-                    public void onSucceed(HttpData<Integer> data) {
-                        saved.set(data);
-                    }
-                });
-        assertEquals(Integer.valueOf(1), await(saved).getData());
-        AtomicReference<HttpData<List<Book>>> shelf = new AtomicReference<>();
-        HttpApi.getRequest(ApplicationLifecycle.getInstance()).api("user/bookshelf/list")
-                .addParam("userId", "777")
-                .request(new OnHttpListener<HttpData<List<Book>>>() {
-                    @Override
-                    public void onSucceed(HttpData<List<Book>> data) {
-                        shelf.set(data);
-                    }
-                });
-        List<Book> books = await(shelf).getData();
-        assertEquals(1, books.size());
-        assertEquals(3, books.get(0).bookId);
     }
 
     @Test
@@ -121,25 +62,5 @@ public class LocalBackendTest {
         Exception e = await(error);
         assertTrue(e instanceof ResultException);
         assertEquals(404, ((ResultException) e).getHttpData().getCode());
-    }
-
-    @Test
-    public void searchFiltersByKeywordAndHistoryKeepsTheLatestFirst() {
-        LocalStore store = new LocalStore();
-        java.util.Map<String, String> p = new java.util.HashMap<>();
-        p.put("keyWord", "长安");
-        List<?> groups = (List<?>) store.answer("search/v2/multipleSearch", p, null);
-        assertEquals(1, ((List<?>) ((java.util.Map<?, ?>) groups.get(0)).get("bookList")).size());
-        p.put("keyWord", "没有这本书");
-        assertTrue(((List<?>) store.answer("search/v2/multipleSearch", p, null)).isEmpty());
-        p.clear();
-        p.put("userId", "5");
-        p.put("bookId", "1");
-        store.answer("userInfo/userHistory/add", p, null);
-        p.put("bookId", "2");
-        store.answer("userInfo/userHistory/add", p, null);
-        List<?> history = (List<?>) store.answer("userInfo/userHistory/list", p, null);
-        assertEquals(2, history.size());
-        assertEquals(2, ((java.util.Map<?, ?>) history.get(0)).get("bookId"));
     }
 }

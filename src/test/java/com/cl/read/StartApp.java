@@ -103,10 +103,6 @@ public class StartApp {
         return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     }
 
-    /**
-     * Runs what the main looper has queued, delayed tasks included, for a few seconds of app time,
-     * while the stand-in backend answers on OkHttp's threads in real time.
-     */
     /** Signs in with the phone's code as a user does: the stand-in's SMS, then the app's own login. */
     public static void signIn(String phone) throws InterruptedException {
         java.util.Map<String, String> p = new java.util.HashMap<>();
@@ -122,6 +118,10 @@ public class StartApp {
         user.UserSession.getInstance().setGuest(false);
     }
 
+    /**
+     * Runs what the main looper has queued, delayed tasks included, for a few seconds of app time,
+     * while the stand-in backend answers on OkHttp's threads in real time.
+     */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);

@@ -154,24 +154,6 @@ class CLMessageFragment : AppFragment<CLMessageActivity?>(), OnRefreshLoadMoreLi
         loadMessages()
     }
 
-    /**
-     * Marks every message of the user as read, then reloads the list.
-     */
-    fun markAllRead() {
-        HttpApi.postRequest(this)
-            .api("message/updateReadStatusByUserId")
-            .param("userId", UserSession.getInstance().getUserId())
-            .request(object : HttpCallback<HttpData<Void?>> {
-                override fun onSucceed(result: HttpData<Void?>) {
-                    if (result.getCode() == 0) loadMessages()
-                }
-
-                override fun onFail(e: Exception) {
-                    RefreshHelper.finishRefresh(refreshLayout)
-                }
-            })
-    }
-
     companion object {
         fun create(): CLMessageFragment {
             return CLMessageFragment()
