@@ -88,6 +88,14 @@ public final class LocalBackend extends Dispatcher {
             return new MockResponse().setHeader("Content-Type", "image/png")
                     .setBody(new Buffer().write(solidPng(Integer.parseInt(path.substring(8, path.length() - 4)))));
         }
+        for (String[] page : Seed.strings("pages")) {
+            if (page[0].equals(path)) {
+                // A web page the app opens (the agreements): plain HTML with its title and one line, from seed.json.
+                return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                        .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[1] + "</title></head><body><h1>"
+                                + page[1] + "</h1><p>" + page[2] + "</p></body></html>");
+            }
+        }
         if (path.matches("upload/\\d+")) {
             return new MockResponse().setHeader("Content-Type", "image/*")
                     .setBody(new Buffer().write(mUploads.get(Integer.parseInt(path.substring(7)))));
