@@ -202,7 +202,7 @@ class CLLevelCenterActivity : AppActivity(), StatusPageHost {
                     // level opens the first page.
                     currentIndex = (if (userLevelBean.userInfo?.level == null) 0 else userLevelBean.userInfo?.level!! - 1)
                     binding.banner.run {
-                        setCurrentItem(currentIndex, false)
+                        setCurrentItem(currentIndex + startPosition, false)
                         // Called directly because grownId and the welfare list are set only in
                         // showLevel, so the starting level is filled in without waiting for a
                         // swipe.

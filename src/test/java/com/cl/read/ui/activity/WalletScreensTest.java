@@ -245,6 +245,7 @@ public class WalletScreensTest {
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
         Activity screen = open("/home/page_level_center");
         settle();
+        assertEquals("1", ((TextView) screen.findViewById(R.id.level_center_tv)).getText().toString()); // the user's own level shows
         androidx.recyclerview.widget.RecyclerView rewards = screen.findViewById(R.id.recycler_view);
         tapRow(rewards, 0, R.id.get_bt); // level 1: one VIP day
         TextView claim = rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.get_bt);
