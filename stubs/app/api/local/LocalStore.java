@@ -394,9 +394,10 @@ public final class LocalStore {
                 recommend.put("triggerInterval", 3);
                 video.put("recommend", recommend);
                 return video;
+            case "user/popup/detail":
+                return popup(p.get("popupType"), userOf(p, token));
             case "app/appVersion/list":
             case "app-pop-up/getPop":
-            case "user/popup/detail":
             case "sysConfig/getConfigRouter":
             case "user/popup/behaviorSubmit":
                 // No newer version, no pop-up and no floating entry to offer; a pop-up report is taken.
@@ -426,6 +427,34 @@ public final class LocalStore {
                 }
                 // Gold, cash, exchanges, withdrawals and invitation (or NotFound).
                 return mWallet.answer(path, p, userOf(p, token), mUsersByToken);
+        }
+    }
+
+    /**
+     * The pop-ups (PopDialogBean): 1 the books a user leaving the VIP page may like (those not on the shelf), 2 the
+     * cheapest plan as the low-price offer, "3,4" the VIP days got running out (4, within three days) or run out (3).
+     */
+    private Object popup(String type, String userId) {
+        List<Map<String, Object>> unshelved = books(0);
+        unshelved.removeIf(b -> mShelves.getOrDefault(userId, new LinkedHashSet<>()).contains((Integer) b.get("bookId")));
+        switch (String.valueOf(type)) {
+            case "1":
+                return unshelved.isEmpty() ? null : map("title", "会员书库 好书免费读", "list", unshelved);
+            case "2":
+                return map("title", "限时特惠", "productSkuVo", mWallet.cheapestPlan());
+            default:
+                String until = mWallet.vipUntil(userId);
+                if (until == null || !String.valueOf(type).matches("[34](,[34])?")) {
+                    return null;
+                }
+                String soon = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+                        .format(new java.util.Date(System.currentTimeMillis() + 3 * 86400000L));
+                String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
+                int kind = until.compareTo(now) <= 0 ? 3 : until.compareTo(soon) <= 0 ? 4 : 0;
+                if (kind == 0 || !String.valueOf(type).contains(String.valueOf(kind))) {
+                    return null;
+                }
+                return map("title", kind == 3 ? "会员已到期" : "会员即将到期", "popImgUrl", LocalBackend.picture(30 + kind), "result", unshelved);
         }
     }
 

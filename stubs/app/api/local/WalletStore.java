@@ -24,6 +24,12 @@ final class WalletStore {
     static final int NEWCOMER_TICKETS = 3;
     static final int BOX_TIMES = 5;
     static final int BOX_GOLD = 50;
+    /** Seconds between two openings of the box; welfare reward videos a day. */
+    static final int BOX_WAIT = 600;
+    static final int VIDEO_TIMES = 5;
+    private static final String[][] BOOKS = Seed.strings("books");
+    /** VIP benefits: plan id, title, content. */
+    private static final Object[][] VIP_TIPS = Seed.rows("vipTips");
     /** id, title, content, gold price, exchangeType (1 vouchers, 2 VIP days, 4 cash), value. */
     private static final Object[][] ITEMS = Seed.rows("exchangeItems");
     /** Goods for VIP days ("time") or book coupons ("coupons"): id, name, which, cost. */
@@ -52,6 +58,20 @@ final class WalletStore {
         int autoUnlock;
         final Set<String> unlocked = new HashSet<>();
         final Set<Integer> levelRewards = new HashSet<>();
+        /** Card coupons (卡券) bought on the VIP / book exchange pages: id, title, expiryTime, imgUrl, status (0 unused, 1 used, 2 expired), type (1 VIP days, 2 vouchers), value. */
+        final List<Map<String, Object>> cards = new ArrayList<>();
+        /** VIP days got, newest first: cardName, createTime, validityTime (the day they run to), money, payTypeName (from where). */
+        final List<Map<String, Object>> vipLog = new ArrayList<>();
+        /** Vouchers got (flowType 1) and spent (flowType 2), newest first. */
+        final List<Map<String, Object>> voucherFlow = new ArrayList<>();
+        /** The orders made (order/createPay/v2); none is ever paid here. */
+        final List<Map<String, Object>> orders = new ArrayList<>();
+        /** Rewards paid once: "task <id>" (a task's video), "sign <day>" (the sign-in video), "video <day> <n>" (welfare videos). */
+        final Set<String> paid = new HashSet<>();
+        /** When the box opens again (ms); 0 while it is ready. */
+        long boxReadyAt;
+        /** The task just finished whose video bonus (the shake's) is still to be claimed, or 0. */
+        int videoBonus;
     }
 
     static final int CHAPTER_PRICE = 30;
@@ -145,12 +165,130 @@ final class WalletStore {
                 data = map("voteNum", w.tickets);
                 break;
             case "userInfo/memberHistoryList":
+                // The VIP days got, and from where (gold exchange, level reward, a VIP coupon).
+                data = new ArrayList<>(w.vipLog);
+                break;
             case "user/flow/list":
+                // flowType 1: the vouchers got; 2: those spent.
+                List<Map<String, Object>> flows = new ArrayList<>();
+                for (Map<String, Object> f : w.voucherFlow) {
+                    if (f.get("flowType").equals(intOf(p.get("flowType")))) flows.add(f);
+                }
+                data = flows;
+                break;
             case "user/coupon/list":
+                // dataType 1: the coupons still to use; 2: those used or expired.
+                List<Map<String, Object>> cards = new ArrayList<>();
+                for (Map<String, Object> c : w.cards) {
+                    if (c.get("status").equals(0) && now().compareTo((String) c.get("expiryTime")) > 0) c.put("status", 2);
+                    if (c.get("status").equals(0) == (intOf(p.get("dataType")) == 1)) cards.add(c);
+                }
+                data = page(cards, p);
+                break;
+            case "user/coupon/toUse":
+                data = useCard(w, intOf(p.get("couponId")));
+                break;
             case "order/userInfo/signAgreement":
-                // Nothing is ever paid here (payment answers unpaid), so there are no VIP orders,
-                // recharges, spendings of vouchers, coupons or auto-renew agreements.
-                data = Collections.emptyList();
+                // An auto-renew agreement comes with a paid renewing plan; payment answers unpaid here, so there is none yet.
+                List<Map<String, Object>> agreements = new ArrayList<>();
+                for (Map<String, Object> o : w.orders) {
+                    if (Boolean.TRUE.equals(o.get("paid")) && o.get("renewType").equals(1)) {
+                        agreements.add(map("id", o.get("id"), "mchName", o.get("payTypeName"), "signAgreementTypeName", "自动续费",
+                                "title", o.get("title"), "agreementNo", o.get("orderNo"), "status", 1, "createTime", o.get("createTime")));
+                    }
+                }
+                data = agreements;
+                break;
+            case "order/userAgreementStatus":
+                // The caller reads a JSONObject through Gson, which fills it from its nameValuePairs field.
+                int signed = 0;
+                for (Map<String, Object> o : w.orders) {
+                    if (Boolean.TRUE.equals(o.get("paid")) && o.get("renewType").equals(1) && !Boolean.TRUE.equals(o.get("unsigned"))) signed = 1;
+                }
+                data = map("nameValuePairs", map("agreementStatus", signed));
+                break;
+            case "order/unSignAgreement":
+                data = null;
+                for (Map<String, Object> o : w.orders) {
+                    if (Boolean.TRUE.equals(o.get("paid")) && o.get("renewType").equals(1) && !Boolean.TRUE.equals(o.get("unsigned"))) {
+                        o.put("unsigned", true);
+                        data = "";
+                    }
+                }
+                if (data == null) {
+                    throw new LocalStore.Refused(1, "未开通自动续费");
+                }
+                data = null;
+                break;
+            case "book/task/zenvalor/checkTask":
+                // The newcomer login reward (taskType 7): the gift a new user got, offered on the day the user came.
+                String joined = String.valueOf(w.goldLog.get(w.goldLog.size() - 1).get("createTime"));
+                data = map("checkFlag", intOf(p.get("taskType")) == 7 && joined.startsWith(today()), "value", String.valueOf(NEWCOMER_GOLD));
+                break;
+            case "completeTask":
+                // A task's video (the page's videoUnlockTask): the task pays once.
+                if (!w.paid.add("task " + p.get("taskId"))) {
+                    throw new LocalStore.Refused(1, "任务已完成");
+                }
+                logGold(w, "任务视频奖励", BOX_GOLD, 1);
+                data = map("rewardValue", String.valueOf(BOX_GOLD), "nextRewardValue", "0", "status", 1);
+                break;
+            case "book/task/zenvalor/finishTask":
+                // The welfare page's reward video: VIDEO_TIMES a day, each watched video paid once; status 0 while another may follow.
+                int watched = 0;
+                while (w.paid.contains("video " + today() + " " + watched)) watched++;
+                if (watched >= VIDEO_TIMES) {
+                    throw new LocalStore.Refused(1, "今日视频次数已用完");
+                }
+                w.paid.add("video " + today() + " " + watched);
+                logGold(w, "看视频领金币", BOX_GOLD, 1);
+                data = map("rewardValue", String.valueOf(BOX_GOLD), "nextRewardValue", String.valueOf(BOX_GOLD),
+                        "status", watched + 1 < VIDEO_TIMES ? 0 : 1);
+                break;
+            case "book/task/signupWatchVideo":
+                // The sign-in video: once a day; the answer is the gold paid.
+                if (!w.paid.add("sign " + today())) {
+                    throw new LocalStore.Refused(1, "今日已领取");
+                }
+                logGold(w, "签到看视频奖励", BOX_GOLD, 1);
+                data = String.valueOf(BOX_GOLD);
+                break;
+            case "book/task/setBoxSpeedUp":
+                // A watched video ends the box's wait.
+                if (w.boxReadyAt <= System.currentTimeMillis()) {
+                    throw new LocalStore.Refused(1, "宝箱已可开启");
+                }
+                w.boxReadyAt = 0;
+                data = "加速成功";
+                break;
+            case "book/task/shakingWatchTheVideoGetGoldCoins":
+                // The video bonus of the task just finished (the shake): paid once.
+                if (w.videoBonus == 0 || w.videoBonus != intOf(p.get("id"))) {
+                    throw new LocalStore.Refused(1, "奖励已领取");
+                }
+                w.videoBonus = 0;
+                logGold(w, "看视频领金币", BOX_GOLD, 1);
+                data = String.valueOf(BOX_GOLD);
+                break;
+            case "book/task/saveShopTaskRecord":
+                // The browse task: its page was looked at long enough; paid once a day.
+                if (!w.paid.add("shop " + today() + " " + p.get("id"))) {
+                    throw new LocalStore.Refused(1, "任务已完成");
+                }
+                logGold(w, "浏览任务奖励", BOX_GOLD, 1);
+                data = String.valueOf(BOX_GOLD);
+                break;
+            case "exchange/godExchange":
+                // Gold for ad-free reading time, 100 gold a minute; the answer carries the balance left.
+                int goldNum = intOf(p.get("goldNum"));
+                if (goldNum <= 0 || goldNum % 100 != 0) {
+                    throw new LocalStore.Refused(1, "请输入 100 的整数倍");
+                }
+                if (goldNum > w.gold) {
+                    throw new LocalStore.Refused(1, "金币不足");
+                }
+                logGold(w, "兑换免广告" + goldNum / 100 + "分钟", -goldNum, 2);
+                data = "{\"userGoldNum\":" + w.gold + "}";
                 break;
             case "config/exchangeInfo":
                 data = map("exchangeMember", w.memberDays, "exchangeCoupons", w.coupons,
@@ -177,6 +315,10 @@ final class WalletStore {
                         throw new LocalStore.Refused(1, days ? "可兑换会员天数不足" : "书券不足");
                     }
                     if (days) w.memberDays -= cost; else w.coupons -= cost;
+                    if (!days) voucherFlow(w, 2, cost, null, "兑换" + g[1]);
+                    // The goods come as a coupon to use (卡券).
+                    w.cards.add(0, map("id", w.cards.size() + 1, "title", g[1], "expiryTime", later(30), "imgUrl", LocalBackend.picture(20 + w.cards.size()),
+                            "status", 0, "type", days ? 1 : 2, "value", intOf(((String) g[1]).replaceAll("\\D", ""))));
                     w.exchangeLog.add(0, map("id", w.exchangeLog.size() + 1, "exchangeGoodsName", g[1], "name", g[1],
                             "exchangeType", days ? 2 : 1, "exchangeValue", String.valueOf(cost), "exchangeStatus", 1,
                             "exchangeStatusName", "已兑换", "createTime", now()));
@@ -196,7 +338,7 @@ final class WalletStore {
                 for (Object[] v : VIP) {
                     combos.add(map("id", v[0], "title", v[1], "productMoney", v[2], "marketPrice", v[3],
                             "descInfo", v[4], "renewType", 0, "selectedStatus", combos.isEmpty() ? 1 : 0,
-                            "vipTips", Collections.emptyList()));
+                            "vipTips", tips(intOf(String.valueOf(v[0])))));
                 }
                 data = map("vipTitle", "开通会员 免广告畅读", "userVipLevel", 0, "comboList", combos,
                         "vipTips", Collections.singletonList(map("title", "免广告", "content", "阅读无广告")));
@@ -217,6 +359,9 @@ final class WalletStore {
                     if (intOf(String.valueOf(v[0])) == intOf(p.get(orderType == 6 ? "comboId" : "payConfigId"))) {
                         data = map("orderNo", "LO" + System.nanoTime(), "payInfo", "", "payType", intOf(p.get("payType")),
                                 "paymentAmount", String.valueOf(v[2]));
+                        w.orders.add(0, map("id", w.orders.size() + 1, "orderNo", ((Map<?, ?>) data).get("orderNo"), "title", v[1],
+                                "renewType", orderType == 1 ? intOf(p.get("renewType")) : 0, "payTypeName", intOf(p.get("payType")) == 11 ? "微信支付" : "支付宝",
+                                "paid", false, "createTime", now()));
                     }
                 }
                 if (data == null) {
@@ -224,10 +369,11 @@ final class WalletStore {
                 }
                 break;
             case "config/v2/welfare":
-                // The welfare box (task 20) opens BOX_TIMES times a day, with no wait in this stand-in.
+                // The welfare box (task 20) opens BOX_TIMES times, BOX_WAIT seconds apart (a watched video ends the wait).
                 data = map("boxTaskList", Collections.singletonList(map("id", "20", "title", "开宝箱",
                         "describe", "开宝箱领金币", "taskType", 20, "viewType", 0, "time", BOX_TIMES,
-                        "userTimes", w.boxOpened, "remainingTime", 0, "rewardTime", 0, "coupons", BOX_GOLD)));
+                        "userTimes", w.boxOpened, "remainingTime", Math.max(0, (w.boxReadyAt - System.currentTimeMillis() + 999) / 1000),
+                        "rewardTime", 0, "coupons", BOX_GOLD)));
                 break;
             case "user/grown/grownList":
                 // Every user stands at level 1 (no growth is earned here); a level's reward is as many VIP days as
@@ -247,6 +393,7 @@ final class WalletStore {
                     throw new LocalStore.Refused(1, level != 1 ? "未达到该等级" : "奖励已领取");
                 }
                 w.memberDays += level;
+                gotVipDays(w, level + "天会员", level, "0", "等级奖励");
                 data = null;
                 break;
             case "book/bookUserVote/bookUserVoteList":
@@ -271,13 +418,22 @@ final class WalletStore {
                         throw new LocalStore.Refused(1, "当前不在领取时间");
                     }
                     logGold(w, "干饭补贴", (Integer) MEALS[meal][3], 1);
-                    data = String.valueOf(MEALS[meal][3]);
+                    // The subsidy page reads the meals again (CLDryMBean).
+                    data = meals(w);
                     break;
                 }
                 // A finished welfare task pays BOX_GOLD; the answer is the amount paid.
-                if (intOf(p.get("id")) == 20 && w.boxOpened++ >= BOX_TIMES) {
+                if (intOf(p.get("id")) == 20 && w.boxOpened >= BOX_TIMES) {
                     throw new LocalStore.Refused(1, "今日宝箱已开完");
                 }
+                if (intOf(p.get("id")) == 20) {
+                    if (w.boxReadyAt > System.currentTimeMillis()) {
+                        throw new LocalStore.Refused(1, "宝箱还未到开启时间");
+                    }
+                    w.boxOpened++;
+                    w.boxReadyAt = System.currentTimeMillis() + BOX_WAIT * 1000L;
+                }
+                w.videoBonus = intOf(p.get("id"));
                 logGold(w, "福利任务", BOX_GOLD, 1);
                 data = String.valueOf(BOX_GOLD);
                 break;
@@ -373,11 +529,13 @@ final class WalletStore {
             logGold(w, "兑换" + i[1], -price, 2);
             if ((Integer) i[4] == 1) {
                 w.coupons += intOf((String) i[5]);
+                voucherFlow(w, 1, intOf((String) i[5]), "金币兑换", null);
             }
             if ((Integer) i[4] == 4) {
                 w.cash = w.cash.add(new BigDecimal((String) i[5]));
             } else if ((Integer) i[4] == 2) {
                 w.memberDays += intOf((String) i[5]);
+                gotVipDays(w, (String) i[1], intOf((String) i[5]), price + "金币", "金币兑换");
             }
             w.exchangeLog.add(0, map("id", w.exchangeLog.size() + 1, "exchangeGoodsName", i[1], "name", i[1],
                     "costGold", String.valueOf(price), "exchangeType", i[4], "exchangeValue", i[5],
@@ -398,6 +556,7 @@ final class WalletStore {
                 }
                 w.coupons -= CHAPTER_PRICE;
                 w.unlocked.add(id);
+                voucherFlow(w, 2, CHAPTER_PRICE, null, bookName(id));
             }
         } else if (type == 2) {
             // A package: its chapters from the one asked for on, for its vouchers.
@@ -407,6 +566,7 @@ final class WalletStore {
                         throw new LocalStore.Refused(1, "书券不足");
                     }
                     w.coupons -= (Integer) v[3];
+                    voucherFlow(w, 2, (Integer) v[3], null, bookName(p.get("chapterId")));
                     for (int i = 0; i < (Integer) v[1]; i++) {
                         w.unlocked.add(String.valueOf(intOf(p.get("chapterId")) + i));
                     }
@@ -420,6 +580,81 @@ final class WalletStore {
             throw new LocalStore.Refused(1, "暂不支持该解锁方式");
         }
         return null;
+    }
+
+    /** Uses a coupon: VIP days go to the VIP record, vouchers to the balance; each coupon once, before it expires. */
+    private Object useCard(Wallet w, int id) {
+        for (Map<String, Object> c : w.cards) {
+            if (!c.get("id").equals(id)) continue;
+            if (!c.get("status").equals(0) || now().compareTo((String) c.get("expiryTime")) > 0) {
+                throw new LocalStore.Refused(1, "卡券已使用或已过期");
+            }
+            c.put("status", 1);
+            int value = (Integer) c.get("value");
+            if (c.get("type").equals(1)) {
+                gotVipDays(w, (String) c.get("title"), value, "0", "卡券");
+            } else {
+                w.coupons += value;
+                voucherFlow(w, 1, value, "卡券", null);
+            }
+            return null;
+        }
+        throw new LocalStore.Refused(1, "卡券不存在");
+    }
+
+    /** Records VIP days got: they run on from the end of the days got before. */
+    private static void gotVipDays(Wallet w, String name, int days, String money, String from) {
+        String start = now();
+        if (!w.vipLog.isEmpty() && ((String) w.vipLog.get(0).get("validityTime")).compareTo(start) > 0) {
+            start = (String) w.vipLog.get(0).get("validityTime");
+        }
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+            String end = f.format(new Date(f.parse(start).getTime() + days * 86400000L));
+            w.vipLog.add(0, map("cardName", name, "createTime", now(), "validityTime", end, "money", money, "payTypeName", from));
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The day VIP days got run to, or null when none were got. */
+    String vipUntil(String userId) {
+        Wallet w = wallet(userId);
+        return w.vipLog.isEmpty() ? null : (String) w.vipLog.get(0).get("validityTime");
+    }
+
+    private static void voucherFlow(Wallet w, int type, int coupons, String from, String bookName) {
+        w.voucherFlow.add(0, map("flowType", type, "coupons", coupons, "rechargeSourceName", from == null ? "" : from,
+                "bookName", bookName == null ? "" : bookName, "tradingTime", now(), "validTime", type == 1 ? "永久有效" : ""));
+    }
+
+    /** The name of the book a chapter id (book id * 1000 + number) belongs to. */
+    private static String bookName(String chapterId) {
+        int book = intOf(chapterId) / 1000;
+        return book >= 1 && book <= BOOKS.length ? BOOKS[book - 1][0] : "";
+    }
+
+    /** A plan's benefits, as the VIP page lists them (seed.json "vipTips"). */
+    private static List<Map<String, Object>> tips(int plan) {
+        List<Map<String, Object>> tips = new ArrayList<>();
+        for (Object[] t : VIP_TIPS) {
+            if ((Integer) t[0] == plan) tips.add(map("title", t[1], "content", t[2], "iconUrl", LocalBackend.picture(10 + tips.size())));
+        }
+        return tips;
+    }
+
+    /** The cheapest plan, as the VIP page's products read it. */
+    Map<String, Object> cheapestPlan() {
+        Object[] best = VIP[0];
+        for (Object[] v : VIP) {
+            if ((Integer) v[2] < (Integer) best[2]) best = v;
+        }
+        return map("id", best[0], "title", best[1], "productMoney", best[2], "marketPrice", best[3],
+                "descInfo", best[4], "renewType", 0, "selectedStatus", 1, "vipTips", tips((Integer) best[0]));
+    }
+
+    private static String later(int days) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() + days * 86400000L));
     }
 
     /** Whether userId has bought or earned chapterId. */
