@@ -275,4 +275,70 @@ public class WalletScreensTest {
         bridge.back();
         assertTrue(screen.isFinishing());
     }
+
+    /** The rows a record list of screen shows: the list with id inside the view of the fragment at index (or the screen). */
+    private static androidx.recyclerview.widget.RecyclerView list(Activity screen, int index, int id) {
+        if (index < 0) return screen.findViewById(id);
+        java.util.List<androidx.fragment.app.Fragment> pages = new java.util.ArrayList<>();
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.cl.read.ui.fragment.CLCouponUseFragment) pages.add(f);
+        }
+        return pages.get(index).requireView().findViewById(id);
+    }
+
+    @Test
+    public void couponsAndVipRecordsListWhatTheUserGot() throws Exception {
+        StartApp.signIn("13800000019");
+        // Using a coupon names its user by the token alone, as the app sends it with every request.
+        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
+        Map<String, String> p = new HashMap<>();
+        p.put("id", "2");
+        LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken()); // 800 gold for 3 VIP days
+        Activity records = open("/model_user_setting/open_vip_record");
+        settle();
+        androidx.recyclerview.widget.RecyclerView rows = list(records, -1, R.id.recycleViewOpenRecord);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        Activity exchange = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_vip");
+        settle();
+        ((CLExchangeVipFragment) ((androidx.fragment.app.FragmentActivity) exchange).getSupportFragmentManager()
+                .findFragmentById(R.id.container)).exchangeProduct("12"); // the 3 days buy a 3-day VIP coupon
+        settle();
+        Activity coupons = open("/mine/page_mine_coupon");
+        settle();
+        androidx.recyclerview.widget.RecyclerView toUse = list(coupons, 0, R.id.recycler_view);
+        assertEquals(1, toUse.getAdapter().getItemCount());
+        tapRow(toUse, 0, R.id.coupon_use_rtv);
+        Activity again = open("/mine/page_mine_coupon");
+        settle();
+        assertEquals(0, list(again, 0, R.id.recycler_view).getAdapter().getItemCount());
+        assertEquals(1, list(again, 1, R.id.recycler_view).getAdapter().getItemCount()); // used
+        records = open("/model_user_setting/open_vip_record");
+        settle();
+        rows = list(records, -1, R.id.recycleViewOpenRecord);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("3天会员", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCardType)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheVipPageOffersTheLowPriceThenTheBooks() throws Exception {
+        StartApp.signIn("13800000020");
+        CLUserVipChargeActivity screen = (CLUserVipChargeActivity) open("/model_user_setting/down_UserVipChargeActivity");
+        settle();
+        assertEquals(4, screen.introAdapter.getItemCount()); // the plan's benefits
+        screen.onBackPressed();
+        settle();
+        assertTrue(screen.keepDialog != null && screen.keepDialog.isShowing());
+        assertTrue(!screen.isFinishing());
+        screen.keepDialog.dismiss();
+        settle();
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        // The low price was offered today; the next visit offers books instead.
+        screen = (CLUserVipChargeActivity) open("/model_user_setting/down_UserVipChargeActivity");
+        settle();
+        screen.onBackPressed();
+        settle();
+        assertTrue(screen.keepDialog == null && screen.bookDialog.isShowing());
+        assertTrue(!screen.isFinishing());
+    }
 }

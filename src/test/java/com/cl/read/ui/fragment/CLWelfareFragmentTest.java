@@ -123,4 +123,90 @@ public class CLWelfareFragmentTest {
             assertEquals(watch ? before + 50 : before, gold());
         }
     }
+
+    /** The welfare tab of the home, for the user signed in with phone, after the page's newcomer check. */
+    private static CLWelfareFragment welfareTab(String phone) throws Exception {
+        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject());
+        StartApp.signIn(phone);
+        // The task video names its user by the token alone, as the app sends it with every request.
+        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
+        com.cl.read.ui.activity.CLHomeActivity home = Robolectric.buildActivity(com.cl.read.ui.activity.CLHomeActivity.class).setup().get();
+        idle(20);
+        home.selectTab(2);
+        idle(30);
+        return (CLWelfareFragment) home.pagerAdapter.getItem(2);
+    }
+
+    /** Watches the reward video showing now to its end, then closes it (and the loading sign left over it). */
+    private static void watchVideo() throws Exception {
+        idle(60); // the stand-in's video reports its end after 5 s
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) d.dismiss();
+        }
+        idle(20);
+    }
+
+    private static android.app.Dialog shown(int id) {
+        android.app.Dialog found = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) found = d;
+        }
+        return found;
+    }
+
+    /** A newcomer is welcomed with the gift; the page's reward video pays each video, the sign-in video and a task's video once. */
+    @Test
+    public void welfareVideosPayOnce() throws Exception {
+        CLWelfareFragment fragment = welfareTab("13800000023");
+        android.app.Dialog welcome = shown(R.id.tvTips);
+        assertEquals("+1000", ((TextView) welcome.findViewById(R.id.tvGoldNum)).getText().toString());
+        welcome.findViewById(R.id.tvReceive).performClick();
+        int before = gold();
+        fragment.jsBridge.getAdType("REWARD_WELFARE_GOLD");
+        watchVideo();
+        assertEquals(before += 50, gold());
+        assertEquals("+50", ((TextView) shown(R.id.tvVideoAgain).findViewById(R.id.tvContent)).getText().toString());
+        for (int i = 0; i < 2; i++) {
+            fragment.jsBridge.getAdType("REWARD_WELFARE_SIGN_IN");
+            watchVideo();
+            assertEquals(before += i == 0 ? 50 : 0, gold()); // once a day
+            fragment.jsBridge.videoUnlockTask("7");
+            watchVideo();
+            assertEquals(before += i == 0 ? 50 : 0, gold()); // the task pays once
+        }
+    }
+
+    /** The page's shake dialog: a shake finishes the task and opens the reward dialog, whose video bonus is paid once. */
+    @Test
+    public void shakeOpensTheRewardDialogWhoseVideoPaysOnce() throws Exception {
+        android.hardware.SensorManager sensors = (android.hardware.SensorManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.SENSOR_SERVICE);
+        android.hardware.Sensor accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        CLWelfareFragment fragment = welfareTab("13800000024");
+        android.app.Dialog welcome = shown(R.id.tvTips);
+        if (welcome != null) welcome.dismiss();
+        int before = gold();
+        fragment.jsBridge.getClass().getMethod("showShakeDlg", String.class).invoke(fragment.jsBridge, "{\"id\":31,\"surplusTimes\":5}");
+        idle(5);
+        android.app.Dialog shake = shown(R.id.ivShake);
+        assertTrue(((TextView) shake.findViewById(R.id.tvNum)).getText().toString().contains("5")); // the chances left
+        shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[]{30f, 0f, 0f}).setTimestamp(1L).build());
+        idle(20);
+        assertEquals(before += 50, gold());
+        android.app.Dialog reward = shown(R.id.tvRewardAd);
+        assertEquals("+50", ((TextView) reward.findViewById(R.id.tvGoldNum)).getText().toString());
+        reward.findViewById(R.id.tvRewardAd).performClick();
+        watchVideo();
+        assertEquals(before + 50, gold());
+        assertTrue(!reward.isShowing());
+        Map<String, String> p = new HashMap<>();
+        p.put("id", "31");
+        try {
+            LocalStore.getInstance().answer("book/task/shakingWatchTheVideoGetGoldCoins", p, UserSession.getInstance().getToken());
+            throw new AssertionError("paid twice");
+        } catch (RuntimeException refused) {
+            assertEquals("奖励已领取", refused.getMessage());
+        }
+    }
 }
