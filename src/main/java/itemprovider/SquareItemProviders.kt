@@ -20,12 +20,16 @@ import com.cl.module.square.widget.SquareUserInfo
  * delete/report menu, and most show likes and replies through SquareLike.
  */
 
-/** The author header: the head info learns which post it belongs to, so its menu acts on it. */
-private fun bindHead(helper: BaseViewHolder, item: CLSquareAllBean) {
+/** The author header: the head info learns which post it belongs to, so its menu acts on it; a deleted post leaves the list. */
+private fun BaseItemProvider<CLSquareAllBean>.bindHead(helper: BaseViewHolder, item: CLSquareAllBean) {
     val info = item.userInfo ?: return
     info.contentType = item.contentType
     info.id = item.id
-    helper.getView<SquareUserInfo>(R.id.square_head).bind(info, null)
+    helper.getView<SquareUserInfo>(R.id.square_head).bind(info, object : SquareUserInfo.OnDeleteListener {
+        override fun delete() {
+            getAdapter()?.remove(item)
+        }
+    })
 }
 
 private fun bindLike(helper: BaseViewHolder, item: CLSquareAllBean) {

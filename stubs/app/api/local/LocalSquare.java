@@ -32,9 +32,12 @@ final class LocalSquare {
     private int mNextId = 1;
 
     LocalSquare() {
-        String[][] seed = Seed.strings("posts"); // book id, title, text
+        String[][] seed = Seed.strings("posts"); // book id, title, text[, id of the topic it is posted in]
         for (String[] s : seed) {
             Map<String, Object> post = newPost(Integer.parseInt(s[0]), "10000", s[1], s[2]);
+            if (s.length > 3) {
+                post.put("talkItemGroupId", Integer.parseInt(s[3]));
+            }
             if ("7".equals(s[0])) {
                 post.put("awardNum", 50);
                 post.put("rewardGold", 50);
@@ -83,11 +86,14 @@ final class LocalSquare {
                 return said;
             case "book/square/issueList":
                 return list(p, user, 7);
-            case "talk/talkDetail":
             case "talk/talkItemGroupDetail":
+                return topicDetail(p, user);
+            case "talk/talkDetail":
             case "user/interflow/issueDetail":
                 return view(post(p), user);
             case "talk/releaseTalkItemGroup":
+                create(p, user, 4);
+                return null; // ActivityTopicEditor reads HttpData<Void>
             case "talk/createTalk":
                 return create(p, user, 4);
             case "user/interflow/issueCommit":
@@ -262,6 +268,40 @@ final class LocalSquare {
         return info;
     }
 
+    /** A topic (SquareDeatilsGroupBean): the topic as its group, and a page of the posts in it, tabType 1 most liked first, else newest. */
+    private Map<String, Object> topicDetail(Map<String, String> p, String user) {
+        Map<String, Object> topic = view(post(p), user);
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> post : mPosts) {
+            if (topic.get("id").equals(post.get("talkItemGroupId"))) {
+                Map<String, Object> item = view(post, user);
+                item.put("head", "");
+                item.put("medalUrl", "");
+                item.put("sayNum", item.get("replyCount"));
+                items.add(item);
+            }
+        }
+        if ("1".equals(p.get("tabType"))) {
+            items.sort((a, b) -> (Integer) b.get("thumbsUpNum") - (Integer) a.get("thumbsUpNum"));
+        }
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("id", topic.get("id"));
+        group.put("userId", topic.get("userId"));
+        group.put("userName", topic.get("userName"));
+        group.put("groupTitle", topic.get("title"));
+        group.put("groupContent", topic.get("content"));
+        group.put("createTime", topic.get("createTime"));
+        group.put("followerStatus", topic.get("myFollowStatus"));
+        group.put("talkItemCount", items.size());
+        for (String k : new String[]{"coverUrl", "head", "medalUrl"}) {
+            group.put(k, "");
+        }
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("talkItemGroup", group);
+        detail.put("talkItemList", page(items, p));
+        return detail;
+    }
+
     /** A post with a title or text, as the writing screens refuse an empty one. */
     private Map<String, Object> create(Map<String, String> p, String user, int type) {
         String title = p.get("title");
@@ -374,7 +414,7 @@ final class LocalSquare {
         return commentView(c, user);
     }
 
-    /** The comments on a post under parentId (0 for the top level), each with its first replies. */
+    /** The comments on a post under parentId (0 for the top level), each with its first replies (up to 3; the third stands for "more"). */
     private List<Map<String, Object>> comments(String postId, int parentId, String user) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : mComments) {
@@ -382,7 +422,7 @@ final class LocalSquare {
                 Map<String, Object> v = commentView(c, user);
                 if (parentId == 0) {
                     List<Map<String, Object>> replies = comments(postId, (Integer) c.get("id"), user);
-                    v.put("replyList", replies);
+                    v.put("replyList", new ArrayList<>(replies.subList(0, Math.min(3, replies.size()))));
                     v.put("replyAllNum", replies.size());
                 }
                 out.add(v);

@@ -55,8 +55,12 @@ public final class LocalStore {
     private final Set<String> mVerifiedPhones = new LinkedHashSet<>();
     private final Map<String, Map<Integer, Integer>> mPush = new LinkedHashMap<>();
     private final Map<Integer, Integer> mVotes = new LinkedHashMap<>();
-    private final AtomicInteger mNextUserId = new AtomicInteger(10001);
+    private final AtomicInteger mNextUserId = new AtomicInteger(10000);
     private final Random mRandom = new Random();
+
+    {
+        newUser(null); // user 10000, the author of the seeded square and forum posts (LocalSquare)
+    }
     private final LocalSquare mSquare = new LocalSquare();
     private final WalletStore mWallet = new WalletStore();
     private final LocalComments mComments = new LocalComments(this::userById,
