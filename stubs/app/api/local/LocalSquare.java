@@ -291,7 +291,6 @@ final class LocalSquare {
         group.put("groupTitle", topic.get("title"));
         group.put("groupContent", topic.get("content"));
         group.put("createTime", topic.get("createTime"));
-        group.put("followerStatus", topic.get("myFollowStatus"));
         group.put("talkItemCount", items.size());
         for (String k : new String[]{"coverUrl", "head", "medalUrl"}) {
             group.put(k, "");

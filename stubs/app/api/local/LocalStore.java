@@ -417,6 +417,13 @@ public final class LocalStore {
                 Map<String, Object> dynamic = (Map<String, Object>) mSquare.answer(path, p, userOf(p, token), books(0));
                 dynamic.put("followerType", mFollows.getOrDefault(userOf(p, token), Set.of()).contains(dynamic.get("userId").toString()));
                 return dynamic;
+            case "talk/talkItemGroupDetail":
+                // As with a dynamic: whether the reader follows the topic's author is the follow list's.
+                Map<?, ?> talk = (Map<?, ?>) mSquare.answer(path, p, userOf(p, token), books(0));
+                @SuppressWarnings("unchecked")
+                Map<String, Object> group = (Map<String, Object>) talk.get("talkItemGroup");
+                group.put("followerStatus", mFollows.getOrDefault(userOf(p, token), Set.of()).contains(group.get("userId").toString()) ? 1 : 0);
+                return talk;
             case "user/interflow/issueCommit":
                 // The wallet takes the reward's gold (or refuses); the question then shows on the square.
                 mWallet.answer(path, p, userOf(p, token), mUsersByToken);

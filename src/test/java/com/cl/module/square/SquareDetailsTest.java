@@ -16,6 +16,7 @@ import com.cl.lib.base.dialogs.InputDialog;
 import com.cl.lib.http.model.config.HttpConfig;
 import com.cl.module.square.activity.ActivitySquareDetails;
 import com.cl.module.square.bean.CLCommonBean;
+import com.cl.module.square.fragment.BottomReplyFragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -113,5 +114,32 @@ public class SquareDetailsTest {
         SquareTest.idle();
         String followed = RuntimeEnvironment.getApplication().getString(R.string.person_followed);
         assertEquals(followed, text(open(), R.id.followView));
+    }
+
+    @Test
+    public void repliesShowUnderTheirCommentAndMoreRepliesOpensTheSheet() throws Exception {
+        String token = UserSession.getInstance().getToken();
+        Map<String, String> p = new HashMap<>();
+        p.put("content", "今天读完了第三卷");
+        Map<?, ?> post = (Map<?, ?>) LocalStore.getInstance().answer("talk/createTalk", p, token);
+        p.put("talkId", post.get("id").toString());
+        p.put("content", "第三卷最好看");
+        Map<?, ?> comment = (Map<?, ?>) LocalStore.getInstance().answer("talk/discuss/post", p, token);
+        for (String reply : new String[]{"同意", "结尾有点仓促", "期待第四卷"}) {
+            p.put("parentId", comment.get("id").toString());
+            p.put("content", reply);
+            LocalStore.getInstance().answer("talk/discuss/post", p, token);
+        }
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivitySquareDetails.class).putExtra("ID", (Integer) post.get("id"));
+        ActivitySquareDetails activity = Robolectric.buildActivity(ActivitySquareDetails.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.commonRecycleView);
+        SquareTest.idleUntil(() -> shows(list, "第三卷最好看") && list.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView replies = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mReplyRecycle);
+        SquareTest.idleUntil(() -> replies.getChildCount() == 3);
+        assertTrue(((TextView) replies.getChildAt(0).findViewById(R.id.tvReply)).getText().toString().contains("同意"));
+        replies.getChildAt(2).findViewById(R.id.tvMoreReply).performClick();
+        SquareTest.idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("replyFragment") instanceof BottomReplyFragment);
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +25,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.local.LocalStore;
+
+import com.cl.read.ui.forum.ForumTest;
+
+import com.cl.module.square.activity.ActivityTopicDetail;
+import com.cl.module.square.bean.TalkItem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import user.UserSession;
 
 /** The community square as a user meets it, answered by the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,4 +76,78 @@ public class SquareTest {
         assertEquals(4, first.getContentType());
         assertEquals("你心中的神作是哪一本？", first.getTitle());
     }
+
+    /** The square's topics tab once its rows have loaded. */
+    private static RecyclerView squareList(Activity activity) throws InterruptedException {
+        idleUntil(() -> {
+            RecyclerView list = activity.findViewById(R.id.square_rlv);
+            return list != null && list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0;
+        });
+        return activity.findViewById(R.id.square_rlv);
+    }
+
+    private static boolean shows(RecyclerView list, String title) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream().anyMatch(p -> title.equals(((CLSquareAllBean) p).getTitle()));
+    }
+
+    /** The row of the post with this title, scrolled into view. */
+    private static View row(RecyclerView list, String title) throws InterruptedException {
+        java.util.List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (title.equals(((CLSquareAllBean) data.get(i)).getTitle())) {
+                list.scrollToPosition(i);
+                idle();
+                return list.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTopicOpensWithItsPostsAndItsAuthorCanBeFollowed() throws Exception {
+        new ForumTest().signIn();
+        Activity square = Robolectric.buildActivity(SquareBookFriendActivity.class).setup().get();
+        row(squareList(square), "你心中的神作是哪一本？").performClick();
+        Intent next = shadowOf(square).getNextStartedActivity();
+        assertEquals(ActivityTopicDetail.class.getName(), next.getComponent().getClassName());
+
+        Activity topic = Robolectric.buildActivity(ActivityTopicDetail.class, next).setup().get();
+        TextView title = topic.findViewById(R.id.titleText);
+        idleUntil(() -> title.getText().length() > 0);
+        assertEquals("你心中的神作是哪一本？", title.getText().toString());
+        BaseQuickAdapter<?, ?> posts = (BaseQuickAdapter<?, ?>) ((RecyclerView) topic.findViewById(R.id.recyclerView)).getAdapter();
+        assertEquals("星河旅人的结局太震撼了，推荐给所有科幻迷。", ((TalkItem) posts.getData().get(0)).getMessage());
+
+        // The topic's author (the stand-in's seeded user) is followed from its head.
+        TextView follow = topic.findViewById(R.id.followButton);
+        follow.performClick();
+        String followed = RuntimeEnvironment.getApplication().getString(R.string.person_followed);
+        idleUntil(() -> followed.contentEquals(follow.getText()));
+        assertEquals(followed, follow.getText().toString());
+        Map<String, String> p = new HashMap<>();
+        p.put("userId", String.valueOf(UserSession.getInstance().getUserId()));
+        assertEquals(1, ((java.util.List<?>) LocalStore.getInstance().answer("userInfo/followerList", p, null)).size());
+    }
+
+    @Test
+    public void deletingOnesTopicFromItsRowMenuRemovesTheRow() throws Exception {
+        new ForumTest().signIn();
+        Map<String, String> p = new HashMap<>();
+        p.put("title", "这个话题我要删掉");
+        p.put("topicDesc", "写错了");
+        LocalStore.getInstance().answer("talk/releaseTalkItemGroup", p, UserSession.getInstance().getToken());
+        Activity square = Robolectric.buildActivity(SquareBookFriendActivity.class).setup().get();
+        RecyclerView list = squareList(square);
+        row(list, "这个话题我要删掉").findViewById(R.id.square_more).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView items = (RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        idleUntil(() -> items.findViewHolderForAdapterPosition(0) != null);
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idleUntil(() -> !shows(list, "这个话题我要删掉"));
+        assertTrue(!shows(list, "这个话题我要删掉"));
+        Map<String, String> all = new HashMap<>();
+        all.put("limit", "100");
+        assertTrue(!LocalStore.getInstance().answer("book/square/talkList", all, null).toString().contains("这个话题我要删掉"));
+    }
 }
+

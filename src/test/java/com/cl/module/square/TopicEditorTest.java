@@ -46,6 +46,7 @@ public class TopicEditorTest {
         ((EditText) editor.findViewById(R.id.etContent)).setText("分享一下吧");
         editor.findViewById(R.id.tvRoundRight).performClick();
         SquareTest.idleUntil(editor::isFinishing);
+        assertTrue(editor.isFinishing());
         assertEquals(before + 1, topics().size());
         assertEquals("最近读到的好句子", topics().get(0).get("title"));
     }
