@@ -3,6 +3,7 @@ package com.cl.base.widget.layout;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -77,6 +78,12 @@ public class PageActionBar extends RelativeLayout {
         LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         rightParams.addRule(ALIGN_PARENT_END);
         addView(rightText, rightParams);
+
+        // The layout's android:title and android:text, if given: the title and the right action's word.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title, android.R.attr.text});
+        centerText.setText(a.getText(0));
+        rightText.setText(a.getText(1));
+        a.recycle();
     }
 
     private static Activity findActivity(Context context) {
