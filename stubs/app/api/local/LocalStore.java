@@ -55,8 +55,12 @@ public final class LocalStore {
     private final Set<String> mVerifiedPhones = new LinkedHashSet<>();
     private final Map<String, Map<Integer, Integer>> mPush = new LinkedHashMap<>();
     private final Map<Integer, Integer> mVotes = new LinkedHashMap<>();
-    private final AtomicInteger mNextUserId = new AtomicInteger(10001);
+    private final AtomicInteger mNextUserId = new AtomicInteger(10000);
     private final Random mRandom = new Random();
+
+    {
+        newUser(null); // user 10000, the author of the seeded square and forum posts (LocalSquare)
+    }
     private final LocalSquare mSquare = new LocalSquare();
     private final WalletStore mWallet = new WalletStore();
     private final LocalComments mComments = new LocalComments(this::userById,
@@ -414,6 +418,13 @@ public final class LocalStore {
                 Map<String, Object> dynamic = (Map<String, Object>) mSquare.answer(path, p, userOf(p, token), books(0));
                 dynamic.put("followerType", mFollows.getOrDefault(userOf(p, token), Set.of()).contains(dynamic.get("userId").toString()));
                 return dynamic;
+            case "talk/talkItemGroupDetail":
+                // As with a dynamic: whether the reader follows the topic's author is the follow list's.
+                Map<?, ?> talk = (Map<?, ?>) mSquare.answer(path, p, userOf(p, token), books(0));
+                @SuppressWarnings("unchecked")
+                Map<String, Object> group = (Map<String, Object>) talk.get("talkItemGroup");
+                group.put("followerStatus", mFollows.getOrDefault(userOf(p, token), Set.of()).contains(group.get("userId").toString()) ? 1 : 0);
+                return talk;
             case "user/interflow/issueCommit":
                 // The wallet takes the reward's gold (or refuses); the question then shows on the square.
                 mWallet.answer(path, p, userOf(p, token), mUsersByToken);
