@@ -399,6 +399,18 @@ final class LocalSquare {
         return v;
     }
 
+    /** The forum's threads whose title or text holds the keyword, as the circles a search finds. */
+    List<Map<String, Object>> circles(String key) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> f : mForums) {
+            String name = "".equals(f.get("title")) ? (String) f.get("forumContent") : (String) f.get("title");
+            if ((Integer) f.get("level") == 1 && !key.isEmpty() && (f.get("title") + " " + f.get("forumContent")).contains(key)) {
+                found.add(new LinkedHashMap<>(Map.of("id", f.get("id"), "name", name, "ownerId", f.get("userId"), "faceUrl", f.get("head"), "isAlive", 1)));
+            }
+        }
+        return found;
+    }
+
     /** A forum post (level 1), a comment on it (2, parentId the post) or a reply to a comment (3). */
     private Map<String, Object> publishForum(Map<String, String> p, String user) {
         String text = first(p, "forumContent", "content");

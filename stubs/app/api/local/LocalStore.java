@@ -317,10 +317,13 @@ public final class LocalStore {
                 }
                 return page(ranked, p);
             case "search/v2/searchTabList":
-                Map<String, Object> tab = new LinkedHashMap<>();
-                tab.put("tabName", "书籍");
-                tab.put("tabType", 1);
-                return java.util.Collections.singletonList(tab);
+                // The tabs the result page has pages for: books (1), chapter text (2), circles (3).
+                List<Map<String, Object>> searchTabs = new ArrayList<>();
+                String[] tabNames = {"书籍", "内容", "圈子"};
+                for (int t = 0; t < tabNames.length; t++) {
+                    searchTabs.add(map("tabName", tabNames[t], "tabType", t + 1));
+                }
+                return searchTabs;
             case "search/v2/associate":
                 // The names of the books the keyword finds (type 1: a book).
                 List<Map<String, Object>> names = new ArrayList<>();
@@ -845,12 +848,20 @@ public final class LocalStore {
         return shelf.size();
     }
 
-    /** Books whose name, author or category holds keyWord, as one result group of books (dataType 1). */
+    /** What keyWord finds on the result tab asked for, as one result group: books whose name, author or category holds it, chapters, or circles. */
     private List<Map<String, Object>> search(Map<String, String> p) {
         String key = p.containsKey("keyWord") ? p.get("keyWord").trim() : "";
-        List<Map<String, Object>> found = new ArrayList<>();
-        for (int i = 0; i < BOOKS.length && !key.isEmpty(); i++) {
-            if (BOOKS[i][0].contains(key) || BOOKS[i][1].contains(key) || BOOKS[i][2].contains(key)) {
+        // tabType 1 (or none): the books; 2: the chapters whose text holds the keyword (dataType 8); 3: the circles (dataType 7).
+        int tab = intOf(p.get("tabType"), 1);
+        List<Map<String, Object>> found = tab == 3 ? mSquare.circles(key) : new ArrayList<>();
+        for (int i = 0; i < BOOKS.length && !key.isEmpty() && tab != 3; i++) {
+            int chapterId = (i + 1) * 1000 + 1;
+            String text = (String) content(i + 1, String.valueOf(chapterId), null).get("content");
+            if (tab == 2 && text.contains(key)) {
+                Map<String, Object> hit = book(i);
+                hit.putAll(map("id", chapterId, "title", "第1章", "position", 1, "content", text, "matchConten", text));
+                found.add(hit);
+            } else if (tab != 2 && (BOOKS[i][0].contains(key) || BOOKS[i][1].contains(key) || BOOKS[i][2].contains(key))) {
                 found.add(book(i));
             }
         }
@@ -858,9 +869,9 @@ public final class LocalStore {
         List<Map<String, Object>> books = page(found, p);
         if (!books.isEmpty()) {
             Map<String, Object> group = new LinkedHashMap<>();
-            group.put("dataType", 1);
-            group.put("typeName", "书籍");
-            group.put("bookList", books);
+            group.put("dataType", tab == 2 ? 8 : tab == 3 ? 7 : 1);
+            group.put("typeName", tab == 2 ? "内容" : tab == 3 ? "圈子" : "书籍");
+            group.put(tab == 2 ? "chapterContentVos" : tab == 3 ? "circleList" : "bookList", books);
             groups.add(group);
         }
         return groups;

@@ -164,7 +164,11 @@ class CLSearchActivity : AppActivity(), TextWatcher {
     }
 
     private fun setupTabs() {
-        pagerAdapter = FragmentPagerAdapter(this)
+        pagerAdapter = object : FragmentPagerAdapter<AppFragment<*>>(this) {
+            // Each search makes new pages: an id of their own keeps the FragmentManager from
+            // bringing back the pages of the search before.
+            override fun getItemId(position: Int): Long = getItem(position).hashCode().toLong()
+        }
         // Only tab types 1 and 3 get a page. Each successful search builds a new adapter with the
         // current keyword.
         for (i in tabs.indices) {
@@ -232,6 +236,7 @@ class CLSearchActivity : AppActivity(), TextWatcher {
         // fragments when the tab list arrives.
         this@CLSearchActivity.keyword = keyword
         loadSearchTabs()
+        hideSearchPanel()
         saveSearchHistory(keyword)
         startFragment?.refreshHistory()
     }

@@ -58,6 +58,57 @@ public class CLSearchActivityTest {
         assertEquals("星河", UserSession.getInstance().getSearchHistory().get(0));
     }
 
+    /** The list of result page index, laid out on a phone-sized screen. */
+    private static RecyclerView page(ViewPager pager, int index) {
+        RecyclerView list = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index)
+                .requireView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void secondSearchShowsItsOwnResultsWithoutSuggestions() throws Exception {
+        CLSearchActivity search = Robolectric.buildActivity(CLSearchActivity.class).setup().get();
+        settle();
+        EditText input = search.findViewById(R.id.titleSearchET);
+        input.setText("星河");
+        search.findViewById(R.id.searchBt).performClick();
+        settle();
+        input.setText("青云");
+        settle(); // the suggestions for the typed word show
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(View.GONE, search.findViewById(R.id.input_associate).getVisibility());
+        RecyclerView results = page(search.findViewById(R.id.view_pager), 0);
+        assertEquals(1, results.getAdapter().getItemCount());
+        TextView title = results.getChildAt(0).findViewById(R.id.tv_title);
+        assertTrue(title.getText().toString().contains("青云志异"));
+    }
+
+    @Test
+    public void contentAndCircleTabsShowWhatTheKeywordFinds() throws Exception {
+        CLSearchActivity search = Robolectric.buildActivity(CLSearchActivity.class).setup().get();
+        settle();
+        EditText input = search.findViewById(R.id.titleSearchET);
+        input.setText("星河");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        ViewPager pager = search.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        // The content tab: the chapter whose text holds the keyword.
+        RecyclerView chapters = page(pager, 1);
+        assertEquals(1, chapters.getAdapter().getItemCount());
+        assertEquals("星河旅人", ((TextView) chapters.getChildAt(0).findViewById(R.id.search_content_name)).getText().toString());
+        // The circle tab: the forum thread that speaks of it.
+        pager.setCurrentItem(2);
+        settle();
+        RecyclerView circles = page(pager, 2);
+        assertEquals(1, circles.getAdapter().getItemCount());
+        assertEquals("求推荐科幻小说", ((TextView) circles.getChildAt(0).findViewById(R.id.search_circle_name)).getText().toString());
+    }
+
     @Test
     public void emptyKeywordWithoutHintIsRefused() throws Exception {
         CLSearchActivity search = Robolectric.buildActivity(CLSearchActivity.class).setup().get();
