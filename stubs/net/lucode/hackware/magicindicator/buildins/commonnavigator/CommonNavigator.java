@@ -179,6 +179,8 @@ public class CommonNavigator extends FrameLayout {
             }
         }
         if (indicator != null) indicator.onPageSelected(position);
+        // The line settles under the chosen title, as the pager's scroll to that page would leave it.
+        if (indicator != null && position < positions.size()) indicator.onPageScrolled(position, 0f, 0);
     }
 
     public void onPageScrollStateChanged(int state) {
