@@ -23,11 +23,13 @@ final class LocalComments {
     private final List<Map<String, Object>> mComments = new ArrayList<>();
     private final Function<String, Map<String, Object>> mUsers;
     private final IntFunction<Map<String, Object>> mBooks;
+    private final LocalStore.Messages mMessages;
     private int mNextId = 1;
 
-    LocalComments(Function<String, Map<String, Object>> usersById, IntFunction<Map<String, Object>> booksById) {
+    LocalComments(Function<String, Map<String, Object>> usersById, IntFunction<Map<String, Object>> booksById, LocalStore.Messages messages) {
         mUsers = usersById;
         mBooks = booksById;
+        mMessages = messages;
         for (String[] s : Seed.strings("comments")) { // book id, writer id, text, score, the comment it replies to
             put(s[1], Integer.parseInt(s[0]), 2, s[2], s.length > 4 ? Integer.parseInt(s[4]) : 0, Integer.parseInt(s[3]));
         }
@@ -91,6 +93,7 @@ final class LocalComments {
                         @SuppressWarnings("unchecked") Set<String> likes = (Set<String>) liked.get("likes");
                         if (!likes.remove(user)) {
                             likes.add(user);
+                            tell(liked, user, 1, "");
                         }
                     }
                 }
@@ -138,7 +141,19 @@ final class LocalComments {
         if (mUsers.apply(user) == null) {
             throw new LocalStore.Refused(401, "请先登录");
         }
-        return put(user, bookId, type, text, parentId, score);
+        Map<String, Object> made = put(user, bookId, type, text, parentId, score);
+        if (parentId != 0) {
+            tell(find(parentId), user, 0, made.get("content").toString());
+        }
+        return made;
+    }
+
+    /** Tells the writer of comment c of a reply to it (queryType 0) or a like (1); the message opens c's root comment. */
+    private void tell(Map<String, Object> c, String from, int queryType, String reply) {
+        Map<String, Object> root = (int) c.get("rootId") == 0 ? c : find((int) c.get("rootId"));
+        String kind = new String[]{"book_comment", "book_comment", "book_comment", "chapter_comment", "paragraph_comment"}[Math.min(4, (int) c.get("type"))];
+        mMessages.tell(c.get("userId"), from, queryType, queryType == 1 ? kind + "_thumbs" : kind, reply, c.get("content").toString(),
+                root.get("id"), root.get("userId"));
     }
 
     private Map<String, Object> put(String user, int bookId, int type, String text, int parentId, int score) {

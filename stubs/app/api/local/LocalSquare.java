@@ -30,8 +30,10 @@ final class LocalSquare {
     private final Set<String> mFollows = new HashSet<>();
     private List<Map<String, Object>> mBooks = new ArrayList<>();
     private int mNextId = 1;
+    private final LocalStore.Messages mMessages;
 
-    LocalSquare() {
+    LocalSquare(LocalStore.Messages messages) {
+        mMessages = messages;
         String[][] seed = Seed.strings("posts"); // book id, title, text
         for (String[] s : seed) {
             Map<String, Object> post = newPost(Integer.parseInt(s[0]), "10000", s[1], s[2]);
@@ -70,9 +72,12 @@ final class LocalSquare {
             case "book/square/dynamicList":
                 return list(p, user, 6);
             case "dynamic/getList":
-                List<Map<String, Object>> feed = list(p, user, 6);
+                // userId names whose dynamics a user's page lists; the forum's feed sends the signed-in user's own id and gets them all.
+                String whose = String.valueOf(user).equals(p.get("userId")) ? null : p.get("userId");
+                List<Map<String, Object>> feed = list(Map.of("limit", String.valueOf(mPosts.size() + 1)), user, 6);
+                feed.removeIf(v -> whose != null && !whose.equals(String.valueOf(v.get("userId"))));
                 feed.forEach(v -> dynamic(v, false));
-                return feed;
+                return page(feed, p);
             case "dynamic/getDynamicDetail":
                 return dynamic(view(post(p), user), true);
             case "dynamic/getDynamicComment":
@@ -109,8 +114,14 @@ final class LocalSquare {
                 }
                 mPosts.remove(gone);
                 return null;
+            case "dynamic/share":
+                // A dynamic shared once more (the callers read no data).
+                post(p).merge("shareNum", 1, (a, b) -> (Integer) a + (Integer) b);
+                return null;
             case "talk/thumbs":
-                toggleLike("post" + post(p).get("id"), user);
+                if (toggleLike("post" + post(p).get("id"), user) == 1) {
+                    tell(post(p), user, 1, "");
+                }
                 return null;
             case "dynamic/v2/fabulous":
             case "dynamic/fabulous":
@@ -371,7 +382,19 @@ final class LocalSquare {
             }
         }
         mComments.add(c);
+        for (Map<String, Object> post : mPosts) {
+            if (String.valueOf(post.get("id")).equals(postId)) {
+                tell(post, user, 0, text);
+            }
+        }
         return commentView(c, user);
+    }
+
+    /** Tells the post's writer of a comment on it (queryType 0) or a like (1); the message opens the post. */
+    private void tell(Map<String, Object> post, String from, int queryType, String reply) {
+        boolean dynamic = (Integer) post.get("contentType") == 6;
+        mMessages.tell(post.get("userId"), from, queryType, dynamic ? "dynamic_comment" : queryType == 1 ? "talk_thumbs" : "talk_comment",
+                reply, post.get("title") + " " + post.get("content"), post.get("id"), post.get("userId"));
     }
 
     /** The comments on a post under parentId (0 for the top level), each with its first replies. */

@@ -57,10 +57,20 @@ public final class LocalStore {
     private final Map<Integer, Integer> mVotes = new LinkedHashMap<>();
     private final AtomicInteger mNextUserId = new AtomicInteger(10001);
     private final Random mRandom = new Random();
-    private final LocalSquare mSquare = new LocalSquare();
+    /** Messages to users: notices (queryType -1: a new follower), replies to (0) and likes of (1) their comments and posts. */
+    private final List<Map<String, Object>> mMessages = new ArrayList<>();
+    /** Reports users sent on comments, posts and users. */
+    private final List<Map<String, String>> mReports = new ArrayList<>();
+    private static final String[] REPORT_OPTIONS = {"色情低俗", "政治敏感", "广告引流", "辱骂攻击", "涉嫌违法", "其他"};
+    private final LocalSquare mSquare = new LocalSquare(this::tell);
     private final WalletStore mWallet = new WalletStore();
     private final LocalComments mComments = new LocalComments(this::userById,
-            id -> id < 1 || id > BOOKS.length ? null : book(id - 1));
+            id -> id < 1 || id > BOOKS.length ? null : book(id - 1), this::tell);
+
+    /** Where the comments and the square report a reply to (queryType 0) or a like of (1) a user's comment or post. */
+    interface Messages {
+        void tell(Object to, String from, int queryType, String messageType, String reply, String comment, Object parentId, Object parentUserId);
+    }
 
     public static LocalStore getInstance() {
         if (sInstance == null) {
@@ -142,7 +152,13 @@ public final class LocalStore {
                 if (other == null || other.equals(p.get("userId")) || userById(other) == null) {
                     throw new Refused(1, "用户不存在");
                 }
-                return mine.remove(other) ? 0 : mine.add(other) ? 1 : 0;
+                if (mine.remove(other)) {
+                    return 0;
+                }
+                mine.add(other);
+                Map<String, Object> fan = signedIn(p, token);
+                tell(other, fan.get("userId").toString(), -1, "follow", "新增粉丝", fan.get("nickName") + " 关注了你", 0, fan.get("userId"));
+                return 1;
             case "userInfo/followerList":
             case "userInfo/fansList":
                 List<Map<String, Object>> people = new ArrayList<>();
@@ -224,12 +240,9 @@ public final class LocalStore {
             case "userLogin/verifyLogin":
                 return userInfo(login(p), true);
             case "v2/userInfo/detail":
-                Map<String, Object> user = token == null ? null : mUsersByToken.get(token);
-                for (Map<String, Object> u : mUsersByToken.values()) {
-                    if (user == null && u.get("userId").toString().equals(p.get("userId"))) {
-                        user = u;
-                    }
-                }
+                // The user asked for (userId), else the signed-in one; followerFlag: whether followerUserId follows them.
+                Map<String, Object> user = p.get("userId") == null ? null : userById(p.get("userId"));
+                user = user != null || token == null ? user : mUsersByToken.get(token);
                 if (user == null) {
                     throw new Refused(1, "用户不存在");
                 }
@@ -241,7 +254,8 @@ public final class LocalStore {
                 }
                 detail.putAll(map("nickName", user.get("nickName"), "head", user.get("head"), "describe", user.get("describe"),
                         "genderType", user.getOrDefault("genderType", 0), "fansCount", fans,
-                        "followCount", mFollows.getOrDefault(whose, new LinkedHashSet<>()).size()));
+                        "followCount", mFollows.getOrDefault(whose, new LinkedHashSet<>()).size(),
+                        "followerFlag", mFollows.getOrDefault(p.get("followerUserId"), new LinkedHashSet<>()).contains(whose)));
                 return detail;
             case "userInfo/verify/getMobile":
                 // An operator token is good once: it names its number, which may then sign in without a code.
@@ -366,21 +380,96 @@ public final class LocalStore {
                 // The reader (CacheBook, DownloadCallback) takes the chapter's text itself as data.
                 return content(intOf(p.get("bookId"), 0), p.get("chapterId"), userOf(p, token)).get("content");
             case "message/list":
+                return page(messagesOf(userOf(p, token), -1), p);
             case "message/queryUserCommentedOrLikeList":
-                // Nothing written to the user yet: no messages, comments or likes to list.
-                return new ArrayList<>();
+                List<Map<String, Object>> said = messagesOf(userOf(p, token), intOf(p.get("queryType"), 0));
+                return map("noReadMsgCount", said.stream().filter(m -> (int) m.get("readStatus") == 0).count(),
+                        "msgCount", said.size(), "msgList", page(said, p));
             case "message/updateMessageReadStatus":
             case "message/updateReadStatus":
             case "message/updateReadStatusByUserId":
+                // One message (id), those listed (ids), or all of the user's.
+                String ids = "," + p.getOrDefault("ids", p.getOrDefault("id", "")).replaceAll("[^0-9,]", "") + ",";
+                for (Map<String, Object> m : mMessages) {
+                    if (m.get("to").equals(userOf(p, token)) && (path.endsWith("ByUserId") || ids.contains("," + m.get("id") + ","))) {
+                        m.put("readStatus", 1);
+                    }
+                }
                 return null;
             case "message/queryUserMessageCount":
             case "message/queryUserMessageCount/v2":
-                // No one writes to the user here yet, so every count is 0.
-                Map<String, Object> count = new LinkedHashMap<>();
-                for (String k : new String[]{"totalCount", "commentCount", "thumbCount", "msgCount", "feedBackCount"}) {
-                    count.put(k, 0);
+                // The user's unread notices, replies and likes.
+                int[] unreadOf = new int[3];
+                for (Map<String, Object> m : mMessages) {
+                    if (m.get("to").equals(userOf(p, token)) && (int) m.get("readStatus") == 0) {
+                        unreadOf[(int) m.get("queryType") + 1]++;
+                    }
                 }
-                return count;
+                return map("totalCount", unreadOf[0] + unreadOf[1] + unreadOf[2], "msgCount", unreadOf[0], "commentCount", unreadOf[1],
+                        "thumbCount", unreadOf[2], "feedBackCount", 0);
+            case "v2/common/reportOption":
+                // The reasons to pick from; a comment (reportType 1) also asks which part of it is reported.
+                List<Map<String, Object>> options = new ArrayList<>();
+                for (int i = 0; i < REPORT_OPTIONS.length; i++) {
+                    options.add(map("id", i + 1, "name", REPORT_OPTIONS[i]));
+                }
+                List<Map<String, Object>> parts = new ArrayList<>();
+                String[] partNames = {"评论内容", "用户昵称", "用户头像"};
+                for (int i = 0; intOf(p.get("reportType"), 1) == 1 && i < partNames.length; i++) {
+                    parts.add(map("id", i + 1, "name", partNames[i]));
+                }
+                return map("optionList", options, "contentList", parts);
+            case "v2/common/report":
+            case "common/bookReport":
+                // Kept with its reporter; a reason must be one offered, and the comment report needs its text.
+                int reason = intOf(p.get("reportType"), 0);
+                if (path.startsWith("v2") ? reason < 1 || reason > REPORT_OPTIONS.length : !java.util.Arrays.asList(REPORT_OPTIONS).contains(p.get("reportOption"))) {
+                    throw new Refused(1, "请选择举报类型");
+                }
+                if (path.startsWith("common") && (p.get("commentContent") == null || p.get("commentContent").trim().isEmpty())) {
+                    throw new Refused(1, "请输入举报内容");
+                }
+                Map<String, String> report = new LinkedHashMap<>(p);
+                report.put("reporter", signedIn(p, token).get("userId").toString());
+                mReports.add(report);
+                return null;
+            case "dynamic/shareH5":
+                // The card a share hands on: a link to the shared item, titled after it (2, 4: a book comment; 6, 9: a square post; 16: a book).
+                String shared = p.getOrDefault("id", "");
+                int shareType = intOf(p.get("shareType"), 0);
+                Map<String, String> about = Map.of("commentId", shared, "id", shared);
+                Object title = shareType == 2 || shareType == 4 ? ((Map<?, ?>) mComments.answer("book/userComment/bookDetails", about, userOf(p, token))).get("content")
+                        : shareType == 6 || shareType == 9 ? ((Map<?, ?>) mSquare.answer("talk/talkDetail", about, userOf(p, token), books(0))).get("title")
+                        : shareType == 16 && intOf(shared, 0) >= 1 && intOf(shared, 0) <= BOOKS.length ? BOOKS[intOf(shared, 0) - 1][0] : "书友分享";
+                return map("title", title, "count", "来自书友的分享", "h5Url", LocalBackend.address().resolve("share/" + shareType + "/" + shared).toString(),
+                        "thumbnailUrl", LocalBackend.picture(intOf(shared, 0)));
+            case "config/getBubble":
+            case "config/setBubble":
+                // Comment bubbles: four for members (isVip 1) and two for annual members (isVip 0), placeholder pictures each.
+                String[] bubbleNames = {"清新", "星空", "蜜桃", "森林", "鎏金", "极光"};
+                List<Map<String, Object>> ordinary = new ArrayList<>();
+                List<Map<String, Object>> annual = new ArrayList<>();
+                for (int i = 0; i < bubbleNames.length; i++) {
+                    (i < 4 ? ordinary : annual).add(map("id", i + 1, "name", bubbleNames[i], "icon", LocalBackend.picture(20 + i),
+                            "backgroundImageUrl", LocalBackend.picture(30 + i), "amount", "", "payType", "", "isUse", 0, "isVip", i < 4 ? 1 : 0));
+                }
+                if (path.endsWith("setBubble")) {
+                    // Using one needs the membership; nothing is ever paid here, so no one holds it.
+                    throw new Refused(1, intOf(p.get("id"), 0) >= 1 && intOf(p.get("id"), 0) <= bubbleNames.length ? "开通会员后可使用" : "气泡不存在");
+                }
+                return map("ordinary", ordinary, "annualFee", annual);
+            case "sysConfig/getSysConfig":
+                // head_default: the preset head pictures, five each for women and men (placeholder pictures served here).
+                if (!"head_default".equals(p.get("key"))) {
+                    throw new NotFound(path + "?key=" + p.get("key"));
+                }
+                List<String> female = new ArrayList<>();
+                List<String> male = new ArrayList<>();
+                for (int i = 1; i <= 5; i++) {
+                    female.add(LocalBackend.picture(i));
+                    male.add(LocalBackend.picture(i + 5));
+                }
+                return map("female", female, "male", male);
             case "userPop/getPopUserType":
                 Map<String, Object> type = new LinkedHashMap<>();
                 type.put("type", 0);
@@ -427,6 +516,35 @@ public final class LocalStore {
                 // Gold, cash, exchanges, withdrawals and invitation (or NotFound).
                 return mWallet.answer(path, p, userOf(p, token), mUsersByToken);
         }
+    }
+
+    /** A message to user to from user from (none to oneself), unread until read; a notice (queryType -1) opens the sender's page. */
+    private void tell(Object to, String from, int queryType, String messageType, String reply, String comment, Object parentId, Object parentUserId) {
+        Map<String, Object> sender = userById(from);
+        if (sender == null || String.valueOf(to).equals(from)) {
+            return;
+        }
+        String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
+        Map<String, Object> m = map("id", mMessages.size() + 1, "messageId", mMessages.size() + 1, "to", String.valueOf(to),
+                "queryType", queryType, "readStatus", 0, "messageType", messageType, "userId", sender.get("userId"),
+                "userName", sender.get("nickName"), "head", sender.get("head") == null ? "" : sender.get("head"),
+                "beforeTime", time, "createTime", time, "replyCommentContent", reply, "commentContent", comment,
+                "parentId", parentId, "parentUserId", parentUserId, "title", reply, "msgContent", comment);
+        if (queryType == -1) {
+            m.put("extInfo", map("routerUrl", "/model_user_setting/interactive_comments", "params", map("userId", sender.get("userId"))));
+        }
+        mMessages.add(0, m);
+    }
+
+    /** The user's messages of a kind (queryType), newest first. */
+    private List<Map<String, Object>> messagesOf(String user, int queryType) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : mMessages) {
+            if (m.get("to").equals(user) && (int) m.get("queryType") == queryType) {
+                out.add(m);
+            }
+        }
+        return out;
     }
 
     /** Issues a code of length digits; the stand-in's SMS is the log line (System.out, logcat). */

@@ -758,6 +758,8 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
             int eventType = message.type;
             switch (eventType) {
                 case 0:
+                case 11:
+                case 12:
                     loadUserInfo();
                     break;
                 case 48 :

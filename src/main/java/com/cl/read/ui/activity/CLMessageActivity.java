@@ -44,8 +44,8 @@ public final class CLMessageActivity extends AppActivity {
     public void initData() {
         FragmentPagerAdapter<AppFragment<?>> adapter = new FragmentPagerAdapter<>(this);
         adapter.addFragment(CLMessageFragment.Companion.create());
-        adapter.addFragment(CLCommentReplyFragment.Companion.newInstance(0));
         adapter.addFragment(CLCommentReplyFragment.Companion.newInstance(1));
+        adapter.addFragment(CLCommentReplyFragment.Companion.newInstance(0));
         ViewPager pager = findViewById(R.id.vp_home_pager);
         pager.setOffscreenPageLimit(2);
         pager.setAdapter(adapter);

@@ -7,8 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.api.local.LocalStore;
 
@@ -16,7 +21,12 @@ import api.BookShelfApi;
 
 import com.cl.read.StartApp;
 import com.cl.read.R;
+import com.cl.read.bean.Comment;
 import com.cl.read.bean.RecordBean;
+import com.cl.read.ui.activity.CLHeadPortraitPersonalizationActivity;
+import com.cl.read.ui.activity.CLInteractiveCommentsActivity;
+import com.cl.read.ui.activity.CLMessageActivity;
+import com.cl.read.ui.adapter.CLCommentReplyAdapter;
 import com.cl.read.ui.activity.CLFeedBackActivity;
 import com.cl.read.ui.activity.CLFeedBackRecordActivity;
 import com.cl.read.ui.activity.CLPersonalDataActivity;
@@ -147,15 +157,26 @@ public class MineAccountTest {
         assertEquals("章节加载太慢", record.getFeedbackContentMap().getContent());
     }
 
+    /** Another user, signed in on the stand-in only (the app stays signed in as PHONE): the sign-in answer. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> otherUser(String phone) {
+        Map<String, String> p = new HashMap<>();
+        p.put("userMobile", phone);
+        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
+        p.put("mobile", phone);
+        p.put("code", LocalStore.getInstance().issuedCode(phone));
+        return (Map<String, Object>) LocalStore.getInstance().answer("userLogin/login", p, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static int idOf(Map<String, Object> signIn) {
+        return (Integer) ((Map<String, Object>) signIn.get("userInfoVo")).get("id");
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void followedUserShowsInFollowList() throws Exception {
-        Map<String, String> p = new HashMap<>();
-        p.put("userMobile", "13600136001");
-        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
-        p.put("mobile", "13600136001");
-        p.put("code", LocalStore.getInstance().issuedCode("13600136001"));
-        Map<String, Object> other = (Map<String, Object>) LocalStore.getInstance().answer("userLogin/login", p, null);
+        Map<String, Object> other = otherUser("13600136001");
         Map<String, Object> account = (Map<String, Object>) other.get("userInfoVo");
         BookShelfApi.followUser((Integer) account.get("id"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -172,5 +193,80 @@ public class MineAccountTest {
         CLSubFollowFragment list = follows;
         idleUntil(() -> list.adapter.getItemCount() > 0);
         assertEquals(((Map<String, Object>) other.get("userDetailsVo")).get("nickName"), list.adapter.getItem(0).getNickName());
+    }
+
+    /** The mine tab's unread-message badge once it reads expected (or what it shows after waiting; "" when hidden). */
+    private static String badge(String expected) throws InterruptedException {
+        CLMineInfoFragmentTest.Host host = Robolectric.buildActivity(CLMineInfoFragmentTest.Host.class).setup().get();
+        CLMineInfoFragment fragment = CLMineInfoFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TextView count = CLMineInfoFragment.getMessageCountView(fragment);
+        idleUntil(() -> expected.equals(count.getVisibility() == View.VISIBLE ? count.getText().toString() : ""));
+        return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aReplyToMyCommentIsUnreadUntilReadInMessages() throws Exception {
+        StartApp.signIn("13600136002");
+        Map<String, String> c = new HashMap<>();
+        c.put("bookId", "1");
+        c.put("commentContent", "结局太仓促");
+        Map<String, Object> mine = (Map<String, Object>) LocalStore.getInstance().answer("book/bookDetailsInfo/comment", c, UserSession.getInstance().getToken());
+        Map<String, String> reply = new HashMap<>();
+        reply.put("parentId", mine.get("id").toString());
+        reply.put("message", "我也这么觉得");
+        LocalStore.getInstance().answer("book/userComment/replyComment", reply, (String) otherUser("13600136003").get("token"));
+        assertEquals("1", badge("1"));
+
+        CLMessageActivity messages = Robolectric.buildActivity(CLMessageActivity.class).setup().get();
+        ViewPager pager = messages.findViewById(R.id.vp_home_pager);
+        pager.setCurrentItem(1);
+        androidx.fragment.app.Fragment replies = ((com.cl.base.adapter.FragmentPagerAdapter<?>) pager.getAdapter()).getItem(1);
+        RecyclerView[] list = {null};
+        idleUntil(() -> replies.getView() != null && (list[0] = replies.getView().findViewById(R.id.recycler_view)).getChildCount() > 0);
+        Comment row = ((CLCommentReplyAdapter) list[0].getAdapter()).getItem(0);
+        assertEquals("我也这么觉得", row.getReplyCommentContent());
+        assertEquals("结局太仓促", row.getCommentContent());
+        assertEquals(0, row.getReadStatus());
+        list[0].getChildAt(0).performClick();
+        idleUntil(() -> ((CLCommentReplyAdapter) list[0].getAdapter()).getItem(0).getReadStatus() == 1);
+        assertEquals(1, ((CLCommentReplyAdapter) list[0].getAdapter()).getItem(0).getReadStatus());
+        assertEquals("", badge(""));
+    }
+
+    @Test
+    public void anotherUsersPageShowsThatUserAndFollowsWithTheDialog() throws Exception {
+        Map<String, Object> other = otherUser("13600136004");
+        String name = ((Map<?, ?>) other.get("userDetailsVo")).get("nickName").toString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLInteractiveCommentsActivity.class).putExtra("userId", idOf(other));
+        CLInteractiveCommentsActivity page = Robolectric.buildActivity(CLInteractiveCommentsActivity.class, intent).setup().get();
+        String follow = "+ " + page.getString(R.string.person_attention);
+        idleUntil(() -> name.equals(page.leftText.getText().toString()) && follow.equals(page.editInfoText.getText().toString()));
+        assertEquals(name, page.leftText.getText().toString());
+        assertEquals("0", page.fansCountText.getText().toString());
+        assertEquals(follow, page.editInfoText.getText().toString());
+
+        page.editInfoText.performClick();
+        String followed = page.getString(R.string.person_followed);
+        idleUntil(() -> followed.equals(page.editInfoText.getText().toString()));
+        assertEquals(followed, page.editInfoText.getText().toString());
+        assertEquals("1", page.fansCountText.getText().toString());
+
+        page.editInfoText.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tvUnfollow).performClick();
+        idleUntil(() -> follow.equals(page.editInfoText.getText().toString()));
+        assertEquals(follow, page.editInfoText.getText().toString());
+    }
+
+    @Test
+    public void headPictureGridsOfferThePresetPictures() throws Exception {
+        CLHeadPortraitPersonalizationActivity activity = Robolectric.buildActivity(CLHeadPortraitPersonalizationActivity.class).setup().get();
+        idleUntil(() -> activity.getFemaleAdapter().getItemCount() > 0 && activity.getMaleAdapter().getItemCount() > 0);
+        assertEquals(5, activity.getFemaleAdapter().getItemCount());
+        assertEquals(5, activity.getMaleAdapter().getItemCount());
+        assertTrue(activity.getMaleAdapter().getItem(0).getHead().startsWith("http"));
     }
 }
