@@ -3,6 +3,7 @@ package com.cl.base.widget.layout;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -77,6 +78,12 @@ public class PageActionBar extends RelativeLayout {
         LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         rightParams.addRule(ALIGN_PARENT_END);
         addView(rightText, rightParams);
+
+        // A layout may give the title and the right action's word (app:centerText, app:rightText).
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PageActionBar);
+        centerText.setText(ta.getString(R.styleable.PageActionBar_centerText));
+        rightText.setText(ta.getString(R.styleable.PageActionBar_rightText));
+        ta.recycle();
     }
 
     private static Activity findActivity(Context context) {
