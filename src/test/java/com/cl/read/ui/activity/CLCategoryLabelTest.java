@@ -58,6 +58,29 @@ public class CLCategoryLabelTest {
     }
 
     @Test
+    public void labelDialogPicksALabelForTheList() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, (Fragment) ARouter.getInstance().build("/home/page_classify").navigation()).commitNow();
+        settle();
+        tap(host.findViewById(R.id.rl_bookLabelBoy), 1); // 玄幻
+        settle();
+        host.findViewById(R.id.ivArrow).performClick(); // all labels
+        settle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView labels = dialog.findViewById(R.id.rl_classify);
+        assertEquals(List.of("修仙", "热血"), names(labels));
+        tap(labels, 1);
+        dialog.findViewById(R.id.classifyOkBt).performClick();
+        settle();
+        assertEquals(false, dialog.isShowing());
+        // The strip marks the label picked; the list holds the category's books carrying it.
+        assertEquals(true, ((CLBookLabelBean) ((BaseQuickAdapter<?, ?>) ((RecyclerView) host.findViewById(R.id.bookTypeFlag_rlv))
+                .getAdapter()).getData().get(1)).isSelected());
+        assertEquals(List.of("青云志异"), names(host.findViewById(R.id.rl_booList)));
+    }
+
+    @Test
     public void categoryThenLabelListTheStandInsBooks() throws Exception {
         // The categories tab, as home shows it: the boys' categories, the first one's books.
         Host host = Robolectric.buildActivity(Host.class).setup().get();

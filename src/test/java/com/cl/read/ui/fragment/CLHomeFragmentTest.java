@@ -51,4 +51,56 @@ public class CLHomeFragmentTest {
         RecyclerView books = row.findViewById(R.id.itemRecycleView);
         assertEquals("星河旅人", ((TextView) books.getChildAt(0).findViewById(R.id.tvBookName)).getText().toString());
     }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first row's text of the list in the pager's page index, laid out on a phone-sized screen. */
+    private static String firstText(androidx.viewpager.widget.ViewPager pager, int index, int list, int text) {
+        RecyclerView rows = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index).requireView().findViewById(list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return ((TextView) rows.findViewById(text)).getText().toString();
+    }
+
+    @Test
+    public void listenAndBookFamineTabsShowTheirLists() throws Exception {
+        CLHomeActivity home = (CLHomeActivity) StartApp.launch("/home/page_home_ac", "");
+        CLHomeFragment tabs = null;
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            tabs = f instanceof CLHomeFragment ? (CLHomeFragment) f : tabs;
+        }
+        View strip = tabs.tabIndicator;
+        androidx.viewpager.widget.ViewPager pager = tabs.homePager;
+        // Every tab's title lies inside the strip, none behind the search box.
+        View famine = withText(strip, "书荒");
+        int[] at = new int[2], stripAt = new int[2];
+        famine.getLocationOnScreen(at);
+        strip.getLocationOnScreen(stripAt);
+        assertEquals(true, at[0] + famine.getWidth() <= stripAt[0] + strip.getWidth());
+
+        withText(strip, "听书").performClick();
+        settle();
+        assertEquals(3, pager.getCurrentItem());
+        assertEquals("星河旅人", firstText(pager, 3, R.id.rv_likebooklist, R.id.tv_title));
+
+        famine.performClick();
+        settle();
+        assertEquals(4, pager.getCurrentItem());
+        assertEquals("星际", firstText(pager, 4, R.id.rl_book_shortage, R.id.tvBookTitle));
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100); // the stand-in answers on OkHttp's threads, in real time
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+    }
 }
