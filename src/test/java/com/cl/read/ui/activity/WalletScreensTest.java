@@ -341,4 +341,25 @@ public class WalletScreensTest {
         assertTrue(screen.keepDialog == null && screen.bookDialog.isShowing());
         assertTrue(!screen.isFinishing());
     }
+
+    @Test
+    public void browseTaskPaysOnceItsMinuteIsOver() throws Exception {
+        StartApp.signIn("13800000025");
+        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
+        for (int visit = 0; visit < 2; visit++) {
+            Postcard postcard = ARouter.getInstance().build("/model_web_comment/common_web");
+            LogisticsCenter.completion(postcard);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination())
+                    .putExtra("url", "https://example.com/shop").putExtra("isTask", true).putExtra("taskId", 5);
+            Activity page = Robolectric.buildActivity(CLBrowserActivity.class, intent).setup().get();
+            for (int i = 0; i < 65; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                Thread.sleep(5);
+            }
+            settle();
+            assertEquals("任务完成", ((TextView) page.findViewById(R.id.tvTimer)).getText().toString());
+            Map<?, ?> info = (Map<?, ?>) LocalStore.getInstance().answer("config/exchangeInfo", new HashMap<>(), UserSession.getInstance().getToken());
+            assertEquals("1050", info.get("myGold")); // paid on the first visit only
+        }
+    }
 }

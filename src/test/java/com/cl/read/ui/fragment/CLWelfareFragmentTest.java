@@ -209,4 +209,29 @@ public class CLWelfareFragmentTest {
             assertEquals("奖励已领取", refused.getMessage());
         }
     }
+
+    /** After an opening the box waits; a video watched from the box ends the wait and it opens again. */
+    @Test
+    public void boxVideoEndsTheWait() throws Exception {
+        CLWelfareFragment fragment = welfareTab("13800000026");
+        android.app.Dialog welcome = shown(R.id.tvTips);
+        if (welcome != null) welcome.dismiss();
+        CLCustomWelfareBoxView box = fragment.welfareBoxView;
+        int before = gold();
+        box.findViewById(R.id.flWelfareBox).performClick();
+        idle(20);
+        shown(R.id.tvOutVideo).findViewById(R.id.tvOutVideo).performClick();
+        fragment.onResume();
+        idle(20);
+        assertTrue(box.remainingSeconds > 0); // waiting
+        box.findViewById(R.id.flWelfareBox).performClick();
+        idle(20);
+        assertEquals(before + 50, gold()); // a tap while waiting plays the video, it pays nothing
+        watchVideo();
+        fragment.onResume(); // back from the video: the wait is sped up
+        idle(40);
+        box.findViewById(R.id.flWelfareBox).performClick();
+        idle(20);
+        assertEquals(before + 100, gold());
+    }
 }
