@@ -325,6 +325,10 @@ public class WalletScreensTest {
         CLUserVipChargeActivity screen = (CLUserVipChargeActivity) open("/model_user_setting/down_UserVipChargeActivity");
         settle();
         assertEquals(4, screen.introAdapter.getItemCount()); // the plan's benefits
+        tapRow(screen.findViewById(R.id.rl), 0, 0);
+        Dialog intro = ShadowDialog.getLatestDialog();
+        assertTrue(intro.isShowing() && intro.findViewById(R.id.introduction_rlv) != null); // their explanation
+        intro.findViewById(R.id.vip_intro_cancletv).performClick();
         screen.onBackPressed();
         settle();
         assertTrue(screen.keepDialog != null && screen.keepDialog.isShowing());
