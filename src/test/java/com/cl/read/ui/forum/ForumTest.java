@@ -182,7 +182,7 @@ public class ForumTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLForumDetailsActivity.class).putExtra("ID", id)
                 .putExtra("referer_pageName", "论坛页");
         Activity details = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
-        idleUntil(() -> details.findViewById(R.id.llEtComment).getVisibility() == View.VISIBLE);
+        idleUntil(() -> ((TextView) head(details, R.id.title)).length() > 0);
         details.findViewById(R.id.llEtComment).performClick();
         send("我在读星河旅人");
         idleUntil(() -> !rows(details.findViewById(R.id.commonRecycleView)).isEmpty());
@@ -191,5 +191,31 @@ public class ForumTest {
         Activity again = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
         idleUntil(() -> !rows(again.findViewById(R.id.commonRecycleView)).isEmpty());
         assertEquals("我在读星河旅人", ((ForumChild) rows(again.findViewById(R.id.commonRecycleView)).get(0)).getForumContent());
+    }
+
+    /** The seeded author (the stand-in's user 10000) can be followed; the confirm dialog's cancel keeps the follow, its unfollow ends it. */
+    @Test
+    public void theSeededAuthorIsFollowedAndOnlyTheConfirmUnfollows() throws Exception {
+        int id = 0;
+        for (Object row : rows(openForum(), CLDynamicFragment.class)) {
+            if (((CLDyListBean) row).getUserId() == 10000) {
+                id = ((CLDyListBean) row).getId();
+            }
+        }
+        String followed = RuntimeEnvironment.getApplication().getString(R.string.person_followed);
+        head(openDynamic(id), R.id.tvFollow).performClick();
+        idle();
+        CLDynamicDetailsActivity details = openDynamic(id);
+        assertEquals(followed, ((TextView) head(details, R.id.tvFollow)).getText().toString());
+
+        head(details, R.id.tvFollow).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDimss).performClick();
+        idle();
+        assertEquals(followed, ((TextView) head(openDynamic(id), R.id.tvFollow)).getText().toString());
+
+        head(details, R.id.tvFollow).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvUnfollow).performClick();
+        idle();
+        assertFalse(followed.contentEquals(((TextView) head(openDynamic(id), R.id.tvFollow)).getText()));
     }
 }
