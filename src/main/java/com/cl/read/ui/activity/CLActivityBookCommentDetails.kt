@@ -219,12 +219,12 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
             .addParam("chapterIndex", commentDetailBean!!.chapterIndex.toString())
             .addParam("parentId", commentDetailBean!!.topicOrCommentsId.toString())
             .addParam("userName", commentDetailBean!!.nickName)
-            .request(object : HttpCallback<HttpData<List<BookCommentBean>>>() {
+            .request(object : HttpCallback<HttpData<BookCommentBean>>() {
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
                 }
 
-                override fun onSucceed(data: HttpData<List<BookCommentBean>>) {
+                override fun onSucceed(data: HttpData<BookCommentBean>) {
                     if (data.code == 0) {
                         EventBus.getDefault().post(CommentChangeEvent.create(9, true))
                     }
@@ -245,12 +245,12 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
             .addParam("commentContent", comment)
             .addParam("level", 2)
             .addParam("parentId", commentDetailBean!!.topicOrCommentsId)
-            .request(object : HttpCallback<HttpData<List<BookCommentBean>>>() {
+            .request(object : HttpCallback<HttpData<BookCommentBean>>() {
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
                 }
 
-                override fun onSucceed(data: HttpData<List<BookCommentBean>>) {
+                override fun onSucceed(data: HttpData<BookCommentBean>) {
                     if (data.code == 0) {
                         EventBus.getDefault().post(CommentChangeEvent.create(9, true))
                     }
@@ -353,8 +353,8 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
             .addParam("message", replyMessage)
             .addParam("rootId", if (comment.isSecondComment == 0) comment.rootId else comment.parentId)
             .addParam("secondId", if (comment.isSecondComment == 0) comment.replyId else comment.commentId)
-            .request(object : HttpCallback<HttpData<List<BookCommentBean>>>() {
-                override fun onSucceed(data: HttpData<List<BookCommentBean>>) {
+            .request(object : HttpCallback<HttpData<BookCommentBean>>() {
+                override fun onSucceed(data: HttpData<BookCommentBean>) {
                     if (data.code == 0) {
                         ToastUtils.show(getString(R.string.common_comment_success))
                         // Reloads the current page so the new reply appears.

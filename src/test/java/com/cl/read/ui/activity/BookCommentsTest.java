@@ -1,16 +1,21 @@
 package com.cl.read.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.content.ClipboardManager;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.local.LocalStore;
 
@@ -98,8 +103,10 @@ public class BookCommentsTest {
     @Test
     public void aReplyShowsWhenTheCommentOpensAgain() throws Exception {
         int id = comment("主角的成长写得很真实");
-        send(details(id), "同意，尤其是第三章");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        CLActivityBookCommentDetails page = details(id);
+        send(page, "同意，尤其是第三章");
+        idleUntil(() -> hasReply(page, "同意，尤其是第三章"));
+        assertTrue(hasReply(page, "同意，尤其是第三章"));
 
         CLActivityBookCommentDetails again = details(id);
         idleUntil(() -> hasReply(again, "同意，尤其是第三章"));
@@ -178,5 +185,63 @@ public class BookCommentsTest {
             }
         }
         return null;
+    }
+
+    /** A comment on book 2 by another user (signed in on the stand-in only). */
+    @SuppressWarnings("unchecked")
+    private static void othersComment(String phone, String text) {
+        Map<String, String> p = new HashMap<>();
+        p.put("userMobile", phone);
+        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
+        p.put("mobile", phone);
+        p.put("code", LocalStore.getInstance().issuedCode(phone));
+        String token = (String) ((Map<String, Object>) LocalStore.getInstance().answer("userLogin/login", p, null)).get("token");
+        Map<String, String> c = new HashMap<>();
+        c.put("bookId", "2");
+        c.put("commentContent", text);
+        LocalStore.getInstance().answer("book/bookDetailsInfo/comment", c, token);
+    }
+
+    /** The rating page of book 2 once its first row (the newest comment) is laid out. */
+    private static View firstRow(CLBookRatingActivity activity) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.commentRlv);
+        idleUntil(() -> list.getChildCount() > 0);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void anotherUsersCommentIsReportedFromItsRow() throws Exception {
+        othersComment("13700137001", "广告：加群领书");
+        CLBookRatingActivity activity = rating();
+        firstRow(activity).findViewById(R.id.commentMore).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ViewGroup menu = (ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        menu.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Dialog report = ShadowDialog.getLatestDialog();
+        RecyclerView reasons = report.findViewById(R.id.rlCommentReport);
+        idleUntil(() -> reasons.getChildCount() > 0);
+        assertFalse(report.findViewById(R.id.send).isEnabled());
+        reasons.getChildAt(2).performClick();
+        assertTrue(report.findViewById(R.id.send).isEnabled());
+        report.findViewById(R.id.send).performClick();
+        idleUntil(() -> !report.isShowing());
+        assertFalse(report.isShowing());
+        assertEquals(activity.getString(R.string.str_thank_freeback), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCommentsShareLinkIsCopied() throws Exception {
+        othersComment("13700137002", "后半本更精彩");
+        CLBookRatingActivity activity = rating();
+        firstRow(activity).findViewById(R.id.tvShare).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        RecyclerView forms = share.findViewById(R.id.rv_share_list);
+        idleUntil(() -> forms.getChildCount() == 4);
+        forms.getChildAt(3).performClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        idleUntil(() -> clipboard.hasPrimaryClip());
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("share/2/"));
+        assertFalse(share.isShowing());
     }
 }
