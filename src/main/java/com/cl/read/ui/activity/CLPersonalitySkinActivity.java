@@ -254,7 +254,7 @@ public class CLPersonalitySkinActivity extends AppActivity {
     }
 
     public final void bindItemChildClick(CLSkinMemberAdapter adapter) {
-        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
+        adapter.setItemClickListener((view, position) -> {
             // Tapping the card opens a preview whose confirm button goes to useSkin, while tapping
             // the use button calls useSkin directly.
             if (view.getId() == R.id.rl_skin) {

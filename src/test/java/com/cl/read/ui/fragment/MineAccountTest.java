@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -28,6 +29,8 @@ import com.cl.read.ui.activity.CLInteractiveCommentsActivity;
 import com.cl.read.ui.activity.CLMessageActivity;
 import com.cl.read.ui.adapter.CLCommentReplyAdapter;
 import com.cl.read.ui.activity.CLFeedBackActivity;
+import com.cl.read.ui.activity.CLFeedBackListActivity;
+import com.cl.read.ui.activity.CLPersonalitySkinActivity;
 import com.cl.read.ui.activity.CLFeedBackRecordActivity;
 import com.cl.read.ui.activity.CLPersonalDataActivity;
 import com.cl.read.ui.activity.CLSettingActivity;
@@ -268,5 +271,31 @@ public class MineAccountTest {
         assertEquals(5, activity.getFemaleAdapter().getItemCount());
         assertEquals(5, activity.getMaleAdapter().getItemCount());
         assertTrue(activity.getMaleAdapter().getItem(0).getHead().startsWith("http"));
+    }
+
+    @Test
+    public void feedbackKindsListOpensTheFeedbackPage() throws Exception {
+        CLFeedBackListActivity kinds = Robolectric.buildActivity(CLFeedBackListActivity.class).setup().get();
+        RecyclerView list = kinds.findViewById(R.id.recycler_view);
+        idleUntil(() -> list.getChildCount() == 3);
+        assertEquals("内容问题", ((TextView) list.getChildAt(1).findViewById(R.id.back_scene_tv)).getText().toString());
+        list.getChildAt(1).performClick();
+        Intent next = shadowOf(kinds).getNextStartedActivity();
+        assertEquals(CLFeedBackActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aMembersBubbleIsPreviewedAndNeedsTheMembership() throws Exception {
+        CLPersonalitySkinActivity skins = Robolectric.buildActivity(CLPersonalitySkinActivity.class).setup().get();
+        RecyclerView members = skins.findViewById(R.id.rl_member);
+        idleUntil(() -> members.getChildCount() == 4);
+        members.getChildAt(0).findViewById(R.id.rl_skin).performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertEquals("清新", ((TextView) preview.findViewById(R.id.tv_skin_name)).getText().toString());
+        preview.findViewById(R.id.tv_use_preview).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent next = shadowOf(skins).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue(next.getComponent().getClassName().contains("Vip"));
     }
 }
