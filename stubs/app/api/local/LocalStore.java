@@ -613,6 +613,9 @@ public final class LocalStore {
         for (String k : new String[]{"nickName", "head", "describe", "genderType"}) {
             details.put(k, user.get(k));
         }
+        for (String k : new String[]{"province", "city", "region"}) {
+            details.put(k, user.getOrDefault(k, "")); // no address given yet: empty
+        }
         Map<String, Object> info = new LinkedHashMap<>();
         if (withToken) {
             info.put("token", user.get("token"));

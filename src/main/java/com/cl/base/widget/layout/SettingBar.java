@@ -38,6 +38,10 @@ public class SettingBar extends LinearLayout {
         titleView.setTextColor(Color.parseColor("#333333"));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        // The title a layout gives (android:text), as the rows of a settings list name themselves.
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        titleView.setText(a.getText(0));
+        a.recycle();
         rightView = new TextView(context);
         rightView.setTextColor(Color.parseColor("#999999"));
         rightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
