@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.local.LocalStore;
 
 import com.cl.lib.base.app.AppActivity;
 import com.cl.lib.http.model.config.HttpConfig;
+import com.cl.read.R;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -22,7 +27,7 @@ import java.util.Map;
 
 import user.UserSession;
 
-/** The shelf tab of a signed-in user lists the books the backend stand-in keeps on that user's shelf, under its ad slot. */
+/** The shelf tab of a signed-in user lists the books the backend stand-in keeps on that user's shelf, under its ad slot; 管理 removes the books chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class CLBookCaseFragmentTest {
 
@@ -42,12 +47,12 @@ public class CLBookCaseFragmentTest {
         }
     }
 
-    @Test
-    public void showsTheSignedInUsersShelf() throws Exception {
+    /** Signs the device in, puts bookIds on its shelf and opens the shelf tab until it lists size rows. */
+    private static CLBookCaseFragment openShelf(String device, String bookIds, int size) throws Exception {
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject());
         LocalStore store = LocalStore.getInstance();
         Map<String, String> p = new HashMap<>();
-        p.put("deviceId", "shelf-test");
+        p.put("deviceId", device);
         @SuppressWarnings("unchecked")
         Map<String, Object> info = (Map<String, Object>) store.answer("userLogin/login", p, null);
         int userId = (Integer) ((Map<?, ?>) info.get("userInfoVo")).get("id");
@@ -57,16 +62,26 @@ public class CLBookCaseFragmentTest {
         session.setVisitor(false);
         p.clear();
         p.put("userId", "" + userId);
-        p.put("bookId", "1,3");
+        p.put("bookId", bookIds);
         store.answer("user/bookshelf/save", p, null);
 
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         CLBookCaseFragment fragment = CLBookCaseFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        for (int i = 0; i < 300 && fragment.bookAdapter.getData().size() < 4; i++) {
+        waitFor(fragment, size);
+        return fragment;
+    }
+
+    private static void waitFor(CLBookCaseFragment fragment, int size) throws InterruptedException {
+        for (int i = 0; i < 300 && fragment.bookAdapter.getData().size() != size; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    @Test
+    public void showsTheSignedInUsersShelf() throws Exception {
+        CLBookCaseFragment fragment = openShelf("shelf-test", "1,3", 4);
 
         // The ad slot with the ad SDK's placeholder ad, the two books on the shelf, then the add-books entry.
         assertEquals(4, fragment.bookAdapter.getData().size());
@@ -75,5 +90,27 @@ public class CLBookCaseFragmentTest {
         assertEquals("长安夜雨", fragment.bookAdapter.getData().get(2).getBookName());
         assertEquals("添加书籍", fragment.bookAdapter.getData().get(3).getName());
         assertEquals(2, fragment.bookCount);
+    }
+
+    @Test
+    public void manageRemovesTheChosenBook() throws Exception {
+        CLBookCaseFragment fragment = openShelf("shelf-manage-test", "2,4", 4);
+        TextView manage = fragment.getView().findViewById(R.id.tv_edit_book);
+        // Deleting with nothing chosen sends nothing.
+        manage.performClick();
+        assertEquals(fragment.getString(R.string.common_delete), manage.getText().toString());
+        manage.performClick();
+        assertEquals(fragment.getString(R.string.common_delete), manage.getText().toString());
+        // The user picks 海边的书店 and deletes it; the shelf reloads without it.
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(2).performClick();
+        manage.performClick();
+        waitFor(fragment, 3);
+        assertEquals("管理", manage.getText().toString());
+        assertEquals("青云志异", fragment.bookAdapter.getData().get(1).getBookName());
+        assertEquals("添加书籍", fragment.bookAdapter.getData().get(2).getName());
     }
 }
