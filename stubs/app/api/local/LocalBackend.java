@@ -92,6 +92,10 @@ public final class LocalBackend extends Dispatcher {
             return new MockResponse().setHeader("Content-Type", "image/*")
                     .setBody(new Buffer().write(mUploads.get(Integer.parseInt(path.substring(7)))));
         }
+        if (path.equals("announcement")) {
+            // The home screen's announcement is plain text, not the JSON envelope.
+            return new MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody(mStore.announcement());
+        }
         Map<String, String> params = readParams(request);
         String token = request.getHeader("token");
         if (token == null) {

@@ -37,6 +37,12 @@ public final class LocalStore {
     /** Seed data, shipped as seed.json beside this class: name, author, category, channel (1 boys, 2 girls), description, tags. */
     private static final String[][] BOOKS = Seed.strings("books");
     private static final int CHAPTERS = 12;
+    /** App versions: name, version name, version code, download address, update flag (1 forced), description. */
+    private static final Object[][] VERSIONS = Seed.rows("appVersions");
+    /** Home pop-ups: id, channel (1 boys, 2 girls), name, book id. */
+    private static final Object[][] POPUPS = Seed.rows("popups");
+    /** Campaign channels: channel name, book id, reading channel. */
+    private static final Object[][] CHANNEL_BOOKS = Seed.rows("channelBooks");
 
     private static volatile LocalStore sInstance;
 
@@ -55,6 +61,13 @@ public final class LocalStore {
     private final Set<String> mVerifiedPhones = new LinkedHashSet<>();
     private final Map<String, Map<Integer, Integer>> mPush = new LinkedHashMap<>();
     private final Map<Integer, Integer> mVotes = new LinkedHashMap<>();
+    /** The version code each user's install runs. */
+    private final Map<String, Integer> mVersions = new LinkedHashMap<>();
+    /** The home pop-ups and the gift VIP each user was shown. */
+    private final Map<String, Set<String>> mPopsShown = new LinkedHashMap<>();
+    /** The minutes ("yyyy-MM-dd HH:mm") in which each user read. */
+    private final Map<String, Set<String>> mReadMinutes = new LinkedHashMap<>();
+    private final List<Map<String, String>> mAdReports = new ArrayList<>();
     private final AtomicInteger mNextUserId = new AtomicInteger(10001);
     private final Random mRandom = new Random();
     private final LocalSquare mSquare = new LocalSquare();
@@ -123,7 +136,7 @@ public final class LocalStore {
                 for (Map<String, Object> b : books(intOf(p.get("readType"), 0))) {
                     for (String t : (String[]) b.get("bookTags")) {
                         Map<String, Object> l = lists.computeIfAbsent(t, k -> map("id", lists.size() + 1, "channelType", b.get("channelType"), "listTitle", k,
-                                "listDesc", "", "cover", "", "bookListDetailUrl", "", "threeCategoryNames", new String[]{k}, "books", new ArrayList<>()));
+                                "listDesc", "", "cover", b.get("cover"), "bookListDetailUrl", "", "threeCategoryNames", new String[]{k}, "books", new ArrayList<>()));
                         ((List<Object>) l.get("books")).add(b);
                     }
                 }
@@ -343,7 +356,7 @@ public final class LocalStore {
                     Map<String, Object> d = new LinkedHashMap<>();
                     d.put("bussinessId", book.get("bookId"));
                     d.put("bussinessName", book.get("bookName"));
-                    d.put("cover", "");
+                    d.put("cover", book.get("cover"));
                     d.put("rankShow", book.get("readCount") + "热度");
                     details.add(d);
                 }
@@ -357,13 +370,26 @@ public final class LocalStore {
                 section.put("details", details);
                 return java.util.Collections.singletonList(section);
             case "userInfo/userHistory/add":
+                readNow(userOf(p, token));
                 return addHistory(p, token);
             case "userInfo/userHistory/list":
                 return page(history(p, token), p);
+            case "userInfo/userHistory/delUserHistory":
+            case "userInfo/userHistory/clearUserHistory":
+                // Drops the listed books (bookIds) from the user's reading history, or all of it.
+                Map<Integer, Map<String, Object>> read = mHistory.computeIfAbsent(userOf(p, token), k -> new LinkedHashMap<>());
+                if (path.endsWith("clearUserHistory")) {
+                    read.clear();
+                }
+                for (String id : String.valueOf(p.get("bookIds")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+                    read.remove(intOf(id, 0));
+                }
+                return null;
             case "api/book/chapter/bookChaptersInfo/queryBookChaptersInfoList":
                 return chapters(intOf(p.get("bookId"), 0), userOf(p, token));
             case "api/book/chapter/bookContent/contentInfo":
                 // The reader (CacheBook, DownloadCallback) takes the chapter's text itself as data.
+                readNow(userOf(p, token));
                 return content(intOf(p.get("bookId"), 0), p.get("chapterId"), userOf(p, token)).get("content");
             case "message/list":
             case "message/queryUserCommentedOrLikeList":
@@ -382,9 +408,7 @@ public final class LocalStore {
                 }
                 return count;
             case "userPop/getPopUserType":
-                Map<String, Object> type = new LinkedHashMap<>();
-                type.put("type", 0);
-                return type;
+                return popUserType(p, token);
             case "config/video":
                 Map<String, Object> video = new LinkedHashMap<>();
                 video.put("intervalMin", 30);
@@ -395,11 +419,76 @@ public final class LocalStore {
                 video.put("recommend", recommend);
                 return video;
             case "app/appVersion/list":
+                // The newest version seed.json holds for the package (the current one unless a newer is seeded).
+                Object[] newest = null;
+                for (Object[] v : VERSIONS) {
+                    newest = newest == null || (int) v[2] > (int) newest[2] ? v : newest;
+                }
+                return newest == null ? null : map("name", newest[0], "packageName", p.get("packageName"), "appVersion", newest[1],
+                        "versionCode", newest[2], "downloadUrl", newest[3], "updateFlag", newest[4], "versionDescription", newest[5]);
+            case "app/appVersion/update":
+                // The version this install of the user now runs.
+                mVersions.put(userOf(p, token), intOf(p.get("versionCode"), 0));
+                return null;
             case "app-pop-up/getPop":
+                return pop(p, token);
+            case "book/channel/channelBook":
+                // A campaign channel of seed.json brings its book on the first start; other channels bring none.
+                for (Object[] c : CHANNEL_BOOKS) {
+                    if (c[0].equals(p.get("channelName"))) {
+                        return map("bookId", String.valueOf(c[1]), "chaptersId", String.valueOf((int) c[1] * 1000 + 1),
+                                "channelType", String.valueOf(c[2]), "activeFlag", 1);
+                    }
+                }
+                return null;
+            case "userInfo/userReadTime":
+                // The minutes of today in which the user fetched a chapter's text or recorded a read.
+                String today = new java.text.SimpleDateFormat("yyyy-MM-dd ", java.util.Locale.CHINA).format(new java.util.Date());
+                return map("userReadTime", String.valueOf(mReadMinutes.getOrDefault(userOf(p, token), new LinkedHashSet<>())
+                        .stream().filter(m -> m.startsWith(today)).count()));
+            case "book/manage/guessLikeBookShelf":
+                // The books not on the user's shelf.
+                List<Map<String, Object>> unshelved = books(0);
+                unshelved.removeIf(b -> mShelves.getOrDefault(userOf(p, token), new LinkedHashSet<>()).contains((Integer) b.get("bookId")));
+                return page(unshelved, p);
+            case "appBookShelf/introduction":
+                // Today's guide: one of the channel's books, a new one each day.
+                List<Map<String, Object>> guide = books(intOf(p.get("channelType"), 0));
+                Map<String, Object> featured = guide.get(java.time.LocalDate.now().getDayOfYear() % guide.size());
+                featured.put("twoCategoryName", featured.get("categoryName"));
+                return featured;
+            case "book/signUp/bookShelfShow":
+                // The shelf's welfare card: the user's gold.
+                return map("copyWriting", "金币余额 " + mWallet.balance(userOf(p, token)).get("myGold"),
+                        "assistantCopy", "阅读、签到、开宝箱都能领金币", "button", "去赚金币");
+            case "book/task/queryRewardTask":
+                // A hint on the welfare tab while the user's level reward waits to be claimed.
+                Map<?, ?> grown = (Map<?, ?>) mWallet.answer("user/grown/grownList", p, userOf(p, token), mUsersByToken);
+                boolean waiting = false;
+                for (Object level : (List<?>) grown.get("levelList")) {
+                    for (Object reward : (List<?>) ((Map<?, ?>) level).get("rewardList")) {
+                        waiting |= Integer.valueOf(1).equals(((Map<?, ?>) reward).get("status"));
+                    }
+                }
+                return map("isShow", waiting, "content", waiting ? "等级奖励待领取" : "");
+            case "book/bookFriend/list":
+                // The square's questions with a gold reward.
+                List<Map<String, Object>> friends = new ArrayList<>();
+                for (Object o : (List<?>) mSquare.answer("book/square/issueList", p, userOf(p, token), books(0))) {
+                    Map<?, ?> q = (Map<?, ?>) o;
+                    int gold = q.get("rewardGold") instanceof Integer ? (Integer) q.get("rewardGold") : 0;
+                    friends.add(map("id", q.get("id"), "userId", q.get("userId"), "userName", q.get("userName"), "head", "",
+                            "groupTitle", q.get("title"), "rewardGold", gold, "rewardGoldFlag", gold > 0, "growthLevel", 1, "isVip", 0));
+                }
+                return friends;
+            case "ad/report":
+                // Ad events as the ad reporter sends them; kept, nothing answered.
+                mAdReports.add(new LinkedHashMap<>(p));
+                return null;
             case "user/popup/detail":
             case "sysConfig/getConfigRouter":
             case "user/popup/behaviorSubmit":
-                // No newer version, no pop-up and no floating entry to offer; a pop-up report is taken.
+                // No floating entry to offer; a pop-up report is taken.
                 return null;
             case "talk/commentsInteractionCount":
                 // The viewed user's comments and shelf, counted for the tabs of the user's page.
@@ -427,6 +516,49 @@ public final class LocalStore {
                 // Gold, cash, exchanges, withdrawals and invitation (or NotFound).
                 return mWallet.answer(path, p, userOf(p, token), mUsersByToken);
         }
+    }
+
+    /** The first home pop-up of the asked channel (channelType) that the user was not shown yet; then it counts as shown. */
+    private Object pop(Map<String, String> p, String token) {
+        Set<String> shown = mPopsShown.computeIfAbsent(userOf(p, token), k -> new LinkedHashSet<>());
+        for (Object[] pop : POPUPS) {
+            if (pop[1].equals(intOf(p.get("channelType"), 0)) && shown.add("pop" + pop[0])) {
+                String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
+                return map("id", pop[0], "channel", pop[1], "name", pop[2], "imgUrl", LocalBackend.picture((int) pop[3]),
+                        "jumpType", 1, "jumpUrl", "", "redirectType", 1, "redirectUrl", String.valueOf(pop[3]), "productType", 1,
+                        "status", 1, "creator", "", "updater", "", "createTime", now, "updateTime", now);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user's pop-up type: 12 (a gift of VIP) once for a user signed in by phone who never held
+     * VIP days; 0 (nothing) otherwise.
+     */
+    private Object popUserType(Map<String, String> p, String token) {
+        Map<String, Object> user = token == null ? null : mUsersByToken.get(token);
+        int type = 0;
+        if (user != null && !String.valueOf(user.get("phone")).isEmpty()) {
+            String id = user.get("userId").toString();
+            Object days = ((Map<?, ?>) mWallet.answer("config/exchangeInfo", p, id, mUsersByToken)).get("exchangeMember");
+            if (Integer.valueOf(0).equals(days) && mPopsShown.computeIfAbsent(id, k -> new LinkedHashSet<>()).add("giftVip")) {
+                type = 12;
+            }
+        }
+        return map("type", type, "vipKey", type == 0 ? "" : "gift-" + userOf(p, token), "vipImgUrl", type == 0 ? "" : LocalBackend.picture(50),
+                "vipTitle", type == 0 ? "" : "新人专享", "vipMsg", type == 0 ? "" : "送你VIP会员，畅读全站");
+    }
+
+    /** Counts this minute as one the user read in. */
+    private void readNow(String userId) {
+        mReadMinutes.computeIfAbsent(userId, k -> new LinkedHashSet<>())
+                .add(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date()));
+    }
+
+    /** The announcement's text for the home screen (served as plain text). */
+    public String announcement() {
+        return Seed.text("announcement");
     }
 
     /** Issues a code of length digits; the stand-in's SMS is the log line (System.out, logcat). */
@@ -700,7 +832,7 @@ public final class LocalStore {
         book.put("readType", b[2]);
         book.put("channelType", Integer.parseInt(b[3]));
         book.put("bookDesc", b[4]);
-        book.put("cover", "");
+        book.put("cover", LocalBackend.picture(index + 1));
         book.put("chaptersCount", CHAPTERS);
         book.put("wordNumber", CHAPTERS * 3000);
         book.put("score", String.valueOf(8 + index % 2) + ".5");
@@ -795,9 +927,10 @@ public final class LocalStore {
             Map<String, Object> banner = new LinkedHashMap<>();
             banner.put("title", BOOKS[i][0]);
             banner.put("bookName", BOOKS[i][0]);
-            banner.put("content", BOOKS[i][4]);
+            // Banner type 1 opens the book whose id is its content.
+            banner.put("content", String.valueOf(i + 1));
             banner.put("categoryName", BOOKS[i][2]);
-            banner.put("imgUrl", "");
+            banner.put("imgUrl", LocalBackend.picture(i + 1));
             banner.put("routeUrl", "");
             banner.put("bannerType", 1);
             banners.add(banner);
@@ -842,7 +975,8 @@ public final class LocalStore {
                 shelf.remove(bookId);
             }
         }
-        return shelf.size();
+        // The callers read no data (HttpData<Void>).
+        return null;
     }
 
     /** Books whose name, author or category holds keyWord, as one result group of books (dataType 1). */

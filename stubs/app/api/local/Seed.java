@@ -22,6 +22,10 @@ final class Seed {
         return DATA.getAsJsonObject(key);
     }
 
+    static String text(String key) {
+        return DATA.get(key).getAsString();
+    }
+
     static Object[][] rows(String table) {
         JsonArray rows = DATA.getAsJsonArray(table);
         Object[][] out = new Object[rows.size()][];

@@ -80,16 +80,16 @@ public class LocalBackendTest {
 
     @Test
     public void shelfShowsTheSavedBook() throws Exception {
-        AtomicReference<HttpData<Integer>> saved = new AtomicReference<>();
+        AtomicReference<HttpData<Void>> saved = new AtomicReference<>();
         HttpApi.postRequest(ApplicationLifecycle.getInstance()).api("user/bookshelf/save")
                 .addParam("userId", "777").addParam("bookId", 3)
-                .request(new OnHttpListener<HttpData<Integer>>() {
+                .request(new OnHttpListener<HttpData<Void>>() {
                     @Override
-                    public void onSucceed(HttpData<Integer> data) {
+                    public void onSucceed(HttpData<Void> data) {
                         saved.set(data);
                     }
                 });
-        assertEquals(Integer.valueOf(1), await(saved).getData());
+        assertTrue(await(saved).isSuccess());
         AtomicReference<HttpData<List<Book>>> shelf = new AtomicReference<>();
         HttpApi.getRequest(ApplicationLifecycle.getInstance()).api("user/bookshelf/list")
                 .addParam("userId", "777")
