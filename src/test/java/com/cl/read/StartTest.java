@@ -2,24 +2,33 @@ package com.cl.read;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cl.module.pexin.loader.ADConfigLoader;
 import com.cl.read.ui.activity.CLHomeActivity;
+import com.cl.read.ui.activity.CLSlJumpActivity;
+import com.cl.read.ui.activity.CLSplashActivity;
+import com.cl.read.ui.fragment.splash.CLHotSplashFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,7 +36,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The first start: the privacy dialog shows; after agreeing, the splash hands over to home. */
+import user.UserSession;
+
+/** The first start: the privacy dialog shows; after agreeing, the splash hands over to home. An app link and a hot start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
@@ -75,5 +86,50 @@ public class StartTest {
         TextView first = tabs.getChildAt(0).findViewById(R.id.tv_home_navigation_title);
         assertEquals(home.getString(R.string.home_nav_found), first.getText().toString());
         assertTrue(first.isSelected());
+    }
+
+    /** A link of the app opens its jump screen; before the app runs it waits for the splash, then home hands it on. */
+    @Test
+    public void appLinkWaitsForTheStartThenOpens() throws Exception {
+        String address = "clread://reader?action=bookDetail";
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(address)).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(CLSlJumpActivity.class.getName(), handler.activityInfo.name);
+        state.AppState.getInstance().appStarted = false; // the app is not running yet (another test may have started it)
+        Activity jump = Robolectric.buildActivity(CLSlJumpActivity.class, link).setup().get();
+        assertTrue(jump.isFinishing());
+        assertEquals(CLSplashActivity.class.getName(), Shadows.shadowOf(jump).getNextStartedActivity().getComponent().getClassName());
+
+        UserSession.getInstance().setAgreePrivacy(true);
+        Activity home = Robolectric.buildActivity(CLHomeActivity.class).setup().get();
+        StartApp.settle();
+        Intent opened;
+        while ((opened = Shadows.shadowOf(home).getNextStartedActivity()) != null && !Intent.ACTION_VIEW.equals(opened.getAction())) {
+            // other screens home starts
+        }
+        assertNotNull("link handed on", opened);
+        assertEquals(address, opened.getDataString());
+    }
+
+    /** Back in front after the app was in the background, the screen shows the hot start splash. */
+    @Test
+    public void backInFrontShowsTheHotSplash() throws Exception {
+        UserSession.getInstance().setAgreePrivacy(true);
+        ActivityController<CLHomeActivity> home = Robolectric.buildActivity(CLHomeActivity.class).setup();
+        StartApp.settle();
+        assertNull(hotSplash(home.get()));
+        home.pause().stop();
+        home.start().resume();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(hotSplash(home.get()));
+    }
+
+    private static Fragment hotSplash(CLHomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CLHotSplashFragment) {
+                return f;
+            }
+        }
+        return null;
     }
 }

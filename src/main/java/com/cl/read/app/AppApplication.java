@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,6 +18,9 @@ import com.cl.lib.base.BaseApplication;
 import com.cl.lib.oaid.OAIDModule;
 
 import com.cl.lib.http.model.config.HttpConfig;
+import com.cl.module.pexin.loader.ADConfigLoader;
+import com.cl.read.ui.activity.CLSplashActivity;
+import com.cl.read.ui.fragment.splash.CLHotSplashFragment;
 import com.g.gysdk.GYManager;
 
 import channel.ChannelUtils;
@@ -37,6 +42,8 @@ public class AppApplication extends BaseApplication implements Application.Activ
     private static boolean reportTimerStarted;
     private static boolean oaidRetried;
     private int resumedActivities;
+    private int startedActivities;
+    private boolean wentToBackground;
     private boolean preLoginStarted;
 
     @Override
@@ -168,10 +175,18 @@ public class AppApplication extends BaseApplication implements Application.Activ
 
     @Override
     public void onActivityStarted(Activity activity) {
+        // Back in front after the app went to the background: the hot start splash.
+        if (startedActivities++ == 0 && wentToBackground && activity instanceof FragmentActivity
+                && !(activity instanceof CLSplashActivity) && UserSession.getInstance().isAgreePrivacy()) {
+            CLHotSplashFragment.show2((FragmentActivity) activity);
+            ADConfigLoader.getInstance().loadHotSplashAd(activity);
+        }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
+        startedActivities = Math.max(0, startedActivities - 1);
+        wentToBackground |= startedActivities == 0;
     }
 
     @Override
