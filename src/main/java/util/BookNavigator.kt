@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cl.base.info.BookBean
 
@@ -15,6 +16,7 @@ object BookNavigator {
 
     private const val BOOK_DETAIL = "/home/reader_book_read_detail"
     private const val WEB = "/model_web_comment/common_web"
+    private const val HOME = "/home/page_home_ac"
     private const val READER = "io.legado.app.ui.book.read.ReadBookActivity"
 
     /** A book id given as text, a number or a BookBean. */
@@ -92,13 +94,15 @@ object BookNavigator {
     fun openBookAtChapter(context: Context?, bookId: Any?, chapterId: Any?, pageName: String?, nodeName: String?) =
         openReader(context, bookId, chapterId, pageName, nodeName)
 
-    /** Opens [route]: an app route ("/group/page") or a web address. */
+    /** Opens [route]: an app route ("/group/page") or a web address; a page of home (a fragment route) opens home at it. */
     @JvmStatic
     fun navigate(context: Context?, route: String?, pageName: String?) {
         if (context == null || TextUtils.isEmpty(route)) return
         val postcard = if (route!!.startsWith("http")) ARouter.getInstance().build(WEB).withString("url", route)
         else ARouter.getInstance().build(route)
-        postcard.withString("referer_pageName", pageName).navigation(context)
+        val target = postcard.withString("referer_pageName", pageName).navigation(context)
+        // Home shows its pages by the "router" it is opened with.
+        if (target is Fragment) ARouter.getInstance().build(HOME).withString("router", route).navigation(context)
     }
 
     @JvmStatic
