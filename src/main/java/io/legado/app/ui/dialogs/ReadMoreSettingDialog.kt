@@ -149,6 +149,15 @@ class ReadMoreSettingDialog {
                 }
             })
             initScreenLuminance()
+            tvScreenLuminance.setOnClickListener {
+                ScreenLuminanceDialog.Builder(context, mScreenName, mPosition) { screenName, time ->
+                    mScreenName = screenName
+                    this.time = time
+                    tvScreenLuminance.text = screenName
+                    setScreenLightTime()
+                    initScreenLuminance()
+                }.show()
+            }
         }
 
         /**

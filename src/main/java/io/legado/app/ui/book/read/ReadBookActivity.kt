@@ -55,6 +55,10 @@ class ReadBookActivity : BaseReadBookActivity() {
             binding.readView.curPage.background = ReadBookConfig.bg
             if (relayout == true) ReadBook.loadContent(false) else binding.readView.upContent()
         }
+        // Posted after the download reward video (loadRewardAd type 2): the book's chapters are stored for offline reading.
+        LiveEventBus.get<Any>("downloadBook").observe(this) {
+            for (index in 1..ReadBook.chapterSize) ReadBook.download(index)
+        }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -78,9 +82,14 @@ class ReadBookActivity : BaseReadBookActivity() {
         return super.onKeyDown(keyCode, event)
     }
 
+    /** Back (the key, or the menu's back arrow) leaves through goBack's exit dialogs. */
+    override fun onBackPressed() = goBack()
+
     override fun onPause() {
         super.onPause()
         ReadBook.saveRead()
+        // The place read goes to the user's reading history on the server too.
+        ReadBook.saveHttpRead()
     }
 
     override fun finish() {

@@ -8,10 +8,13 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.cl.module.pexin.ADCode
 import io.legado.app.R
 import io.legado.app.databinding.ReaderViewReadMenuBinding
 import io.legado.app.help.config.ReadBookConfig
 import io.legado.app.model.ReadBook
+import io.legado.app.ui.dialogs.ReadMoreSettingDialog
+import io.legado.app.ui.dialogs.SelectReaderBgDialog
 import io.legado.app.utils.gone
 
 /**
@@ -69,6 +72,18 @@ class ReadMenu @JvmOverloads constructor(
             if (llSheetReadSetting.visibility == View.VISIBLE) llSheetReadSetting.gone() else llSheetReadSetting.visibility = View.VISIBLE
         }
         llReadAloud.setOnClickListener { runMenuOut { callBack?.onClickReadAloudStart() } }
+        currentStartRead.setOnClickListener { runMenuOut { callBack?.onClickReadAloudStart() } }
+        downBook.setOnClickListener { (context as? BaseReadBookActivity)?.loadRewardAd(2, ADCode.REWARD_READ_DOWNLOAD) }
+        readTvMore.setOnClickListener { runMenuOut { ReadMoreSettingDialog.Builder(context).show() } }
+        tvMoreSettingRead.setOnClickListener { runMenuOut { ReadMoreSettingDialog.Builder(context).show() } }
+        readBg.setOnClickListener {
+            runMenuOut {
+                SelectReaderBgDialog.Builder(context, 0) { _, _, pic, _, _ ->
+                    ReadBookConfig.durConfig.setCurBg(2, pic)
+                    ReadBookConfig.upBg(true)
+                }.show()
+            }
+        }
         llBookMore.setOnClickListener { callBack?.more(it) }
         llBookShare.setOnClickListener { callBack?.shared() }
         llAddBookShelf.setOnClickListener { callBack?.addBookShelf() }
@@ -80,10 +95,17 @@ class ReadMenu @JvmOverloads constructor(
         }
         readTvFontSizeMinus.setOnClickListener { stepTextSize(-1) }
         readTvFontSizePlus.setOnClickListener { stepTextSize(1) }
+        readTvFontSizeDefault.setOnClickListener {
+            // 19 is the size ReadBookConfig starts with.
+            ReadBookConfig.textSize = 19
+            readTvFontSize.text = "19"
+            LiveEventBus.get("upConfig", Boolean::class.java).post(true)
+        }
         listOf(readThemeWhite, readThemeAmber, readThemeGreen, readThemeBrown, readThemeBlack)
             .forEachIndexed { index, view ->
                 view.setOnClickListener {
                     ReadBookConfig.styleSelect = index
+                    ReadBookConfig.durConfig.setCurBg(0, "")
                     ReadBookConfig.upBg(false)
                     LiveEventBus.get("upConfig", Boolean::class.java).post(false)
                 }
