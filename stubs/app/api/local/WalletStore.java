@@ -400,7 +400,10 @@ final class WalletStore {
                 w.unlocked.add(id);
             }
         } else if (type == 2) {
-            // A package: its chapters from the one asked for on, for its vouchers.
+            // A package: its chapters from the one asked for on, for its vouchers; no package chosen, nothing to unlock.
+            if (java.util.Arrays.stream(CHAPTER_PACKS).noneMatch(v -> (Integer) v[0] == intOf(p.get("comboId")))) {
+                throw new LocalStore.Refused(1, "请选择要解锁的章节~");
+            }
             for (Object[] v : CHAPTER_PACKS) {
                 if ((Integer) v[0] == intOf(p.get("comboId"))) {
                     if (w.coupons < (Integer) v[3]) {

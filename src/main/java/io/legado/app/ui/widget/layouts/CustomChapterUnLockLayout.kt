@@ -167,9 +167,11 @@ class CustomChapterUnLockLayout : RelativeLayout {
                     .build()
             )
         } else if (view == binding.botLeftTv) {
-            BookMoreChapterPayDialog.Builder(context) { _, _, _ ->
+            BookMoreChapterPayDialog.Builder(context) { _, data, _ ->
                 ToastUtils.show("解锁成功")
                 EventBus.getDefault().post(EventMessage.create(33))
+                // As unlockChapter does: the chapters are marked free here and the page reloads without the panel.
+                autoUnlock(if (data.isNullOrEmpty()) listOf(chapterId) else data)
             }.setId(
                 ReadBook.book?.id,
                 chapterId,
