@@ -262,9 +262,10 @@ object ReadBook : CoroutineScope by MainScope() {
             callBack?.upContent()
             durChapterIndex = index
             this.durChapterPos = durChapterPos
-            saveRead()
             resetSelectChapter()
+            // Saved once the chapter is laid out: until then there is no current chapter to save.
             loadContent(true) {
+                saveRead()
                 success?.invoke()
             }
         }

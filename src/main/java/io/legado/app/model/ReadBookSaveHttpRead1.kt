@@ -10,7 +10,7 @@ fun saveHttpRead() {
     // Does nothing when no book is open.
     ReadBook.book?.let {
         BookShelfApi.lastReadRecord(
-            ApplicationLifecycle.getInstance(), it.id, ReadBook.chapterId
+            ApplicationLifecycle.getInstance(), it.id, ReadBook.curTextChapter?.url ?: ReadBook.chapterId
         )
     }
 }
