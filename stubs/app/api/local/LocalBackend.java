@@ -88,6 +88,10 @@ public final class LocalBackend extends Dispatcher {
             return new MockResponse().setHeader("Content-Type", "image/png")
                     .setBody(new Buffer().write(solidPng(Integer.parseInt(path.substring(8, path.length() - 4)))));
         }
+        if (path.startsWith("font/") && LocalReader.font(path.substring(5)) != null) {
+            // A font the reader's font list names: a copy of one this machine holds.
+            return new MockResponse().setHeader("Content-Type", "font/ttf").setBody(new Buffer().write(LocalReader.font(path.substring(5))));
+        }
         if (path.matches("upload/\\d+")) {
             return new MockResponse().setHeader("Content-Type", "image/*")
                     .setBody(new Buffer().write(mUploads.get(Integer.parseInt(path.substring(7)))));

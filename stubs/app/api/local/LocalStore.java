@@ -61,6 +61,7 @@ public final class LocalStore {
     private final WalletStore mWallet = new WalletStore();
     private final LocalComments mComments = new LocalComments(this::userById,
             id -> id < 1 || id > BOOKS.length ? null : book(id - 1));
+    private final LocalReader mReader = new LocalReader(() -> books(0), (path, q) -> mWallet.answer(path, q, userOf(q, null), mUsersByToken));
 
     public static LocalStore getInstance() {
         if (sInstance == null) {
@@ -420,6 +421,9 @@ public final class LocalStore {
             default:
                 if (mComments.serves(path, p)) {
                     return mComments.answer(path, p, userOf(p, token));
+                }
+                if (LocalReader.serves(path)) {
+                    return mReader.answer(path, p, userOf(p, token));
                 }
                 if (LocalSquare.serves(path)) {
                     return mSquare.answer(path, p, userOf(p, token), books(0));

@@ -1,0 +1,184 @@
+// Stand-in for the app's backend of the reader's extras (no server of it exists here): reading backgrounds, fonts, voices, reading
+// time, shares, listening trials, urging, the rewarded-video unlock, the exit recommendation and the cheapest VIP plan; LocalStore hands
+// it their paths.
+package app.api.local;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BiFunction;
+import java.util.function.Supplier;
+
+/**
+ * Kept per user (or per book): read times, shares, listening trials, urges and rewarded-video unlocks. Fonts are copies of the
+ * fonts this machine holds, served at font/<file>.
+ */
+final class LocalReader {
+
+    /** Fonts offered when the machine has them: file, name. */
+    private static final String[][] FONTS = {{"DejaVuSerif.ttf", "衬线体"}, {"DejaVuSans.ttf", "无衬线体"}, {"DejaVuSansMono.ttf", "等宽体"}};
+    private static final File FONT_DIR = new File("/usr/share/fonts/truetype/dejavu");
+    /** Backgrounds: name, background colour, text colour, VIP only. */
+    private static final Object[][] BACKGROUNDS = {{"米黄纸张", "#F3E9D2", "#333333", 0}, {"青草", "#DDEBD2", "#333333", 0},
+            {"深夜", "#1E1E1E", "#888888", 0}, {"星空", "#22304A", "#C8D2E0", 1}};
+    private static final String[][] VOICES = {{"1", "温柔女声", "清晰柔和"}, {"2", "沉稳男声", "浑厚有力"}, {"3", "童声", "活泼可爱"}};
+    /** Rewarded-video unlocks a user may use on a book. */
+    static final int FREE_VIDEO_UNLOCKS = 3;
+
+    private final Map<String, Long> mReadTimes = new LinkedHashMap<>();
+    private final Map<String, Integer> mShares = new LinkedHashMap<>();
+    private final Set<String> mAuditions = new LinkedHashSet<>();
+    private final Map<String, Integer> mUrges = new LinkedHashMap<>();
+    private final Set<String> mUrged = new LinkedHashSet<>();
+    private final Map<String, Integer> mVideoUnlocks = new LinkedHashMap<>();
+    private final Supplier<List<Map<String, Object>>> mBooks;
+    private final BiFunction<String, Map<String, String>, Object> mWallet;
+
+    LocalReader(Supplier<List<Map<String, Object>>> books, BiFunction<String, Map<String, String>, Object> wallet) {
+        mBooks = books;
+        mWallet = wallet;
+    }
+
+    static boolean serves(String path) {
+        switch (path) {
+            case "config/getBackground":
+            case "config/getTypeface":
+            case "config/getTimbreCfg":
+            case "user/bookshelf/updateReadTime":
+            case "book/share/updateGrowthRecord":
+            case "bookListen/audition/save":
+            case "book/urge":
+            case "book/urge/incr":
+            case "api/book/chapter/adv/unlockConfig":
+            case "api/book/chapter/adv/batchUnlock":
+            case "app-pop-up/exitReaderPop":
+            case "productSku/minProductMoney":
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    Object answer(String path, Map<String, String> p, String userId) {
+        String bookId = String.valueOf(p.get("bookId"));
+        switch (path) {
+            case "config/getBackground": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (int i = 0; i < BACKGROUNDS.length; i++) {
+                    Object[] b = BACKGROUNDS[i];
+                    list.add(map("id", i + 1, "name", b[0], "imageUrl", LocalBackend.picture(60 + i), "thumbnailUrl", LocalBackend.picture(60 + i),
+                            "amount", null, "isVip", b[3], "backgroundColor", b[1], "color", b[2]));
+                }
+                return list;
+            }
+            case "config/getTypeface": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (int i = 0; i < FONTS.length; i++) {
+                    if (new File(FONT_DIR, FONTS[i][0]).isFile()) {
+                        list.add(map("name", FONTS[i][1], "typefaceImage", LocalBackend.picture(70 + i),
+                                "typefaceUrl", LocalBackend.address().resolve("font/" + FONTS[i][0]).toString(), "isVip", 0));
+                    }
+                }
+                return list;
+            }
+            case "config/getTimbreCfg": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (int i = 0; i < VOICES.length; i++) {
+                    list.add(map("id", Integer.parseInt(VOICES[i][0]), "name", VOICES[i][1], "desc", VOICES[i][2], "type", 1, "inUse", i == 0 ? 1 : 0));
+                }
+                return list;
+            }
+            case "user/bookshelf/updateReadTime":
+                mReadTimes.put(userId + ":" + bookId, System.currentTimeMillis());
+                return null;
+            case "book/share/updateGrowthRecord":
+                mShares.merge(userId, 1, Integer::sum);
+                return null;
+            case "bookListen/audition/save":
+                mAuditions.add(userId + ":" + bookId);
+                return null;
+            case "book/urge/incr":
+                // One urge per user and book.
+                if (!mUrged.add(userId + ":" + bookId)) {
+                    throw new LocalStore.Refused(1, "已经催更过了");
+                }
+                mUrges.merge(bookId, 1, Integer::sum);
+                return map("id", intOf(bookId), "urgeAmount", mUrges.get(bookId));
+            case "book/urge":
+                return map("id", intOf(bookId), "urgeAmount", mUrges.getOrDefault(bookId, 0));
+            case "api/book/chapter/adv/unlockConfig":
+                // Every paid chapter (9 on) may be unlocked by a video, a chapter each time, FREE_VIDEO_UNLOCKS times a book.
+                return map("configId", 1, "rangeType", 1, "rangeStartNo", 9, "rangeEndNo", 12, "chapterCount", 1,
+                        "freeUnlockCount", FREE_VIDEO_UNLOCKS - mVideoUnlocks.getOrDefault(userId + ":" + bookId, 0),
+                        "maxUnlockCount", FREE_VIDEO_UNLOCKS);
+            case "api/book/chapter/adv/batchUnlock": {
+                String key = userId + ":" + bookId;
+                if (mVideoUnlocks.getOrDefault(key, 0) >= FREE_VIDEO_UNLOCKS) {
+                    throw new LocalStore.Refused(1, "今日免费解锁次数已用完");
+                }
+                Map<String, String> unlock = new LinkedHashMap<>(p);
+                unlock.put("unlockType", "6");
+                unlock.put("userId", userId);
+                mWallet.apply("api/book/chapter/batchUnlock/v4", unlock);
+                mVideoUnlocks.merge(key, 1, Integer::sum);
+                return null;
+            }
+            case "app-pop-up/exitReaderPop": {
+                // The other books of the store, to read next.
+                List<Map<String, Object>> others = new ArrayList<>();
+                for (Map<String, Object> book : mBooks.get()) {
+                    if (!String.valueOf(book.get("bookId")).equals(bookId)) {
+                        others.add(book);
+                    }
+                }
+                return map("vipTitle", "开通会员 免广告畅读", "vipKey", "exit_reader", "recommendBooks", others.subList(0, Math.min(3, others.size())));
+            }
+            case "productSku/minProductMoney": {
+                // The cheapest VIP plan of the seed, in yuan.
+                int min = Integer.MAX_VALUE;
+                for (Object[] plan : Seed.rows("vipPlans")) {
+                    min = Math.min(min, ((Number) plan[2]).intValue());
+                }
+                return String.valueOf(min);
+            }
+            default:
+                throw new LocalStore.NotFound(path);
+        }
+    }
+
+    /** The bytes of a font the list names, or null. */
+    static byte[] font(String file) {
+        for (String[] f : FONTS) {
+            if (f[0].equals(file)) {
+                try {
+                    return Files.readAllBytes(new File(FONT_DIR, file).toPath());
+                } catch (IOException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int intOf(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+}
