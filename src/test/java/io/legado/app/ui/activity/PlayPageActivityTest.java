@@ -1,11 +1,15 @@
 package io.legado.app.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
@@ -52,5 +57,18 @@ public class PlayPageActivityTest {
         idleUntil(() -> play.getBinding().playingTv.getText().toString().equals("第3章"));
         assertEquals("第3章", play.getBinding().playingTv.getText().toString());
         assertEquals(3, ListenBookService.Companion.getDurChapterIndex());
+
+        // The speed and timer lists show their choices; a speed chosen shows on the page.
+        play.getBinding().speedLlt.performClick();
+        RecyclerView speeds = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        idleUntil(() -> speeds.getChildCount() == 7);
+        assertTrue(speeds.getHeight() > 0 && speeds.getChildAt(0).getHeight() > 0);
+        assertEquals("1.25x", ((TextView) speeds.getChildAt(3).findViewById(R.id.regular_time)).getText().toString());
+        speeds.getChildAt(3).performClick();
+        assertEquals("1.25x", play.getBinding().speedTv.getText().toString());
+        play.getBinding().regularTimeLlt.performClick();
+        RecyclerView timers = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        idleUntil(() -> timers.getChildCount() > 1);
+        assertTrue(timers.getChildAt(0).getHeight() > 0);
     }
 }

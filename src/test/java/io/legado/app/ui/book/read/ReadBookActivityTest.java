@@ -202,6 +202,102 @@ public class ReadBookActivityTest {
         assertEquals(0, ((Map<?, ?>) chapters.get(8)).get("auth"));
     }
 
+    static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    static Dialog latestWith(int id) throws Exception {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void menuShowsItsBarsAndSettingsAndItsControlsOpenTheirDialogs() throws Exception {
+        ReadBookActivity activity = open("1002");
+        ReadView readView = activity.findViewById(R.id.read_view);
+        idleUntil(() -> text(readView).contains("第2章"));
+        activity.showMenuBar();
+        idleFor(300);
+        View top = activity.findViewById(R.id.ll_top_bg), bottom = activity.findViewById(R.id.bottom_menu);
+        assertTrue(top.isShown() && top.getHeight() > 0 && bottom.isShown() && bottom.getHeight() > 0);
+        assertTrue(activity.findViewById(R.id.ll_catalog).getWidth() > 0);
+        activity.findViewById(R.id.ll_setting).performClick();
+        idleFor(100);
+        View sheet = activity.findViewById(R.id.ll_sheet_read_setting);
+        assertTrue(sheet.isShown() && sheet.getHeight() > 0);
+
+        // More settings, and from it the screen-on chooser: the choice shows in the settings.
+        activity.findViewById(R.id.tv_more_setting_read).performClick();
+        idleFor(300);
+        Dialog more = latestWith(R.id.iv_sound_volume);
+        more.findViewById(R.id.tv_screen_luminance).performClick();
+        Dialog screen = latestWith(R.id.tv_complete);
+        RecyclerView choices = screen.findViewById(R.id.recycler_view);
+        idleUntil(() -> choices.findViewHolderForAdapterPosition(2) != null);
+        choices.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_system_time).performClick();
+        screen.findViewById(R.id.tv_complete).performClick();
+        assertEquals(activity.getString(R.string.read_su_fiftent_minute),
+                ((TextView) more.findViewById(R.id.tv_screen_luminance)).getText().toString());
+        more.dismiss();
+
+        // The background picker lists the stand-in's backgrounds.
+        activity.showMenuBar();
+        idleFor(300);
+        activity.findViewById(R.id.ll_setting).performClick();
+        activity.findViewById(R.id.read_bg).performClick();
+        idleFor(300);
+        Dialog bg = latestWith(R.id.ivClose);
+        RecyclerView backgrounds = bg.findViewById(R.id.recycler_view);
+        idleUntil(() -> backgrounds.getAdapter().getItemCount() > 0);
+        assertTrue(backgrounds.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aBatchUnlockRemovesTheLockPanel() throws Exception {
+        String userId = signIn("reader-batch-unlock-test");
+        Map<String, String> p = new HashMap<>();
+        p.put("id", "1");
+        p.put("userId", userId);
+        LocalStore.getInstance().answer("exchange/exchange", p, null);
+        ReadView readView = open("1009").findViewById(R.id.read_view);
+        idleUntil(() -> ((TextView) readView.getUnlockView().findViewById(R.id.topLeftTv)).getText().toString().contains("30"));
+        readView.findViewById(R.id.botLeftTv).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        choose(pay.findViewById(R.id.rvPay), 1);
+        choose(pay.findViewById(R.id.rvPay), 0);
+        pay.findViewById(R.id.btn_dialog_custom_ok).performClick();
+        idleUntil(() -> readView.getUnlockView().getVisibility() == View.GONE && text(readView).contains("星河旅人 第9章"));
+        assertEquals(View.GONE, readView.getUnlockView().getVisibility());
+        assertTrue("after the batch unlock: " + text(readView), text(readView).contains("星河旅人 第9章"));
+    }
+
+    @Test
+    public void leavingTheReaderAsksAGuestToSignInFirst() throws Exception {
+        ReadBookActivity activity = open("1002");
+        idleUntil(() -> text(activity.findViewById(R.id.read_view)).contains("第2章"));
+        activity.onBackPressed();
+        Dialog exit = latestWith(R.id.tvExit);
+        assertTrue(exit.isShowing());
+        assertTrue(exit.findViewById(R.id.ivLogin).isShown());
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void readingIsRecordedInTheUsersHistory() throws Exception {
+        String userId = signIn("reader-history-test");
+        org.robolectric.android.controller.ActivityController<ReadBookActivity> reader = Robolectric.buildActivity(ReadBookActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class).putExtra("bookId", "3").putExtra("chapter_id", "3003")).setup();
+        idleUntil(() -> text(reader.get().findViewById(R.id.read_view)).contains("第3章"));
+        reader.pause();
+        Map<String, String> p = new HashMap<>();
+        p.put("userId", userId);
+        Callable<List<?>> history = () -> (List<?>) LocalStore.getInstance().answer("userInfo/userHistory/list", p, null);
+        idleUntil(() -> !history.call().isEmpty());
+        Map<?, ?> record = (Map<?, ?>) history.call().get(0);
+        assertEquals(3, record.get("bookId"));
+        assertEquals("3003", record.get("chapterId"));
+    }
+
     static void choose(RecyclerView list, int position) throws Exception {
         idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
