@@ -37,6 +37,7 @@ public final class LocalStore {
     /** Seed data, shipped as seed.json beside this class: name, author, category, channel (1 boys, 2 girls), description, tags. */
     private static final String[][] BOOKS = Seed.strings("books");
     private static final int CHAPTERS = 12;
+    private static final String[][] CHAPTER_TEXT = Seed.strings("chapterText");
 
     private static volatile LocalStore sInstance;
 
@@ -927,7 +928,12 @@ public final class LocalStore {
         content.put("title", "第" + no + "章");
         boolean locked = no > 8 && !mWallet.isUnlocked(userId, chapterId);
         content.put("auth", locked ? 0 : 1);
-        content.put("content", locked ? "" : BOOKS[bookId - 1][0] + " 第" + no + "章\n\n" + BOOKS[bookId - 1][4]);
+        // The book's description, then the seed's chapter text from a paragraph of its own for each chapter: several pages.
+        StringBuilder text = new StringBuilder(BOOKS[bookId - 1][0] + " 第" + no + "章\n\n" + BOOKS[bookId - 1][4]);
+        for (int i = 0; i < CHAPTER_TEXT.length; i++) {
+            text.append("\n").append(CHAPTER_TEXT[(no + i) % CHAPTER_TEXT.length][0]);
+        }
+        content.put("content", locked ? "" : text.toString());
         return content;
     }
 

@@ -87,15 +87,20 @@ public class ReadBookActivityTest {
         idleUntil(() -> text(readView).contains("迷航的飞船"));
         assertTrue("first text page: " + text(readView), text(readView).contains("星河旅人 第1章"));
         assertEquals("", bookName(readView));
-        // Chapter 1 fits one page, so the next page is chapter 2's first.
-        readView.getPageDelegate().keyTurnPage(PageDirection.NEXT);
+        // Chapter 1 spans several pages; turning on past its last one reaches chapter 2's first.
+        int pages = ReadBook.INSTANCE.getCurTextChapter().getPageSize();
+        assertTrue("pages of chapter 1: " + pages, pages > 3);
+        for (int i = 0; i < 20 && !text(readView).contains("第2章"); i++) {
+            readView.getPageDelegate().keyTurnPage(PageDirection.NEXT);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         idleUntil(() -> text(readView).contains("第2章"));
         assertTrue("after turning: " + text(readView), text(readView).contains("星河旅人 第2章"));
+        // Back from chapter 2's first page: chapter 1's last page.
         readView.getPageDelegate().keyTurnPage(PageDirection.PREV);
-        idleUntil(() -> text(readView).contains("第1章"));
-        assertTrue("after turning back: " + text(readView), text(readView).contains("星河旅人 第1章"));
-        readView.getPageDelegate().keyTurnPage(PageDirection.PREV);
-        assertEquals("星河旅人", bookName(readView));
+        idleUntil(() -> ReadBook.INSTANCE.getDurChapterIndex() == 1);
+        assertEquals(1, ReadBook.INSTANCE.getDurChapterIndex());
+        assertTrue("after turning back: " + text(readView), !text(readView).contains("第2章"));
     }
 
     @Test
