@@ -43,6 +43,7 @@ public final class LocalStore {
     private static final Object[][] POPUPS = Seed.rows("popups");
     /** Campaign channels: channel name, book id, reading channel. */
     private static final Object[][] CHANNEL_BOOKS = Seed.rows("channelBooks");
+    private static final String[][] CHAPTER_TEXT = Seed.strings("chapterText");
 
     private static volatile LocalStore sInstance;
 
@@ -83,6 +84,7 @@ public final class LocalStore {
     private final WalletStore mWallet = new WalletStore();
     private final LocalComments mComments = new LocalComments(this::userById,
             id -> id < 1 || id > BOOKS.length ? null : book(id - 1), this::tell);
+    private final LocalReader mReader = new LocalReader(() -> books(0), (path, q) -> mWallet.answer(path, q, userOf(q, null), mUsersByToken));
 
     /** Where the comments and the square report a reply to (queryType 0) or a like of (1) a user's comment or post. */
     interface Messages {
@@ -614,6 +616,9 @@ public final class LocalStore {
             default:
                 if (mComments.serves(path, p)) {
                     return mComments.answer(path, p, userOf(p, token));
+                }
+                if (LocalReader.serves(path)) {
+                    return mReader.answer(path, p, userOf(p, token));
                 }
                 if (LocalSquare.serves(path)) {
                     return mSquare.answer(path, p, userOf(p, token), books(0));
@@ -1173,7 +1178,12 @@ public final class LocalStore {
         content.put("title", "第" + no + "章");
         boolean locked = no > 8 && !mWallet.isUnlocked(userId, chapterId);
         content.put("auth", locked ? 0 : 1);
-        content.put("content", locked ? "" : BOOKS[bookId - 1][0] + " 第" + no + "章\n\n" + BOOKS[bookId - 1][4]);
+        // The book's description, then the seed's chapter text from a paragraph of its own for each chapter: several pages.
+        StringBuilder text = new StringBuilder(BOOKS[bookId - 1][0] + " 第" + no + "章\n\n" + BOOKS[bookId - 1][4]);
+        for (int i = 0; i < CHAPTER_TEXT.length; i++) {
+            text.append("\n").append(CHAPTER_TEXT[(no + i) % CHAPTER_TEXT.length][0]);
+        }
+        content.put("content", locked ? "" : text.toString());
         return content;
     }
 

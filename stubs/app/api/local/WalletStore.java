@@ -559,7 +559,10 @@ final class WalletStore {
                 voucherFlow(w, 2, CHAPTER_PRICE, null, bookName(id));
             }
         } else if (type == 2) {
-            // A package: its chapters from the one asked for on, for its vouchers.
+            // A package: its chapters from the one asked for on, for its vouchers; no package chosen, nothing to unlock.
+            if (java.util.Arrays.stream(CHAPTER_PACKS).noneMatch(v -> (Integer) v[0] == intOf(p.get("comboId")))) {
+                throw new LocalStore.Refused(1, "请选择要解锁的章节~");
+            }
             for (Object[] v : CHAPTER_PACKS) {
                 if ((Integer) v[0] == intOf(p.get("comboId"))) {
                     if (w.coupons < (Integer) v[3]) {
