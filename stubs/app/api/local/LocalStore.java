@@ -84,12 +84,12 @@ public final class LocalStore {
     private final WalletStore mWallet = new WalletStore();
     private final LocalComments mComments = new LocalComments(this::userById,
             id -> id < 1 || id > BOOKS.length ? null : book(id - 1), this::tell);
-    private final LocalReader mReader = new LocalReader(() -> books(0), (path, q) -> mWallet.answer(path, q, userOf(q, null), mUsersByToken));
 
     /** Where the comments and the square report a reply to (queryType 0) or a like of (1) a user's comment or post. */
     interface Messages {
         void tell(Object to, String from, int queryType, String messageType, String reply, String comment, Object parentId, Object parentUserId);
     }
+    private final LocalReader mReader = new LocalReader(() -> books(0), (path, q) -> mWallet.answer(path, q, userOf(q, null), mUsersByToken));
 
     public static LocalStore getInstance() {
         if (sInstance == null) {
@@ -585,7 +585,6 @@ public final class LocalStore {
                 // Ad events as the ad reporter sends them; kept, nothing answered.
                 mAdReports.add(new LinkedHashMap<>(p));
                 return null;
-            case "user/popup/detail":
             case "sysConfig/getConfigRouter":
             case "user/popup/behaviorSubmit":
                 // No floating entry to offer; a pop-up report is taken.
@@ -626,6 +625,63 @@ public final class LocalStore {
                 // Gold, cash, exchanges, withdrawals and invitation (or NotFound).
                 return mWallet.answer(path, p, userOf(p, token), mUsersByToken);
         }
+    }
+
+    /**
+     * The pop-ups (PopDialogBean): 1 the books a user leaving the VIP page may like (those not on the shelf), 2 the
+     * cheapest plan as the low-price offer, "3,4" the VIP days got running out (4, within three days) or run out (3).
+     */
+    private Object popup(String type, String userId) {
+        List<Map<String, Object>> unshelved = books(0);
+        unshelved.removeIf(b -> mShelves.getOrDefault(userId, new LinkedHashSet<>()).contains((Integer) b.get("bookId")));
+        switch (String.valueOf(type)) {
+            case "1":
+                return unshelved.isEmpty() ? null : map("title", "会员书库 好书免费读", "list", unshelved);
+            case "2":
+                return map("title", "限时特惠", "productSkuVo", mWallet.cheapestPlan());
+            default:
+                String until = mWallet.vipUntil(userId);
+                if (until == null || !String.valueOf(type).matches("[34](,[34])?")) {
+                    return null;
+                }
+                String soon = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+                        .format(new java.util.Date(System.currentTimeMillis() + 3 * 86400000L));
+                String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
+                int kind = until.compareTo(now) <= 0 ? 3 : until.compareTo(soon) <= 0 ? 4 : 0;
+                if (kind == 0 || !String.valueOf(type).contains(String.valueOf(kind))) {
+                    return null;
+                }
+                return map("title", kind == 3 ? "会员已到期" : "会员即将到期", "popImgUrl", LocalBackend.picture(30 + kind), "result", unshelved);
+        }
+    }
+
+    /** A message to user to from user from (none to oneself), unread until read; a notice (queryType -1) opens the sender's page. */
+    private void tell(Object to, String from, int queryType, String messageType, String reply, String comment, Object parentId, Object parentUserId) {
+        Map<String, Object> sender = userById(from);
+        if (sender == null || String.valueOf(to).equals(from)) {
+            return;
+        }
+        String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
+        Map<String, Object> m = map("id", mMessages.size() + 1, "messageId", mMessages.size() + 1, "to", String.valueOf(to),
+                "queryType", queryType, "readStatus", 0, "messageType", messageType, "userId", sender.get("userId"),
+                "userName", sender.get("nickName"), "head", sender.get("head") == null ? "" : sender.get("head"),
+                "beforeTime", time, "createTime", time, "replyCommentContent", reply, "commentContent", comment,
+                "parentId", parentId, "parentUserId", parentUserId, "title", reply, "msgContent", comment);
+        if (queryType == -1) {
+            m.put("extInfo", map("routerUrl", "/model_user_setting/interactive_comments", "params", map("userId", sender.get("userId"))));
+        }
+        mMessages.add(0, m);
+    }
+
+    /** The user's messages of a kind (queryType), newest first. */
+    private List<Map<String, Object>> messagesOf(String user, int queryType) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : mMessages) {
+            if (m.get("to").equals(user) && (int) m.get("queryType") == queryType) {
+                out.add(m);
+            }
+        }
+        return out;
     }
 
     /** The first home pop-up of the asked channel (channelType) that the user was not shown yet; then it counts as shown. */
