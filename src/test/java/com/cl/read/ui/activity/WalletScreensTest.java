@@ -246,6 +246,8 @@ public class WalletScreensTest {
         Activity screen = open("/home/page_level_center");
         settle();
         assertEquals("1", ((TextView) screen.findViewById(R.id.level_center_tv)).getText().toString()); // the user's own level shows
+        com.youth.banner.Banner banner = screen.findViewById(R.id.banner);
+        assertEquals(0, com.youth.banner.util.BannerUtils.getRealPosition(banner.isInfiniteLoop(), banner.getCurrentItem(), banner.getRealCount())); // on its page
         androidx.recyclerview.widget.RecyclerView rewards = screen.findViewById(R.id.recycler_view);
         tapRow(rewards, 0, R.id.get_bt); // level 1: one VIP day
         TextView claim = rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.get_bt);
