@@ -713,7 +713,7 @@ public final class LocalStore {
             }
         }
         return map("type", type, "vipKey", type == 0 ? "" : "gift-" + userOf(p, token), "vipImgUrl", type == 0 ? "" : LocalBackend.picture(50),
-                "vipTitle", type == 0 ? "" : "新人专享", "vipMsg", type == 0 ? "" : "送你VIP会员，畅读全站");
+                "vipTitle", type == 0 ? "" : "新人专享", "vipMsg", type == 0 ? "" : "送你" + WalletStore.GIFT_VIP_DAYS + "天VIP会员，畅读全站");
     }
 
     /** Counts this minute as one the user read in. */

@@ -78,6 +78,9 @@ final class WalletStore {
     /** The batch unlock's chapter packages: comboId, chapters, yuan ("" for vouchers only), vouchers. */
     private static final Object[][] CHAPTER_PACKS = {{1, 3, "", 3 * CHAPTER_PRICE}, {2, 10, "3", 10 * CHAPTER_PRICE}};
 
+    /** The VIP days of the gift that home offers a new user (app-pop-up/receiveMember). */
+    static final int GIFT_VIP_DAYS = 3;
+
     private final Map<String, Wallet> mWallets = new LinkedHashMap<>();
 
     /** The data for path, LocalStore.NotFound if it is not a wallet path. */
@@ -394,6 +397,15 @@ final class WalletStore {
                 }
                 w.memberDays += level;
                 gotVipDays(w, level + "天会员", level, "0", "等级奖励");
+                data = null;
+                break;
+            case "app-pop-up/receiveMember":
+                // The gift of VIP days that userPop/getPopUserType offered the user (vipKey "gift-<userId>"), got once.
+                if (!("gift-" + userId).equals(p.get("vipKey")) || !w.paid.add("gift")) {
+                    throw new LocalStore.Refused(1, "礼包已领取");
+                }
+                w.memberDays += GIFT_VIP_DAYS;
+                gotVipDays(w, GIFT_VIP_DAYS + "天会员", GIFT_VIP_DAYS, "0", "新人礼包");
                 data = null;
                 break;
             case "book/bookUserVote/bookUserVoteList":

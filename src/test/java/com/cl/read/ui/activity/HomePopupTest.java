@@ -1,6 +1,8 @@
 package com.cl.read.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -37,6 +39,23 @@ public class HomePopupTest {
         assertTrue(close.getWidth() > 0 && close.getHeight() > 0);
         close.performClick();
         assertNull("offered once", openHome());
+    }
+
+    @Test
+    public void tappingTheGiftClaimsItsVipDaysOnce() throws Exception {
+        StartApp.signIn("13800000033");
+        View close = openHome();
+        ((View) close.getParent()).findViewById(R.id.ivBookCover).performClick();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        Map<String, String> p = new HashMap<>();
+        p.put("vipKey", "gift-" + UserSession.getInstance().getUserId());
+        Map<?, ?> info = (Map<?, ?>) LocalStore.getInstance().answer("config/exchangeInfo", p, UserSession.getInstance().getToken());
+        assertEquals(3, info.get("exchangeMember"));
+        assertThrows(LocalStore.Refused.class,
+                () -> LocalStore.getInstance().answer("app-pop-up/receiveMember", p, UserSession.getInstance().getToken()));
     }
 
     @Test
