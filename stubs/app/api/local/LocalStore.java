@@ -605,6 +605,7 @@ public final class LocalStore {
     private Map<String, Object> userInfo(Map<String, Object> user, boolean withToken) {
         Map<String, Object> account = new LinkedHashMap<>();
         account.put("id", user.get("userId"));
+        account.put("clientId", user.get("userId").toString()); // the ID the personal page shows
         account.put("userName", user.get("nickName"));
         account.put("mobile", user.get("phone"));
         account.put("createTime", user.get("createTime"));

@@ -26,6 +26,8 @@ import com.cl.lib.base.dialogs.InputDialog;
 import com.cl.read.R;
 import com.cl.read.bean.CLCommentDetailBean;
 import com.cl.read.bean.CLInteractionCommentBean;
+import com.cl.read.ui.forum.adapter.CLForumDyAdapter;
+import com.cl.read.ui.forum.fragment.CLMyTrendsFragment;
 import com.cl.read.ui.fragment.CLUserCommentsFragment;
 import com.cl.read.ui.fragment.CLUserSquareCommentFragment;
 
@@ -189,7 +191,7 @@ public class BookCommentsTest {
 
     /** A comment on book 2 by another user (signed in on the stand-in only). */
     @SuppressWarnings("unchecked")
-    private static void othersComment(String phone, String text) {
+    private static String othersComment(String phone, String text) {
         Map<String, String> p = new HashMap<>();
         p.put("userMobile", phone);
         LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
@@ -200,6 +202,7 @@ public class BookCommentsTest {
         c.put("bookId", "2");
         c.put("commentContent", text);
         LocalStore.getInstance().answer("book/bookDetailsInfo/comment", c, token);
+        return token;
     }
 
     /** The rating page of book 2 once its first row (the newest comment) is laid out. */
@@ -243,5 +246,24 @@ public class BookCommentsTest {
         idleUntil(() -> clipboard.hasPrimaryClip());
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("share/2/"));
         assertFalse(share.isShowing());
+    }
+
+    @Test
+    public void anotherUsersPostsTabListsOnlyTheirDynamics() throws Exception {
+        String token = othersComment("13700137003", "值得二刷");
+        Map<String, String> dynamic = new HashMap<>();
+        dynamic.put("content", "今天读完了第一卷");
+        LocalStore.getInstance().answer("dynamic/publish", dynamic, token);
+        Map<String, String> me = new HashMap<>();
+        me.put("userId", "0");
+        Object id = ((Map<?, ?>) ((Map<?, ?>) LocalStore.getInstance().answer("v2/userInfo/detail", me, token)).get("userInfoVo")).get("id");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLInteractiveCommentsActivity.class).putExtra("userId", (Integer) id);
+        CLInteractiveCommentsActivity activity = Robolectric.buildActivity(CLInteractiveCommentsActivity.class, intent).setup().get();
+        CLMyTrendsFragment[] trends = {null};
+        idleUntil(() -> (trends[0] = (CLMyTrendsFragment) find(activity.getSupportFragmentManager(), CLMyTrendsFragment.class)) != null
+                && trends[0].getView() != null && ((RecyclerView) trends[0].getView().findViewById(R.id.commonRecycleView)).getAdapter().getItemCount() > 0);
+        CLForumDyAdapter posts = (CLForumDyAdapter) ((RecyclerView) trends[0].getView().findViewById(R.id.commonRecycleView)).getAdapter();
+        assertEquals(1, posts.getData().size());
+        assertEquals("今天读完了第一卷", posts.getData().get(0).getCounter());
     }
 }
