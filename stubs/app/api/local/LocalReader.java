@@ -89,8 +89,8 @@ final class LocalReader {
             }
             case "config/getTimbreCfg": {
                 List<Map<String, Object>> list = new ArrayList<>();
-                for (int i = 0; i < VOICES.length; i++) {
-                    list.add(map("id", Integer.parseInt(VOICES[i][0]), "name", VOICES[i][1], "desc", VOICES[i][2], "type", 1, "inUse", i == 0 ? 1 : 0));
+                for (String[] v : VOICES) {
+                    list.add(voice(Integer.parseInt(v[0])));
                 }
                 return list;
             }
@@ -150,6 +150,16 @@ final class LocalReader {
             default:
                 throw new LocalStore.NotFound(path);
         }
+    }
+
+    /** Voice id as the voice list shows it, or null for an id not in the list. */
+    static Map<String, Object> voice(int id) {
+        for (String[] v : VOICES) {
+            if (Integer.parseInt(v[0]) == id) {
+                return map("id", id, "name", v[1], "desc", v[2], "type", 1, "inUse", 0);
+            }
+        }
+        return null;
     }
 
     /** The bytes of a font the list names, or null. */

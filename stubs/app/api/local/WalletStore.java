@@ -50,6 +50,7 @@ final class WalletStore {
         /** Vouchers (书券), bought with gold; paid chapters cost CHAPTER_PRICE each. */
         int coupons;
         int autoUnlock;
+        int timbreId;
         final Set<String> unlocked = new HashSet<>();
         final Set<Integer> levelRewards = new HashSet<>();
     }
@@ -287,11 +288,13 @@ final class WalletStore {
                 data = String.valueOf(BOX_GOLD);
                 break;
             case "config/getBookListenCfg":
-                data = map("autoUnlock", w.autoUnlock, "userCoupons", w.coupons);
+                data = map("autoUnlock", w.autoUnlock, "userCoupons", w.coupons, "timbreInfo", LocalReader.voice(w.timbreId));
                 break;
             case "config/saveBookListenCfg":
                 w.autoUnlock = intOf(p.get("autoUnlock")) == 1 ? 1 : 0;
-                data = map("autoUnlock", w.autoUnlock, "userCoupons", w.coupons);
+                // The voice chosen on the play page (timbreId), when it is one of the stand-in's.
+                if (LocalReader.voice(intOf(p.get("timbreId"))) != null) w.timbreId = intOf(p.get("timbreId"));
+                data = map("autoUnlock", w.autoUnlock, "userCoupons", w.coupons, "timbreInfo", LocalReader.voice(w.timbreId));
                 break;
             case "api/book/chapter/unlockConfig/v4":
                 // One chapter for CHAPTER_PRICE vouchers, one for a rewarded video, or a package; no whole-book offer.

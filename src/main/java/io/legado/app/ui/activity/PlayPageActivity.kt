@@ -7,6 +7,7 @@ import com.cl.lib.base.BaseDialog
 import com.cl.lib.base.app.AppActivity
 import io.legado.app.R
 import io.legado.app.data.entities.BookChapter
+import io.legado.app.data.entities.VoiceTypeBean
 import io.legado.app.data.getAppDb
 import io.legado.app.databinding.ReaderPlayPageActivityBinding
 import io.legado.app.model.ReadBook
@@ -16,6 +17,7 @@ import io.legado.app.ui.book.read.ReadBookActivity
 import io.legado.app.ui.dialogs.PlayChpaterListDialog
 import io.legado.app.ui.dialogs.PlayRegularDialog
 import io.legado.app.ui.dialogs.PlaySpeedDialog
+import io.legado.app.ui.dialogs.ToneColourDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -85,6 +87,15 @@ class PlayPageActivity : AppActivity(), CoroutineScope by MainScope() {
                     TtsReadAloud.setTimer(activity, time.filter { it.isDigit() }.toIntOrNull() ?: 0)
                 }
             }).show()
+        }
+        aiReadBt.setOnClickListener {
+            ToneColourDialog.Builder(activity, ListenBookService.bookId.toIntOrNull() ?: 0, ListenBookService.book.channelType,
+                object : ToneColourDialog.OnVoiceCallBack {
+                    // The voice is saved with the listening settings; the answer names it on the page and in the service.
+                    override fun onVoice(voiceType: VoiceTypeBean) {
+                        ReadBook.saveAutoStatus(voiceType.id) { PlayPageActivityOnClick1OnVoice1(this@PlayPageActivity).invoke(it) }
+                    }
+                }).show()
         }
         lookOriginalBt.setOnClickListener {
             startActivity(Intent(activity, ReadBookActivity::class.java)

@@ -70,5 +70,14 @@ public class PlayPageActivityTest {
         RecyclerView timers = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         idleUntil(() -> timers.getChildCount() > 1);
         assertTrue(timers.getChildAt(0).getHeight() > 0);
+
+        // A signed-in listener picks a voice; the page names it.
+        com.cl.read.StartApp.signIn("13800138022");
+        play.getBinding().aiReadBt.performClick();
+        RecyclerView voices = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        idleUntil(() -> voices.getChildCount() == 3);
+        voices.getChildAt(1).performClick();
+        idleUntil(() -> play.getBinding().aiName.getText().toString().contains("沉稳男声"));
+        assertEquals("AI朗读 • 沉稳男声", play.getBinding().aiName.getText().toString());
     }
 }
