@@ -3,9 +3,7 @@
 // it their paths.
 package app.api.local;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -16,14 +14,13 @@ import java.util.function.BiFunction;
 import java.util.function.Supplier;
 
 /**
- * Kept per user (or per book): read times, shares, listening trials, urges and rewarded-video unlocks. Fonts are copies of the
- * fonts this machine holds, served at font/<file>.
+ * Kept per user (or per book): read times, shares, listening trials, urges and rewarded-video unlocks. Fonts are copies of
+ * DejaVu fonts (Debian's fonts-dejavu-core) kept beside this file in fonts/, served at font/<file>.
  */
 final class LocalReader {
 
-    /** Fonts offered when the machine has them: file, name. */
+    /** Fonts offered: file (in fonts/ beside this class), name. */
     private static final String[][] FONTS = {{"DejaVuSerif.ttf", "衬线体"}, {"DejaVuSans.ttf", "无衬线体"}, {"DejaVuSansMono.ttf", "等宽体"}};
-    private static final File FONT_DIR = new File("/usr/share/fonts/truetype/dejavu");
     /** Backgrounds: name, background colour, text colour, VIP only. */
     private static final Object[][] BACKGROUNDS = {{"米黄纸张", "#F3E9D2", "#333333", 0}, {"青草", "#DDEBD2", "#333333", 0},
             {"深夜", "#1E1E1E", "#888888", 0}, {"星空", "#22304A", "#C8D2E0", 1}};
@@ -80,10 +77,8 @@ final class LocalReader {
             case "config/getTypeface": {
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (int i = 0; i < FONTS.length; i++) {
-                    if (new File(FONT_DIR, FONTS[i][0]).isFile()) {
-                        list.add(map("name", FONTS[i][1], "typefaceImage", LocalBackend.picture(70 + i),
-                                "typefaceUrl", LocalBackend.address().resolve("font/" + FONTS[i][0]).toString(), "isVip", 0));
-                    }
+                    list.add(map("name", FONTS[i][1], "typefaceImage", LocalBackend.picture(70 + i),
+                            "typefaceUrl", LocalBackend.address().resolve("font/" + FONTS[i][0]).toString(), "isVip", 0));
                 }
                 return list;
             }
@@ -166,8 +161,8 @@ final class LocalReader {
     static byte[] font(String file) {
         for (String[] f : FONTS) {
             if (f[0].equals(file)) {
-                try {
-                    return Files.readAllBytes(new File(FONT_DIR, file).toPath());
+                try (java.io.InputStream in = LocalReader.class.getResourceAsStream("fonts/" + file)) {
+                    return in == null ? null : in.readAllBytes();
                 } catch (IOException e) {
                     return null;
                 }
