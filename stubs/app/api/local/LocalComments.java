@@ -106,6 +106,26 @@ final class LocalComments {
                 }
                 mComments.removeIf(r -> r == gone || r.get("rootId").equals(gone.get("id")));
                 return null;
+            case "book/userComment/hotTailComment": {
+                // The book's cover shows its most liked book comment (the newest of equals); none without comments.
+                Map<String, Object> hot = null;
+                for (Map<String, Object> h : mComments) {
+                    if ((int) h.get("rootId") == 0 && (int) h.get("type") == 2 && String.valueOf(h.get("bookId")).equals(p.get("bookId"))
+                            && (hot == null || ((Set<?>) h.get("likes")).size() >= ((Set<?>) hot.get("likes")).size())) {
+                        hot = h;
+                    }
+                }
+                if (hot == null) {
+                    return null;
+                }
+                Map<String, Object> shownHot = view(hot, user);
+                Map<String, Object> cover = new LinkedHashMap<>();
+                cover.put("commentContent", shownHot.get("commentContent"));
+                cover.put("userName", shownHot.get("userName"));
+                cover.put("userHeadImg", shownHot.get("head"));
+                cover.put("recommend", shownHot.get("thumbsUp"));
+                return cover;
+            }
             case "talk/commentsList":
                 // The viewed user's comments of a type (5: all), newest first.
                 List<Map<String, Object>> mine = new ArrayList<>();

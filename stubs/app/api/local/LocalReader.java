@@ -1,5 +1,5 @@
 // Stand-in for the app's backend of the reader's extras (no server of it exists here): reading backgrounds, fonts, voices, reading
-// time, shares, listening trials, urging, the rewarded-video unlock, the exit recommendation and the cheapest VIP plan; LocalStore hands
+// time, shares, listening trials, urging, gifts to a book and their ranking, the rewarded-video unlock, the exit recommendation and the cheapest VIP plan; LocalStore hands
 // it their paths.
 package app.api.local;
 
@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -39,10 +40,15 @@ final class LocalReader {
     private final Map<String, Integer> mVideoUnlocks = new LinkedHashMap<>();
     private final Supplier<List<Map<String, Object>>> mBooks;
     private final BiFunction<String, Map<String, String>, Object> mWallet;
+    private final Function<String, Map<String, Object>> mUsers;
+    /** Gifts sent to books: bookId, userId, gold, time (ms). */
+    private final List<Map<String, Object>> mTips = new ArrayList<>();
 
-    LocalReader(Supplier<List<Map<String, Object>>> books, BiFunction<String, Map<String, String>, Object> wallet) {
+    LocalReader(Supplier<List<Map<String, Object>>> books, BiFunction<String, Map<String, String>, Object> wallet,
+                Function<String, Map<String, Object>> users) {
         mBooks = books;
         mWallet = wallet;
+        mUsers = users;
     }
 
     static boolean serves(String path) {
@@ -59,6 +65,11 @@ final class LocalReader {
             case "api/book/chapter/adv/batchUnlock":
             case "app-pop-up/exitReaderPop":
             case "productSku/minProductMoney":
+            case "book/reward/info":
+            case "book/tips":
+            case "book/tips/rank":
+            case "api/book/chapter/bookChaptersInfo/queryBookChaptersAuxiliary":
+            case "book/chapter/recommend/list":
                 return true;
             default:
                 return false;
@@ -147,9 +158,77 @@ final class LocalReader {
                 }
                 return String.valueOf(min);
             }
+            case "api/book/chapter/bookChaptersInfo/queryBookChaptersAuxiliary":
+                // A chapter's extras: its book's urges and the book's gifts.
+                return map("id", intOf(String.valueOf(p.get("id"))), "bookId", intOf(bookId), "urgeAmount", mUrges.getOrDefault(bookId, 0),
+                        "tipsCount", tippers(bookId, 1).size());
+            case "book/chapter/recommend/list": {
+                // The chapter end's recommendations: the store's other books.
+                List<Map<String, Object>> others = new ArrayList<>();
+                for (Map<String, Object> book : mBooks.get()) {
+                    if (!String.valueOf(book.get("bookId")).equals(bookId) && others.size() < 3) {
+                        others.add(book);
+                    }
+                }
+                return others;
+            }
+            case "book/reward/info": {
+                // The gifts of the seed (all paid in gold), and how many users sent the book one.
+                List<Map<String, Object>> gifts = new ArrayList<>();
+                for (Object[] g : Seed.rows("gifts")) {
+                    gifts.add(map("id", g[0], "title", g[1], "icon", LocalBackend.picture(80 + (Integer) g[0]), "gold", g[2], "type", 1));
+                }
+                return map("payConfigId", 1, "tipsRecordCount", tippers(bookId, 1).size(), "rewardGoldList", gifts);
+            }
+            case "book/tips": {
+                // The wallet takes the gold (or refuses); the gift then counts in the book's ranking.
+                Map<String, String> pay = new LinkedHashMap<>(p);
+                pay.put("userId", userId);
+                mWallet.apply(path, pay);
+                mTips.add(map("bookId", bookId, "userId", userId, "gold", intOf(String.valueOf(p.get("gold"))), "time", System.currentTimeMillis()));
+                return null;
+            }
+            case "book/tips/rank": {
+                // rankType 3: today, 4: the last 7 days, otherwise all time; the asker's own place in "rank".
+                List<Map.Entry<String, Integer>> ranked = tippers(bookId, intOf(String.valueOf(p.get("rankType"))));
+                List<Map<String, Object>> list = new ArrayList<>();
+                Map<String, Object> mine = map("rankNum", 0, "userHead", "", "userName", "", "rankVal", "0", "goldCount", "0", "userId", intOf(userId));
+                for (int i = 0; i < ranked.size(); i++) {
+                    Map.Entry<String, Integer> e = ranked.get(i);
+                    Map<String, Object> u = mUsers.apply(e.getKey());
+                    String name = u == null ? "" : String.valueOf(u.get("nickName"));
+                    String head = u == null || u.get("head") == null ? "" : String.valueOf(u.get("head"));
+                    list.add(map("content", "", "goldCount", String.valueOf(e.getValue()), "userHead", head, "userId", intOf(e.getKey()), "userName", name));
+                    if (e.getKey().equals(userId)) {
+                        mine = map("rankNum", i + 1, "userHead", head, "userName", name, "rankVal", String.valueOf(e.getValue()),
+                                "goldCount", String.valueOf(e.getValue()), "userId", intOf(userId));
+                    }
+                }
+                return map("rank", mine, "tipsRecordList", list);
+            }
             default:
                 throw new LocalStore.NotFound(path);
         }
+    }
+
+    /** The users who sent the book gifts in the rank type's time, with their gold, most first. */
+    private List<Map.Entry<String, Integer>> tippers(String bookId, int rankType) {
+        long now = System.currentTimeMillis();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        day.set(java.util.Calendar.MINUTE, 0);
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        long from = rankType == 3 ? day.getTimeInMillis() : rankType == 4 ? now - 7L * 24 * 3600 * 1000 : 0;
+        Map<String, Integer> sums = new LinkedHashMap<>();
+        for (Map<String, Object> t : mTips) {
+            if (t.get("bookId").equals(bookId) && (Long) t.get("time") >= from) {
+                sums.merge((String) t.get("userId"), (Integer) t.get("gold"), Integer::sum);
+            }
+        }
+        List<Map.Entry<String, Integer>> ranked = new ArrayList<>(sums.entrySet());
+        ranked.sort((a, b) -> b.getValue() - a.getValue());
+        return ranked;
     }
 
     /** Voice id as the voice list shows it, or null for an id not in the list. */

@@ -89,7 +89,7 @@ public final class LocalStore {
     interface Messages {
         void tell(Object to, String from, int queryType, String messageType, String reply, String comment, Object parentId, Object parentUserId);
     }
-    private final LocalReader mReader = new LocalReader(() -> books(0), (path, q) -> mWallet.answer(path, q, userOf(q, null), mUsersByToken));
+    private final LocalReader mReader = new LocalReader(() -> books(0), (path, q) -> mWallet.answer(path, q, userOf(q, null), mUsersByToken), this::userById);
 
     public static LocalStore getInstance() {
         if (sInstance == null) {

@@ -347,6 +347,49 @@ final class WalletStore {
                 data = map("vipTitle", "开通会员 免广告畅读", "userVipLevel", 0, "comboList", combos,
                         "vipTips", Collections.singletonList(map("title", "免广告", "content", "阅读无广告")));
                 break;
+            case "config/randomMemberComboConfig": {
+                // One plan of the seed, at random, for the chapter end's offer.
+                Object[] v = VIP[new java.util.Random().nextInt(VIP.length)];
+                data = map("vipTitle", "开通会员 免广告畅读", "userVipLevel", 0, "comboList", Collections.singletonList(map("id", v[0],
+                        "title", v[1], "productMoney", v[2], "marketPrice", v[3], "descInfo", v[4], "renewType", 0, "selectedStatus", 1,
+                        "vipTips", tips(intOf(String.valueOf(v[0]))))));
+                break;
+            }
+            case "book/chapter/recommend/selectChapter": {
+                // The chapter's VIP offer: the cheapest plan.
+                Map<String, Object> plan = cheapestPlan();
+                data = map("title", plan.get("title"), "productMoney", String.valueOf(plan.get("productMoney")), "skuId", String.valueOf(plan.get("id")));
+                break;
+            }
+            case "api/book/info/bookAuxiliary":
+                // The reader's vote button: the user's recommend tickets.
+                data = w.tickets;
+                break;
+            case "api/book/chapter/bookChaptersInfo/isReceiveCoins":
+                // Whether the chapter's red packet was already taken by the user.
+                data = w.paid.contains("red " + p.get("id"));
+                break;
+            case "activity/redPacketWatchTheVideoAndGetCoins":
+                // A chapter's red packet, after its video: once a chapter.
+                if (!w.paid.add("red " + p.get("chapterId"))) {
+                    throw new LocalStore.Refused(1, "本章红包已领取");
+                }
+                logGold(w, "章节红包", BOX_GOLD, 1);
+                data = null;
+                break;
+            case "book/task/voteReadTaskInfo":
+                // The reading task: 30 minutes read today (five minutes a report) earn a recommend ticket.
+                data = map("isDone", w.paid.contains("voteRead " + today()), "readTime", voteRead(w));
+                break;
+            case "book/task/finishVoteReadTask":
+                // Each report counts five minutes; the ticket is paid once a day, at 30 minutes.
+                int read = voteRead(w) + 300;
+                for (int m = 5; m <= read / 60; m += 5) w.paid.add("voteRead " + today() + " " + m);
+                if (read >= VOTE_READ_SECONDS && w.paid.add("voteRead " + today())) {
+                    w.tickets += 1;
+                }
+                data = String.valueOf(Math.min(read, VOTE_READ_SECONDS));
+                break;
             case "config/payConfig":
                 List<Map<String, Object>> packs = new ArrayList<>();
                 for (Object[] v : VOUCHERS) {
@@ -365,6 +408,22 @@ final class WalletStore {
                                 "paymentAmount", String.valueOf(v[2]));
                         w.orders.add(0, map("id", w.orders.size() + 1, "orderNo", ((Map<?, ?>) data).get("orderNo"), "title", v[1],
                                 "renewType", orderType == 1 ? intOf(p.get("renewType")) : 0, "payTypeName", intOf(p.get("payType")) == 11 ? "微信支付" : "支付宝",
+                                "paid", false, "createTime", now()));
+                    }
+                }
+                if (data == null) {
+                    throw new LocalStore.Refused(1, "商品不存在");
+                }
+                break;
+            case "order/createPayOfStrategy":
+                // The VIP offer's order: the plan of that price; like order/createPay/v2 it stays unpaid.
+                data = null;
+                for (Object[] v : VIP) {
+                    if (((Integer) v[2]).doubleValue() == Double.parseDouble(p.getOrDefault("money", "0"))) {
+                        data = map("orderNo", "LO" + System.nanoTime(), "payInfo", "", "payType", intOf(p.get("payType")),
+                                "paymentAmount", String.valueOf(v[2]));
+                        w.orders.add(0, map("id", w.orders.size() + 1, "orderNo", ((Map<?, ?>) data).get("orderNo"), "title", v[1],
+                                "renewType", 0, "payTypeName", intOf(p.get("payType")) == 11 ? "微信支付" : "支付宝",
                                 "paid", false, "createTime", now()));
                     }
                 }
@@ -476,6 +535,16 @@ final class WalletStore {
             case "api/book/chapter/batchUnlock/v4":
                 data = unlock(w, p);
                 break;
+            case "book/tips": {
+                // A gift to a book is paid from the sender's gold.
+                int gold = intOf(p.get("gold"));
+                if (gold <= 0 || w.gold < gold) {
+                    throw new LocalStore.Refused(-1, "金币不足");
+                }
+                logGold(w, "打赏书籍", -gold, 2);
+                data = null;
+                break;
+            }
             case "user/interflow/issueCommit":
                 // A question's reward is paid from the asker's gold.
                 int award = intOf(p.get("awardNum"));
@@ -489,6 +558,16 @@ final class WalletStore {
                 throw new LocalStore.NotFound(path);
         }
         return data;
+    }
+
+    /** The reading task's time: 30 minutes. */
+    private static final int VOTE_READ_SECONDS = 1800;
+
+    /** The seconds of the reading task reported today. */
+    private static int voteRead(Wallet w) {
+        int m = 0;
+        while (w.paid.contains("voteRead " + today() + " " + (m + 5))) m += 5;
+        return m * 60;
     }
 
     private Wallet wallet(String userId) {

@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import io.legado.app.databinding.ReaderPageCoverViewBinding
 import io.legado.app.help.config.ReadBookConfig
+import io.legado.app.model.ReadBook
 import io.legado.app.ui.book.read.page.entities.TextPage
+import io.legado.app.ui.widget.layouts.CustomChapterCommentLayout
 import io.legado.app.utils.gone
 import io.legado.app.utils.visible
 
@@ -23,9 +25,27 @@ class PageView(context: Context) : FrameLayout(context) {
     /** The book's cover page, over the text for a cover page (viewType 1). */
     private val coverView by lazy { ReaderPageCoverViewBinding.inflate(LayoutInflater.from(context), this, true).root }
 
+    /** The chapter-end bar (reward, vote) under the text of a free chapter's last page. */
+    private var commentLayout: CustomChapterCommentLayout? = null
+
     fun setContent(textPage: TextPage) {
         this.textPage = textPage
-        contentTextView.setContent(textPage)
+        val chapter = ReadBook.curTextChapter
+        if (textPage.viewType == 0 && chapter != null && chapter.position == textPage.chapterIndex
+            && !chapter.isPay && chapter.pages.lastOrNull { it.viewType == 0 } == textPage
+        ) {
+            val layout = commentLayout ?: CustomChapterCommentLayout(context).also {
+                addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+                commentLayout = it
+            }
+            layout.visible()
+            layout.refreshChapterComment()
+            layout.refreshUI()
+            contentTextView.setContent(layout, textPage)
+        } else {
+            commentLayout?.gone()
+            contentTextView.setContent(textPage)
+        }
         if (textPage.viewType == 1) {
             coverView.visible()
             coverView.refreshBook()
