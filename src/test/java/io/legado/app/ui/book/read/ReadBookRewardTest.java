@@ -68,11 +68,11 @@ public class ReadBookRewardTest {
 
         // 800 gold left, as the user's info now says: the 火箭 (888) is refused and nothing more is ranked.
         idleUntil(() -> "800".equals(UserSession.getInstance().getUserInfo().getRecommendUser().getMyGold()));
-        assertEquals("800", UserSession.getInstance().getUserInfo().getRecommendUser().getMyGold());
         Dialog again = giftSheet(reward);
         idleUntil(() -> ((TextView) again.findViewById(R.id.rewardNum)).getText().toString().contains("1人"));
         gift(again, 3).performClick();
         again.findViewById(R.id.confirmReward).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.your_gold_coin_insufficient), ShadowToast.getTextOfLatestToast());
         assertEquals("200", ((Map<?, ?>) ranking(p).get(0)).get("goldCount"));
     }
