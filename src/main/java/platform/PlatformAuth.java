@@ -13,8 +13,9 @@ import com.umeng.socialize.ShareAction;
 import share.ShareCallbacks;
 
 /**
- * Third-party sign-in and sharing. The platform SDKs are not part of this build, so sign-in and
- * sharing report an error to their listener (after onStart) and nobody is ever signed in here;
+ * Third-party sign-in and sharing. The platform SDKs are not part of this build, so sign-in
+ * reports an error to its listener (after onStart) and nobody is ever signed in here; a share goes
+ * to the share SDK's stand-in when the platform's app is installed, and reports an error when not;
  * whether a platform's app is installed is checked for real.
  */
 public final class PlatformAuth {
@@ -35,7 +36,12 @@ public final class PlatformAuth {
     public static void share(Activity activity, Platform platform, ShareAction action, ShareCallbacks.ShareResultListener listener) {
         if (listener == null) return;
         listener.onStart(platform);
-        listener.onError(platform, unavailable(activity, platform, "sharing"));
+        if (!isInstalled(activity, platform)) {
+            listener.onError(platform, unavailable(activity, platform, "sharing"));
+            return;
+        }
+        action.share();
+        listener.onResult(platform);
     }
 
     public static void login(Activity activity, Platform platform, AuthListener.AuthCallback callback) {

@@ -25,4 +25,15 @@ public class ShareAction {
     public ShareContent getShareContent() {
         return content;
     }
+
+    /** The last action handed to the SDK with share(); a platform's app would take it from here. */
+    private static ShareAction sShared;
+
+    public void share() {
+        sShared = this;
+    }
+
+    public static ShareAction getShared() {
+        return sShared;
+    }
 }

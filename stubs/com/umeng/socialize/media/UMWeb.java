@@ -15,6 +15,10 @@ public class UMWeb extends BaseMediaObject {
         this.title = title;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setDescription(String description) {
         this.description = description;
     }

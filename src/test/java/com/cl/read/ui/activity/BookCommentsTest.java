@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.SystemClock;
 import android.content.ClipboardManager;
 import android.view.MotionEvent;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +51,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import user.UserSession;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMWeb;
 
 /** Book comments on the stand-in: a reply on a comment's page, a rating, and the user's comments on the user's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -246,6 +250,34 @@ public class BookCommentsTest {
         idleUntil(() -> clipboard.hasPrimaryClip());
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("share/2/"));
         assertFalse(share.isShowing());
+    }
+
+    @Test
+    public void aShareReachesTheInstalledPlatformsSdkAndFailsWithoutTheApp() throws Exception {
+        othersComment("13700137002", "结局出人意料");
+        CLBookRatingActivity activity = rating();
+        ShadowToast.reset();
+        shareToWeChat(activity);
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("WECHAT app is not installed", ShadowToast.getTextOfLatestToast());
+
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        Shadows.shadowOf(activity.getPackageManager()).installPackage(weChat);
+        ShadowToast.reset();
+        shareToWeChat(activity);
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.str_share_success), ShadowToast.getTextOfLatestToast());
+        UMWeb shared = (UMWeb) ShareAction.getShared().getShareContent().mMedia;
+        assertTrue(shared.toUrl().contains("share/2/"));
+        assertEquals("结局出人意料", shared.getTitle());
+    }
+
+    private static void shareToWeChat(CLBookRatingActivity activity) throws InterruptedException {
+        firstRow(activity).findViewById(R.id.tvShare).performClick();
+        RecyclerView forms = ShadowDialog.getLatestDialog().findViewById(R.id.rv_share_list);
+        idleUntil(() -> forms.getChildCount() == 4);
+        forms.getChildAt(0).performClick();
     }
 
     @Test
