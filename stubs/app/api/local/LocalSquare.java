@@ -140,6 +140,8 @@ final class LocalSquare {
             case "user/interflow/replyDetail":
                 return page(comments(idOf(p), 0, user), p);
             case "talk/discuss/listReply":
+                // The reply sheet names the post as parentId and the comment whose replies it lists as replyId.
+                return page(comments(String.valueOf(intOf(p.get("parentId"))), intOf(p.get("replyId")), user), p);
             case "user/interflow/two/replyDetail":
                 return page(comments(postOf(p), intOf(p.get("parentId")), user), p);
             case "talk/discuss/post":

@@ -140,6 +140,15 @@ public class SquareDetailsTest {
         assertTrue(((TextView) replies.getChildAt(0).findViewById(R.id.tvReply)).getText().toString().contains("同意"));
         replies.getChildAt(2).findViewById(R.id.tvMoreReply).performClick();
         SquareTest.idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("replyFragment") instanceof BottomReplyFragment);
+        BottomReplyFragment sheet = (BottomReplyFragment) activity.getSupportFragmentManager().findFragmentByTag("replyFragment");
+        RecyclerView sheetList = sheet.requireView().findViewById(R.id.rvReply);
+        BaseQuickAdapter<?, ?> sheetRows = (BaseQuickAdapter<?, ?>) sheetList.getAdapter();
+        SquareTest.idleUntil(() -> sheetRows.getItemCount() == 4);
+        assertEquals("第三卷最好看", ((TextView) sheetList.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+        StringBuilder shown = new StringBuilder();
+        for (int i = 1; i < 4; i++) {
+            shown.append(((CLCommonBean) sheetRows.getItem(i)).message);
+        }
+        assertTrue(shown.toString(), shown.indexOf("同意") >= 0 && shown.indexOf("结尾有点仓促") >= 0 && shown.indexOf("期待第四卷") >= 0);
     }
 }
