@@ -39,10 +39,13 @@ final class LocalReader {
     private final Map<String, Integer> mVideoUnlocks = new LinkedHashMap<>();
     private final Supplier<List<Map<String, Object>>> mBooks;
     private final BiFunction<String, Map<String, String>, Object> mWallet;
+    private final BiFunction<Integer, String, List<Map<String, Object>>> mChapters;
 
-    LocalReader(Supplier<List<Map<String, Object>>> books, BiFunction<String, Map<String, String>, Object> wallet) {
+    LocalReader(Supplier<List<Map<String, Object>>> books, BiFunction<String, Map<String, String>, Object> wallet,
+            BiFunction<Integer, String, List<Map<String, Object>>> chapters) {
         mBooks = books;
         mWallet = wallet;
+        mChapters = chapters;
     }
 
     static boolean serves(String path) {
@@ -59,6 +62,7 @@ final class LocalReader {
             case "api/book/chapter/adv/batchUnlock":
             case "app-pop-up/exitReaderPop":
             case "productSku/minProductMoney":
+            case "api/book/chapter/chapterListUnlockCoupon":
                 return true;
             default:
                 return false;
@@ -138,6 +142,16 @@ final class LocalReader {
                     }
                 }
                 return map("vipTitle", "开通会员 免广告畅读", "vipKey", "exit_reader", "recommendBooks", others.subList(0, Math.min(3, others.size())));
+            }
+            case "api/book/chapter/chapterListUnlockCoupon": {
+                // The book's chapters for the chapter picker: locked or unlocked for this user, a paid one at the vouchers WalletStore charges.
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Map<String, Object> c : mChapters.apply(intOf(bookId), userId)) {
+                    boolean pay = Boolean.TRUE.equals(c.get("pay"));
+                    list.add(map("id", intOf(String.valueOf(c.get("id"))), "position", (Integer) c.get("no") - 1, "auth", c.get("auth"),
+                            "pay", pay ? 1 : 0, "coupons", pay ? WalletStore.CHAPTER_PRICE : 0, "title", c.get("t")));
+                }
+                return list;
             }
             case "productSku/minProductMoney": {
                 // The cheapest VIP plan of the seed, in yuan.

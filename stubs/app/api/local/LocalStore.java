@@ -89,7 +89,7 @@ public final class LocalStore {
     interface Messages {
         void tell(Object to, String from, int queryType, String messageType, String reply, String comment, Object parentId, Object parentUserId);
     }
-    private final LocalReader mReader = new LocalReader(() -> books(0), (path, q) -> mWallet.answer(path, q, userOf(q, null), mUsersByToken));
+    private final LocalReader mReader = new LocalReader(() -> books(0), (path, q) -> mWallet.answer(path, q, userOf(q, null), mUsersByToken), this::chapters);
 
     public static LocalStore getInstance() {
         if (sInstance == null) {
@@ -789,6 +789,7 @@ public final class LocalStore {
         account.put("userName", user.get("nickName"));
         account.put("mobile", user.get("phone"));
         account.put("createTime", user.get("createTime"));
+        account.put("coupons", mWallet.coupons(user.get("userId").toString())); // the vouchers held, as the unlock pages read them
         Map<String, Object> details = new LinkedHashMap<>();
         details.put("id", user.get("userId"));
         for (String k : new String[]{"nickName", "head", "describe", "genderType"}) {

@@ -590,6 +590,20 @@ final class WalletStore {
                     }
                 }
             }
+        } else if (type == 4) {
+            // Chapters chosen on the chapter picker (chapterIds): CHAPTER_PRICE vouchers for each one still locked, all or none.
+            List<String> ids = new ArrayList<>();
+            for (String id : String.valueOf(p.get("chapterIds")).split("\\D+")) {
+                if (!id.isEmpty() && !w.unlocked.contains(id) && !ids.contains(id)) ids.add(id);
+            }
+            if (w.coupons < ids.size() * CHAPTER_PRICE) {
+                throw new LocalStore.Refused(1, "书券不足");
+            }
+            for (String id : ids) {
+                w.coupons -= CHAPTER_PRICE;
+                w.unlocked.add(id);
+                voucherFlow(w, 2, CHAPTER_PRICE, null, bookName(id));
+            }
         } else if (type == 6) {
             for (String id : String.valueOf(p.get("chapterIds")).split("\\D+")) {
                 if (!id.isEmpty()) w.unlocked.add(id);
@@ -720,6 +734,11 @@ final class WalletStore {
     }
 
     /** The balances as the user's info carries them ("recommendUser"). */
+    /** The vouchers userId holds. */
+    int coupons(String userId) {
+        return wallet(userId).coupons;
+    }
+
     Map<String, Object> balance(String userId) {
         Wallet w = wallet(userId);
         return map("myGold", String.valueOf(w.gold), "money", w.cash.toPlainString());

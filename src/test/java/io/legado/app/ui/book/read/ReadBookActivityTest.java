@@ -277,6 +277,51 @@ public class ReadBookActivityTest {
     }
 
     @Test
+    public void chaptersPickedFromTheBatchDialogAreUnlockedForTheirVouchers() throws Exception {
+        String userId = signIn("reader-choose-test");
+        Map<String, String> p = new HashMap<>();
+        p.put("id", "1");
+        p.put("userId", userId);
+        LocalStore.getInstance().answer("exchange/exchange", p, null);
+        signIn("reader-choose-test");
+        ReadBookActivity reader = open("1009");
+        ReadView readView = reader.findViewById(R.id.read_view);
+        idleUntil(() -> ((TextView) readView.getUnlockView().findViewById(R.id.topLeftTv)).getText().toString().contains("30"));
+        readView.findViewById(R.id.botLeftTv).performClick();
+        RecyclerView packs = ShadowDialog.getLatestDialog().findViewById(R.id.rvPay);
+        idleUntil(() -> packs.getAdapter().getItemCount() == 3);
+        // The last entry, 自定义, opens the chapter picker.
+        choose(packs, 2);
+        Intent next = shadowOf(reader).getNextStartedActivity();
+        io.legado.app.ui.activity.ChoosePayChapterActivity page = Robolectric.buildActivity(
+                io.legado.app.ui.activity.ChoosePayChapterActivity.class, next).setup().get();
+        RecyclerView rows = page.findViewById(R.id.chapterRv);
+        TextView pay = page.findViewById(R.id.tvConfirmPay);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 12);
+
+        // Four locked chapters cost 120 of the 100 vouchers held: the button only offers to top up. Without chapter 9, three cost 90.
+        for (int i : new int[]{8, 9, 10, 11, 8}) {
+            rows.scrollToPosition(i);
+            choose(rows, i);
+            if (i == 11) assertEquals("余额不足，去充值", pay.getText().toString());
+        }
+        assertEquals("90书券", ((TextView) page.findViewById(R.id.tvPayNumber)).getText().toString());
+        pay.performClick();
+        p.clear();
+        p.put("bookId", "1");
+        p.put("userId", userId);
+        Callable<List<?>> chapters = () -> (List<?>) LocalStore.getInstance().answer("api/book/chapter/bookChaptersInfo/queryBookChaptersInfoList", p, null);
+        idleUntil(() -> ((Map<?, ?>) chapters.call().get(11)).get("auth").equals(1));
+        assertEquals(1, ((Map<?, ?>) chapters.call().get(9)).get("auth"));
+        assertEquals(0, ((Map<?, ?>) chapters.call().get(8)).get("auth"));
+        assertEquals(10, ((Map<?, ?>) LocalStore.getInstance().answer("api/book/chapter/unlockConfig/v4", p, null)).get("userCoupons"));
+        rows.scrollToPosition(11);
+        idleUntil(() -> rows.findViewHolderForAdapterPosition(11) != null
+                && ((TextView) rows.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.regular_time)).getText().toString().contains("已解锁"));
+        assertTrue(((TextView) rows.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.regular_time)).getText().toString().contains("已解锁"));
+    }
+
+    @Test
     public void leavingTheReaderAsksAGuestToSignInFirst() throws Exception {
         ReadBookActivity activity = open("1002");
         idleUntil(() -> text(activity.findViewById(R.id.read_view)).contains("第2章"));
