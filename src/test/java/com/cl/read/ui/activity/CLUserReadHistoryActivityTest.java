@@ -33,14 +33,8 @@ public class CLUserReadHistoryActivityTest {
     @Test
     public void listsTheBooksReadLatestFirst() throws Exception {
         LocalStore store = LocalStore.getInstance();
+        int userId = signInDevice("history-test");
         Map<String, String> p = new HashMap<>();
-        p.put("deviceId", "history-test");
-        @SuppressWarnings("unchecked")
-        Map<String, Object> info = (Map<String, Object>) store.answer("userLogin/login", p, null);
-        int userId = (Integer) ((Map<?, ?>) info.get("userInfoVo")).get("id");
-        UserSession.getInstance().setUserId(userId);
-        UserSession.getInstance().setToken((String) info.get("token"));
-        p.clear();
         p.put("userId", "" + userId);
         p.put("bookId", "1");
         p.put("chapterId", "1003");
@@ -68,6 +62,17 @@ public class CLUserReadHistoryActivityTest {
         assertEquals(history.getString(R.string.read_add_case), text(list, 0, R.id.tv_book_save));
     }
 
+    /** Signs in as the device's own user, as the app's start does; returns the user's id. */
+    private static int signInDevice(String deviceId) {
+        Map<String, String> p = new HashMap<>();
+        p.put("deviceId", deviceId);
+        Map<?, ?> info = (Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null);
+        int userId = (Integer) ((Map<?, ?>) info.get("userInfoVo")).get("id");
+        UserSession.getInstance().setUserId(userId);
+        UserSession.getInstance().setToken((String) info.get("token"));
+        return userId;
+    }
+
     private static String text(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
@@ -75,14 +80,8 @@ public class CLUserReadHistoryActivityTest {
     @Test
     public void editAddsToTheShelfAndDeletes() throws Exception {
         LocalStore store = LocalStore.getInstance();
+        int userId = signInDevice("history-edit-test");
         Map<String, String> p = new HashMap<>();
-        p.put("deviceId", "history-edit-test");
-        @SuppressWarnings("unchecked")
-        Map<String, Object> info = (Map<String, Object>) store.answer("userLogin/login", p, null);
-        int userId = (Integer) ((Map<?, ?>) info.get("userInfoVo")).get("id");
-        UserSession.getInstance().setUserId(userId);
-        UserSession.getInstance().setToken((String) info.get("token"));
-        p.clear();
         p.put("userId", "" + userId);
         for (String book : new String[]{"1", "2", "5"}) {
             p.put("bookId", book);
