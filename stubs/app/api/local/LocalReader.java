@@ -91,7 +91,8 @@ final class LocalReader {
             case "config/getTypeface": {
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (int i = 0; i < FONTS.length; i++) {
-                    list.add(map("name", FONTS[i][1], "typefaceImage", LocalBackend.picture(70 + i),
+                    // No preview picture of the font's name is kept here, so the row shows the name itself.
+                    list.add(map("name", FONTS[i][1], "typefaceImage", "",
                             "typefaceUrl", LocalBackend.address().resolve("font/" + FONTS[i][0]).toString(), "isVip", 0));
                 }
                 return list;

@@ -2,6 +2,7 @@ package com.cl.base.widget.layout;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -26,7 +27,8 @@ public class RoundLinearLayout extends LinearLayout {
         float density = getResources().getDisplayMetrics().density;
         strokeWidth = Math.round(density);
         shape.setCornerRadius(8 * density);
-        shape.setColor(Color.TRANSPARENT);
+        // The layout's own ground (android:background) fills the rounded shape.
+        shape.setColor(getBackground() instanceof ColorDrawable ? ((ColorDrawable) getBackground()).getColor() : Color.TRANSPARENT);
         shape.setStroke(strokeWidth, Color.TRANSPARENT);
         setBackground(shape);
     }

@@ -2,6 +2,7 @@ package com.cl.base.widget.view;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
@@ -27,7 +28,8 @@ public class RoundTextView extends AppCompatTextView {
 
     public RoundTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        shape.setColor(Color.TRANSPARENT);
+        // The layout's own ground (android:background) fills the rounded shape.
+        shape.setColor(getBackground() instanceof ColorDrawable ? ((ColorDrawable) getBackground()).getColor() : Color.TRANSPARENT);
         setBackground(shape);
     }
 
