@@ -125,6 +125,9 @@ public class ReadBookActivityTest {
         send("同感");
         idleUntil(() -> sheet.getCommentAdapter().getItem(0).getList() != null && sheet.getCommentAdapter().getItem(0).getList().size() == 1);
         assertEquals("同感", sheet.getCommentAdapter().getItem(0).getList().get(0).getCommentContent());
+        RecyclerView replies = list.getChildAt(0).findViewById(R.id.mReplyRecycle);
+        idleUntil(() -> replies.getChildCount() == 1 && replies.getHeight() > 0);
+        assertTrue("the reply shows under the comment", replies.isShown() && replies.getHeight() > 0);
         list.getChildAt(0).findViewById(R.id.tvLike).performClick();
         idleUntil(() -> sheet.getCommentAdapter().getItem(0).getThumbsUp() == 1);
         assertEquals(1, sheet.getCommentAdapter().getItem(0).getThumbsUp());
@@ -255,6 +258,22 @@ public class ReadBookActivityTest {
         RecyclerView backgrounds = bg.findViewById(R.id.recycler_view);
         idleUntil(() -> backgrounds.getAdapter().getItemCount() > 0);
         assertTrue(backgrounds.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void theUnlockPanelsBatchUnlockLiesAboveTheBanner() throws Exception {
+        signIn("reader-banner-test");
+        ReadBookActivity activity = open("1009");
+        ReadView readView = activity.findViewById(R.id.read_view);
+        idleUntil(() -> readView.getUnlockView().getVisibility() == View.VISIBLE);
+        View banner = activity.findViewById(R.id.bannerAdLayout), batch = readView.findViewById(R.id.botLeftTv);
+        idleUntil(() -> banner.isShown() && banner.getHeight() > 0 && batch.isShown() && batch.getHeight() > 0);
+        assertTrue("banner " + banner.isShown() + " " + banner.getHeight(), banner.isShown() && banner.getHeight() > 0);
+        assertTrue("batch unlock " + batch.isShown() + " " + batch.getHeight(), batch.isShown() && batch.getHeight() > 0);
+        int[] b = new int[2], u = new int[2];
+        banner.getLocationOnScreen(b);
+        batch.getLocationOnScreen(u);
+        assertTrue("batch unlock bottom " + (u[1] + batch.getHeight()) + ", banner top " + b[1], u[1] + batch.getHeight() <= b[1]);
     }
 
     @Test
