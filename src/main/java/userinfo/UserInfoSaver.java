@@ -7,10 +7,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import router.RouterUtils;
+
 /**
  * Keeps the account state from UserInfoFormatter in preferences ("user_info_state"), and opens
- * links: scheme links ("...reader?action=...") go to the activity of this app that handles them,
- * web links to the browser.
+ * links: the app's own links ("...reader?action=<route>&k=v") open that route with the other
+ * parameters as extras, other scheme links the activity of this app that handles them, web links
+ * the browser.
  */
 public final class UserInfoSaver {
 
@@ -52,6 +58,22 @@ public final class UserInfoSaver {
             return;
         }
         Uri uri = Uri.parse(link);
+        String action = uri.isHierarchical() ? uri.getQueryParameter("action") : null;
+        if (link.contains("reader?action=")) {
+            // the app's own link names its screen: open that route with the link's other parameters
+            // (never the link again: it would come back to CLSlJumpActivity)
+            if (action == null || !action.startsWith("/")) {
+                return;
+            }
+            Map<String, String> extras = new HashMap<>();
+            for (String name : uri.getQueryParameterNames()) {
+                if (!"action".equals(name)) {
+                    extras.put(name, uri.getQueryParameter(name));
+                }
+            }
+            RouterUtils.open(context, action, extras);
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

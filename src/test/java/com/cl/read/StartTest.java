@@ -1,6 +1,7 @@
 package com.cl.read;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cl.module.pexin.loader.ADConfigLoader;
+import com.cl.read.ui.activity.CLBookDetailActivity;
 import com.cl.read.ui.activity.CLHomeActivity;
 import com.cl.read.ui.activity.CLSlJumpActivity;
 import com.cl.read.ui.activity.CLSplashActivity;
@@ -88,10 +90,10 @@ public class StartTest {
         assertTrue(first.isSelected());
     }
 
-    /** A link of the app opens its jump screen; before the app runs it waits for the splash, then home hands it on. */
+    /** A link of the app opens its jump screen; before the app runs it waits for the splash, then home opens the screen it names, once. */
     @Test
     public void appLinkWaitsForTheStartThenOpens() throws Exception {
-        String address = "clread://reader?action=bookDetail";
+        String address = "clread://reader?action=/home/reader_book_read_detail&bookId=3";
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(address)).setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(CLSlJumpActivity.class.getName(), handler.activityInfo.name);
@@ -103,12 +105,22 @@ public class StartTest {
         UserSession.getInstance().setAgreePrivacy(true);
         Activity home = Robolectric.buildActivity(CLHomeActivity.class).setup().get();
         StartApp.settle();
-        Intent opened;
-        while ((opened = Shadows.shadowOf(home).getNextStartedActivity()) != null && !Intent.ACTION_VIEW.equals(opened.getAction())) {
-            // other screens home starts
+        Intent opened, detail = null;
+        while ((opened = Shadows.shadowOf(home).getNextStartedActivity()) != null) {
+            assertNotEquals("the link fired again", Intent.ACTION_VIEW, opened.getAction());
+            if (opened.getComponent() != null && CLBookDetailActivity.class.getName().equals(opened.getComponent().getClassName())) {
+                detail = opened;
+            }
         }
-        assertNotNull("link handed on", opened);
-        assertEquals(address, opened.getDataString());
+        assertNotNull("the screen the link names", detail);
+        assertEquals("3", detail.getStringExtra("bookId"));
+
+        // With the app running, the jump screen opens it at once.
+        state.AppState.getInstance().appStarted = true;
+        Activity running = Robolectric.buildActivity(CLSlJumpActivity.class, link).setup().get();
+        Intent next = Shadows.shadowOf(running).getNextStartedActivity();
+        assertEquals(CLBookDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(Shadows.shadowOf(running).getNextStartedActivity());
     }
 
     /** Back in front after the app was in the background, the screen shows the hot start splash. */
