@@ -79,12 +79,12 @@ public final class CLLabelDetailActivity extends AppActivity implements StatusPa
                 public void onChildViewAttachedToWindow(@NonNull View view) {
                     super.onChildViewAttachedToWindow(view);
                     int position = bookListView.getChildAdapterPosition(view);
-                    // A child view with no adapter position yields -1, and getItem cannot be
-                    // called with it, so it is skipped.
-                    if (position == -1) {
+                    // A child with no adapter position (-1), or the empty view an emptied list
+                    // shows, has no book, so it is skipped.
+                    BookBean item = bookListAdapter.getItemOrNull(position);
+                    if (item == null) {
                         return;
                     }
-                    BookBean item = bookListAdapter.getItem(position);
                     // This reads the field from inside its own initializer, which works only
                     // because the callback runs after construction.
                     scrollListener.reportExposure(new ViewBookEntity(item.getBookId() + ""));

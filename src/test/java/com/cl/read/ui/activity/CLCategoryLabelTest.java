@@ -105,4 +105,17 @@ public class CLCategoryLabelTest {
         settle();
         assertEquals(List.of("青云志异"), names(labelPage.findViewById(R.id.rl_booList)));
     }
+
+    /** A tag whose filter leaves no book shows the emptied list (the exposure report skips the empty view). */
+    @Test
+    public void aFilterLeavingNoBookEmptiesTheList() throws Exception {
+        Intent label = new Intent(RuntimeEnvironment.getApplication(), CLLabelDetailActivity.class)
+                .putExtra(CLLabelDetailActivity.EXTRA_BOOK_TAG, "星际").putExtra(CLLabelDetailActivity.EXTRA_CHANNEL_TYPE, 1);
+        CLLabelDetailActivity labelPage = Robolectric.buildActivity(CLLabelDetailActivity.class, label).setup().get();
+        settle();
+        assertEquals(List.of("星河旅人"), names(labelPage.findViewById(R.id.rl_booList)));
+        tap(labelPage.findViewById(R.id.serialStatus), 2); // finished books only: none
+        settle();
+        assertEquals(List.of(), names(labelPage.findViewById(R.id.rl_booList)));
+    }
 }
