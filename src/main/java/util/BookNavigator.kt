@@ -83,7 +83,7 @@ object BookNavigator {
         val intent = Intent().setClassName(context, READER)
             .putExtra("bookId", id)
             .putExtra("referer_pageName", pageName)
-            .putExtra("module_type", nodeName)
+            .putExtra("module_type", nodeName ?: "") // the reader reads it whenever it is there
         val chapter = chapterId?.toString()
         if (!TextUtils.isEmpty(chapter)) intent.putExtra("chapter_id", chapter)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

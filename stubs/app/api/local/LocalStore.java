@@ -145,7 +145,8 @@ public final class LocalStore {
             case "bookListen/boutiqueRecommendList":
                 // Every book can be listened to (read aloud): the reader's channel's books, most read first.
                 List<Map<String, Object>> listen = books(intOf(p.get("readType"), 0));
-                return map("pageIndex", intOf(p.get("page"), 1), "pageSize", intOf(p.get("limit"), 20), "total", listen.size(), "rows", page(listen, p));
+                return map("pageIndex", intOf(p.get("page"), 1), "pageSize", intOf(p.get("limit"), 20), "total", listen.size(), "rows", page(listen, p),
+                        "tableName", path.equals("bookListen/list") ? "热门听书" : "精品听书");
             case "bookList":
                 // Lists for a reader short of books: one per tag of the reader's channel, with the books carrying it.
                 Map<String, Map<String, Object>> lists = new LinkedHashMap<>();

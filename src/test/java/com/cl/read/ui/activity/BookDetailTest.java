@@ -65,4 +65,18 @@ public class BookDetailTest {
                 .answer("user/bookshelf/list", new HashMap<>(), UserSession.getInstance().getToken());
         assertTrue(books.stream().anyMatch(b -> b.get("bookId").equals(1)));
     }
+
+    /** Opened by its route with only a bookId (the reader's 更多 → 书籍详情), the page still hands the reader a module. */
+    @Test
+    public void openedWithOnlyABookIdTheReaderGetsAModule() throws Exception {
+        StartApp.signIn(PHONE);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/reader_book_read_detail")
+                .withString("bookId", "2").navigation(RuntimeEnvironment.getApplication());
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CLBookDetailActivity activity = Robolectric.buildActivity(CLBookDetailActivity.class, intent).setup().get();
+        activity.findViewById(R.id.free_read_bt).performClick();
+        Intent reader = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("2", reader.getStringExtra("bookId"));
+        assertEquals("", reader.getStringExtra("module_type"));
+    }
 }
