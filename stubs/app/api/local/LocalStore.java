@@ -1121,10 +1121,17 @@ public final class LocalStore {
     private List<Map<String, Object>> shelf(Map<String, String> p, String token) {
         List<Map<String, Object>> list = new ArrayList<>();
         // The shelf of the user asked for (another user's too), else the signed-in user's.
-        for (int id : mShelves.getOrDefault(p.containsKey("userId") ? p.get("userId") : userOf(p, token), new LinkedHashSet<>())) {
+        String user = p.containsKey("userId") ? p.get("userId") : userOf(p, token);
+        for (int id : mShelves.getOrDefault(user, new LinkedHashSet<>())) {
             Map<String, Object> book = book(id - 1);
             book.put("inBookShelf", 1);
             book.put("shelfType", 1);
+            // Where the user's history says they stopped: the chapter to open and how many are read.
+            Map<String, Object> read = mHistory.getOrDefault(user, new LinkedHashMap<>()).get(id);
+            if (read != null && intOf(String.valueOf(read.get("chapterId")), 0) > 0) {
+                book.put("lastChapterId", intOf(String.valueOf(read.get("chapterId")), 0));
+                book.put("lastChapterIndex", read.get("chaptersCount"));
+            }
             list.add(book);
         }
         return list;
@@ -1189,7 +1196,9 @@ public final class LocalStore {
         Map<Integer, Map<String, Object>> history = mHistory.computeIfAbsent(userOf(p, token), k -> new LinkedHashMap<>());
         Map<String, Object> record = book(bookId - 1);
         record.put("chapterId", p.get("chapterId"));
-        record.put("chaptersTitle", "第" + Math.max(1, intOf(p.get("chapterId"), 0) - bookId * 1000) + "章");
+        int chapter = Math.max(1, intOf(p.get("chapterId"), 0) - bookId * 1000);
+        record.put("chaptersTitle", "第" + chapter + "章");
+        record.put("chaptersCount", chapter); // the chapter read (home's 上次阅读到第N章), not the book's total
         record.put("readTime", System.currentTimeMillis());
         history.remove(bookId);
         history.put(bookId, record);

@@ -113,4 +113,32 @@ public class CLBookCaseFragmentTest {
         assertEquals("青云志异", fragment.bookAdapter.getData().get(1).getBookName());
         assertEquals("添加书籍", fragment.bookAdapter.getData().get(2).getName());
     }
+
+    /** A shelf row says how far its reader got and opens the chapter last read (from the reading history). */
+    @Test
+    public void aRowOpensTheChapterLastRead() throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("deviceId", "shelf-read-test");
+        Map<?, ?> info = (Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null);
+        p.clear();
+        p.put("userId", "" + ((Map<?, ?>) info.get("userInfoVo")).get("id"));
+        p.put("bookId", "2");
+        p.put("chapterId", "2004");
+        LocalStore.getInstance().answer("userInfo/userHistory/add", p, null);
+        CLBookCaseFragment fragment = openShelf("shelf-read-test", "2", 3);
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(1);
+        assertEquals("已读4章", ((TextView) row.findViewById(R.id.tv_readingProgress)).getText().toString());
+        row.performClick();
+        android.content.Intent reader = null;
+        for (int i = 0; i < 300 && reader == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            reader = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        }
+        assertEquals("2004", reader.getStringExtra("chapter_id"));
+    }
 }
