@@ -17,7 +17,9 @@ import com.cl.read.R
 import com.cl.read.bean.CLUserReadHistoryInfo
 import com.cl.read.databinding.ClEditHistoryActivityBinding
 import com.cl.read.ui.adapter.CLEditHistoryAdapter
+import event.EventMessage
 import okhttp3.Call
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/home/page_read_history_edit")
 class CLEditHistoryActivity : AppActivity(), StatusPageHost {
@@ -124,6 +126,9 @@ class CLEditHistoryActivity : AppActivity(), StatusPageHost {
 
                 override fun onSucceed(data: HttpData<Void?>?) {
                     if(data?.code==0){
+                        // The shelf tab and the history reload on event 16, as after BookShelfApi.addBook.
+                        EventBus.getDefault().post(EventMessage(16, hashMapOf<String, Any>(
+                            "bookId" to selectedIds.map { it.toString() }, "bookShelFlag" to true)))
                         finish()
                         ToastUtils.show("加入书架成功~")
                     }else{

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.local.LocalStore;
 
 import com.cl.read.R;
+import com.cl.read.ui.fragment.CLBookCaseFragment;
+import com.cl.read.ui.fragment.CLBookCaseFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +117,30 @@ public class CLUserReadHistoryActivityTest {
         assertEquals("铁血边关", text(list, 0, R.id.tv_title));
         assertEquals(history.getString(R.string.read_added_case), text(list, 0, R.id.tv_book_save));
         assertEquals("星河旅人", text(list, 1, R.id.tv_title));
+    }
+
+    /** 加入书架 in the history edit reloads the shelf tab behind it. */
+    @Test
+    public void addingFromTheEditReloadsTheShelfTab() throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("userId", "" + signInDevice("history-shelf-test"));
+        p.put("bookId", "3");
+        p.put("chapterId", "3001");
+        LocalStore.getInstance().answer("userInfo/userHistory/add", p, null);
+        UserSession.getInstance().setVisitor(false);
+        CLBookCaseFragmentTest.Host host = Robolectric.buildActivity(CLBookCaseFragmentTest.Host.class).setup().get();
+        CLBookCaseFragment shelf = CLBookCaseFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        settle();
+        assertEquals(0, shelf.bookCount);
+
+        CLEditHistoryActivity edit = Robolectric.buildActivity(CLEditHistoryActivity.class).setup().get();
+        settle();
+        row(edit, 0).performClick();
+        edit.findViewById(R.id.bookShelfAdd).performClick();
+        settle();
+        assertEquals(1, shelf.bookCount);
+        assertEquals("长安夜雨", shelf.bookAdapter.getData().get(1).getBookName());
     }
 
     private static void settle() throws InterruptedException {
