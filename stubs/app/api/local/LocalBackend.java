@@ -96,6 +96,10 @@ public final class LocalBackend extends Dispatcher {
                                 + page[1] + "</h1><p>" + page[2] + "</p></body></html>");
             }
         }
+        if (path.equals("ss-web-app/book-list") && request.getRequestUrl().queryParameter("tag") != null) {
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                    .setBody(mStore.bookListPage(request.getRequestUrl().queryParameter("tag")));
+        }
         if (path.startsWith("font/") && LocalReader.font(path.substring(5)) != null) {
             // A font the reader's font list names: a copy of one this machine holds.
             return new MockResponse().setHeader("Content-Type", "font/ttf").setBody(new Buffer().write(LocalReader.font(path.substring(5))));

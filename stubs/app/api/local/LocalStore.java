@@ -153,7 +153,8 @@ public final class LocalStore {
                 for (Map<String, Object> b : books(intOf(p.get("readType"), 0))) {
                     for (String t : (String[]) b.get("bookTags")) {
                         Map<String, Object> l = lists.computeIfAbsent(t, k -> map("id", lists.size() + 1, "channelType", b.get("channelType"), "listTitle", k,
-                                "listDesc", "", "cover", b.get("cover"), "bookListDetailUrl", "", "threeCategoryNames", new String[]{k}, "books", new ArrayList<>()));
+                                "listDesc", "", "cover", b.get("cover"),
+                                "bookListDetailUrl", LocalBackend.address().resolve("ss-web-app/book-list").newBuilder().addQueryParameter("tag", k).build().toString(), "threeCategoryNames", new String[]{k}, "books", new ArrayList<>()));
                         ((List<Object>) l.get("books")).add(b);
                     }
                 }
@@ -692,7 +693,7 @@ public final class LocalStore {
             if (pop[1].equals(intOf(p.get("channelType"), 0)) && shown.add("pop" + pop[0])) {
                 String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
                 return map("id", pop[0], "channel", pop[1], "name", pop[2], "imgUrl", LocalBackend.picture((int) pop[3]),
-                        "jumpType", 1, "jumpUrl", "", "redirectType", 1, "redirectUrl", String.valueOf(pop[3]), "productType", 1,
+                        "jumpType", 1, "jumpUrl", "clread://reader?action=/home/reader_book_read_detail&bookId=" + pop[3], "redirectType", 1, "redirectUrl", String.valueOf(pop[3]), "productType", 1,
                         "status", 1, "creator", "", "updater", "", "createTime", now, "updateTime", now);
             }
         }
@@ -1012,6 +1013,17 @@ public final class LocalStore {
         book.put("serialStatusName", index % 2 == 0 ? "连载" : "完结");
         book.put("readCount", 1000 * (BOOKS.length - index));
         return book;
+    }
+
+    /** The 书荒 list page of a tag (bookListDetailUrl): its title and the store's books carrying it. */
+    public synchronized String bookListPage(String tag) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + tag + "</title></head><body><h1>" + tag + "</h1><ul>");
+        for (int i = 0; i < BOOKS.length; i++) {
+            if (tagsOf(i).contains(tag)) {
+                html.append("<li>").append(BOOKS[i][0]).append(" · ").append(BOOKS[i][1]).append("</li>");
+            }
+        }
+        return html.append("</ul></body></html>").toString();
     }
 
     /** A book's category and tags. */

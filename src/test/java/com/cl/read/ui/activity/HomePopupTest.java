@@ -73,6 +73,23 @@ public class HomePopupTest {
         assertNull(openHome());
     }
 
+    @Test
+    public void theRecommendedBooksPictureOpensTheBook() throws Exception {
+        StartApp.signIn("13800000034");
+        Map<String, String> p = new HashMap<>();
+        p.put("channelType", "2");
+        LocalStore.getInstance().answer("userDetailsInfo/UserDetails/updateUserDetails", p, UserSession.getInstance().getToken());
+        StartApp.signIn("13800000034");
+        View close = openHome();
+        ((View) close.getParent()).findViewById(R.id.ivBookCover).performClick();
+        android.content.Intent opened, detail = null;
+        while ((opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            detail = opened.getComponent() != null && opened.getComponent().getClassName().equals(CLBookDetailActivity.class.getName()) ? opened : detail;
+        }
+        assertNotNull("the book's page", detail);
+        assertEquals("3", detail.getStringExtra("bookId"));
+    }
+
     /** Opens home and waits for its pop-up chain; the close icon of the pop-up it shows, or null. */
     private static View openHome() throws InterruptedException {
         for (Dialog d : ShadowDialog.getShownDialogs()) {

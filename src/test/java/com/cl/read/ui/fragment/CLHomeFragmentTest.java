@@ -95,6 +95,18 @@ public class CLHomeFragmentTest {
         settle();
         assertEquals(4, pager.getCurrentItem());
         assertEquals("星际", firstText(pager, 4, R.id.rl_book_shortage, R.id.tvBookTitle));
+
+        // A card opens its list's page, which the stand-in serves with the books carrying the tag.
+        RecyclerView cards = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(4).requireView().findViewById(R.id.rl_book_shortage);
+        cards.getChildAt(0).performClick();
+        android.content.Intent opened, web = null;
+        while ((opened = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null) {
+            web = opened.hasExtra("url") ? opened : web;
+        }
+        assertNotNull("the list's page", web);
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(web.getStringExtra("url")).build()).execute()) {
+            assertEquals(true, page.body().string().contains("星河旅人"));
+        }
     }
 
     private static void settle() throws InterruptedException {
