@@ -350,6 +350,11 @@ public final class LocalStore {
                 if (intOf(p.get("positionType"), 1) == 2) {
                     ranked.removeIf(book -> !Integer.valueOf(1).equals(book.get("serialStatus")));
                 }
+                for (Map<String, Object> rankedBook : ranked) {
+                    // 人气: the users who read the book; 收藏: the users who keep it on their shelf.
+                    rankedBook.put("hotCount", String.valueOf(mHistory.values().stream().filter(readBooks -> readBooks.containsKey(rankedBook.get("bookId"))).count()));
+                    rankedBook.put("bcount", mShelves.values().stream().filter(shelfBooks -> shelfBooks.contains(rankedBook.get("bookId"))).count());
+                }
                 return page(ranked, p);
             case "search/v2/searchTabList":
                 // The tabs the result page has pages for: books (1), chapter text (2), circles (3).

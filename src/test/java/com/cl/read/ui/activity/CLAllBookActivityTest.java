@@ -49,4 +49,26 @@ public class CLAllBookActivityTest {
         assertEquals(1, books.getAdapter().getItemCount());
         assertEquals("青云志异", ((TextView) books.getChildAt(0).findViewById(R.id.tv_book_name)).getText().toString());
     }
+
+    /** A book's ranking figure (人气 / 收藏) counts the users who read it and keep it on their shelf. */
+    @Test
+    public void aNewReaderCountsInTheRanking() throws Exception {
+        CLAllBookActivity ranks = Robolectric.buildActivity(CLAllBookActivity.class).setup().get();
+        settle();
+        String before = ((TextView) laidOut(ranks.findViewById(R.id.category_book)).getChildAt(0).findViewById(R.id.tvType)).getText().toString();
+        java.util.Map<String, String> p = new java.util.HashMap<>();
+        p.put("deviceId", "rank-reader-test");
+        java.util.Map<?, ?> info = (java.util.Map<?, ?>) app.api.local.LocalStore.getInstance().answer("userLogin/login", p, null);
+        p.put("userId", "" + ((java.util.Map<?, ?>) info.get("userInfoVo")).get("id"));
+        p.put("bookId", "1");
+        p.put("chapterId", "1002");
+        app.api.local.LocalStore.getInstance().answer("userInfo/userHistory/add", p, null);
+        app.api.local.LocalStore.getInstance().answer("user/bookshelf/save", p, null);
+
+        ranks = Robolectric.buildActivity(CLAllBookActivity.class).setup().get();
+        settle();
+        String after = ((TextView) laidOut(ranks.findViewById(R.id.category_book)).getChildAt(0).findViewById(R.id.tvType)).getText().toString();
+        assertEquals(before.replaceAll("\\d", ""), after.replaceAll("\\d", ""));
+        assertEquals(Integer.parseInt(before.replaceAll("\\D", "")) + 1, Integer.parseInt(after.replaceAll("\\D", "")));
+    }
 }
