@@ -368,7 +368,7 @@ public final class LocalStore {
                 // The names of the books the keyword finds (type 1: a book).
                 List<Map<String, Object>> names = new ArrayList<>();
                 for (Map<String, Object> group : search(p)) {
-                    for (Object o : (List<?>) group.get("bookList")) {
+                    for (Object o : Integer.valueOf(1).equals(group.get("dataType")) ? (List<?>) group.get("bookList") : new ArrayList<>()) {
                         Map<String, Object> n = new LinkedHashMap<>();
                         n.put("name", ((Map<?, ?>) o).get("bookName"));
                         n.put("type", 1);
@@ -393,12 +393,29 @@ public final class LocalStore {
                 if (path.startsWith("config")) {
                     return hot.subList(0, 3);
                 }
-                Map<String, Object> section = new LinkedHashMap<>();
-                section.put("type", 4);
-                section.put("title", "热搜榜");
-                section.put("sort", 1);
-                section.put("details", details);
-                return java.util.Collections.singletonList(section);
+                // The books' section (type 1), the categories (3, by their books' reads) and the tags (4, likewise).
+                Map<String, Map<String, Object>> categoryRank = new LinkedHashMap<>(), tagRank = new LinkedHashMap<>();
+                for (int i = 0; i < BOOKS.length; i++) {
+                    int bookReads = (int) book(i).get("readCount"), categoryId = i + 1;
+                    categoryRank.computeIfAbsent(BOOKS[i][2], k -> map("bussinessId", categoryId, "bussinessName", k, "cover", "", "rankShow", 0));
+                    for (String t : BOOKS[i][5].split(",")) {
+                        tagRank.computeIfAbsent(t, k -> map("bussinessId", 0, "bussinessName", k, "cover", "", "rankShow", 0));
+                    }
+                    categoryRank.get(BOOKS[i][2]).put("rankShow", (int) categoryRank.get(BOOKS[i][2]).get("rankShow") + bookReads);
+                    for (String t : BOOKS[i][5].split(",")) {
+                        tagRank.get(t).put("rankShow", (int) tagRank.get(t).get("rankShow") + bookReads);
+                    }
+                }
+                List<Map<String, Object>> hotSections = new ArrayList<>();
+                hotSections.add(map("type", 1, "title", "热搜榜", "sort", 1, "details", details));
+                int sectionNo = 2;
+                for (Map<String, Map<String, Object>> board : java.util.Arrays.asList(categoryRank, tagRank)) {
+                    List<Map<String, Object>> boardRows = new ArrayList<>(board.values());
+                    boardRows.sort(java.util.Comparator.comparingInt(d -> -(int) d.get("rankShow")));
+                    boardRows.forEach(d -> d.put("rankShow", d.get("rankShow") + "热度"));
+                    hotSections.add(map("type", sectionNo + 1, "title", sectionNo == 2 ? "分类榜" : "热门标签", "sort", sectionNo++, "details", boardRows));
+                }
+                return hotSections;
             case "userInfo/userHistory/add":
                 readNow(userOf(p, token));
                 return addHistory(p, token);
@@ -1124,6 +1141,10 @@ public final class LocalStore {
             banner.put("bannerType", 1);
             banners.add(banner);
         }
+        // Type 3 opens a special topic (topic/book/list): the first book's channel's exclusive books.
+        int channel = Integer.parseInt(BOOKS[0][3]);
+        banners.add(map("title", channel == 1 ? "男生独家" : "女生独家", "bookName", "", "content", String.valueOf(channel),
+                "categoryName", "", "imgUrl", LocalBackend.picture(BOOKS.length + 1), "routeUrl", "", "bannerType", 3));
         return banners;
     }
 
@@ -1200,6 +1221,23 @@ public final class LocalStore {
             group.put("typeName", tab == 2 ? "内容" : tab == 3 ? "圈子" : "书籍");
             group.put(tab == 2 ? "chapterContentVos" : tab == 3 ? "circleList" : "bookList", books);
             groups.add(group);
+        }
+        // On the first page of the book tab: a category (dataType 3) or tag (2) the keyword names, with its books.
+        for (int i = 0; i < BOOKS.length && tab == 1 && !key.isEmpty() && intOf(p.get("page"), 1) == 1; i++) {
+            for (String named : tagsOf(i)) {
+                boolean category = named.equals(BOOKS[i][2]);
+                if (!named.contains(key) || groups.stream().anyMatch(g -> named.equals(g.get("categoryName")))) {
+                    continue;
+                }
+                List<Map<String, Object>> carrying = new ArrayList<>();
+                for (int j = 0; j < BOOKS.length; j++) {
+                    if (category ? BOOKS[j][2].equals(named) : tagsOf(j).subList(1, tagsOf(j).size()).contains(named)) {
+                        carrying.add(book(j));
+                    }
+                }
+                groups.add(map("dataType", category ? 3 : 2, "typeName", category ? "分类" : "标签", "categoryId", category ? i + 1 : 0,
+                        "categoryName", named, "bookList", carrying));
+            }
         }
         return groups;
     }

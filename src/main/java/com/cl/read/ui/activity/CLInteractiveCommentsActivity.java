@@ -846,7 +846,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
                     /**
                      * 进入书架页面
                      */
-                    BookNavigator.navigate(getContext(),"/home/page_book_bookshelf", pageName());
+                    BookNavigator.navigate(getContext(),"/home/page_bookshelf", pageName());
 
                 } else {
                     /**

@@ -41,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -236,6 +237,20 @@ public class MineAccountTest {
         idleUntil(() -> ((CLCommentReplyAdapter) list[0].getAdapter()).getItem(0).getReadStatus() == 1);
         assertEquals(1, ((CLCommentReplyAdapter) list[0].getAdapter()).getItem(0).getReadStatus());
         assertEquals("", badge(""));
+    }
+
+    /** The own page's 更多 of the shelf opens home on its shelf tab. */
+    @Test
+    public void ownPagesMoreOpensTheShelfTab() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLInteractiveCommentsActivity.class)
+                .putExtra("userId", UserSession.getInstance().getUserId());
+        CLInteractiveCommentsActivity page = Robolectric.buildActivity(CLInteractiveCommentsActivity.class, intent).setup().get();
+        page.findViewById(R.id.more_circle_tv).performClick();
+        Intent opened, home = null;
+        while ((opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            home = opened.hasExtra("router") ? opened : home;
+        }
+        assertEquals("/home/page_bookshelf", home.getStringExtra("router"));
     }
 
     @Test
