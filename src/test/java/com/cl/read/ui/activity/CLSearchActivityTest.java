@@ -109,6 +109,30 @@ public class CLSearchActivityTest {
         assertEquals("求推荐科幻小说", ((TextView) circles.getChildAt(0).findViewById(R.id.search_circle_name)).getText().toString());
     }
 
+    /** A keyword naming a category gives its row first, which opens the category's page; a tag's row opens the tag's page. */
+    @Test
+    public void categoryAndTagRowsOpenTheirPages() throws Exception {
+        CLSearchActivity search = Robolectric.buildActivity(CLSearchActivity.class).setup().get();
+        settle();
+        EditText input = search.findViewById(R.id.titleSearchET);
+        input.setText("科幻");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        RecyclerView results = page(search.findViewById(R.id.view_pager), 0);
+        assertEquals(2, results.getAdapter().getItemCount());
+        results.getChildAt(0).findViewById(R.id.search_horizontal_llt).performClick();
+        assertEquals(CLCategoryLabelActivity.class.getName(), org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+
+        input.setText("星际");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        results = page(search.findViewById(R.id.view_pager), 0);
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertEquals("星际", ((TextView) results.getChildAt(0).findViewById(R.id.search_classify_tv)).getText().toString());
+        results.getChildAt(0).findViewById(R.id.search_horizontal_llt).performClick();
+        assertEquals(CLLabelDetailActivity.class.getName(), org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void emptyKeywordWithoutHintIsRefused() throws Exception {
         CLSearchActivity search = Robolectric.buildActivity(CLSearchActivity.class).setup().get();

@@ -50,6 +50,20 @@ public class CLHomeFragmentTest {
         assertEquals("主编力荐", ((TextView) row.findViewById(R.id.tvHomeRcTitle)).getText().toString());
         RecyclerView books = row.findViewById(R.id.itemRecycleView);
         assertEquals("星河旅人", ((TextView) books.getChildAt(0).findViewById(R.id.tvBookName)).getText().toString());
+
+        // The last banner opens a special topic.
+        com.youth.banner.Banner<?, ?> pages = (com.youth.banner.Banner<?, ?>) banner.getChildAt(0);
+        assertEquals(4, pages.getRealCount());
+        pages.isAutoLoop(false);
+        pages.setCurrentItem(4, false); // the looping pager holds one page before the first
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 360);
+        ((RecyclerView) pages.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(4).itemView.performClick();
+        android.content.Intent opened, special = null;
+        while ((opened = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null) {
+            special = opened.getComponent() != null && opened.getComponent().getClassName().endsWith("CLActivitySpecial") ? opened : special;
+        }
+        assertNotNull("the special topic", special);
     }
 
     private static View withText(View v, String text) {
