@@ -145,14 +145,16 @@ public final class LocalStore {
             case "bookListen/boutiqueRecommendList":
                 // Every book can be listened to (read aloud): the reader's channel's books, most read first.
                 List<Map<String, Object>> listen = books(intOf(p.get("readType"), 0));
-                return map("pageIndex", intOf(p.get("page"), 1), "pageSize", intOf(p.get("limit"), 20), "total", listen.size(), "rows", page(listen, p));
+                return map("pageIndex", intOf(p.get("page"), 1), "pageSize", intOf(p.get("limit"), 20), "total", listen.size(), "rows", page(listen, p),
+                        "tableName", path.equals("bookListen/list") ? "热门听书" : "精品听书");
             case "bookList":
                 // Lists for a reader short of books: one per tag of the reader's channel, with the books carrying it.
                 Map<String, Map<String, Object>> lists = new LinkedHashMap<>();
                 for (Map<String, Object> b : books(intOf(p.get("readType"), 0))) {
                     for (String t : (String[]) b.get("bookTags")) {
                         Map<String, Object> l = lists.computeIfAbsent(t, k -> map("id", lists.size() + 1, "channelType", b.get("channelType"), "listTitle", k,
-                                "listDesc", "", "cover", b.get("cover"), "bookListDetailUrl", "", "threeCategoryNames", new String[]{k}, "books", new ArrayList<>()));
+                                "listDesc", "", "cover", b.get("cover"),
+                                "bookListDetailUrl", LocalBackend.address().resolve("ss-web-app/book-list").newBuilder().addQueryParameter("tag", k).build().toString(), "threeCategoryNames", new String[]{k}, "books", new ArrayList<>()));
                         ((List<Object>) l.get("books")).add(b);
                     }
                 }
@@ -348,6 +350,11 @@ public final class LocalStore {
                 if (intOf(p.get("positionType"), 1) == 2) {
                     ranked.removeIf(book -> !Integer.valueOf(1).equals(book.get("serialStatus")));
                 }
+                for (Map<String, Object> rankedBook : ranked) {
+                    // 人气: the users who read the book; 收藏: the users who keep it on their shelf.
+                    rankedBook.put("hotCount", String.valueOf(mHistory.values().stream().filter(readBooks -> readBooks.containsKey(rankedBook.get("bookId"))).count()));
+                    rankedBook.put("bcount", mShelves.values().stream().filter(shelfBooks -> shelfBooks.contains(rankedBook.get("bookId"))).count());
+                }
                 return page(ranked, p);
             case "search/v2/searchTabList":
                 // The tabs the result page has pages for: books (1), chapter text (2), circles (3).
@@ -361,7 +368,7 @@ public final class LocalStore {
                 // The names of the books the keyword finds (type 1: a book).
                 List<Map<String, Object>> names = new ArrayList<>();
                 for (Map<String, Object> group : search(p)) {
-                    for (Object o : (List<?>) group.get("bookList")) {
+                    for (Object o : Integer.valueOf(1).equals(group.get("dataType")) ? (List<?>) group.get("bookList") : new ArrayList<>()) {
                         Map<String, Object> n = new LinkedHashMap<>();
                         n.put("name", ((Map<?, ?>) o).get("bookName"));
                         n.put("type", 1);
@@ -386,12 +393,29 @@ public final class LocalStore {
                 if (path.startsWith("config")) {
                     return hot.subList(0, 3);
                 }
-                Map<String, Object> section = new LinkedHashMap<>();
-                section.put("type", 4);
-                section.put("title", "热搜榜");
-                section.put("sort", 1);
-                section.put("details", details);
-                return java.util.Collections.singletonList(section);
+                // The books' section (type 1), the categories (3, by their books' reads) and the tags (4, likewise).
+                Map<String, Map<String, Object>> categoryRank = new LinkedHashMap<>(), tagRank = new LinkedHashMap<>();
+                for (int i = 0; i < BOOKS.length; i++) {
+                    int bookReads = (int) book(i).get("readCount"), categoryId = i + 1;
+                    categoryRank.computeIfAbsent(BOOKS[i][2], k -> map("bussinessId", categoryId, "bussinessName", k, "cover", "", "rankShow", 0));
+                    for (String t : BOOKS[i][5].split(",")) {
+                        tagRank.computeIfAbsent(t, k -> map("bussinessId", 0, "bussinessName", k, "cover", "", "rankShow", 0));
+                    }
+                    categoryRank.get(BOOKS[i][2]).put("rankShow", (int) categoryRank.get(BOOKS[i][2]).get("rankShow") + bookReads);
+                    for (String t : BOOKS[i][5].split(",")) {
+                        tagRank.get(t).put("rankShow", (int) tagRank.get(t).get("rankShow") + bookReads);
+                    }
+                }
+                List<Map<String, Object>> hotSections = new ArrayList<>();
+                hotSections.add(map("type", 1, "title", "热搜榜", "sort", 1, "details", details));
+                int sectionNo = 2;
+                for (Map<String, Map<String, Object>> board : java.util.Arrays.asList(categoryRank, tagRank)) {
+                    List<Map<String, Object>> boardRows = new ArrayList<>(board.values());
+                    boardRows.sort(java.util.Comparator.comparingInt(d -> -(int) d.get("rankShow")));
+                    boardRows.forEach(d -> d.put("rankShow", d.get("rankShow") + "热度"));
+                    hotSections.add(map("type", sectionNo + 1, "title", sectionNo == 2 ? "分类榜" : "热门标签", "sort", sectionNo++, "details", boardRows));
+                }
+                return hotSections;
             case "userInfo/userHistory/add":
                 readNow(userOf(p, token));
                 return addHistory(p, token);
@@ -691,7 +715,7 @@ public final class LocalStore {
             if (pop[1].equals(intOf(p.get("channelType"), 0)) && shown.add("pop" + pop[0])) {
                 String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
                 return map("id", pop[0], "channel", pop[1], "name", pop[2], "imgUrl", LocalBackend.picture((int) pop[3]),
-                        "jumpType", 1, "jumpUrl", "", "redirectType", 1, "redirectUrl", String.valueOf(pop[3]), "productType", 1,
+                        "jumpType", 1, "jumpUrl", "clread://reader?action=/home/reader_book_read_detail&bookId=" + pop[3], "redirectType", 1, "redirectUrl", String.valueOf(pop[3]), "productType", 1,
                         "status", 1, "creator", "", "updater", "", "createTime", now, "updateTime", now);
             }
         }
@@ -1013,6 +1037,17 @@ public final class LocalStore {
         return book;
     }
 
+    /** The 书荒 list page of a tag (bookListDetailUrl): its title and the store's books carrying it. */
+    public synchronized String bookListPage(String tag) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + tag + "</title></head><body><h1>" + tag + "</h1><ul>");
+        for (int i = 0; i < BOOKS.length; i++) {
+            if (tagsOf(i).contains(tag)) {
+                html.append("<li>").append(BOOKS[i][0]).append(" · ").append(BOOKS[i][1]).append("</li>");
+            }
+        }
+        return html.append("</ul></body></html>").toString();
+    }
+
     /** A book's category and tags. */
     private static List<String> tagsOf(int index) {
         return java.util.Arrays.asList((BOOKS[index][2] + "," + BOOKS[index][5]).split(","));
@@ -1106,6 +1141,10 @@ public final class LocalStore {
             banner.put("bannerType", 1);
             banners.add(banner);
         }
+        // Type 3 opens a special topic (topic/book/list): the first book's channel's exclusive books.
+        int channel = Integer.parseInt(BOOKS[0][3]);
+        banners.add(map("title", channel == 1 ? "男生独家" : "女生独家", "bookName", "", "content", String.valueOf(channel),
+                "categoryName", "", "imgUrl", LocalBackend.picture(BOOKS.length + 1), "routeUrl", "", "bannerType", 3));
         return banners;
     }
 
@@ -1120,10 +1159,17 @@ public final class LocalStore {
     private List<Map<String, Object>> shelf(Map<String, String> p, String token) {
         List<Map<String, Object>> list = new ArrayList<>();
         // The shelf of the user asked for (another user's too), else the signed-in user's.
-        for (int id : mShelves.getOrDefault(p.containsKey("userId") ? p.get("userId") : userOf(p, token), new LinkedHashSet<>())) {
+        String user = p.containsKey("userId") ? p.get("userId") : userOf(p, token);
+        for (int id : mShelves.getOrDefault(user, new LinkedHashSet<>())) {
             Map<String, Object> book = book(id - 1);
             book.put("inBookShelf", 1);
             book.put("shelfType", 1);
+            // Where the user's history says they stopped: the chapter to open and how many are read.
+            Map<String, Object> read = mHistory.getOrDefault(user, new LinkedHashMap<>()).get(id);
+            if (read != null && intOf(String.valueOf(read.get("chapterId")), 0) > 0) {
+                book.put("lastChapterId", intOf(String.valueOf(read.get("chapterId")), 0));
+                book.put("lastChapterIndex", read.get("chaptersCount"));
+            }
             list.add(book);
         }
         return list;
@@ -1176,6 +1222,23 @@ public final class LocalStore {
             group.put(tab == 2 ? "chapterContentVos" : tab == 3 ? "circleList" : "bookList", books);
             groups.add(group);
         }
+        // On the first page of the book tab: a category (dataType 3) or tag (2) the keyword names, with its books.
+        for (int i = 0; i < BOOKS.length && tab == 1 && !key.isEmpty() && intOf(p.get("page"), 1) == 1; i++) {
+            for (String named : tagsOf(i)) {
+                boolean category = named.equals(BOOKS[i][2]);
+                if (!named.contains(key) || groups.stream().anyMatch(g -> named.equals(g.get("categoryName")))) {
+                    continue;
+                }
+                List<Map<String, Object>> carrying = new ArrayList<>();
+                for (int j = 0; j < BOOKS.length; j++) {
+                    if (category ? BOOKS[j][2].equals(named) : tagsOf(j).subList(1, tagsOf(j).size()).contains(named)) {
+                        carrying.add(book(j));
+                    }
+                }
+                groups.add(map("dataType", category ? 3 : 2, "typeName", category ? "分类" : "标签", "categoryId", category ? i + 1 : 0,
+                        "categoryName", named, "bookList", carrying));
+            }
+        }
         return groups;
     }
 
@@ -1188,7 +1251,9 @@ public final class LocalStore {
         Map<Integer, Map<String, Object>> history = mHistory.computeIfAbsent(userOf(p, token), k -> new LinkedHashMap<>());
         Map<String, Object> record = book(bookId - 1);
         record.put("chapterId", p.get("chapterId"));
-        record.put("chaptersTitle", "第" + Math.max(1, intOf(p.get("chapterId"), 0) - bookId * 1000) + "章");
+        int chapter = Math.max(1, intOf(p.get("chapterId"), 0) - bookId * 1000);
+        record.put("chaptersTitle", "第" + chapter + "章");
+        record.put("chaptersCount", chapter); // the chapter read (home's 上次阅读到第N章), not the book's total
         record.put("readTime", System.currentTimeMillis());
         history.remove(bookId);
         history.put(bookId, record);

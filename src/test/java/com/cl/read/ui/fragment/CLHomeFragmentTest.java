@@ -50,6 +50,20 @@ public class CLHomeFragmentTest {
         assertEquals("主编力荐", ((TextView) row.findViewById(R.id.tvHomeRcTitle)).getText().toString());
         RecyclerView books = row.findViewById(R.id.itemRecycleView);
         assertEquals("星河旅人", ((TextView) books.getChildAt(0).findViewById(R.id.tvBookName)).getText().toString());
+
+        // The last banner opens a special topic.
+        com.youth.banner.Banner<?, ?> pages = (com.youth.banner.Banner<?, ?>) banner.getChildAt(0);
+        assertEquals(4, pages.getRealCount());
+        pages.isAutoLoop(false);
+        pages.setCurrentItem(4, false); // the looping pager holds one page before the first
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 360);
+        ((RecyclerView) pages.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(4).itemView.performClick();
+        android.content.Intent opened, special = null;
+        while ((opened = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null) {
+            special = opened.getComponent() != null && opened.getComponent().getClassName().endsWith("CLActivitySpecial") ? opened : special;
+        }
+        assertNotNull("the special topic", special);
     }
 
     private static View withText(View v, String text) {
@@ -95,6 +109,18 @@ public class CLHomeFragmentTest {
         settle();
         assertEquals(4, pager.getCurrentItem());
         assertEquals("星际", firstText(pager, 4, R.id.rl_book_shortage, R.id.tvBookTitle));
+
+        // A card opens its list's page, which the stand-in serves with the books carrying the tag.
+        RecyclerView cards = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(4).requireView().findViewById(R.id.rl_book_shortage);
+        cards.getChildAt(0).performClick();
+        android.content.Intent opened, web = null;
+        while ((opened = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null) {
+            web = opened.hasExtra("url") ? opened : web;
+        }
+        assertNotNull("the list's page", web);
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(web.getStringExtra("url")).build()).execute()) {
+            assertEquals(true, page.body().string().contains("星河旅人"));
+        }
     }
 
     private static void settle() throws InterruptedException {
