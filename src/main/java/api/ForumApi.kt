@@ -35,6 +35,10 @@ object ForumApi {
     fun getForumDyList(page: Int, type: Int, userId: Int, owner: LifecycleOwner, listener: Any?) =
         send(post(owner, ApiPaths.DYNAMIC_LIST, "page" to page, "type" to type, "userId" to userId), listener)
 
+    /** One page of userId's own dynamics, as seen by the signed-in loginUserId (a user's page). */
+    fun getUserDyList(page: Int, userId: Int, loginUserId: Int, owner: LifecycleOwner, listener: Any?) =
+        send(post(owner, ApiPaths.DYNAMIC_LIST, "page" to page, "type" to 0, "userId" to userId, "loginUserId" to loginUserId), listener)
+
     /** Likes (1) or unlikes (2) a dynamic. */
     fun likeDynamic(id: Int, status: Int, owner: LifecycleOwner, listener: Any?) =
         send(post(owner, ApiPaths.DYNAMIC_FABULOUS, "id" to id, "status" to status), listener)

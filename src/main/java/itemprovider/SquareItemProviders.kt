@@ -33,9 +33,16 @@ private fun BaseItemProvider<CLSquareAllBean>.bindHead(helper: BaseViewHolder, i
 }
 
 private fun bindLike(helper: BaseViewHolder, item: CLSquareAllBean) {
-    helper.getView<SquareLike>(R.id.square_like).bindData(
-        item.contentType, item.thumbsUp, item.userIsThumbsUp, item.replyCount, item.id, item.userId, item.rewardGold
-    )
+    val like = helper.getView<SquareLike>(R.id.square_like)
+    like.bindData(item.contentType, item.thumbsUp, item.userIsThumbsUp, item.replyCount, item.id, item.userId, item.rewardGold)
+    // A like sent from the row comes back with the new count: the row keeps it and is redrawn.
+    like.registLikeListener(object : SquareLike.LikeListener {
+        override fun onThumbsChanged(count: Int) {
+            item.thumbsUp = count
+            item.userIsThumbsUp = if (item.userIsThumbsUp == 1) 0 else 1
+            like.bindData(item.contentType, item.thumbsUp, item.userIsThumbsUp, item.replyCount, item.id, item.userId, item.rewardGold)
+        }
+    })
 }
 
 private fun BaseViewHolder.setTextOrGone(id: Int, text: String?) {

@@ -4,6 +4,7 @@ package app.api.local;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -207,6 +208,9 @@ public final class LocalBackend extends Dispatcher {
         o.add("data", d);
         if (d.isJsonArray()) {
             o.addProperty("count", d.getAsJsonArray().size());
+        } else if (d.isJsonObject() && d.getAsJsonObject().get("count") instanceof JsonPrimitive
+                && d.getAsJsonObject().getAsJsonPrimitive("count").isNumber()) {
+            o.add("count", d.getAsJsonObject().get("count")); // a total the answer names (forum/forumDetail: its comments)
         }
         return o;
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiFunction;
 
 /**
  * Every answer is computed from the posts and comments held here: a post, reply or like made
@@ -26,14 +27,18 @@ final class LocalSquare {
     private final List<Map<String, Object>> mComments = new ArrayList<>();
     private final Map<String, Set<String>> mLikes = new LinkedHashMap<>();
     private final List<Map<String, Object>> mForums = new ArrayList<>();
-    /** "follower>followed" user id pairs. */
-    private final Set<String> mFollows = new HashSet<>();
+    /** The store's follow relation: follower id, then the ids followed (userInfo/saveFollower keeps the same). */
+    private final Map<String, Set<String>> mFollows;
+    /** The book comments of a book (bookId), as LocalComments lists them: the book-friend circle's rows. */
+    private final BiFunction<Map<String, String>, String, Object> mBookComments;
     private List<Map<String, Object>> mBooks = new ArrayList<>();
     private int mNextId = 1;
     private final LocalStore.Messages mMessages;
 
-    LocalSquare(LocalStore.Messages messages) {
+    LocalSquare(LocalStore.Messages messages, Map<String, Set<String>> follows, BiFunction<Map<String, String>, String, Object> bookComments) {
         mMessages = messages;
+        mFollows = follows;
+        mBookComments = bookComments;
         String[][] seed = Seed.strings("posts"); // book id, title, text[, id of the topic it is posted in]
         for (String[] s : seed) {
             Map<String, Object> post = newPost(Integer.parseInt(s[0]), "10000", s[1], s[2]);
@@ -75,8 +80,9 @@ final class LocalSquare {
             case "book/square/dynamicList":
                 return list(p, user, 6);
             case "dynamic/getList":
-                // userId names whose dynamics a user's page lists; the forum's feed sends the signed-in user's own id and gets them all.
-                String whose = String.valueOf(user).equals(p.get("userId")) ? null : p.get("userId");
+                // The forum's feed sends the reader as userId and gets them all; a user's page sends whose they are as userId with
+                // the reader as loginUserId (as forum/myForum is asked) and gets that user's only.
+                String whose = p.containsKey("loginUserId") ? p.get("userId") : null;
                 List<Map<String, Object>> feed = list(Map.of("limit", String.valueOf(mPosts.size() + 1)), user, 6);
                 feed.removeIf(v -> whose != null && !whose.equals(String.valueOf(v.get("userId"))));
                 feed.forEach(v -> dynamic(v, false));
@@ -95,12 +101,19 @@ final class LocalSquare {
                 return topicDetail(p, user);
             case "talk/talkDetail":
             case "user/interflow/issueDetail":
-                return view(post(p), user);
+                Map<String, Object> shown = view(post(p), user);
+                shown.put("pubTalkNum", mPosts.stream().filter(o -> o.get("userId").equals(shown.get("userId"))).count());
+                return shown;
             case "talk/releaseTalkItemGroup":
                 create(p, user, 4);
                 return null; // ActivityTopicEditor reads HttpData<Void>
             case "talk/createTalk":
-                return create(p, user, 4);
+                // A post in the topic talkItemGroupId (the recommend-best-book screen's: a reason and its books) lists in that topic.
+                Map<String, Object> talk = create(p, user, p.containsKey("talkItemGroupId") ? 5 : 4);
+                if (p.containsKey("talkItemGroupId")) {
+                    talk.put("talkItemGroupId", intOf(p.get("talkItemGroupId")));
+                }
+                return talk;
             case "user/interflow/issueCommit":
                 Map<String, Object> question = create(p, user, 7);
                 question.put("awardNum", intOf(p.get("awardNum")));
@@ -133,8 +146,11 @@ final class LocalSquare {
             case "dynamic/fabulous":
                 // giveALikeSource 2 a comment, else the dynamic; status or giveALikeType 1 likes, 2 unlikes.
                 String liked = first(p, "status", "giveALikeType");
-                like("2".equals(p.get("giveALikeSource")) ? "comment" + intOf(p.get("id")) : "post" + post(p).get("id"),
-                        user, liked == null ? null : "1".equals(liked));
+                boolean ofComment = "2".equals(p.get("giveALikeSource"));
+                if (like(ofComment ? "comment" + intOf(p.get("id")) : "post" + post(p).get("id"), user, liked == null ? null : "1".equals(liked)) == 1
+                        && !ofComment) {
+                    tell(post(p), user, 1, "");
+                }
                 return null;
             case "talk/discuss/listRoot":
             case "user/interflow/replyDetail":
@@ -145,13 +161,30 @@ final class LocalSquare {
             case "user/interflow/two/replyDetail":
                 return page(comments(postOf(p), intOf(p.get("parentId")), user), p);
             case "talk/discuss/post":
+                if (p.containsKey("downId")) {
+                    // The reply sheet names the post as parentId and the comment or reply answered as replyId: the reply goes under that one's top comment.
+                    Map<String, String> reply = new LinkedHashMap<>(p);
+                    int to = intOf(p.get("replyId"));
+                    int under = to;
+                    for (Map<String, Object> c : mComments) {
+                        if ((Integer) c.get("id") == to && (Integer) c.get("parentId") != 0) {
+                            under = (Integer) c.get("parentId");
+                        }
+                    }
+                    reply.put("talkId", String.valueOf(intOf(p.get("parentId"))));
+                    reply.put("parentId", String.valueOf(under));
+                    reply.put("replyId", String.valueOf(to == under ? 0 : to));
+                    return comment(reply, user);
+                }
+                return comment(p, user);
             case "user/interflow/commitReply":
                 return comment(p, user);
             case "dynamic/comment":
                 comment(p, user);
                 return null;
             case "talk/discuss/thumbs":
-                return toggleLike("comment" + intOf(first(p, "discussId", "commentId", "id")), user);
+                toggleLike("comment" + intOf(first(p, "discussId", "commentId", "id")), user);
+                return null; // CommentApi.thumbsUp reads HttpData<Void>
             case "user/interflow/fabulous":
                 return toggleLike("comment" + intOf(first(p, "replyId", "id")), user);
             case "book/userComment/delete":
@@ -206,11 +239,12 @@ final class LocalSquare {
                 toggleLike("comment" + intOf(p.get("commentId")), user);
                 return null;
             case "talk/follow":
-                String pair = user + ">" + intOf(first(p, "followUserId", "userId"));
+                Set<String> followed = mFollows.computeIfAbsent(user, k -> new java.util.LinkedHashSet<>());
+                String other = String.valueOf(intOf(first(p, "followUserId", "userId")));
                 if ("0".equals(p.get("status"))) {
-                    mFollows.remove(pair);
+                    followed.remove(other);
                 } else {
-                    mFollows.add(pair);
+                    followed.add(other);
                 }
                 return null;
             case "forum/forumList":
@@ -229,11 +263,13 @@ final class LocalSquare {
                 }
                 detail.put("forumDetailVo", top);
                 detail.put("childList", page(forum(forumId, 2, user), p));
+                detail.put("count", top.get("commentCount")); // the envelope's count: the post's comments
                 return detail;
             case "forum/forumReplyList":
                 return page(forum(intOf(p.get("forumId")), 3, user), p);
             case "forum/forumGiveALike":
-                toggleLike("forum" + intOf(p.get("forumId")), user);
+                // giveALikeType 1 a like, 2 a dislike (踩), each kept apart.
+                toggleLike(("2".equals(p.get("giveALikeType")) ? "forumAgainst" : "forum") + intOf(p.get("forumId")), user);
                 return null;
             case "forum/publish":
                 publishForum(p, user);
@@ -331,6 +367,7 @@ final class LocalSquare {
         }
         post.put("bookIds", bookIds);
         post.put("aboutBooks", books);
+        post.put("bookList", books);
         String imgs = first(p, "imgs", "imgList", "image");
         if (imgs != null && !imgs.isEmpty()) {
             post.put("imgList", new ArrayList<>(Arrays.asList(imgs.replaceAll("[\\[\\]\" ]", "").split(","))));
@@ -342,11 +379,47 @@ final class LocalSquare {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> post : mPosts) {
             int t = (Integer) post.get("contentType");
-            if (type == 0 || t == type || (type == 1 && t <= 3)) {
+            if (t > 3 && (type == 0 || t == type)) {
                 out.add(view(post, user));
             }
         }
+        if (type <= 1) {
+            out.addAll(circle(user));
+        }
         return page(out, p);
+    }
+
+    /** The book-friend circle (contentType 1 to 3): the books' comments, under their own ids, so a row opens and likes its comment. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> circle(String user) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> book : mBooks) {
+            Map<String, String> q = Map.of("bookId", String.valueOf(book.get("bookId")), "limit", "1000");
+            for (Map<String, Object> c : (List<Map<String, Object>>) mBookComments.apply(q, user)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", c.get("id"));
+                row.put("contentType", Math.min(3, (Integer) c.get("reviewType")));
+                row.put("title", "");
+                row.put("content", c.get("content"));
+                row.put("chapterContent", "");
+                row.put("bookId", c.get("bookId"));
+                row.put("chapterId", c.get("chapterId"));
+                row.put("createTime", c.get("createTime"));
+                row.put("userId", c.get("userId"));
+                row.put("thumbsUp", c.get("thumbsUp"));
+                row.put("userIsThumbsUp", c.get("zanFlag"));
+                row.put("replyCount", c.get("count"));
+                row.put("bookInfo", book);
+                row.put("userInfo", Map.of("userId", c.get("userId"), "nickName", c.get("userName"), "userName", c.get("userName"),
+                        "hardUrl", c.get("head"), "id", c.get("id"), "contentType", row.get("contentType")));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private boolean follows(String user, Object whom) {
+        return mFollows.getOrDefault(user, Set.of()).contains(String.valueOf(whom));
     }
 
     /** A copy of the post with its counts and the asking user's like filled in. */
@@ -357,7 +430,7 @@ final class LocalSquare {
         v.put("userIsThumbsUp", likes.contains(user) ? 1 : 0);
         v.put("thumbsUpNum", likes.size());
         v.put("myThumbsUpStatus", likes.contains(user) ? 1 : 0);
-        v.put("myFollowStatus", mFollows.contains(user + ">" + post.get("userId")) ? 1 : 0);
+        v.put("myFollowStatus", follows(user, post.get("userId")) ? 1 : 0);
         v.put("message", post.get("content"));
         v.put("userName", "书友" + post.get("userId"));
         v.put("replyCount", comments(post.get("id").toString(), 0, user).size());
@@ -488,7 +561,6 @@ final class LocalSquare {
         f.put("parentId", level == 1 ? 0 : intOf(p.get("parentId")));
         f.put("title", p.getOrDefault("forumTitle", p.getOrDefault("title", "")));
         f.put("medalUrl", "");
-        f.put("isFocusOnUser", false);
         f.put("forumContent", text);
         f.put("userId", intOf(user));
         f.put("userName", "书友" + user);
@@ -508,8 +580,11 @@ final class LocalSquare {
             }
             Map<String, Object> v = new LinkedHashMap<>(f);
             Set<String> likes = mLikes.getOrDefault("forum" + f.get("id"), new HashSet<>());
+            Set<String> against = mLikes.getOrDefault("forumAgainst" + f.get("id"), new HashSet<>());
             v.put("giveALikeCount", likes.size());
-            v.put("giveALikeType", likes.contains(user) ? 1 : 0);
+            v.put("againstCount", against.size());
+            v.put("giveALikeType", likes.contains(user) ? 1 : against.contains(user) ? 2 : 0);
+            v.put("isFocusOnUser", follows(user, f.get("userId")));
             v.put("floor", ++floor);
             List<Map<String, Object>> below = level < 3 ? forum((Integer) f.get("id"), level + 1, user) : new ArrayList<>();
             v.put("commentCount", below.size());

@@ -80,7 +80,8 @@ public final class LocalStore {
     {
         newUser(null); // user 10000, the author of the seeded square and forum posts (LocalSquare)
     }
-    private final LocalSquare mSquare = new LocalSquare(this::tell);
+    private final LocalSquare mSquare = new LocalSquare(this::tell, mFollows,
+            (q, user) -> this.mComments.answer("book/bookDetailsInfo/userScoreLogList", q, user));
     private final WalletStore mWallet = new WalletStore();
     private final LocalComments mComments = new LocalComments(this::userById,
             id -> id < 1 || id > BOOKS.length ? null : book(id - 1), this::tell);

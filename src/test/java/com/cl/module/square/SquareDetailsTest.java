@@ -38,7 +38,6 @@ public class SquareDetailsTest {
 
     @Before
     public void signIn() throws Exception {
-        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject());
         Map<String, String> p = new HashMap<>();
         p.put("deviceId", "square-" + System.nanoTime());
         @SuppressWarnings("unchecked")
@@ -47,6 +46,8 @@ public class SquareDetailsTest {
         session.setUserId((Integer) ((Map<?, ?>) info.get("userInfoVo")).get("id"));
         session.setToken((String) info.get("token"));
         session.setVisitor(false);
+        // Requests carry the user's token, as after a sign-in.
+        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", info.get("token")));
     }
 
     /** The page of the stand-in's first post (a topic), once its details have loaded. */
@@ -114,10 +115,14 @@ public class SquareDetailsTest {
         SquareTest.idle();
         String followed = RuntimeEnvironment.getApplication().getString(R.string.person_followed);
         assertEquals(followed, text(open(), R.id.followView));
+        // The one follow relation: the user's follow list holds the post's author.
+        Map<String, String> p = new HashMap<>();
+        p.put("userId", String.valueOf(UserSession.getInstance().getUserId()));
+        assertEquals(1, ((java.util.List<?>) LocalStore.getInstance().answer("userInfo/followerList", p, null)).size());
     }
 
-    @Test
-    public void repliesShowUnderTheirCommentAndMoreRepliesOpensTheSheet() throws Exception {
+    /** A post with a comment and three replies; its page open, the comment's reply sheet opened from the more row. */
+    private static BottomReplyFragment openReplySheet() throws Exception {
         String token = UserSession.getInstance().getToken();
         Map<String, String> p = new HashMap<>();
         p.put("content", "今天读完了第三卷");
@@ -141,14 +146,41 @@ public class SquareDetailsTest {
         replies.getChildAt(2).findViewById(R.id.tvMoreReply).performClick();
         SquareTest.idle();
         BottomReplyFragment sheet = (BottomReplyFragment) activity.getSupportFragmentManager().findFragmentByTag("replyFragment");
-        RecyclerView sheetList = sheet.requireView().findViewById(R.id.rvReply);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) sheet.requireView().findViewById(R.id.rvReply)).getAdapter();
+        SquareTest.idleUntil(() -> rows.getItemCount() == 4);
+        return sheet;
+    }
+
+    @Test
+    public void repliesShowUnderTheirCommentAndMoreRepliesOpensTheSheet() throws Exception {
+        RecyclerView sheetList = openReplySheet().requireView().findViewById(R.id.rvReply);
         BaseQuickAdapter<?, ?> sheetRows = (BaseQuickAdapter<?, ?>) sheetList.getAdapter();
-        SquareTest.idleUntil(() -> sheetRows.getItemCount() == 4);
         assertEquals("第三卷最好看", ((TextView) sheetList.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
         StringBuilder shown = new StringBuilder();
         for (int i = 1; i < 4; i++) {
             shown.append(((CLCommonBean) sheetRows.getItem(i)).message);
         }
         assertTrue(shown.toString(), shown.indexOf("同意") >= 0 && shown.indexOf("结尾有点仓促") >= 0 && shown.indexOf("期待第四卷") >= 0);
+    }
+
+    @Test
+    public void aReplySentAndALikeMadeInTheReplySheetShowThere() throws Exception {
+        BottomReplyFragment sheet = openReplySheet();
+        RecyclerView sheetList = sheet.requireView().findViewById(R.id.rvReply);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) sheetList.getAdapter();
+        sheet.requireView().findViewById(R.id.llReply).performClick();
+        InputDialog dialog = (InputDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.rootView.findViewById(R.id.etComment)).setText("第三卷我也最喜欢");
+        dialog.rootView.findViewById(R.id.tvSend).performClick();
+        SquareTest.idleUntil(() -> rows.getItemCount() == 5);
+        assertEquals("第三卷我也最喜欢", ((CLCommonBean) rows.getItem(1)).message);
+
+        // The reply just sent is liked from its row.
+        SquareTest.idleUntil(() -> sheetList.findViewHolderForAdapterPosition(1) != null);
+        sheetList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvLike).performClick();
+        SquareTest.idleUntil(() -> ((CLCommonBean) rows.getItem(1)).thumbsUpNum == 1);
+        assertEquals(1, ((CLCommonBean) rows.getItem(1)).myThumbsUpStatus);
+        SquareTest.idle();
+        assertEquals("1", ((TextView) sheetList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvLike)).getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,12 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.api.local.LocalStore;
 
 import com.cl.read.ui.forum.ForumTest;
 
+import com.cl.module.square.activity.ActivityAddBook;
+import com.cl.module.square.activity.ActivityRecommendBestBook;
 import com.cl.module.square.activity.ActivityTopicDetail;
 import com.cl.module.square.bean.TalkItem;
 
@@ -127,6 +131,44 @@ public class SquareTest {
         Map<String, String> p = new HashMap<>();
         p.put("userId", String.valueOf(UserSession.getInstance().getUserId()));
         assertEquals(1, ((java.util.List<?>) LocalStore.getInstance().answer("userInfo/followerList", p, null)).size());
+    }
+
+    @Test
+    public void aRecommendedBookListsInItsTopicWithItsBooks() throws Exception {
+        new ForumTest().signIn();
+        Map<String, String> made = new HashMap<>();
+        made.put("title", "科幻小说推荐");
+        made.put("content", "推荐你读过最好的科幻小说");
+        Object topicId = ((Map<?, ?>) LocalStore.getInstance().answer("talk/createTalk", made, UserSession.getInstance().getToken())).get("id");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityTopicDetail.class).putExtra("ID", (Integer) topicId);
+        Activity topic = Robolectric.buildActivity(ActivityTopicDetail.class, intent).setup().get();
+        TextView title = topic.findViewById(R.id.titleText);
+        idleUntil(() -> title.getText().length() > 0);
+        topic.findViewById(R.id.recommendLayout).performClick();
+        ActivityController<ActivityRecommendBestBook> screen = Robolectric.buildActivity(ActivityRecommendBestBook.class,
+                shadowOf(topic).getNextStartedActivity()).setup();
+        Activity recommend = screen.get();
+        assertEquals("科幻小说推荐", ((TextView) recommend.findViewById(R.id.tvTitle)).getText().toString());
+
+        // The add-book page: a search, a pick, 确定.
+        recommend.findViewById(R.id.recommend_view).performClick();
+        Activity addBook = Robolectric.buildActivity(ActivityAddBook.class, shadowOf(recommend).getNextStartedActivity()).setup().get();
+        ((EditText) addBook.findViewById(R.id.editSearch)).setText("星河旅人");
+        RecyclerView found = addBook.findViewById(R.id.commonRecycleView);
+        idleUntil(() -> found.findViewHolderForAdapterPosition(0) != null);
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        addBook.findViewById(R.id.tvAddBook).performClick();
+        screen.pause().resume();
+
+        ((EditText) recommend.findViewById(R.id.edDesc)).setText("科幻迷必读的一本");
+        recommend.findViewById(R.id.tv_right).performClick();
+        idleUntil(recommend::isFinishing);
+        BaseQuickAdapter<?, ?> posts = (BaseQuickAdapter<?, ?>) ((RecyclerView) topic.findViewById(R.id.recyclerView)).getAdapter();
+        idleUntil(() -> posts.getData().stream().anyMatch(p -> "科幻迷必读的一本".equals(((TalkItem) p).getMessage())));
+        TalkItem posted = (TalkItem) posts.getData().stream().filter(p -> "科幻迷必读的一本".equals(((TalkItem) p).getMessage())).findFirst().get();
+        assertEquals("星河旅人", posted.getAboutBooks().get(0).getBookName());
+        made.put("id", topicId.toString());
+        LocalStore.getInstance().answer("talk/deleteTalkItemGroup", made, UserSession.getInstance().getToken()); // the topics tab as the seed has it
     }
 
     @Test

@@ -34,6 +34,8 @@ import com.cl.read.ui.forum.bean.DyCommentBean;
 import com.cl.read.ui.forum.bean.ForumChild;
 import com.cl.read.ui.forum.fragment.CLDynamicFragment;
 import com.cl.read.ui.forum.fragment.CLForumFragment;
+import com.cl.read.ui.forum.fragment.CLMyTrendsFragment;
+import com.cl.read.ui.activity.CLInteractiveCommentsActivity;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -217,5 +219,41 @@ public class ForumTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvUnfollow).performClick();
         idle();
         assertFalse(followed.contentEquals(((TextView) head(openDynamic(id), R.id.tvFollow)).getText()));
+    }
+
+    @Test
+    public void aDislikeOfAForumPostCountsApartFromItsLikes() throws Exception {
+        int id = ((CLDataBean) rows(openForum(), CLForumFragment.class).get(0)).getId();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLForumDetailsActivity.class).putExtra("ID", id)
+                .putExtra("referer_pageName", "论坛页");
+        Activity details = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
+        idleUntil(() -> ((TextView) head(details, R.id.title)).length() > 0);
+        head(details, R.id.llLikeOpposition).performClick();
+        idle();
+
+        Activity again = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
+        idleUntil(() -> ((TextView) head(again, R.id.title)).length() > 0);
+        assertEquals("1", ((TextView) head(again, R.id.likeOpposition)).getText().toString());
+        assertEquals("0", ((TextView) head(again, R.id.likeSupport)).getText().toString());
+        assertTrue(head(again, R.id.ivLikeOpposition).isSelected());
+    }
+
+    @Test
+    public void theUserPagesDynamicsTabShowsOnlyTheUsersOwnDynamics() throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("content", "我的第一条动态");
+        LocalStore.getInstance().answer("dynamic/publish", p, UserSession.getInstance().getToken());
+        int me = UserSession.getInstance().getUserId();
+        FragmentActivity page = Robolectric.buildActivity(CLInteractiveCommentsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CLInteractiveCommentsActivity.class).putExtra("userId", me)).setup().get();
+        idleUntil(() -> !rows(page, CLMyTrendsFragment.class).isEmpty());
+        List<?> shown = rows(page, CLMyTrendsFragment.class);
+        assertEquals(1, shown.size());
+        assertEquals("我的第一条动态", ((CLDyListBean) shown.get(0)).getCounter());
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CLMyTrendsFragment) {
+                assertTrue(f.requireView().findViewById(R.id.commonRecycleView).isShown());
+            }
+        }
     }
 }

@@ -266,14 +266,14 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
     }
 
     /**
-     * Codes 11 and 12 switch the head view between its logged-in and logged-out state. Other codes
+     * Codes 11 and 12: the author followed, or no longer (BookShelfApi.toggleFollow). Other codes
      * are ignored on this screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventMessage: EventMessage) {
         when (eventMessage.code) {
-            11 -> headView?.setData(forumDetailVo)
-            12 -> headView?.setData(forumDetailVo)
+            11 -> headView?.followUser()
+            12 -> headView?.unfollowUser()
         }
     }
 

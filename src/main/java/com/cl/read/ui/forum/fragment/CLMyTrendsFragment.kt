@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.Call
 import router.Router
+import user.UserSession
 
 /**
  * The "动态" tab of a user's page: that user's posts, 10 a page, pull to refresh and load more; a
@@ -63,7 +64,7 @@ class CLMyTrendsFragment : AppFragment<CLInteractiveCommentsActivity>(), OnItemC
     override fun pageName(): String = getString(R.string.p_name_qz_dt)
 
     private fun loadList() {
-        ForumApi.getForumDyList(page, 0, userId, this, object : OnHttpCallListener<HttpData<MutableList<CLDyListBean>>>() {
+        ForumApi.getUserDyList(page, userId, UserSession.getInstance().userId, this, object : OnHttpCallListener<HttpData<MutableList<CLDyListBean>>>() {
             override fun onSucceed(data: HttpData<MutableList<CLDyListBean>>?) {
                 val list = data?.data
                 if (data?.code == 0 && list != null) {
