@@ -171,6 +171,46 @@ public class SquareTest {
         LocalStore.getInstance().answer("talk/deleteTalkItemGroup", made, UserSession.getInstance().getToken()); // the topics tab as the seed has it
     }
 
+    /** The list of the square's tabs whose first row is a book-friend-circle row (contentType 1 to 3), or null. */
+    private static RecyclerView circleList(View view) {
+        if (view instanceof RecyclerView && view.getId() == R.id.square_rlv && ((RecyclerView) view).getAdapter() != null) {
+            java.util.List<?> data = ((BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData();
+            return !data.isEmpty() && ((CLSquareAllBean) data.get(0)).getContentType() <= 3 ? (RecyclerView) view : null;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = circleList(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCircleRowOpensAndLikesItsOwnBookComment() throws Exception {
+        new ForumTest().signIn();
+        Activity square = Robolectric.buildActivity(SquareBookFriendActivity.class).setup().get();
+        squareList(square);
+        ((androidx.viewpager.widget.ViewPager) square.findViewById(R.id.book_friend_viewpager)).setCurrentItem(1);
+        idleUntil(() -> circleList(square.getWindow().getDecorView()) != null);
+        RecyclerView circle = circleList(square.getWindow().getDecorView());
+        CLSquareAllBean first = (CLSquareAllBean) ((BaseQuickAdapter<?, ?>) circle.getAdapter()).getData().get(0);
+        idleUntil(() -> circle.findViewHolderForAdapterPosition(0) != null);
+        View row = circle.findViewHolderForAdapterPosition(0).itemView;
+
+        row.performClick();
+        Map<String, String> p = new HashMap<>();
+        p.put("commentId", String.valueOf(shadowOf(square).getNextStartedActivity().getIntExtra("ID", 0)));
+        assertEquals(first.getContent(), ((Map<?, ?>) LocalStore.getInstance().answer("book/userComment/bookDetails", p, null)).get("content"));
+
+        int before = first.getThumbsUp();
+        TextView like = row.findViewById(R.id.tvLike);
+        like.performClick();
+        idleUntil(() -> String.valueOf(before + 1).contentEquals(like.getText()));
+        assertEquals(String.valueOf(before + 1), like.getText().toString());
+        assertTrue(like.isSelected());
+    }
+
     @Test
     public void deletingOnesTopicFromItsRowMenuRemovesTheRow() throws Exception {
         new ForumTest().signIn();
