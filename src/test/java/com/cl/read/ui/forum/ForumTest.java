@@ -256,4 +256,21 @@ public class ForumTest {
             }
         }
     }
+
+    @Test
+    public void aLikeOfADynamicReachesItsAuthorsLikes() throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("deviceId", "author-" + System.nanoTime());
+        String author = (String) ((Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null)).get("token");
+        p.put("content", "作者的一条动态");
+        LocalStore.getInstance().answer("dynamic/publish", p, author);
+        int id = (Integer) ((Map<?, ?>) ((List<?>) LocalStore.getInstance().answer("dynamic/getList", new HashMap<>(), author)).get(0)).get("id");
+
+        CLDynamicDetailsActivity details = openDynamic(id);
+        head(details, R.id.tvLike).performClick();
+        idleUntil(() -> head(details, R.id.tvLike).isSelected());
+        Map<String, String> likes = new HashMap<>();
+        likes.put("queryType", "1");
+        assertEquals(1, ((Map<?, ?>) LocalStore.getInstance().answer("message/queryUserCommentedOrLikeList", likes, author)).get("msgCount"));
+    }
 }
