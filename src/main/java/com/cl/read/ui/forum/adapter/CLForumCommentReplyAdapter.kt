@@ -62,6 +62,40 @@ class CLForumCommentReplyAdapter : BaseProviderMultiAdapter<ForumChild>(null), L
     }
 
     /**
+     * 显示用户等级
+     */
+    private fun setLevelIcon(imageView: ImageView, integer: Int) {
+        // Level 0 hides the icon entirely.
+        if (integer == 0) {
+            imageView.visibility = View.GONE
+        } else {
+            imageView.visibility = View.VISIBLE
+            // Levels 1 to 30 map to six icons in steps of five. For example, level 12 gets
+            // level_3_icon.
+            when (integer) {
+                in 1..5 -> {
+                    imageView.setImageResource(R.drawable.level_1_icon)
+                }
+                in 6..10 -> {
+                    imageView.setImageResource(R.drawable.level_2_icon)
+                }
+                in 11..15 -> {
+                    imageView.setImageResource(R.drawable.level_3_icon)
+                }
+                in 16..20 -> {
+                    imageView.setImageResource(R.drawable.level_4_icon)
+                }
+                in 21..25 -> {
+                    imageView.setImageResource(R.drawable.level_5_icon)
+                }
+                in 26..30 -> {
+                    imageView.setImageResource(R.drawable.level_6_icon)
+                }
+            }
+        }
+    }
+
+    /**
      * These are inner classes so they can reach currentUserId and the shared bind helpers.
      */
     inner class TopCommentProvider(override val itemViewType: Int, override val layoutId: Int) : BaseItemProvider<ForumChild>() {
@@ -71,8 +105,7 @@ class CLForumCommentReplyAdapter : BaseProviderMultiAdapter<ForumChild>(null), L
                 .setText(R.id.tvAllReplys, "${context.getString(R.string.common_all_reply)} · ${item.replyAllNum}")
                 .setText(R.id.tvLike, if (item.giveALikeCount <= 0) context.getString(R.string.common_praise) else item.giveALikeCount.toString())
                 .setGone(R.id.IvUserVip, item.isVip != 1)
-                .setGone(R.id.tvUserLevel, item.growthLevel == 0)
-                .setText(R.id.tvUserLevel, "Lv${item.growthLevel}")
+            setLevelIcon(helper.getView(R.id.tvUserLevel), item.growthLevel)
             // The top comment shows as liked for any positive giveALikeType. Replies use == 1.
             helper.getView<TextView>(R.id.tvLike).isSelected = item.giveALikeType > 0
             // 加载头像
@@ -100,39 +133,6 @@ class CLForumCommentReplyAdapter : BaseProviderMultiAdapter<ForumChild>(null), L
             bindReplyText(helper, item, helper.layoutPosition)
         }
 
-        /**
-         * 显示用户等级
-         */
-        private fun setLevelIcon(imageView: ImageView, integer: Int) {
-            // Level 0 hides the icon entirely.
-            if (integer == 0) {
-                imageView.visibility = View.GONE
-            } else {
-                imageView.visibility = View.VISIBLE
-                // Levels 1 to 30 map to six icons in steps of five. For example, level 12 gets
-                // level_3_icon.
-                when (integer) {
-                    in 1..5 -> {
-                        imageView.setImageResource(R.drawable.level_1_icon)
-                    }
-                    in 6..10 -> {
-                        imageView.setImageResource(R.drawable.level_2_icon)
-                    }
-                    in 11..15 -> {
-                        imageView.setImageResource(R.drawable.level_3_icon)
-                    }
-                    in 16..20 -> {
-                        imageView.setImageResource(R.drawable.level_4_icon)
-                    }
-                    in 21..25 -> {
-                        imageView.setImageResource(R.drawable.level_5_icon)
-                    }
-                    in 26..30 -> {
-                        imageView.setImageResource(R.drawable.level_6_icon)
-                    }
-                }
-            }
-        }
     }
 
     /**
