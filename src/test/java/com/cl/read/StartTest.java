@@ -1,6 +1,7 @@
 package com.cl.read;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -122,6 +123,22 @@ public class StartTest {
         home.start().resume();
         ShadowLooper.idleMainLooper();
         assertNotNull(hotSplash(home.get()));
+    }
+
+    /** Back on home asks before leaving: the dialog shows its two words, and 继续阅读 closes it on the welfare tab. */
+    @Test
+    public void backOnHomeAsksBeforeLeaving() throws Exception {
+        UserSession.getInstance().setAgreePrivacy(true);
+        CLHomeActivity home = Robolectric.buildActivity(CLHomeActivity.class).setup().get();
+        StartApp.settle();
+        home.onBackPressed();
+        StartApp.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("退出", ((TextView) dialog.findViewById(R.id.tvExit)).getText().toString());
+        StartApp.tap(dialog.findViewById(R.id.ivContinue));
+        assertFalse(dialog.isShowing());
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.vp_home_pager)).getCurrentItem());
     }
 
     private static Fragment hotSplash(CLHomeActivity home) {

@@ -151,7 +151,7 @@ public class MineAccountTest {
     public void sentFeedbackShowsInRecords() throws Exception {
         CLFeedBackActivity activity = Robolectric.buildActivity(CLFeedBackActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.etFeedback)).setText("章节加载太慢");
-        activity.findViewById(R.id.submitFeedback).performClick();
+        StartApp.tap(activity.findViewById(R.id.submitFeedback));
         idleUntil(activity::isFinishing);
         assertTrue(activity.isFinishing());
         CLFeedBackRecordActivity records = Robolectric.buildActivity(CLFeedBackRecordActivity.class).setup().get();
