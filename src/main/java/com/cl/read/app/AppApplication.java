@@ -22,6 +22,9 @@ import com.cl.module.pexin.loader.ADConfigLoader;
 import com.cl.read.ui.activity.CLSplashActivity;
 import com.cl.read.ui.fragment.splash.CLHotSplashFragment;
 import com.g.gysdk.GYManager;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import channel.ChannelUtils;
 import config.AppConfig2;
@@ -51,6 +54,9 @@ public class AppApplication extends BaseApplication implements Application.Activ
         super.onCreate();
         sInstance = this;
         Router.init(this);
+        // Every refresh layout gets the library's plain header and footer: without them a pull never ends.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         HttpConfig.getInstance().init(this, httpParams());
         registerActivityLifecycleCallbacks(this);
         // SDKs that read device data start only after consent; later starts find it stored.
