@@ -157,7 +157,11 @@ final class WalletStore {
                 data = map("recommendInfo", map("friendCount", String.valueOf(friends.size()), "money", w.cash.toPlainString()), "userList", friends);
                 break;
             case "book/bookUserVote/userVoteInfo":
-                data = map("voteNum", w.tickets, "taskList", Collections.emptyList());
+                // The one ticket task is the daily reading task (book/task/finishVoteReadTask); it opens the shelf.
+                boolean readDone = w.paid.contains("voteRead " + today());
+                data = map("voteNum", w.tickets, "taskList", Collections.singletonList(map("id", 1, "content", "", "productType", 1,
+                        "title", "每日阅读30分钟", "describe", "+1张推荐票", "taskType", 1, "userStatus", readDone,
+                        "routerUrl", "/home/page_home_ac", "params", map("router", "/home/page_bookshelf"), "btnTxt", readDone ? "已完成" : "去阅读")));
                 break;
             case "book/bookUserVote/save":
                 int votes = intOf(p.get("voteNum"));

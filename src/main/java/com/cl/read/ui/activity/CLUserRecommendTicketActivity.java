@@ -99,6 +99,7 @@ public final class CLUserRecommendTicketActivity extends AppActivity implements 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(votePicketAdapter);
         taskRecyclerView.setAdapter(taskAdapter);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         setOnClickListener(backRL, rightRl);
     }
 
