@@ -86,7 +86,9 @@ class CLLevelCenterActivity : AppActivity(), StatusPageHost {
                     7,
                     10
                 )
-                setAdapter(bannerAdapter)
+                // The page shown is the level a claim acts on: it changes only by the user's swipe.
+                setAdapter(bannerAdapter, false)
+                isAutoLoop(false)
                 addOnPageChangeListener(object : OnPageChangeListener {
                     override fun onPageScrolled(
                         position: Int,
