@@ -2,8 +2,13 @@ package api
 
 import androidx.lifecycle.LifecycleOwner
 import app.api.ApiPaths
+import callback.HttpCallback
+import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.http.HttpApi
 import com.hjq.http.lifecycle.ApplicationLifecycle
+import event.EventCenter
+import event.EventMessage
+import toast.ToastUtils
 
 /**
  * Deleting the user's comments, topics and forum posts, and spending a coupon. The listener may be
@@ -33,10 +38,19 @@ object CommentDeleteApi {
     fun delete(owner: LifecycleOwner, forumId: Int, userId: Int, listener: Any?) =
         send(post(owner, ApiPaths.FORUM_DELETE, "forumId" to forumId, "userId" to userId), listener)
 
-    /** Spends the coupon, on the book bookId when the coupon needs one. */
+    /**
+     * Spends the coupon, on the book bookId when the coupon needs one. With no listener, the answer is
+     * told to the user and a used coupon has the coupon pages reload (event 27).
+     */
     @JvmStatic
     fun submit(couponId: Int, bookId: String?, listener: Any?) =
-        send(post(ApplicationLifecycle.getInstance(), ApiPaths.COUPON_USE, "couponId" to couponId, "bookId" to bookId), listener)
+        send(post(ApplicationLifecycle.getInstance(), ApiPaths.COUPON_USE, "couponId" to couponId, "bookId" to bookId),
+            listener ?: object : HttpCallback<HttpData<Void?>> {
+                override fun onSucceed(data: HttpData<Void?>?) {
+                    ToastUtils.show(if (data?.code == 0) "使用成功" else data?.msg.orEmpty())
+                    if (data?.code == 0) EventCenter.getDefault().post(EventMessage(27))
+                }
+            })
 
     @JvmStatic
     fun launch(couponId: Int, bookId: String?, listener: Any?) = submit(couponId, bookId, listener)

@@ -37,7 +37,7 @@ public final class PlatformAuth {
         if (listener == null) return;
         listener.onStart(platform);
         if (!isInstalled(activity, platform)) {
-            listener.onError(platform, unavailable(activity, platform, "sharing"));
+            listener.onError(platform, unavailable(activity, platform, "分享"));
             return;
         }
         action.share();
@@ -47,7 +47,7 @@ public final class PlatformAuth {
     public static void login(Activity activity, Platform platform, AuthListener.AuthCallback callback) {
         if (callback == null) return;
         callback.onStart(platform);
-        callback.onError(platform, unavailable(activity, platform, "sign-in"));
+        callback.onError(platform, unavailable(activity, platform, "登录"));
     }
 
     public static void authorize(Activity activity, Platform platform, AuthListener.AuthCallback callback) {
@@ -58,10 +58,23 @@ public final class PlatformAuth {
     public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
     }
 
+    /** The error a listener shows, in the app's language: the platform's app is missing, or its SDK is. */
     private static Exception unavailable(Context context, Platform platform, String what) {
         if (!isInstalled(context, platform)) {
-            return new IllegalStateException(platform + " app is not installed");
+            return new IllegalStateException("未安装" + nameOf(platform));
         }
-        return new UnsupportedOperationException(platform + " " + what + " SDK is not in this build");
+        return new UnsupportedOperationException(nameOf(platform) + what + "暂不可用");
+    }
+
+    private static String nameOf(Platform platform) {
+        switch (platform) {
+            case QQ:
+            case QZONE:
+                return "QQ";
+            case SINA:
+                return "微博";
+            default:
+                return "微信";
+        }
     }
 }

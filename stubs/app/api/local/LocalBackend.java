@@ -138,7 +138,7 @@ public final class LocalBackend extends Dispatcher {
             answer = envelope(0, "ok", Seed.object(path));
         } else try {
             Object data = mStore.answer(path, params, token);
-            answer = envelope(0, "ok", data);
+            answer = envelope(0, "成功", data);
         } catch (LocalStore.NotFound e) {
             status = 404;
             answer = envelope(404, e.getMessage(), null);
@@ -188,7 +188,7 @@ public final class LocalBackend extends Dispatcher {
                 for (MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
                     if (String.valueOf(part.headers().get("Content-Disposition")).contains("filename=")) {
                         mUploads.add(part.body().readByteArray());
-                        return envelope(0, "ok", address().resolve("upload/" + (mUploads.size() - 1)).toString());
+                        return envelope(0, "成功", address().resolve("upload/" + (mUploads.size() - 1)).toString());
                     }
                 }
             } catch (IOException e) {

@@ -275,6 +275,8 @@ public final class LocalStore {
                         "genderType", user.getOrDefault("genderType", 0), "fansCount", fans,
                         "followCount", mFollows.getOrDefault(whose, new LinkedHashSet<>()).size(),
                         "followerFlag", mFollows.getOrDefault(p.get("followerUserId"), new LinkedHashSet<>()).contains(whose)));
+                // The user's level, as the level centre (user/grown/grownList) has it.
+                detail.put("level", ((Map<?, ?>) ((Map<?, ?>) mWallet.answer("user/grown/grownList", p, whose, mUsersByToken)).get("userInfo")).get("level"));
                 return detail;
             case "userInfo/verify/getMobile":
                 // An operator token is good once: it names its number, which may then sign in without a code.
@@ -440,8 +442,13 @@ public final class LocalStore {
                         unreadOf[(int) m.get("queryType") + 1]++;
                     }
                 }
+                // Feedback records the user has not read since a reply (nothing here replies to feedback, so none yet).
+                int feedBackUnread = 0;
+                for (Map<String, Object> f : feedbackOf(userOf(p, token), 0)) {
+                    feedBackUnread += (int) f.get("readStatus") == 0 ? 1 : 0;
+                }
                 return map("totalCount", unreadOf[0] + unreadOf[1] + unreadOf[2], "msgCount", unreadOf[0], "commentCount", unreadOf[1],
-                        "thumbCount", unreadOf[2], "feedBackCount", 0);
+                        "thumbCount", unreadOf[2], "feedBackCount", feedBackUnread);
             case "v2/common/reportOption":
                 // The reasons to pick from; a comment (reportType 1) also asks which part of it is reported.
                 List<Map<String, Object>> options = new ArrayList<>();
@@ -590,8 +597,15 @@ public final class LocalStore {
                 // No floating entry to offer; a pop-up report is taken.
                 return null;
             case "talk/commentsInteractionCount":
-                // The viewed user's comments and shelf, counted for the tabs of the user's page.
-                return map("reviewCount", mComments.countOf(p.get("viewsUserId")), "bookClubSquareCount", 0, "dynamicCount", 0,
+                // The viewed user's comments, square posts, dynamics and shelf, counted for the tabs of the user's page
+                // (as the square tab and the dynamics tab list them).
+                Map<String, String> viewed = new LinkedHashMap<>();
+                viewed.put("viewsUserId", p.get("viewsUserId"));
+                viewed.put("userId", p.get("viewsUserId"));
+                viewed.put("limit", "100000");
+                return map("reviewCount", mComments.countOf(p.get("viewsUserId")),
+                        "bookClubSquareCount", ((Map<?, ?>) mSquare.answer("talk/interactionList", viewed, userOf(p, token), books(0))).get("bookClubSquareCount"),
+                        "dynamicCount", ((List<?>) mSquare.answer("dynamic/getList", viewed, null, books(0))).size(),
                         "bookshelfCount", mShelves.getOrDefault(p.get("viewsUserId"), new LinkedHashSet<>()).size());
             case "user/bookshelf/center/list":
                 return page(shelf(p, null), p);

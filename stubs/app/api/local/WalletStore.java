@@ -157,7 +157,11 @@ final class WalletStore {
                 data = map("recommendInfo", map("friendCount", String.valueOf(friends.size()), "money", w.cash.toPlainString()), "userList", friends);
                 break;
             case "book/bookUserVote/userVoteInfo":
-                data = map("voteNum", w.tickets, "taskList", Collections.emptyList());
+                // The reading-ticket task (book/task/finishVoteReadTask): 30 minutes read today earn a ticket; 去阅读 opens the shelf.
+                boolean readDone = w.paid.contains("voteRead " + today());
+                data = map("voteNum", w.tickets, "taskList", Collections.singletonList(map("id", 1, "content", "", "productType", 0,
+                        "title", "阅读30分钟", "describe", "得1张推荐票", "taskType", 1, "userStatus", readDone,
+                        "routerUrl", "/home/page_home_ac", "params", map("router", "/home/page_bookshelf"), "btnTxt", readDone ? "已完成" : "去阅读")));
                 break;
             case "book/bookUserVote/save":
                 int votes = intOf(p.get("voteNum"));
@@ -324,7 +328,7 @@ final class WalletStore {
                     w.cards.add(0, map("id", w.cards.size() + 1, "title", g[1], "expiryTime", later(30), "imgUrl", LocalBackend.picture(20 + w.cards.size()),
                             "status", 0, "type", days ? 1 : 2, "value", intOf(((String) g[1]).replaceAll("\\D", ""))));
                     w.exchangeLog.add(0, map("id", w.exchangeLog.size() + 1, "exchangeGoodsName", g[1], "name", g[1],
-                            "exchangeType", days ? 2 : 1, "exchangeValue", String.valueOf(cost), "exchangeStatus", 1,
+                            "costGold", "0", "exchangeType", days ? 2 : 1, "exchangeValue", String.valueOf(cost), "exchangeStatus", 1,
                             "exchangeStatusName", "已兑换", "createTime", now()));
                     data = "兑换成功";
                 }
@@ -344,8 +348,13 @@ final class WalletStore {
                             "descInfo", v[4], "renewType", 0, "selectedStatus", combos.isEmpty() ? 1 : 0,
                             "vipTips", tips(intOf(String.valueOf(v[0])))));
                 }
+                // The benefit dialog's list: every benefit of the plans (seed.json "vipTips"), each once.
+                Map<Object, Object> benefits = new LinkedHashMap<>();
+                for (Map<String, Object> c : combos) {
+                    for (Object t : (List<?>) c.get("vipTips")) benefits.putIfAbsent(((Map<?, ?>) t).get("title"), t);
+                }
                 data = map("vipTitle", "开通会员 免广告畅读", "userVipLevel", 0, "comboList", combos,
-                        "vipTips", Collections.singletonList(map("title", "免广告", "content", "阅读无广告")));
+                        "vipTips", new ArrayList<>(benefits.values()));
                 break;
             case "config/randomMemberComboConfig": {
                 // One plan of the seed, at random, for the chapter end's offer.
@@ -471,7 +480,10 @@ final class WalletStore {
             case "book/bookUserVote/bookUserVoteList":
                 List<Map<String, Object>> voted = new ArrayList<>();
                 for (Map.Entry<String, Integer> v : w.votes.entrySet()) {
-                    voted.add(map("bookId", v.getKey(), "voteTotalNum", v.getValue()));
+                    int book = intOf(v.getKey());
+                    boolean known = book >= 1 && book <= BOOKS.length;
+                    voted.add(map("bookId", v.getKey(), "voteTotalNum", v.getValue(), "bookName", known ? BOOKS[book - 1][0] : "",
+                            "author", known ? BOOKS[book - 1][1] : "", "cover", known ? LocalBackend.picture(book) : ""));
                 }
                 data = map("rows", page(voted, p));
                 break;
@@ -490,13 +502,18 @@ final class WalletStore {
                         throw new LocalStore.Refused(1, "当前不在领取时间");
                     }
                     logGold(w, "干饭补贴", (Integer) MEALS[meal][3], 1);
-                    // The subsidy page reads the meals again (CLDryMBean).
-                    data = meals(w);
+                    // No data: the welfare page's bridge reads a text here and the subsidy page a CLDryMBean; both read
+                    // only the code, and the subsidy page reads the meals again (book/task/dryMealAllowance).
+                    data = null;
                     break;
                 }
                 // A finished welfare task pays BOX_GOLD; the answer is the amount paid.
                 if (intOf(p.get("id")) == 20 && w.boxOpened >= BOX_TIMES) {
                     throw new LocalStore.Refused(1, "今日宝箱已开完");
+                }
+                // Any other task pays once a day.
+                if (intOf(p.get("id")) != 20 && !w.paid.add("finish " + today() + " " + intOf(p.get("id")))) {
+                    throw new LocalStore.Refused(1, "今日任务已完成");
                 }
                 if (intOf(p.get("id")) == 20) {
                     if (w.boxReadyAt > System.currentTimeMillis()) {

@@ -26,4 +26,12 @@ object BookHelp {
         file.parentFile?.mkdirs()
         file.writeText(content)
     }
+
+    /** The bytes of the chapter texts stored for the book. */
+    fun size(bookId: String): Long = File(cacheDir, bookId).listFiles()?.sumOf { it.length() } ?: 0L
+
+    /** Removes the chapter texts stored for the book. */
+    fun delete(bookId: String) {
+        File(cacheDir, bookId).deleteRecursively()
+    }
 }

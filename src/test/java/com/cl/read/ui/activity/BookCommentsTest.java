@@ -259,7 +259,7 @@ public class BookCommentsTest {
         ShadowToast.reset();
         shareToWeChat(activity);
         idleUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("WECHAT app is not installed", ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.str_no_install_wx), ShadowToast.getTextOfLatestToast());
 
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";

@@ -155,12 +155,18 @@ public class WalletScreensTest {
         Map<String, String> p = new HashMap<>();
         p.put("bookId", "1");
         p.put("voteNum", "2");
-        LocalStore.getInstance().answer("book/bookUserVote/save", p, UserSession.getInstance().getToken());
+        Object left = ((Map<?, ?>) LocalStore.getInstance().answer("book/bookUserVote/save", p, UserSession.getInstance().getToken())).get("voteNum");
         CLUserRecommendTicketActivity screen = (CLUserRecommendTicketActivity) open("/model_user_setting/recommended_ticket");
         settle();
         assertEquals(1, screen.votePicketAdapter.getItemCount());
         assertEquals(2, screen.votePicketAdapter.getItem(0).getVoteTotalNum());
         assertEquals(android.view.View.VISIBLE, screen.recordTextView.getVisibility());
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        settle();
+        assertEquals("星河旅人", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        // The reading-ticket task is offered, so the tickets held show.
+        assertEquals("阅读30分钟", screen.taskAdapter.getItem(0).getTitle());
+        assertEquals("当前剩余票数" + left + "张", screen.ticketTextView.getText().toString());
     }
 
     @Test
@@ -310,6 +316,8 @@ public class WalletScreensTest {
         androidx.recyclerview.widget.RecyclerView toUse = list(coupons, 0, R.id.recycler_view);
         assertEquals(1, toUse.getAdapter().getItemCount());
         tapRow(toUse, 0, R.id.coupon_use_rtv);
+        assertEquals("使用成功", toast());
+        assertEquals(0, toUse.getAdapter().getItemCount()); // the page reloads
         Activity again = open("/mine/page_mine_coupon");
         settle();
         assertEquals(0, list(again, 0, R.id.recycler_view).getAdapter().getItemCount());

@@ -176,6 +176,22 @@ public class CLWelfareFragmentTest {
         }
     }
 
+    /** A task the page reports done (its bridge's getTaskGold) pays once a day; asked again, the app says so. */
+    @Test
+    public void aTaskThePageReportsPaysOnce() throws Exception {
+        CLWelfareFragment fragment = welfareTab("13800000281");
+        android.app.Dialog welcome = shown(R.id.tvTips);
+        if (welcome != null) welcome.dismiss();
+        int before = gold();
+        fragment.jsBridge.getTaskGold("{\"id\":5}");
+        idle(20);
+        assertEquals("任务完成领取金币成功", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        fragment.jsBridge.getTaskGold("{\"id\":5}");
+        idle(20);
+        assertEquals("今日任务已完成", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 50, gold());
+    }
+
     /** The page's shake dialog: a shake finishes the task and opens the reward dialog, whose video bonus is paid once. */
     @Test
     public void shakeOpensTheRewardDialogWhoseVideoPaysOnce() throws Exception {

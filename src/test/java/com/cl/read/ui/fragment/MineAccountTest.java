@@ -265,6 +265,18 @@ public class MineAccountTest {
     }
 
     @Test
+    public void ownPageShowsTheLevelWhichOpensTheLevelCentre() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLInteractiveCommentsActivity.class)
+                .putExtra("userId", UserSession.getInstance().getUserId());
+        CLInteractiveCommentsActivity page = Robolectric.buildActivity(CLInteractiveCommentsActivity.class, intent).setup().get();
+        idleUntil(() -> page.leftText.getText().length() > 0);
+        assertEquals(View.VISIBLE, page.levelImage.getVisibility());
+        page.levelImage.performClick();
+        assertEquals("com.cl.read.ui.activity.CLLevelCenterActivity",
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void headPictureGridsOfferThePresetPictures() throws Exception {
         CLHeadPortraitPersonalizationActivity activity = Robolectric.buildActivity(CLHeadPortraitPersonalizationActivity.class).setup().get();
         idleUntil(() -> activity.getFemaleAdapter().getItemCount() > 0 && activity.getMaleAdapter().getItemCount() > 0);

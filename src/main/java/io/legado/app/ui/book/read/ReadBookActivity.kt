@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cl.base.info.BookBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.legado.app.help.config.ReadBookConfig
+import io.legado.app.data.appDb
 import io.legado.app.data.entities.BookChapter
+import io.legado.app.data.entities.BookDownInfo
 import io.legado.app.model.ReadBook
 import io.legado.app.ui.activity.PlayPageActivity
 import io.legado.app.ui.book.read.adapter.BookSectionAdapter
@@ -17,6 +19,7 @@ import io.legado.app.ui.book.read.page.provider.ChapterProvider
 import io.legado.app.ui.dialogs.BookRewardDialog
 import io.legado.app.utils.gone
 import kotlinx.coroutines.launch
+import user.UserSession
 
 /**
  * The reader: the book's pages in ReadView, the menu over them and the chapter list in the side
@@ -55,9 +58,22 @@ class ReadBookActivity : BaseReadBookActivity() {
             binding.readView.curPage.background = ReadBookConfig.bg
             if (relayout == true) ReadBook.loadContent(false) else binding.readView.upContent()
         }
-        // Posted after the download reward video (loadRewardAd type 2): the book's chapters are stored for offline reading.
+        // Posted after the download reward video (loadRewardAd type 2): the book's chapters are stored for offline reading,
+        // and the book joins the user's downloads (the download manage screen, /model_user_setting/down_manage).
         LiveEventBus.get<Any>("downloadBook").observe(this) {
             for (index in 1..ReadBook.chapterSize) ReadBook.download(index)
+            val book = ReadBook.book ?: return@observe
+            appDb.bookDownDao.insert(BookDownInfo().apply {
+                bookId = book.id
+                bookName = book.bookName
+                bookAuthor = book.author
+                bookCover = book.cover
+                userDownId = UserSession.getInstance().userId.toString()
+                bookChapterNum = ReadBook.chapterSize
+                bookDownChapterNum = ReadBook.chapterSize
+                bookDownState = 2
+                downTime = System.currentTimeMillis()
+            })
         }
     }
 

@@ -257,6 +257,41 @@ public class ReadBookActivityTest {
         assertTrue(backgrounds.getAdapter().getItemCount() > 0);
     }
 
+    /** The menu's 下载 (after its reward video) puts the book in the user's downloads, where it is listed and deleted. */
+    @Test
+    public void aBookDownloadedFromTheMenuIsListedInDownloadsAndDeletedThere() throws Exception {
+        String userId = signIn("reader-download-test");
+        ReadBookActivity activity = open("1002");
+        ReadView readView = activity.findViewById(R.id.read_view);
+        idleUntil(() -> text(readView).contains("第2章"));
+        activity.showMenuBar();
+        idleFor(300);
+        activity.findViewById(R.id.down_book).performClick();
+        for (int i = 0; i < 70; i++) { // the stand-in's video reports its end after 5 s
+            idleFor(100);
+            Thread.sleep(5);
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) d.dismiss();
+        }
+        idleUntil(() -> AppDatabaseKt.getAppDb().getBookDownDao().flowAllBook(userId).size() == 1);
+
+        com.alibaba.android.arouter.facade.Postcard route = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/model_user_setting/down_manage");
+        com.alibaba.android.arouter.core.LogisticsCenter.completion(route);
+        assertEquals(com.cl.read.ui.activity.CLDownManageActivity.class, route.getDestination());
+        com.cl.read.ui.activity.CLDownManageActivity downloads = Robolectric.buildActivity(com.cl.read.ui.activity.CLDownManageActivity.class).setup().get();
+        RecyclerView rows = downloads.findViewById(R.id.recycler_view);
+        idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("星河旅人", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.findViewById(R.id.tv_book_manage).performClick(); // picks the row
+        downloads.findViewById(R.id.tv_delete).performClick();
+        latestWith(R.id.tv_ui_confirm).findViewById(R.id.tv_ui_confirm).performClick();
+        idleFor(100);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(0, AppDatabaseKt.getAppDb().getBookDownDao().flowAllBook(userId).size());
+    }
+
     @Test
     public void aBatchUnlockRemovesTheLockPanel() throws Exception {
         String userId = signIn("reader-batch-unlock-test");
