@@ -4,7 +4,6 @@ import android.text.format.Formatter
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.dialog.MessageDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppActivity
@@ -47,14 +46,7 @@ class CLDownManageActivity : AppActivity(), StatusPageHost {
                 ToastUtils.showRes(R.string.str_please_choose_delete_books)
                 return@setOnClickListener
             }
-            MessageDialog.Builder(this)
-                .setMessage("确定删除所选书籍的下载吗？")
-                .setOnClickListener(R.id.tv_ui_cancel) { dialog, _ -> dialog.dismiss() }
-                .setOnClickListener(R.id.tv_ui_confirm) { dialog, _ ->
-                    dialog.dismiss()
-                    delete(picked)
-                }
-                .show()
+            delete(picked)
         }
     }
 

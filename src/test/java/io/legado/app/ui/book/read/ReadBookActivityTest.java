@@ -286,7 +286,6 @@ public class ReadBookActivityTest {
         assertEquals("星河旅人", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         row.findViewById(R.id.tv_book_manage).performClick(); // picks the row
         downloads.findViewById(R.id.tv_delete).performClick();
-        latestWith(R.id.tv_ui_confirm).findViewById(R.id.tv_ui_confirm).performClick();
         idleFor(100);
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals(0, AppDatabaseKt.getAppDb().getBookDownDao().flowAllBook(userId).size());
