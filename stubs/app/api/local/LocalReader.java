@@ -91,7 +91,8 @@ final class LocalReader {
             case "config/getTypeface": {
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (int i = 0; i < FONTS.length; i++) {
-                    list.add(map("name", FONTS[i][1], "typefaceImage", LocalBackend.picture(70 + i),
+                    // No preview picture of a font is drawn here: the row shows the font's name as text.
+                    list.add(map("name", FONTS[i][1], "typefaceImage", null,
                             "typefaceUrl", LocalBackend.address().resolve("font/" + FONTS[i][0]).toString(), "isVip", 0));
                 }
                 return list;
@@ -250,6 +251,11 @@ final class LocalReader {
     }
 
     /** The bytes of a font the list names, or null. */
+    /** How many users sent book bookId a gift. */
+    int tippersCount(String bookId) {
+        return tippers(bookId, 1).size();
+    }
+
     static byte[] font(String file) {
         for (String[] f : FONTS) {
             if (f[0].equals(file)) {

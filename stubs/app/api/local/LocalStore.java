@@ -494,7 +494,11 @@ public final class LocalStore {
                 }
                 return map("ordinary", ordinary, "annualFee", annual);
             case "sysConfig/getSysConfig":
-                // head_default: the preset head pictures, five each for women and men (placeholder pictures served here).
+                // head_default: the preset head pictures, five each for women and men (placeholder pictures served here);
+                // BOY-/GIRL-PRE-CMNT: the comment box's preset comments (seed.json "presetComments").
+                if (Seed.object("presetComments").has(String.valueOf(p.get("key")))) {
+                    return new com.google.gson.Gson().fromJson(Seed.object("presetComments").get(p.get("key")), List.class);
+                }
                 if (!"head_default".equals(p.get("key"))) {
                     throw new NotFound(path + "?key=" + p.get("key"));
                 }
@@ -612,7 +616,14 @@ public final class LocalStore {
                 // The wallet takes the reward's gold (or refuses); the question then shows on the square.
                 mWallet.answer(path, p, userOf(p, token), mUsersByToken);
                 return mSquare.answer(path, p, userOf(p, token), books(0));
+            case "api/book/info/bookAuxiliary":
+                // The chapter end's counts: the book's senders of gifts and the tickets it got.
+                return map("tipsCount", mReader.tippersCount(String.valueOf(p.get("id"))), "voteCount", mVotes.getOrDefault(intOf(p.get("id"), 0), 0), "freeAdTime", 0);
             default:
+                if ("api/book/chapter/batchUnlock/v4".equals(path) && "6".equals(p.get("unlockType"))) {
+                    // A video unlock from the panel counts among the book's video unlocks, as the reader's own does.
+                    return mReader.answer("api/book/chapter/adv/batchUnlock", p, userOf(p, token));
+                }
                 if (mComments.serves(path, p)) {
                     return mComments.answer(path, p, userOf(p, token));
                 }
@@ -798,6 +809,9 @@ public final class LocalStore {
         for (String k : new String[]{"province", "city", "region"}) {
             details.put(k, user.getOrDefault(k, "")); // no address given yet: empty
         }
+        // VIP while the VIP days got (gifts, exchanges; nothing is paid here) last.
+        String vipUntil = mWallet.vipUntil(user.get("userId").toString());
+        details.put("vipLevel", vipUntil != null && vipUntil.compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date())) > 0 ? 1 : 0);
         Map<String, Object> info = new LinkedHashMap<>();
         if (withToken) {
             info.put("token", user.get("token"));

@@ -361,10 +361,6 @@ final class WalletStore {
                 data = map("title", plan.get("title"), "productMoney", String.valueOf(plan.get("productMoney")), "skuId", String.valueOf(plan.get("id")));
                 break;
             }
-            case "api/book/info/bookAuxiliary":
-                // The reader's vote button: the user's recommend tickets.
-                data = w.tickets;
-                break;
             case "api/book/chapter/bookChaptersInfo/isReceiveCoins":
                 // Whether the chapter's red packet was already taken by the user.
                 data = w.paid.contains("red " + p.get("id"));

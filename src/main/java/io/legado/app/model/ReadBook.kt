@@ -487,9 +487,10 @@ object ReadBook : CoroutineScope by MainScope() {
         }
     }
 
+    /** play: from the chapter's start (or where listening was); false: from the page shown. */
     fun readAloud(play: Boolean = true) {
         if (book != null) {
-            TtsReadAloud.play(AloudProgress.current())
+            if (play) TtsReadAloud.play(AloudProgress.current()) else TtsReadAloud.upReadCurPage(AloudProgress.current())
         }
     }
 
@@ -551,11 +552,7 @@ object ReadBook : CoroutineScope by MainScope() {
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
             .url("api/book/chapter/adv/unlockConfig")
             .addParam("bookId", bookId)
-            .request(object : HttpCallback<HttpData<Any>> {
-                override fun onSucceed(data: HttpData<Any>?) {
-                    callBack?.upMenuView()
-                }
-            })
+            .request(AdUnlockChapterConfigListener())
     }
 
     fun addBookShelf() {
@@ -689,12 +686,7 @@ object ReadBook : CoroutineScope by MainScope() {
         mVotePicketNum = 0
         tipsCount = 0
         freeAdTime = 0
-        ReadRequestModule.getTicket(ApplicationLifecycle.getInstance(), book?.id, object : HttpCallback<HttpData<Int>> {
-            override fun onSucceed(data: HttpData<Int>?) {
-                mVotePicketNum = data?.body ?: 0
-                callBack?.upMenuView()
-            }
-        })
+        ReadRequestModule.getTicket(ApplicationLifecycle.getInstance(), book?.id, ReadBookRecommendTicketCallback())
     }
 
     fun getTreasure(onHttpCall: HttpCallback<HttpData<BookInterestsBean>>) {

@@ -36,6 +36,8 @@ class ReadBookRecommendTicketCallback : HttpCallback<HttpData<BookRelevantBean>>
             data.data?.let {
                 ReadBook.mVotePicketNum = it.voteCount
                 ReadBook.tipsCount = it.tipsCount
+                // The chapter end's 打赏 (n) and 投票 (n) show the new counts.
+                ReadBook.callBack?.upContent()
                 if (it.freeAdTime != null) {
                     it.freeAdTime?.let {
                         // A zero or negative freeAdTime leaves the existing ad-free time

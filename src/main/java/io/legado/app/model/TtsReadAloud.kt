@@ -208,12 +208,13 @@ object TtsReadAloud {
         }
     }
 
+    /**
+     * Unguarded, so reading from the page shown also starts the service when it is not running.
+     */
     fun upReadCurPage(context: Context) {
-        if (ListenBookService.isRun()) {
-            val intent = Intent(context, aloudClass)
-            intent.action = "readCurPage"
-            startService(context, intent)
-        }
+        val intent = Intent(context, aloudClass)
+        intent.action = "readCurPage"
+        startService(context, intent)
     }
 
     /**

@@ -80,4 +80,53 @@ public class PlayPageActivityTest {
         idleUntil(() -> play.getBinding().aiName.getText().toString().contains("沉稳男声"));
         assertEquals("AI朗读 • 沉稳男声", play.getBinding().aiName.getText().toString());
     }
+
+    static ReadBookActivity reader(String chapterId) throws Exception {
+        ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class)
+                .putExtra("bookId", "2").putExtra("chapter_id", chapterId)).setup().get();
+        ReadView readView = reader.findViewById(R.id.read_view);
+        idleUntil(() -> readView.getCurPage().getTextPage().getText().contains("第" + chapterId.charAt(3) + "章"));
+        return reader;
+    }
+
+    /** Hands the service every intent started since; answers how many. */
+    static int deliver(ListenBookService service) {
+        int n = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; n++) {
+            service.onStartCommand(next, 0, 1);
+        }
+        return n;
+    }
+
+    @Test
+    public void listeningDoesNotReloadTheChapterOverAndOver() throws Exception {
+        ReadBookActivity reader = reader("2004");
+        reader.onClickReadAloudStart();
+        ListenBookService service = Robolectric.buildService(ListenBookService.class).create().get();
+        int sent = 0;
+        for (int round = 0; round < 10; round++) {
+            sent += deliver(service);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            Thread.sleep(50);
+        }
+        assertTrue("intents sent: " + sent, sent <= 4);
+        assertEquals(4, ListenBookService.Companion.getDurChapterIndex());
+        service.onDestroy();
+    }
+
+    @Test
+    public void listeningFromThisPageReadsThePageShown() throws Exception {
+        ReadBookActivity reader = reader("2005");
+        ReadView readView = reader.findViewById(R.id.read_view);
+        readView.getPageDelegate().keyTurnPage(io.legado.app.ui.book.read.page.entities.PageDirection.NEXT);
+        shadowOf(Looper.getMainLooper()).idle();
+        String page = readView.getCurPage().getTextPage().getText();
+        reader.onClickReadCurPage();
+        ListenBookService service = Robolectric.buildService(ListenBookService.class).create().get();
+        deliver(service);
+        String first = service.getMContent().isEmpty() ? ListenBookService.Companion.getFirstText() : service.getMContent().get(0);
+        assertTrue(first + " in " + page, !first.isEmpty() && page.contains(first.substring(0, Math.min(8, first.length()))));
+        assertTrue(!first.contains("第5章"));
+        service.onDestroy();
+    }
 }

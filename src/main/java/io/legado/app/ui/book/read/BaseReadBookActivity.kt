@@ -70,6 +70,7 @@ import io.legado.app.ui.dialogs.ReadExitVideoUnlockDialog
 import io.legado.app.ui.dialogs.SelectFontDialog
 import io.legado.app.ui.dialogs.TouchOffAdDialog
 import io.legado.app.ui.fragment.ReadSplashFragment
+import io.legado.app.ui.widget.layouts.CustomAdBannerLayout
 import io.legado.app.ui.widget.layouts.CustomCtEndAdLayout
 import io.legado.app.utils.ReadTimeUtils
 import io.legado.app.utils.getPrefString
@@ -92,7 +93,7 @@ import tracker.EventTracker
 
 abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBinding, ReadBookViewModel>(imageBg = false), ReaderManager.ReadingStatusListener,
     WatchVideoListener, BaseDialog.OnCancelListener, BaseDialog.OnDismissListener, BaseDialog.OnShowListener, ReadView.CallBack,
-    CustomCtEndAdLayout.CallBack, ReadMenu.CallBack, ReadBook.CallBack {
+    CustomCtEndAdLayout.CallBack, ReadMenu.CallBack, ReadBook.CallBack, CustomAdBannerLayout.CallBackBanner {
     override fun onReadStart(activity: ComponentActivity?) {
         super.onReadStart(activity)
         binding.bannerAdLayout.onReadStart()
@@ -194,8 +195,8 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
                 ShareForm.WX_PYQ,
                 ShareForm.QQ,
                 ShareForm.COPY_LINK
-            ).withText(it1.id)
-                .setMediaType(1).setContentType(16)
+            ).setContentId(it1.id)
+                .setMediaType(16).setContentType(16)
                 .setListener(object : ShareCallbacks {
                     override fun onStart(form: ShareForm?) {
                         // The growth record is posted when sharing starts, whatever the outcome,
@@ -372,6 +373,9 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
     override fun initData() {
         ReaderManager.getInstance().addOnReadingStatusChangeListener(this,true)
         ReaderManager.getInstance().startReading(this)
+        binding.bannerAdLayout.setCall(this)
+        ReadTimeUtils.getInstance().addReadTime()
+        ReadRequestModule.getReadTickerTaskStatus(this)
     }
 
     /**
@@ -401,6 +405,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
         super.onDestroy()
         CurrentBook.bookId = ""
         ReaderManager.getInstance().removeOnReadingStatusChangeListener(this)
+        ReadTimeUtils.getInstance().cleanTime()
     }
 
     /**
@@ -459,7 +464,8 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
 
         binding.bannerAdLayout.onPageChanged(continueChapter)
 
-        launch(Dispatchers.IO) {
+        launch {
+            insertAdPage(pageIndex)
         }
     }
 
@@ -498,8 +504,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
     }
 
     /**
-     * chaptersCount parses curTextChapter.url as an Int. A non-numeric url makes toInt throw, and
-     * a missing chapter gives 0. book must be non-null for channelType.
+     * chaptersCount is the book's chapter count. book must be non-null for channelType.
      */
     override fun noNextPage() {
         Router.getInstance()
@@ -507,13 +512,18 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
             .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
             .withString("bookId", ReadBook.book?.id)
             .withString("book_name", ReadBook.book?.bookName)
-            .withInt("chaptersCount", if (ReadBook.curTextChapter?.url != null) ReadBook.curTextChapter!!.url.toInt() else 0)
+            .withInt("chaptersCount", ReadBook.chapterSize)
             .withInt("channelType", ReadBook.book!!.channelType)
             .navigation(this)
     }
 
     override fun closeXPAd() {
         openVipDialog(2)
+    }
+
+    /** The banner's close box offers VIP; leaving that dialog by its back arrow hides the banner (onCloseAd 1). */
+    override fun closeBannerAd() {
+        openVipDialog(1)
     }
 
     override fun onOpenVip(adPageName: Int) {
@@ -705,9 +715,9 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
      */
     private fun exitReadAd() {
         val readTime = ReadTimeUtils.getInstance().readTime * 1000
-        Logger.d("ReadBookActivity----  :  readTime : $readTime    exitSplashTime : ${ADConfigLoader.getInstance().exitSplashTime}")
+        Logger.d("ReadBookActivity----  :  readTime : $readTime    exitSplashTime : ${ADConfigLoader.getInstance().getExitSplashTime()}")
         Logger.d("ReadBookActivity----  :  isAdFree : ${ADConfigLoader.getInstance().isAdFree(true)}")
-        if (readTime < ADConfigLoader.getInstance().exitSplashTime && !ADConfigLoader.getInstance().isAdFree(true)) {
+        if (readTime < ADConfigLoader.getInstance().getExitSplashTime() && !ADConfigLoader.getInstance().isAdFree(true)) {
             ReadSplashFragment.show(this@BaseReadBookActivity, object : ReadSplashFragment.OnSplashFinishListener {
                 override fun onFinish() {
                     finishToHome()
@@ -747,7 +757,8 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
         if (ReadBook.book != null) {
             isRunAutoRead = false
             if (unLockAdDialog()) return
-            if (UserManager2.getInstance().isLogin) exitNoLogin()
+            if (ReadTimeUtils.getInstance().readTime >= exitReadTime) thanReadTime()
+            else if (UserManager2.getInstance().isLogin) exitNoLogin()
             else exitPushBook()
         } else exitReadAd()
     }

@@ -15,6 +15,15 @@ import io.legado.app.ui.book.read.fragment.BookCommentListFragment
 import io.legado.app.ui.book.read.page.entities.PageDirection
 import io.legado.app.ui.book.read.page.provider.ChapterProvider
 import io.legado.app.ui.dialogs.BookRewardDialog
+import io.legado.app.ui.dialogs.LoginToBookDialog
+import io.legado.app.ui.dialogs.VoteTicketDialog
+import io.legado.app.utils.ReadTimeUtils
+import io.legado.app.utils.getPrefBoolean
+import io.legado.app.utils.getPrefString
+import com.cl.module.pexin.function.ReaderManager
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import io.legado.app.utils.gone
 import kotlinx.coroutines.launch
 
@@ -59,6 +68,25 @@ class ReadBookActivity : BaseReadBookActivity() {
         LiveEventBus.get<Any>("downloadBook").observe(this) {
             for (index in 1..ReadBook.chapterSize) ReadBook.download(index)
         }
+        // 屏幕常亮, chosen in the more settings.
+        LiveEventBus.get<Boolean>("keep_light").observe(this) { upScreenTimeOut() }
+        upScreenTimeOut()
+    }
+
+    private val screenOff = Runnable { keepScreenOn(false) }
+
+    /** "keep_light": "0" follows the system, "-1" keeps the screen on, other values keep it on that many seconds after a page turn. */
+    private fun upScreenTimeOut() {
+        val seconds = getPrefString("keep_light", "0")?.toLongOrNull() ?: 0L
+        keepScreenOn(seconds != 0L)
+        binding.root.removeCallbacks(screenOff)
+        if (seconds > 0) binding.root.postDelayed(screenOff, seconds * 1000)
+    }
+
+    /** Event 20 (ReadTimeUtils): a guest has read a while; the dialog asks them to sign in. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(message: EventMessage) {
+        if (message.type == 20) LoginToBookDialog.Builder(this).show()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -66,15 +94,16 @@ class ReadBookActivity : BaseReadBookActivity() {
         upSystemUiVisibility()
     }
 
-    /** Volume keys and the keys stored as next/prev turn pages while the menu is hidden. */
+    /** The keys stored as next/prev, and the volume keys when 音量键翻页 is on, turn pages while the menu is hidden. */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (!binding.readMenu.isShown) {
             val delegate = binding.readView.pageDelegate
+            val volume = getPrefBoolean("ReadVolumePageTurning", false)
             when {
-                isNextKey(keyCode) || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN -> {
+                isNextKey(keyCode) || volume && keyCode == KeyEvent.KEYCODE_VOLUME_DOWN -> {
                     delegate?.keyTurnPage(PageDirection.NEXT); return true
                 }
-                isPrevKey(keyCode) || keyCode == KeyEvent.KEYCODE_VOLUME_UP -> {
+                isPrevKey(keyCode) || volume && keyCode == KeyEvent.KEYCODE_VOLUME_UP -> {
                     delegate?.keyTurnPage(PageDirection.PREV); return true
                 }
             }
@@ -85,11 +114,18 @@ class ReadBookActivity : BaseReadBookActivity() {
     /** Back (the key, or the menu's back arrow) leaves through goBack's exit dialogs. */
     override fun onBackPressed() = goBack()
 
+    override fun onResume() {
+        super.onResume()
+        ReadTimeUtils.getInstance().setPause(false)
+    }
+
     override fun onPause() {
         super.onPause()
+        ReadTimeUtils.getInstance().setPause(true)
         ReadBook.saveRead()
-        // The place read goes to the user's reading history on the server too.
+        // The place read goes to the user's reading history on the server too, and a shelved book's last read time.
         ReadBook.saveHttpRead()
+        ReadBook.book?.takeIf { it.bookshelfFlag }?.let { ReadBook.updateLastReadTime(it.id) }
     }
 
     override fun finish() {
@@ -111,7 +147,14 @@ class ReadBookActivity : BaseReadBookActivity() {
     }
 
     override fun pageChanged() {
-        launch { binding.readMenu.setSeekPage(ReadBook.durPageIndex) }
+        launch {
+            binding.readMenu.setSeekPage(ReadBook.durPageIndex)
+            ReadTimeUtils.getInstance().setSlide()
+            upScreenTimeOut()
+            // The ad page and the banner follow the page shown (ReaderManager tells onPageChanged).
+            val page = ReadBook.curTextChapter?.getPage(ReadBook.durPageIndex)
+            ReaderManager.getInstance().onPageChange(ReadBook.durPageIndex, page?.viewType == 2)
+        }
     }
 
     override fun contentLoadFinish() {
@@ -177,14 +220,22 @@ class ReadBookActivity : BaseReadBookActivity() {
             }).show()
     }
 
-    /** Refreshes the user's recommendation tickets; the menu shows the count. */
-    override fun chapterVote() = ReadBook.getBookRecommendTicket()
+    /** The chapter end's 投票: the user gives the book tickets; the counts are fetched again after. */
+    override fun chapterVote() {
+        val book = ReadBook.book ?: return
+        VoteTicketDialog.Builder(this, book, { ReadBook.getBookRecommendTicket() }, pageName()).show()
+    }
 
     override fun addBookShelf() = ReadBook.addBookShelf()
 
     /** Listening: the service starts reading from here and the play page follows it. */
-    override fun onClickReadAloudStart() {
-        ReadBook.readAloud()
+    override fun onClickReadAloudStart() = readAloud(true)
+
+    /** 从本页开始听: the service reads from the page shown. */
+    override fun onClickReadCurPage() = readAloud(false)
+
+    private fun readAloud(play: Boolean) {
+        ReadBook.readAloud(play)
         startActivity(Intent(this, PlayPageActivity::class.java))
     }
 }

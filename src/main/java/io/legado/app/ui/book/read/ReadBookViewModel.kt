@@ -83,6 +83,10 @@ class ReadBookViewModel(application: Application) : AndroidViewModel(application
 
     private fun open(book: Book, chapterId: String?) {
         ReadBook.resetData(book)
+        // What leaving offers (other books, the video unlock) and the chapter end's counts.
+        ReadBook.getRecommendBooks(book.id, true, false)
+        ReadBook.adUnlockChapterConfig(book.id)
+        ReadBook.getBookRecommendTicket()
         if (ReadBook.chapterSize == 0) {
             ReadBook.callBack?.loadFail()
             return

@@ -38,6 +38,7 @@ class ReadMenu @JvmOverloads constructor(
         fun addBookShelf()
         fun chapterComment(num: Int)
         fun onClickReadAloudStart()
+        fun onClickReadCurPage()
     }
 
     private val callBack: CallBack? get() = context as? CallBack
@@ -72,7 +73,7 @@ class ReadMenu @JvmOverloads constructor(
             if (llSheetReadSetting.visibility == View.VISIBLE) llSheetReadSetting.gone() else llSheetReadSetting.visibility = View.VISIBLE
         }
         llReadAloud.setOnClickListener { runMenuOut { callBack?.onClickReadAloudStart() } }
-        currentStartRead.setOnClickListener { runMenuOut { callBack?.onClickReadAloudStart() } }
+        currentStartRead.setOnClickListener { runMenuOut { callBack?.onClickReadCurPage() } }
         downBook.setOnClickListener { (context as? BaseReadBookActivity)?.loadRewardAd(2, ADCode.REWARD_READ_DOWNLOAD) }
         readTvMore.setOnClickListener { runMenuOut { ReadMoreSettingDialog.Builder(context).show() } }
         tvMoreSettingRead.setOnClickListener { runMenuOut { ReadMoreSettingDialog.Builder(context).show() } }

@@ -348,6 +348,90 @@ public class ReadBookActivityTest {
         assertEquals("3003", record.get("chapterId"));
     }
 
+    /** Turns up to 14 pages; answers whether an ad page (viewType 2) came among them. */
+    static boolean adPageWithin14Turns(ReadView readView) throws Exception {
+        idleFor(11000); // the banner's first tick preloads the insert ad
+        for (int i = 0; i < 14; i++) {
+            readView.getPageDelegate().keyTurnPage(PageDirection.NEXT);
+            idleFor(300);
+            if (readView.getCurPage().getTextPage().getViewType() == 2) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void anAdPageComesBetweenPagesForAUserWithoutVipAndNoneForAVipUser() throws Exception {
+        signIn("reader-ad-test");
+        ReadView readView = open("1002").findViewById(R.id.read_view);
+        idleUntil(() -> text(readView).contains("第2章"));
+        assertTrue(adPageWithin14Turns(readView));
+
+        // The newcomer's gift of 3 VIP days: the user's info says VIP, and no ad page comes.
+        String userId = signIn("reader-vip-ad-test");
+        Map<String, String> p = new HashMap<>();
+        p.put("vipKey", "gift-" + userId);
+        p.put("userId", userId);
+        LocalStore.getInstance().answer("app-pop-up/receiveMember", p, null);
+        signIn("reader-vip-ad-test");
+        assertTrue(UserSession.getInstance().isVip());
+        ReadView vip = open("1002").findViewById(R.id.read_view);
+        idleUntil(() -> text(vip).contains("第2章"));
+        assertTrue(!adPageWithin14Turns(vip));
+    }
+
+    @Test
+    public void leavingSignedInOffersOtherBooksAndFromALockedChapterAVideoUnlock() throws Exception {
+        signIn("reader-exit-books-test");
+        ReadBookActivity activity = open("1002");
+        idleUntil(() -> text(activity.findViewById(R.id.read_view)).contains("第2章") && ReadBook.INSTANCE.getRecommendBean() != null);
+        activity.onBackPressed();
+        Dialog books = latestWith(R.id.tvBookSignOut);
+        assertTrue(books.isShowing());
+        books.dismiss();
+
+        ReadBookActivity locked = open("1009");
+        idleUntil(() -> locked.findViewById(R.id.read_view) != null && ((ReadView) locked.findViewById(R.id.read_view)).getUnlockView().isShown()
+                && ReadBook.INSTANCE.getFreeUnlockCount() == 3);
+        locked.onBackPressed();
+        assertTrue(latestWith(R.id.tvUnlock).isShowing());
+    }
+
+    @Test
+    public void theChapterEndsVoteGivesTheBookATicket() throws Exception {
+        signIn("reader-vote-test");
+        Map<String, String> p = new HashMap<>();
+        p.put("id", "1");
+        Callable<Integer> votes = () -> (Integer) ((Map<?, ?>) LocalStore.getInstance().answer("api/book/info/bookAuxiliary", p, null)).get("voteCount");
+        int before = votes.call();
+        ReadBookActivity activity = open("1002");
+        ReadView readView = activity.findViewById(R.id.read_view);
+        idleUntil(() -> text(readView).contains("第2章"));
+        for (int i = 0; i < 20 && (readView.findViewById(R.id.voteTicket) == null || !readView.findViewById(R.id.voteTicket).isShown()); i++) {
+            readView.getPageDelegate().keyTurnPage(PageDirection.NEXT);
+            idleFor(300);
+        }
+        TextView vote = readView.findViewById(R.id.voteTicket);
+        vote.performClick();
+        Dialog dialog = latestWith(R.id.tv_vote);
+        idleUntil(() -> ((TextView) dialog.findViewById(R.id.tvTotalTicker)).getText().length() > 0);
+        dialog.findViewById(R.id.tv_vote).performClick();
+        idleUntil(() -> votes.call() == before + 1 && vote.getText().toString().equals("投票 (" + (before + 1) + ")"));
+        assertEquals(before + 1, (int) votes.call());
+        assertEquals("投票 (" + (before + 1) + ")", vote.getText().toString());
+    }
+
+    @Test
+    public void sharingCopiesTheBooksLink() throws Exception {
+        ReadBookActivity activity = open("1002");
+        idleUntil(() -> text(activity.findViewById(R.id.read_view)).contains("第2章"));
+        activity.shared();
+        Dialog share = latestWith(R.id.rv_share_list);
+        choose(share.findViewById(R.id.rv_share_list), 3);
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        idleUntil(() -> clipboard.getPrimaryClip() != null);
+        assertTrue(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).endsWith("share/16/1"));
+    }
+
     static void choose(RecyclerView list, int position) throws Exception {
         idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();

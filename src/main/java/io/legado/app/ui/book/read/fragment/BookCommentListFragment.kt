@@ -1,5 +1,6 @@
 package io.legado.app.ui.book.read.fragment
 
+import io.legado.app.model.ReadBook
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
@@ -323,6 +324,8 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
                 override fun onSucceed(data: HttpData<List<BookCommentListBean>>) {
                     if (data.code == 0) {
                         commentCount = data.count
+                        // The reader's menu shows the chapter's comment count.
+                        ReadBook.updateComment(commentCount)
                         // A non-zero count is shown in full-width parentheses; a non-zero chapter
                         // index selects the section label.
                         if (commentCount != 0) {
