@@ -91,8 +91,7 @@ final class LocalReader {
             case "config/getTypeface": {
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (int i = 0; i < FONTS.length; i++) {
-                    // No preview picture of a font is drawn here: the row shows the font's name as text.
-                    list.add(map("name", FONTS[i][1], "typefaceImage", null,
+                    list.add(map("name", FONTS[i][1], "typefaceImage", LocalBackend.picture(70 + i),
                             "typefaceUrl", LocalBackend.address().resolve("font/" + FONTS[i][0]).toString(), "isVip", 0));
                 }
                 return list;
@@ -250,12 +249,12 @@ final class LocalReader {
         return null;
     }
 
-    /** The bytes of a font the list names, or null. */
     /** How many users sent book bookId a gift. */
     int tippersCount(String bookId) {
         return tippers(bookId, 1).size();
     }
 
+    /** The bytes of a font the list names, or null. */
     static byte[] font(String file) {
         for (String[] f : FONTS) {
             if (f[0].equals(file)) {

@@ -89,6 +89,11 @@ public class PlayPageActivityTest {
         return reader;
     }
 
+    /** Drops the intents started so far (a service left running by an earlier test is told of page turns). */
+    static void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) ;
+    }
+
     /** Hands the service every intent started since; answers how many. */
     static int deliver(ListenBookService service) {
         int n = 0;
@@ -101,13 +106,14 @@ public class PlayPageActivityTest {
     @Test
     public void listeningDoesNotReloadTheChapterOverAndOver() throws Exception {
         ReadBookActivity reader = reader("2004");
+        drain();
         reader.onClickReadAloudStart();
         ListenBookService service = Robolectric.buildService(ListenBookService.class).create().get();
         int sent = 0;
         for (int round = 0; round < 10; round++) {
             sent += deliver(service);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-            Thread.sleep(50);
+            Thread.sleep(200);
         }
         assertTrue("intents sent: " + sent, sent <= 4);
         assertEquals(4, ListenBookService.Companion.getDurChapterIndex());
@@ -121,6 +127,7 @@ public class PlayPageActivityTest {
         readView.getPageDelegate().keyTurnPage(io.legado.app.ui.book.read.page.entities.PageDirection.NEXT);
         shadowOf(Looper.getMainLooper()).idle();
         String page = readView.getCurPage().getTextPage().getText();
+        drain();
         reader.onClickReadCurPage();
         ListenBookService service = Robolectric.buildService(ListenBookService.class).create().get();
         deliver(service);

@@ -50,7 +50,11 @@ public class ReadBookActivityTest {
     }
 
     static ReadBookActivity open(String chapterId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class).putExtra("bookId", "1");
+        return open("1", chapterId);
+    }
+
+    static ReadBookActivity open(String bookId, String chapterId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class).putExtra("bookId", bookId);
         if (chapterId != null) intent.putExtra("chapter_id", chapterId);
         return Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
     }
@@ -351,6 +355,7 @@ public class ReadBookActivityTest {
     /** Turns up to 14 pages; answers whether an ad page (viewType 2) came among them. */
     static boolean adPageWithin14Turns(ReadView readView) throws Exception {
         idleFor(11000); // the banner's first tick preloads the insert ad
+        idleUntil(() -> com.cl.module.pexin.loader.AdLoaderManager.getInstance().isAdReady(com.cl.module.pexin.ADCode.INSERT_READ.code));
         for (int i = 0; i < 14; i++) {
             readView.getPageDelegate().keyTurnPage(PageDirection.NEXT);
             idleFor(300);
@@ -361,10 +366,11 @@ public class ReadBookActivityTest {
 
     @Test
     public void anAdPageComesBetweenPagesForAUserWithoutVipAndNoneForAVipUser() throws Exception {
+        com.cl.module.pexin.loader.ADConfigLoader.getInstance(); // made at the app's start, it follows each reading
         signIn("reader-ad-test");
-        ReadView readView = open("1002").findViewById(R.id.read_view);
+        ReadView readView = open("4", "4002").findViewById(R.id.read_view);
         idleUntil(() -> text(readView).contains("第2章"));
-        assertTrue(adPageWithin14Turns(readView));
+        assertTrue("pages of chapter 2: " + ReadBook.INSTANCE.getCurTextChapter().getPageSize(), adPageWithin14Turns(readView));
 
         // The newcomer's gift of 3 VIP days: the user's info says VIP, and no ad page comes.
         String userId = signIn("reader-vip-ad-test");
@@ -374,9 +380,10 @@ public class ReadBookActivityTest {
         LocalStore.getInstance().answer("app-pop-up/receiveMember", p, null);
         signIn("reader-vip-ad-test");
         assertTrue(UserSession.getInstance().isVip());
-        ReadView vip = open("1002").findViewById(R.id.read_view);
+        ReadView vip = open("4", "4002").findViewById(R.id.read_view);
         idleUntil(() -> text(vip).contains("第2章"));
         assertTrue(!adPageWithin14Turns(vip));
+        UserSession.getInstance().setVip(false);
     }
 
     @Test
@@ -400,10 +407,10 @@ public class ReadBookActivityTest {
     public void theChapterEndsVoteGivesTheBookATicket() throws Exception {
         signIn("reader-vote-test");
         Map<String, String> p = new HashMap<>();
-        p.put("id", "1");
+        p.put("id", "5");
         Callable<Integer> votes = () -> (Integer) ((Map<?, ?>) LocalStore.getInstance().answer("api/book/info/bookAuxiliary", p, null)).get("voteCount");
         int before = votes.call();
-        ReadBookActivity activity = open("1002");
+        ReadBookActivity activity = open("5", "5002");
         ReadView readView = activity.findViewById(R.id.read_view);
         idleUntil(() -> text(readView).contains("第2章"));
         for (int i = 0; i < 20 && (readView.findViewById(R.id.voteTicket) == null || !readView.findViewById(R.id.voteTicket).isShown()); i++) {

@@ -39,9 +39,8 @@ public final class SelectFontAdapter extends BaseQuickAdapter<FontListBean, Base
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, FontListBean fontListBean) {
-        // With no preview image, the font's name is shown as text instead of the image view.
+        // With no preview image, the text placeholder is shown instead of the image view.
         if (TextUtils.isEmpty(fontListBean.getTypefaceImage())) {
-            baseViewHolder.setText(R.id.tv_font_bg, fontListBean.getName());
             baseViewHolder.getView(R.id.tv_font_bg).setVisibility(View.VISIBLE);
             baseViewHolder.getView(R.id.iv_font_bg).setVisibility(View.GONE);
         } else {

@@ -21,9 +21,10 @@ class TextChapter(
 
     fun getPage(index: Int): TextPage? = pages.getOrNull(index)
 
-    /** Characters before the page: 0 for the first text page, -1 for a cover page before it. */
+    /** Characters before the page: 0 for the first text page, -1 for a cover page before it; an ad page (no text) is -(index + 2). */
     fun getReadLength(pageIndex: Int): Int {
         if (pages.getOrNull(pageIndex)?.viewType == 1) return -1
+        if (pages.getOrNull(pageIndex)?.viewType == 2) return -(pageIndex + 2)
         var length = 0
         for (i in 0 until pageIndex.coerceAtMost(pages.size)) length += pages[i].charSize
         return length
@@ -34,8 +35,9 @@ class TextChapter(
     /** Start offset of the page after the one holding length. */
     fun getNextPageLength(length: Int): Int = getReadLength(getPageIndexByCharIndex(length) + 1)
 
-    /** The text page holding the character at charIndex (the first page for -1); the last page when past the end. */
+    /** The text page holding the character at charIndex (the first page for -1, the ad page for -(index + 2)); the last page when past the end. */
     fun getPageIndexByCharIndex(charIndex: Int): Int {
+        if (charIndex < -1) return (-charIndex - 2).coerceAtMost(pages.size - 1)
         if (charIndex < 0) return 0
         var length = 0
         pages.forEachIndexed { i, page ->
