@@ -201,6 +201,7 @@ public final class LocalStore {
                 Map<String, Object> next = book(Math.max(0, intOf(p.get("bookId"), 1)) % BOOKS.length);
                 next.put("chaptersTitle", "第" + CHAPTERS + "章");
                 next.put("positionSort", CHAPTERS);
+                next.put("score", (int) Math.round(Double.parseDouble((String) next.get("score")))); // CLChapterRBookBean reads a whole score
                 return next;
             case "userInfo/ApiSendSms/sendWriteOffSms":
                 return sendCode(p.get("userMobile"), 6);
