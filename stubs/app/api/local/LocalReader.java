@@ -250,6 +250,11 @@ final class LocalReader {
         return null;
     }
 
+    /** How many users sent book bookId a gift. */
+    int tippersCount(String bookId) {
+        return tippers(bookId, 1).size();
+    }
+
     /** The bytes of a font the list names, or null. */
     static byte[] font(String file) {
         for (String[] f : FONTS) {

@@ -50,7 +50,11 @@ public class ReadBookActivityTest {
     }
 
     static ReadBookActivity open(String chapterId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class).putExtra("bookId", "1");
+        return open("1", chapterId);
+    }
+
+    static ReadBookActivity open(String bookId, String chapterId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class).putExtra("bookId", bookId);
         if (chapterId != null) intent.putExtra("chapter_id", chapterId);
         return Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
     }
@@ -399,6 +403,93 @@ public class ReadBookActivityTest {
         Map<?, ?> record = (Map<?, ?>) history.call().get(0);
         assertEquals(3, record.get("bookId"));
         assertEquals("3003", record.get("chapterId"));
+    }
+
+    /** Turns up to 14 pages; answers whether an ad page (viewType 2) came among them. */
+    static boolean adPageWithin14Turns(ReadView readView) throws Exception {
+        idleFor(11000); // the banner's first tick preloads the insert ad
+        idleUntil(() -> com.cl.module.pexin.loader.AdLoaderManager.getInstance().isAdReady(com.cl.module.pexin.ADCode.INSERT_READ.code));
+        for (int i = 0; i < 14; i++) {
+            readView.getPageDelegate().keyTurnPage(PageDirection.NEXT);
+            idleFor(300);
+            if (readView.getCurPage().getTextPage().getViewType() == 2) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void anAdPageComesBetweenPagesForAUserWithoutVipAndNoneForAVipUser() throws Exception {
+        com.cl.module.pexin.loader.ADConfigLoader.getInstance(); // made at the app's start, it follows each reading
+        signIn("reader-ad-test");
+        ReadView readView = open("4", "4002").findViewById(R.id.read_view);
+        idleUntil(() -> text(readView).contains("第2章"));
+        assertTrue("pages of chapter 2: " + ReadBook.INSTANCE.getCurTextChapter().getPageSize(), adPageWithin14Turns(readView));
+
+        // The newcomer's gift of 3 VIP days: the user's info says VIP, and no ad page comes.
+        String userId = signIn("reader-vip-ad-test");
+        Map<String, String> p = new HashMap<>();
+        p.put("vipKey", "gift-" + userId);
+        p.put("userId", userId);
+        LocalStore.getInstance().answer("app-pop-up/receiveMember", p, null);
+        signIn("reader-vip-ad-test");
+        assertTrue(UserSession.getInstance().isVip());
+        ReadView vip = open("4", "4002").findViewById(R.id.read_view);
+        idleUntil(() -> text(vip).contains("第2章"));
+        assertTrue(!adPageWithin14Turns(vip));
+        UserSession.getInstance().setVip(false);
+    }
+
+    @Test
+    public void leavingSignedInOffersOtherBooksAndFromALockedChapterAVideoUnlock() throws Exception {
+        signIn("reader-exit-books-test");
+        ReadBookActivity activity = open("1002");
+        idleUntil(() -> text(activity.findViewById(R.id.read_view)).contains("第2章") && ReadBook.INSTANCE.getRecommendBean() != null);
+        activity.onBackPressed();
+        Dialog books = latestWith(R.id.tvBookSignOut);
+        assertTrue(books.isShowing());
+        books.dismiss();
+
+        ReadBookActivity locked = open("1009");
+        idleUntil(() -> locked.findViewById(R.id.read_view) != null && ((ReadView) locked.findViewById(R.id.read_view)).getUnlockView().isShown()
+                && ReadBook.INSTANCE.getFreeUnlockCount() == 3);
+        locked.onBackPressed();
+        assertTrue(latestWith(R.id.tvUnlock).isShowing());
+    }
+
+    @Test
+    public void theChapterEndsVoteGivesTheBookATicket() throws Exception {
+        signIn("reader-vote-test");
+        Map<String, String> p = new HashMap<>();
+        p.put("id", "5");
+        Callable<Integer> votes = () -> (Integer) ((Map<?, ?>) LocalStore.getInstance().answer("api/book/info/bookAuxiliary", p, null)).get("voteCount");
+        int before = votes.call();
+        ReadBookActivity activity = open("5", "5002");
+        ReadView readView = activity.findViewById(R.id.read_view);
+        idleUntil(() -> text(readView).contains("第2章"));
+        for (int i = 0; i < 20 && (readView.findViewById(R.id.voteTicket) == null || !readView.findViewById(R.id.voteTicket).isShown()); i++) {
+            readView.getPageDelegate().keyTurnPage(PageDirection.NEXT);
+            idleFor(300);
+        }
+        TextView vote = readView.findViewById(R.id.voteTicket);
+        vote.performClick();
+        Dialog dialog = latestWith(R.id.tv_vote);
+        idleUntil(() -> ((TextView) dialog.findViewById(R.id.tvTotalTicker)).getText().length() > 0);
+        dialog.findViewById(R.id.tv_vote).performClick();
+        idleUntil(() -> votes.call() == before + 1 && vote.getText().toString().equals("投票 (" + (before + 1) + ")"));
+        assertEquals(before + 1, (int) votes.call());
+        assertEquals("投票 (" + (before + 1) + ")", vote.getText().toString());
+    }
+
+    @Test
+    public void sharingCopiesTheBooksLink() throws Exception {
+        ReadBookActivity activity = open("1002");
+        idleUntil(() -> text(activity.findViewById(R.id.read_view)).contains("第2章"));
+        activity.shared();
+        Dialog share = latestWith(R.id.rv_share_list);
+        choose(share.findViewById(R.id.rv_share_list), 3);
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        idleUntil(() -> clipboard.getPrimaryClip() != null);
+        assertTrue(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).endsWith("share/16/1"));
     }
 
     static void choose(RecyclerView list, int position) throws Exception {
