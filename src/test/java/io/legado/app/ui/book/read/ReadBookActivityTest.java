@@ -473,7 +473,7 @@ public class ReadBookActivityTest {
         TextView vote = readView.findViewById(R.id.voteTicket);
         vote.performClick();
         Dialog dialog = latestWith(R.id.tv_vote);
-        idleUntil(() -> ((TextView) dialog.findViewById(R.id.tvTotalTicker)).getText().length() > 0);
+        idleUntil(() -> !"0".contentEquals(((TextView) dialog.findViewById(R.id.tvTotalTicker)).getText()));
         dialog.findViewById(R.id.tv_vote).performClick();
         idleUntil(() -> votes.call() == before + 1 && vote.getText().toString().equals("投票 (" + (before + 1) + ")"));
         assertEquals(before + 1, (int) votes.call());
