@@ -177,7 +177,8 @@ public class ReadBookActivityTest {
         ReadView again = open("1009").findViewById(R.id.read_view);
         idleUntil(() -> ((android.widget.TextView) again.getUnlockView().findViewById(R.id.topLeftTv)).getText().toString().contains("30"));
         again.findViewById(R.id.topLeftTv).performClick();
-        idleUntil(() -> text(again).contains("星河旅人 第9章"));
+        // The chapter reloads off the main thread and the page and panel follow on the main looper: wait for both.
+        idleUntil(() -> text(again).contains("星河旅人 第9章") && again.getUnlockView().getVisibility() == View.GONE);
         assertTrue("after unlocking: " + text(again), text(again).contains("星河旅人 第9章"));
         assertEquals(View.GONE, again.getUnlockView().getVisibility());
         p.clear();
@@ -473,7 +474,8 @@ public class ReadBookActivityTest {
         TextView vote = readView.findViewById(R.id.voteTicket);
         vote.performClick();
         Dialog dialog = latestWith(R.id.tv_vote);
-        idleUntil(() -> ((TextView) dialog.findViewById(R.id.tvTotalTicker)).getText().length() > 0);
+        // The layout shows 0 until the tickets held arrive; a vote before that is refused as too few.
+        idleUntil(() -> !((TextView) dialog.findViewById(R.id.tvTotalTicker)).getText().toString().equals("0"));
         dialog.findViewById(R.id.tv_vote).performClick();
         idleUntil(() -> votes.call() == before + 1 && vote.getText().toString().equals("投票 (" + (before + 1) + ")"));
         assertEquals(before + 1, (int) votes.call());
