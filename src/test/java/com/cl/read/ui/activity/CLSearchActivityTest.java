@@ -58,6 +58,17 @@ public class CLSearchActivityTest {
         assertEquals("星河", UserSession.getInstance().getSearchHistory().get(0));
     }
 
+    /** Opens the search screen and searches the keyword with the keyboard's search key. */
+    private static CLSearchActivity searchFor(String keyword) throws InterruptedException {
+        CLSearchActivity search = Robolectric.buildActivity(CLSearchActivity.class).setup().get();
+        settle();
+        EditText input = search.findViewById(R.id.titleSearchET);
+        input.setText(keyword);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        return search;
+    }
+
     /** The list of result page index, laid out on a phone-sized screen. */
     private static RecyclerView page(ViewPager pager, int index) {
         RecyclerView list = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index)
@@ -89,12 +100,7 @@ public class CLSearchActivityTest {
 
     @Test
     public void contentAndCircleTabsShowWhatTheKeywordFinds() throws Exception {
-        CLSearchActivity search = Robolectric.buildActivity(CLSearchActivity.class).setup().get();
-        settle();
-        EditText input = search.findViewById(R.id.titleSearchET);
-        input.setText("星河");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
+        CLSearchActivity search = searchFor("星河");
         ViewPager pager = search.findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
         // The content tab: the chapter whose text holds the keyword.
@@ -112,17 +118,13 @@ public class CLSearchActivityTest {
     /** A keyword naming a category gives its row first, which opens the category's page; a tag's row opens the tag's page. */
     @Test
     public void categoryAndTagRowsOpenTheirPages() throws Exception {
-        CLSearchActivity search = Robolectric.buildActivity(CLSearchActivity.class).setup().get();
-        settle();
-        EditText input = search.findViewById(R.id.titleSearchET);
-        input.setText("科幻");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
+        CLSearchActivity search = searchFor("科幻");
         RecyclerView results = page(search.findViewById(R.id.view_pager), 0);
         assertEquals(2, results.getAdapter().getItemCount());
         results.getChildAt(0).findViewById(R.id.search_horizontal_llt).performClick();
         assertEquals(CLCategoryLabelActivity.class.getName(), org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getComponent().getClassName());
 
+        EditText input = search.findViewById(R.id.titleSearchET);
         input.setText("星际");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
