@@ -104,7 +104,8 @@ public final class UserSession {
             e.putString("token", info.getToken());
         }
         if (info.getUserDetailsVo() != null) {
-            e.putBoolean("vip", info.getUserDetailsVo().getVipLevel() > 0);
+            boolean vip = info.getUserDetailsVo().getVipLevel() > 0;
+            e.putBoolean("vip", vip).putBoolean("ad_free", vip);
         }
         e.apply();
     }
@@ -183,7 +184,7 @@ public final class UserSession {
 
     /** Forgets the signed-in account; the start flags stay. */
     public void logout() {
-        sp.edit().remove("user_id").remove("token").remove("vip").remove("user_type").remove("user_info").putBoolean("visitor", true).apply();
+        sp.edit().remove("user_id").remove("token").remove("vip").remove("ad_free").remove("user_type").remove("user_info").putBoolean("visitor", true).apply();
     }
 
     /** The removal of the account was accepted and the session is being closed (UserInfoSaver's state). */

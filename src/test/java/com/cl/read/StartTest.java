@@ -91,6 +91,30 @@ public class StartTest {
         assertTrue(first.isSelected());
     }
 
+    /** A user with VIP days gets no splash ad: the splash hands over to home without one. */
+    @Test
+    public void aVipUsersSplashShowsNoAd() throws Exception {
+        StartApp.signIn("13600136000");
+        account.AccountService.receiveVip("gift-" + UserSession.getInstance().getUserId(), 0L);
+        for (int i = 0; i < 50 && !UserSession.getInstance().isVip(); i++) {
+            StartApp.settle();
+        }
+        UserSession.getInstance().setShowPrivacy(false);
+        Intent launch = StartApp.intentFor("");
+        Activity splash = Robolectric.buildActivity(StartApp.activityClass(launch), launch).setup().get();
+        boolean adShown = false;
+        Intent next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            ViewGroup container = splash.findViewById(R.id.layout_splash);
+            adShown |= container != null && container.getChildCount() > 1;
+            next = Shadows.shadowOf(splash).getNextStartedActivity();
+        }
+        assertFalse("splash ad shown", adShown);
+        assertEquals(CLHomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** A link of the app opens its jump screen; before the app runs it waits for the splash, then home opens the screen it names, once. */
     @Test
     public void appLinkWaitsForTheStartThenOpens() throws Exception {
