@@ -849,9 +849,9 @@ public final class LocalStore {
         for (String k : new String[]{"province", "city", "region"}) {
             details.put(k, user.getOrDefault(k, "")); // no address given yet: empty
         }
-        // VIP while the VIP days got (gifts, exchanges; nothing is paid here) last.
-        String vipUntil = mWallet.vipUntil(user.get("userId").toString());
-        details.put("vipLevel", vipUntil != null && vipUntil.compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date())) > 0 ? 1 : 0);
+        // VIP while the VIP days got (gifts, exchanges; nothing is paid here) last, to the day they run to.
+        details.put("vipLevel", mWallet.vipLevel(user.get("userId").toString()));
+        details.put("validityTime", mWallet.vipUntil(user.get("userId").toString()));
         Map<String, Object> info = new LinkedHashMap<>();
         if (withToken) {
             info.put("token", user.get("token"));

@@ -341,7 +341,7 @@ final class WalletStore {
                         map("channelName", "微信支付", "payType", 11, "renewType", 0, "icon", ""));
                 break;
             case "config/v2/memberComboConfig":
-                // No payment ever goes through here, so the user is never VIP (userVipLevel 0).
+                // The user is VIP (userVipLevel 1) while the VIP days got last, as the user's info says.
                 List<Map<String, Object>> combos = new ArrayList<>();
                 for (Object[] v : VIP) {
                     combos.add(map("id", v[0], "title", v[1], "productMoney", v[2], "marketPrice", v[3],
@@ -353,13 +353,13 @@ final class WalletStore {
                 for (Map<String, Object> c : combos) {
                     for (Object t : (List<?>) c.get("vipTips")) benefits.putIfAbsent(((Map<?, ?>) t).get("title"), t);
                 }
-                data = map("vipTitle", "开通会员 免广告畅读", "userVipLevel", 0, "comboList", combos,
+                data = map("vipTitle", "开通会员 免广告畅读", "userVipLevel", vipLevel(userId), "comboList", combos,
                         "vipTips", new ArrayList<>(benefits.values()));
                 break;
             case "config/randomMemberComboConfig": {
                 // One plan of the seed, at random, for the chapter end's offer.
                 Object[] v = VIP[new java.util.Random().nextInt(VIP.length)];
-                data = map("vipTitle", "开通会员 免广告畅读", "userVipLevel", 0, "comboList", Collections.singletonList(map("id", v[0],
+                data = map("vipTitle", "开通会员 免广告畅读", "userVipLevel", vipLevel(userId), "comboList", Collections.singletonList(map("id", v[0],
                         "title", v[1], "productMoney", v[2], "marketPrice", v[3], "descInfo", v[4], "renewType", 0, "selectedStatus", 1,
                         "vipTips", tips(intOf(String.valueOf(v[0]))))));
                 break;
@@ -745,6 +745,12 @@ final class WalletStore {
     String vipUntil(String userId) {
         Wallet w = wallet(userId);
         return w.vipLog.isEmpty() ? null : (String) w.vipLog.get(0).get("validityTime");
+    }
+
+    /** 1 while the VIP days got last, else 0. */
+    int vipLevel(String userId) {
+        String until = vipUntil(userId);
+        return until != null && until.compareTo(now()) > 0 ? 1 : 0;
     }
 
     private static void voucherFlow(Wallet w, int type, int coupons, String from, String bookName) {

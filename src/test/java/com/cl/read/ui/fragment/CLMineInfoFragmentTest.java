@@ -3,6 +3,7 @@ package com.cl.read.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -104,5 +105,17 @@ public class CLMineInfoFragmentTest {
         CLMineInfoFragment fragment = open(host);
         idleUntil(() -> name.equals(String.valueOf(fragment.userInfoView.getUserName())));
         assertEquals(name, fragment.userInfoView.getUserName().toString());
+    }
+
+    @Test
+    public void aVipUsersCardShowsTheDayTheirDaysRunTo() throws Exception {
+        com.cl.read.StartApp.signIn("13900139001");
+        AccountService.receiveVip("gift-" + UserSession.getInstance().getUserId(), 0L);
+        idleUntil(() -> UserSession.getInstance().isVip());
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        CLMineInfoFragment fragment = open(host);
+        idleUntil(() -> fragment.validityTimeView.getText().toString().endsWith("到期"));
+        assertTrue(fragment.validityTimeView.getText().toString(),
+                fragment.validityTimeView.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2} 到期"));
     }
 }
