@@ -147,7 +147,7 @@ final class LocalReader {
                         others.add(book);
                     }
                 }
-                return map("vipTitle", "开通会员 免广告畅读", "vipKey", "exit_reader", "recommendBooks", others.subList(0, Math.min(3, others.size())));
+                return map("vipTitle", "开通会员 免广告畅读", "vipKey", WalletStore.EXIT_VIP_KEY, "recommendBooks", others.subList(0, Math.min(3, others.size())));
             }
             case "api/book/chapter/chapterListUnlockCoupon": {
                 // The book's chapters for the chapter picker: locked or unlocked for this user, a paid one at the vouchers WalletStore charges.

@@ -81,6 +81,8 @@ final class WalletStore {
 
     /** The VIP days of the gift that home offers a new user (app-pop-up/receiveMember). */
     static final int GIFT_VIP_DAYS = 3;
+    /** The key of the gift that the exit recommendation offers (app-pop-up/exitReaderPop). */
+    static final String EXIT_VIP_KEY = "exit_reader";
 
     private final Map<String, Wallet> mWallets = new LinkedHashMap<>();
 
@@ -465,12 +467,15 @@ final class WalletStore {
                 data = null;
                 break;
             case "app-pop-up/receiveMember":
-                // The gift of VIP days that userPop/getPopUserType offered the user (vipKey "gift-<userId>"), got once.
-                if (!("gift-" + userId).equals(p.get("vipKey")) || !w.paid.add("gift")) {
+                // A gift of VIP days offered to the user, each key got once: userPop/getPopUserType's "gift-<userId>",
+                // the exit recommendation's EXIT_VIP_KEY.
+                String vipKey = p.get("vipKey");
+                boolean exitGift = EXIT_VIP_KEY.equals(vipKey);
+                if (!(exitGift || ("gift-" + userId).equals(vipKey)) || !w.paid.add("gift " + vipKey)) {
                     throw new LocalStore.Refused(1, "礼包已领取");
                 }
                 w.memberDays += GIFT_VIP_DAYS;
-                gotVipDays(w, GIFT_VIP_DAYS + "天会员", GIFT_VIP_DAYS, "0", "新人礼包");
+                gotVipDays(w, GIFT_VIP_DAYS + "天会员", GIFT_VIP_DAYS, "0", exitGift ? "阅读礼包" : "新人礼包");
                 data = null;
                 break;
             case "book/bookUserVote/bookUserVoteList":

@@ -468,6 +468,19 @@ public class ReadBookActivityTest {
     }
 
     @Test
+    public void leavingsOfferOfVipDaysIsTakenWithItsAcceptButton() throws Exception {
+        signIn("reader-exit-gift-test");
+        ReadBookActivity activity = open("1002");
+        idleUntil(() -> text(activity.findViewById(R.id.read_view)).contains("第2章") && ReadBook.INSTANCE.getRecommendBean() != null);
+        activity.onBackPressed();
+        TextView accept = latestWith(R.id.exit_scence_bt).findViewById(R.id.exit_scence_bt);
+        assertEquals("欣然接受", accept.getText().toString());
+        accept.performClick();
+        idleUntil(() -> UserSession.getInstance().isVip());
+        assertTrue(UserSession.getInstance().isVip());
+    }
+
+    @Test
     public void theChapterEndsVoteGivesTheBookATicket() throws Exception {
         signIn("reader-vote-test");
         Map<String, String> p = new HashMap<>();
