@@ -200,10 +200,12 @@ public final class LocalStore {
             case "book/bookDetailsInfo/getBookDetailsInfo":
                 return score(p, token);
             case "book/manage/getRecommendEndBook":
-                // The end of a book recommends the next one.
+                // The end of a book recommends the next one, with its first chapter's title and text.
                 Map<String, Object> next = book(Math.max(0, intOf(p.get("bookId"), 1)) % BOOKS.length);
-                next.put("chaptersTitle", "第" + CHAPTERS + "章");
-                next.put("positionSort", CHAPTERS);
+                Map<String, Object> opening = content((Integer) next.get("bookId"), String.valueOf((Integer) next.get("bookId") * 1000 + 1), userOf(p, token));
+                next.put("chaptersTitle", opening.get("title"));
+                next.put("substance", opening.get("content"));
+                next.put("positionSort", 1);
                 next.put("score", (int) Math.round(Double.parseDouble((String) next.get("score")))); // CLChapterRBookBean reads a whole score
                 return next;
             case "userInfo/ApiSendSms/sendWriteOffSms":

@@ -2,6 +2,7 @@ package com.cl.read.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -62,5 +63,14 @@ public class CLFinalChapterActivityTest {
         RatingBar again = open().findViewById(R.id.attitudeStar);
         idleUntil(() -> again.getStar() == 5f);
         assertEquals(5f, again.getStar(), 0f);
+    }
+
+    @Test
+    public void theNextBookShowsItsFirstChapter() throws Exception {
+        CLFinalChapterActivity activity = open();
+        android.widget.TextView title = activity.findViewById(R.id.tv_title), content = activity.findViewById(R.id.tvContent);
+        idleUntil(() -> content.getText().length() > 0);
+        assertEquals("第1章", ((android.widget.TextView) activity.findViewById(R.id.tvChapter)).getText().toString());
+        assertTrue(content.getText().toString().startsWith(title.getText() + " 第1章"));
     }
 }
