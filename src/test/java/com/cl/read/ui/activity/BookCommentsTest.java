@@ -155,6 +155,16 @@ public class BookCommentsTest {
     }
 
     @Test
+    public void theCommentBoxShowsSeveralPresetComments() throws Exception {
+        CLBookRatingActivity activity = rating();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.findViewById(R.id.rlCommentBook).performClick();
+        RecyclerView presets = ShadowDialog.getLatestDialog().findViewById(R.id.presetCommentRv);
+        idleUntil(() -> presets.getChildCount() > 1);
+        assertTrue("preset rows shown: " + presets.getChildCount(), presets.getChildCount() > 1);
+    }
+
+    @Test
     public void theUsersPageListsTheUsersComments() throws Exception {
         comment("配角比主角有意思");
         Map<String, String> post = new HashMap<>();
