@@ -1285,7 +1285,7 @@ public final class LocalStore {
         record.put("chapterId", p.get("chapterId"));
         int chapter = Math.max(1, intOf(p.get("chapterId"), 0) - bookId * 1000);
         record.put("chaptersTitle", "第" + chapter + "章");
-        record.put("chaptersCount", chapter); // the chapter read (home's 上次阅读到第N章), not the book's total
+        record.put("chaptersCount", chapter); // the chapter read, for home's 上次阅读到第N章
         record.put("readTime", System.currentTimeMillis());
         history.remove(bookId);
         history.put(bookId, record);
