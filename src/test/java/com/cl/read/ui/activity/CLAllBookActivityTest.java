@@ -1,6 +1,7 @@
 package com.cl.read.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -70,5 +71,18 @@ public class CLAllBookActivityTest {
         String after = ((TextView) laidOut(ranks.findViewById(R.id.category_book)).getChildAt(0).findViewById(R.id.tvType)).getText().toString();
         assertEquals(before.replaceAll("\\d", ""), after.replaceAll("\\d", ""));
         assertEquals(Integer.parseInt(before.replaceAll("\\D", "")) + 1, Integer.parseInt(after.replaceAll("\\D", "")));
+    }
+
+    /** The back arrow shows whole under the status bar's padding, and a tap on it closes the rankings. */
+    @Test
+    public void theBackArrowShowsAndClosesTheRankings() throws Exception {
+        CLAllBookActivity ranks = Robolectric.buildActivity(CLAllBookActivity.class).setup().get();
+        settle();
+        View back = ranks.findViewById(R.id.iv_finsh);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(back.getGlobalVisibleRect(shown));
+        assertTrue(shown.height() - back.getPaddingTop() - back.getPaddingBottom() > 0);
+        com.cl.read.StartApp.tap(back);
+        assertTrue(ranks.isFinishing());
     }
 }
