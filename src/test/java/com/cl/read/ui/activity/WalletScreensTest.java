@@ -376,4 +376,19 @@ public class WalletScreensTest {
             assertEquals("1050", info.get("myGold")); // paid on the first visit only
         }
     }
+
+    /** The record pages' bars carry their titles. */
+    @Test
+    public void recordPagesShowTheirTitles() {
+        Object[][] pages = {{CLActivityExchangeRecord.class, "兑换记录"}, {CLActivityWithdrawalRecord.class, "提现记录"},
+                {CLActivityOpenVipRecord.class, "开通记录"}, {CLActivityExchangeLog.class, "兑换记录"}, {CLCouponActivity.class, "卡券"}};
+        for (Object[] page : pages) {
+            @SuppressWarnings("unchecked")
+            Activity screen = Robolectric.buildActivity((Class<Activity>) page[0]).setup().get();
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            screen.getWindow().getDecorView().findViewsWithText(found, (String) page[1], android.view.View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(v -> !(v.getParent() instanceof com.cl.base.widget.layout.PageActionBar) || !((TextView) v).getText().toString().equals(page[1]));
+            assertEquals(page[0] + " " + page[1], 1, found.size());
+        }
+    }
 }
