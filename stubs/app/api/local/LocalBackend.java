@@ -91,10 +91,13 @@ public final class LocalBackend extends Dispatcher {
         }
         for (String[] page : Seed.strings("pages")) {
             if (page[0].equals(path)) {
-                // A web page the app opens (the agreements): plain HTML with its title and one line, from seed.json.
+                // A web page the app opens (the agreements): plain HTML with its title and one line, from seed.json;
+                // a page with a button (its word, the app's bridge call) calls the bridge the app gives its pages.
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                         .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[1] + "</title></head><body><h1>"
-                                + page[1] + "</h1><p>" + page[2] + "</p></body></html>");
+                                + page[1] + "</h1><p>" + page[2] + "</p>"
+                                + (page.length > 4 ? "<button onclick=\"Android." + page[4] + "()\">" + page[3] + "</button>" : "")
+                                + "</body></html>");
             }
         }
         if (path.equals("ss-web-app/book-list") && request.getRequestUrl().queryParameter("tag") != null) {

@@ -114,8 +114,8 @@ final class WalletStore {
                 List<Map<String, Object>> rows = new ArrayList<>();
                 int type = intOf(p.get("exchangeType"));
                 for (Map<String, Object> e : w.exchangeLog) {
-                    // Type 3 asks for the withdrawals, any other type for the gold exchanges.
-                    if ((type == 3) == (intOf(String.valueOf(e.get("exchangeType"))) == 3)) rows.add(e);
+                    // Type 1 asks for the vouchers got, 2 for the VIP days, 3 for the withdrawals.
+                    if (intOf(String.valueOf(e.get("exchangeType"))) == type) rows.add(e);
                 }
                 data = page(rows, p);
                 break;

@@ -233,8 +233,9 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
         }
 
         // pageIndex must be 0 before the recommend request, because only then does its success
-        // callback replace the list and clear the guess-like list.
+        // callback replace the list and clear the guess-like list. The cleared list can load again.
         pageIndex = 0;
+        refreshLayout.setEnableLoadMore(true);
         loadRecommendList();
         // The banner request starts 500 ms after the recommend request rather than together with
         // it.
