@@ -56,14 +56,10 @@ public class CLAllBookActivityTest {
         CLAllBookActivity ranks = Robolectric.buildActivity(CLAllBookActivity.class).setup().get();
         settle();
         String before = ((TextView) laidOut(ranks.findViewById(R.id.category_book)).getChildAt(0).findViewById(R.id.tvType)).getText().toString();
-        java.util.Map<String, String> p = new java.util.HashMap<>();
-        p.put("deviceId", "rank-reader-test");
-        java.util.Map<?, ?> info = (java.util.Map<?, ?>) app.api.local.LocalStore.getInstance().answer("userLogin/login", p, null);
-        p.put("userId", "" + ((java.util.Map<?, ?>) info.get("userInfoVo")).get("id"));
-        p.put("bookId", "1");
-        p.put("chapterId", "1002");
-        app.api.local.LocalStore.getInstance().answer("userInfo/userHistory/add", p, null);
-        app.api.local.LocalStore.getInstance().answer("user/bookshelf/save", p, null);
+        com.cl.read.StartApp.signIn("13700137028"); // a new reader reads the first book and keeps it
+        api.BookShelfApi.lastReadRecord(com.hjq.http.lifecycle.ApplicationLifecycle.getInstance(), "1", "1002");
+        api.BookShelfApi.addBook("1", "1002", null);
+        settle();
 
         ranks = Robolectric.buildActivity(CLAllBookActivity.class).setup().get();
         settle();

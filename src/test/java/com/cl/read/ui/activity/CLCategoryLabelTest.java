@@ -106,7 +106,7 @@ public class CLCategoryLabelTest {
         assertEquals(List.of("青云志异"), names(labelPage.findViewById(R.id.rl_booList)));
     }
 
-    /** A tag whose filter leaves no book shows the emptied list (the exposure report skips the empty view). */
+    /** A tag whose filter leaves no book shows the emptied list (the exposure report skips the empty view) below the filters, which undo it. */
     @Test
     public void aFilterLeavingNoBookEmptiesTheList() throws Exception {
         Intent label = new Intent(RuntimeEnvironment.getApplication(), CLLabelDetailActivity.class)
@@ -117,5 +117,9 @@ public class CLCategoryLabelTest {
         tap(labelPage.findViewById(R.id.serialStatus), 2); // finished books only: none
         settle();
         assertEquals(List.of(), names(labelPage.findViewById(R.id.rl_booList)));
+        assertEquals(true, labelPage.findViewById(R.id.serialStatus).isShown());
+        tap(labelPage.findViewById(R.id.serialStatus), 0); // all books again
+        settle();
+        assertEquals(List.of("星河旅人"), names(labelPage.findViewById(R.id.rl_booList)));
     }
 }

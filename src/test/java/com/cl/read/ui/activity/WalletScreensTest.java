@@ -149,6 +149,45 @@ public class WalletScreensTest {
         assertEquals("可兑换会员天数不足", toast());
     }
 
+    /** The book exchange's voucher cards cost their face value in vouchers: a card used gives back what it cost. */
+    @Test
+    public void aVoucherCardGivesBackWhatItCost() throws Exception {
+        StartApp.signIn("13800000031");
+        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
+        Map<String, String> p = new HashMap<>();
+        p.put("id", "1");
+        LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken()); // 500 gold for 100 vouchers
+        Activity exchange = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_book");
+        settle();
+        TextView vouchers = exchange.findViewById(R.id.tvTopRightText);
+        assertEquals("可兑换书券: 100张", vouchers.getText().toString());
+        tapRow(exchange.findViewById(R.id.recycleViewExchange), 1, R.id.tvChange); // the 50书券 card
+        assertEquals("可兑换书券: 50张", vouchers.getText().toString());
+        tapRow(list(open("/mine/page_mine_coupon"), 0, R.id.recycler_view), 0, R.id.coupon_use_rtv);
+        assertEquals("使用成功", toast());
+        exchange = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_book");
+        settle();
+        assertEquals("可兑换书券: 100张", ((TextView) exchange.findViewById(R.id.tvTopRightText)).getText().toString());
+    }
+
+    /** Each exchange page's 兑换记录 lists its own rows: the vouchers got on the book page's, none on the VIP page's. */
+    @Test
+    public void eachExchangeLogListsItsOwnRows() throws Exception {
+        StartApp.signIn("13800000032");
+        Map<String, String> p = new HashMap<>();
+        p.put("id", "1");
+        LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken()); // 500 gold for 100 vouchers
+        String[][] pages = {{"/welfare_/page_welfare_book", "1"}, {"/welfare_/page_welfare_vip", "0"}};
+        for (String[] page : pages) {
+            Activity exchange = open("/welfare_/page_welfare_ac", "type", page[0]);
+            settle();
+            exchange.findViewById(R.id.tvRight).performClick();
+            Activity log = Robolectric.buildActivity(CLActivityExchangeLog.class, shadowOf(exchange).getNextStartedActivity()).setup().get();
+            settle();
+            assertEquals(page[0], Integer.parseInt(page[1]), ((androidx.recyclerview.widget.RecyclerView) log.findViewById(R.id.recycleView)).getAdapter().getItemCount());
+        }
+    }
+
     @Test
     public void recommendTicketsListTheBooksVotedFor() throws Exception {
         StartApp.signIn("13800000014");

@@ -110,7 +110,7 @@ public class CLHomeFragmentTest {
         assertEquals(4, pager.getCurrentItem());
         assertEquals("星际", firstText(pager, 4, R.id.rl_book_shortage, R.id.tvBookTitle));
 
-        // A card opens its list's page, which the stand-in serves with the books carrying the tag.
+        // A card opens its list's page: the stand-in's page of the books carrying the tag.
         RecyclerView cards = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(4).requireView().findViewById(R.id.rl_book_shortage);
         cards.getChildAt(0).performClick();
         android.content.Intent opened, web = null;
@@ -118,9 +118,9 @@ public class CLHomeFragmentTest {
             web = opened.hasExtra("url") ? opened : web;
         }
         assertNotNull("the list's page", web);
-        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(web.getStringExtra("url")).build()).execute()) {
-            assertEquals(true, page.body().string().contains("星河旅人"));
-        }
+        android.app.Activity page = org.robolectric.Robolectric.buildActivity(com.cl.read.ui.activity.CLBrowserActivity.class, web).setup().get();
+        String loaded = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.wv_browser_view)).getLastLoadedUrl();
+        assertEquals(true, loaded.contains("ss-web-app/book-list?tag=") && android.net.Uri.parse(loaded).getQueryParameter("tag").equals("星际"));
     }
 
     private static void settle() throws InterruptedException {

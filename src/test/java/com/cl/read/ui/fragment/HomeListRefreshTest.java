@@ -47,6 +47,28 @@ public class HomeListRefreshTest {
         }
     }
 
+    @Test
+    public void guessLikeLoadsAgainAfterAPullOnceItsEndWasReached() throws Exception {
+        CLHomeActivity home = (CLHomeActivity) StartApp.launch("/home/page_home_ac", "");
+        CLHomeFragment tabs = null;
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            tabs = f instanceof CLHomeFragment ? (CLHomeFragment) f : tabs;
+        }
+        CLHotListFragment hot = (CLHotListFragment) ((FragmentPagerAdapter) tabs.homePager.getAdapter()).getItem(0); // 推荐
+        hot.refreshLayout.autoLoadMore();
+        settle();
+        int books = hot.guessLikeAdapter.getData().size();
+        assertTrue(books > 0);
+        hot.refreshLayout.autoLoadMore(); // the end: no more books
+        settle();
+        hot.refreshLayout.autoRefresh(); // clears 猜你喜欢
+        settle();
+        assertEquals(0, hot.guessLikeAdapter.getData().size());
+        hot.refreshLayout.autoLoadMore();
+        settle();
+        assertEquals(books, hot.guessLikeAdapter.getData().size());
+    }
+
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100); // the stand-in answers on OkHttp's threads, in real time

@@ -240,6 +240,32 @@ public class MineAccountTest {
     }
 
     /** The own page's 更多 of the shelf opens home on its shelf tab. */
+    /** 邀请好友 opens the invite page, whose 我的好友 (the bridge's navigationMoreFriend) lists the friends invited. */
+    @Test
+    public void invitePageOpensTheInvitedFriends() throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("deviceId", "invited-friend");
+        Map<?, ?> friend = (Map<?, ?>) ((Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null)).get("userInfoVo");
+        p.put("userId", String.valueOf(friend.get("id")));
+        p.put("recommendCode", String.valueOf(UserSession.getInstance().getUserId()));
+        LocalStore.getInstance().answer("userInfo/recommend", p, null); // the friend takes this user's code
+        CLMineInfoFragmentTest.Host host = Robolectric.buildActivity(CLMineInfoFragmentTest.Host.class).setup().get();
+        CLMineInfoFragment mine = CLMineInfoFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        mine.requireView().findViewById(R.id.mine_invited_friend).performClick();
+        android.app.Activity invite = Robolectric.buildActivity(com.cl.read.ui.activity.CLBrowserActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        android.webkit.WebView page = invite.findViewById(R.id.wv_browser_view);
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().contains("ss-web-app/lnvite-friends"));
+        ((app.jsbridge.WebJsBridge) Shadows.shadowOf(page).getJavascriptInterface("Android")).navigationMoreFriend();
+        android.app.Activity friends = Robolectric.buildActivity(com.cl.read.ui.activity.CLActivityUserFriends.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView rows = friends.findViewById(R.id.rvInvitation);
+        idleUntil(() -> rows.getAdapter().getItemCount() > 0);
+        assertEquals("1", ((TextView) friends.findViewById(R.id.tvInvitationNum)).getText().toString());
+        assertEquals(friend.get("userName"), ((com.cl.read.ui.adapter.CLMyInvitationFriendAdapter) rows.getAdapter()).getItem(0).getUserName());
+    }
+
     @Test
     public void ownPagesMoreOpensTheShelfTab() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLInteractiveCommentsActivity.class)
