@@ -52,10 +52,7 @@ class CacheBook private constructor(val bookId: String) {
     }
 
     private fun finish(chapter: BookChapter, content: String?, resetPageOffset: Boolean, unlock: Boolean, isPreDownload: Boolean) {
-        if (isPreDownload) {
-            ReadBook.removeLoading(chapter.no)
-            return
-        }
+        if (isPreDownload) return
         ReadBook.contentLoadFinish(
             ReadBook.book, chapter, content.orEmpty(),
             isBookShelf = unlock, unlock = resetPageOffset, finish = content.isNullOrEmpty()

@@ -209,7 +209,7 @@ object TtsReadAloud {
     }
 
     /**
-     * Unguarded, so reading from the page shown also starts the service when it is not running.
+     * Asks the service to read from the page shown, starting it when it is not running.
      */
     fun upReadCurPage(context: Context) {
         val intent = Intent(context, aloudClass)

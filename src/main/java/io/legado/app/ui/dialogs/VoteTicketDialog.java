@@ -55,12 +55,12 @@ public final class VoteTicketDialog {
             ((TextView) findViewById(R.id.tvTitle)).setText(book.getBookName());
             ImageLoader2.getInstance().load((ImageView) findViewById(R.id.iv_cover), book.getCover());
             mTotal = findViewById(R.id.tvTotalTicker);
-            mAdapter = new BaseQuickAdapter<Integer, BaseViewHolder>(android.R.layout.simple_list_item_1,
+            mAdapter = new BaseQuickAdapter<Integer, BaseViewHolder>(android.R.layout.simple_list_item_activated_1,
                     Arrays.asList(1, 2, 5, 10)) {
                 @Override
                 protected void convert(BaseViewHolder holder, Integer item) {
                     holder.setText(android.R.id.text1, item + "张");
-                    holder.itemView.setSelected(item == mChosen);
+                    holder.itemView.setActivated(item == mChosen);
                 }
             };
             mAdapter.setOnItemClickListener((adapter, view, position) -> {

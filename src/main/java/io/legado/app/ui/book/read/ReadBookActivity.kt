@@ -99,10 +99,15 @@ class ReadBookActivity : BaseReadBookActivity() {
         if (seconds > 0) binding.root.postDelayed(screenOff, seconds * 1000)
     }
 
-    /** Event 20 (ReadTimeUtils): a guest has read a while; the dialog asks them to sign in. */
+    /**
+     * Event 20 (ReadTimeUtils): a guest has read a while; the dialog asks them to sign in. Event 34
+     * (ReadRequestModule.adUnlockChapter): the exit dialog's video unlocked ReadBook.chapterIds,
+     * which the unlock panel marks free and reloads.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(message: EventMessage) {
         if (message.type == 20) LoginToBookDialog.Builder(this).show()
+        if (message.type == 34) binding.readView.unlockView.autoUnlock(ReadBook.chapterIds.toList())
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

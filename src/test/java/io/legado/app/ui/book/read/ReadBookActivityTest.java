@@ -59,14 +59,17 @@ public class ReadBookActivityTest {
         }
     }
 
-    static ReadBookActivity open(String chapterId) {
+    static ReadBookActivity open(String chapterId) throws Exception {
         return open("1", chapterId);
     }
 
-    static ReadBookActivity open(String bookId, String chapterId) {
+    /** Answers once this reader has opened its chapter, so that a case reads it and not what the case before left on ReadBook. */
+    static ReadBookActivity open(String bookId, String chapterId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class).putExtra("bookId", bookId);
         if (chapterId != null) intent.putExtra("chapter_id", chapterId);
-        return Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
+        ReadBookActivity activity = Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
+        idleUntil(() -> activity.getViewModel().isInitFinish() && ReadBook.INSTANCE.getCurTextChapter() != null);
+        return activity;
     }
 
     static String text(ReadView readView) {
@@ -461,10 +464,26 @@ public class ReadBookActivityTest {
         books.dismiss();
 
         ReadBookActivity locked = open("1009");
-        idleUntil(() -> locked.findViewById(R.id.read_view) != null && ((ReadView) locked.findViewById(R.id.read_view)).getUnlockView().isShown()
-                && ReadBook.INSTANCE.getFreeUnlockCount() == 3);
+        idleUntil(() -> ReadBook.INSTANCE.getCurTextChapter().isPay() && ReadBook.INSTANCE.getFreeUnlockCount() == 3);
         locked.onBackPressed();
         assertTrue(latestWith(R.id.tvUnlock).isShowing());
+    }
+
+    @Test
+    public void aVideoUnlockFromTheExitDialogShowsTheChapter() throws Exception {
+        signIn("reader-exit-video-test");
+        ReadBookActivity locked = open("1009");
+        ReadView readView = locked.findViewById(R.id.read_view);
+        idleUntil(() -> ReadBook.INSTANCE.getCurTextChapter().isPay() && ReadBook.INSTANCE.getFreeUnlockCount() == 3);
+        locked.onBackPressed();
+        latestWith(R.id.tvUnlock).findViewById(R.id.tvUnlock).performClick();
+        for (int i = 0; i < 70; i++) { // the stand-in's video reports its end after 5 s
+            idleFor(100);
+            Thread.sleep(5);
+        }
+        idleUntil(() -> text(readView).contains("星河旅人 第9章") && readView.getUnlockView().getVisibility() == View.GONE);
+        assertTrue("after the video: " + text(readView), text(readView).contains("星河旅人 第9章"));
+        assertEquals(View.GONE, readView.getUnlockView().getVisibility());
     }
 
     @Test
@@ -486,6 +505,13 @@ public class ReadBookActivityTest {
         Dialog dialog = latestWith(R.id.tv_vote);
         // The layout shows 0 until the tickets held arrive; a vote before that is refused as too few.
         idleUntil(() -> !((TextView) dialog.findViewById(R.id.tvTotalTicker)).getText().toString().equals("0"));
+        // The chosen count is marked: 2张 once tapped, then 1张 again.
+        RecyclerView counts = dialog.findViewById(R.id.recycler_view);
+        choose(counts, 1);
+        idleUntil(() -> marked(counts, 1) && !marked(counts, 0));
+        assertTrue(marked(counts, 1) && !marked(counts, 0));
+        choose(counts, 0);
+        idleUntil(() -> marked(counts, 0));
         dialog.findViewById(R.id.tv_vote).performClick();
         idleUntil(() -> votes.call() == before + 1 && vote.getText().toString().equals("投票 (" + (before + 1) + ")"));
         assertEquals(before + 1, (int) votes.call());
@@ -502,6 +528,11 @@ public class ReadBookActivityTest {
         android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
         idleUntil(() -> clipboard.getPrimaryClip() != null);
         assertTrue(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).endsWith("share/16/1"));
+    }
+
+    static boolean marked(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row != null && row.itemView.isActivated();
     }
 
     static void choose(RecyclerView list, int position) throws Exception {
