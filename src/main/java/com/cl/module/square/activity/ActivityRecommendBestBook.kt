@@ -29,7 +29,7 @@ class ActivityRecommendBestBook : AppActivity() {
     private val bookAdapter = CLSquareAddBookAdapter()
     private var topicId = 0
 
-    override fun getLayoutId(): Int = R.layout.square_cl_rcd_best_book_activity
+    override fun getLayoutId(): Int = 0
 
     override fun initView() {
         binding = SquareClRcdBestBookActivityBinding.inflate(layoutInflater)
