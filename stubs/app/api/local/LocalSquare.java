@@ -566,6 +566,13 @@ final class LocalSquare {
         f.put("userName", "书友" + user);
         f.put("head", "");
         f.put("pushTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+        for (Map<String, Object> up : mForums) {
+            if (up.get("id").equals(f.get("parentId"))) {
+                // The user replied to: the post's author for a comment, the comment's for a reply.
+                f.put("parentUserId", up.get("userId"));
+                f.put("parentUserName", up.get("userName"));
+            }
+        }
         mForums.add(f);
         return f;
     }

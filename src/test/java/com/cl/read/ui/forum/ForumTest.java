@@ -195,6 +195,33 @@ public class ForumTest {
         assertEquals("我在读星河旅人", ((ForumChild) rows(again.findViewById(R.id.commonRecycleView)).get(0)).getForumContent());
     }
 
+    @Test
+    public void aReplyToAForumCommentShowsUnderItWhenThePostOpensAgain() throws Exception {
+        int id = ((CLDataBean) rows(openForum(), CLForumFragment.class).get(0)).getId();
+        Map<String, String> p = new HashMap<>();
+        p.put("deviceId", "commenter-" + System.nanoTime());
+        Map<?, ?> other = (Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null);
+        p.put("forumContent", "我在读长安夜雨");
+        p.put("parentId", String.valueOf(id));
+        p.put("level", "2");
+        LocalStore.getInstance().answer("forum/publish", p, (String) other.get("token"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLForumDetailsActivity.class).putExtra("ID", id)
+                .putExtra("referer_pageName", "论坛页");
+        Activity details = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
+        RecyclerView list = details.findViewById(R.id.commonRecycleView);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvComment).performClick();
+        send("楼上说得对");
+
+        RecyclerView again = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get().findViewById(R.id.commonRecycleView);
+        idleUntil(() -> again.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView replies = again.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mReplyRecycle);
+        idleUntil(() -> replies.getChildCount() > 0);
+        String commenter = "书友" + ((Map<?, ?>) other.get("userInfoVo")).get("id");
+        assertEquals("书友" + UserSession.getInstance().getUserId() + " 回复 " + commenter + "：楼上说得对",
+                ((TextView) replies.getChildAt(0).findViewById(R.id.tvReply)).getText().toString());
+    }
+
     /** The seeded author (the stand-in's user 10000) can be followed; the confirm dialog's cancel keeps the follow, its unfollow ends it. */
     @Test
     public void theSeededAuthorIsFollowedAndOnlyTheConfirmUnfollows() throws Exception {
