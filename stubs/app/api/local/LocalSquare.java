@@ -39,11 +39,14 @@ final class LocalSquare {
         mMessages = messages;
         mFollows = follows;
         mBookComments = bookComments;
-        String[][] seed = Seed.strings("posts"); // book id, title, text[, id of the topic it is posted in]
+        String[][] seed = Seed.strings("posts"); // content type, title, text[, id of the topic it is posted in or "", ids of its books]
         for (String[] s : seed) {
             Map<String, Object> post = newPost(Integer.parseInt(s[0]), "10000", s[1], s[2]);
-            if (s.length > 3) {
+            if (s.length > 3 && !s[3].isEmpty()) {
                 post.put("talkItemGroupId", Integer.parseInt(s[3]));
+            }
+            if (s.length > 4) {
+                post.put("bookIds", s[4]);
             }
             if ("7".equals(s[0])) {
                 post.put("awardNum", 50);
@@ -295,7 +298,6 @@ final class LocalSquare {
         post.put("imgList", new ArrayList<String>());
         post.put("chapterContent", "");
         post.put("bookIds", "");
-        post.put("aboutBooks", new ArrayList<>());
         mPosts.add(0, post);
         return post;
     }
@@ -358,16 +360,7 @@ final class LocalSquare {
             throw new LocalStore.Refused(1, "内容不能为空");
         }
         Map<String, Object> post = newPost(type, user, title, text);
-        String bookIds = p.get("bookIds") == null ? "" : p.get("bookIds");
-        List<Map<String, Object>> books = new ArrayList<>();
-        for (Map<String, Object> book : mBooks) {
-            if (Arrays.asList(bookIds.split(",")).contains(String.valueOf(book.get("bookId")))) {
-                books.add(book);
-            }
-        }
-        post.put("bookIds", bookIds);
-        post.put("aboutBooks", books);
-        post.put("bookList", books);
+        post.put("bookIds", p.get("bookIds") == null ? "" : p.get("bookIds"));
         String imgs = first(p, "imgs", "imgList", "image");
         if (imgs != null && !imgs.isEmpty()) {
             post.put("imgList", new ArrayList<>(Arrays.asList(imgs.replaceAll("[\\[\\]\" ]", "").split(","))));
@@ -422,9 +415,19 @@ final class LocalSquare {
         return mFollows.getOrDefault(user, Set.of()).contains(String.valueOf(whom));
     }
 
-    /** A copy of the post with its counts and the asking user's like filled in. */
+    /** A copy of the post with its books, its counts and the asking user's like filled in. */
     private Map<String, Object> view(Map<String, Object> post, String user) {
         Map<String, Object> v = new LinkedHashMap<>(post);
+        List<Map<String, Object>> books = new ArrayList<>();
+        for (Map<String, Object> book : mBooks) {
+            if (Arrays.asList(((String) post.get("bookIds")).split(",")).contains(String.valueOf(book.get("bookId")))) {
+                Map<String, Object> b = new LinkedHashMap<>(book);
+                b.put("name", book.get("bookName")); // the post page's book rows read name
+                books.add(b);
+            }
+        }
+        v.put("aboutBooks", books);
+        v.put("bookList", books);
         Set<String> likes = mLikes.getOrDefault("post" + post.get("id"), new HashSet<>());
         v.put("thumbsUp", likes.size());
         v.put("userIsThumbsUp", likes.contains(user) ? 1 : 0);

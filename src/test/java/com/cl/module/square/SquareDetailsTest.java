@@ -121,6 +121,18 @@ public class SquareDetailsTest {
         assertEquals(1, ((java.util.List<?>) LocalStore.getInstance().answer("userInfo/followerList", p, null)).size());
     }
 
+    @Test
+    public void aBookListsPageShowsItsBooks() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivitySquareDetails.class).putExtra("ID", 3); // the seed's 周末书单
+        ActivitySquareDetails activity = Robolectric.buildActivity(ActivitySquareDetails.class, intent).setup().get();
+        SquareTest.idleUntil(() -> text(activity, R.id.createTime).length() > 0);
+        RecyclerView books = find(activity, R.id.bookList);
+        SquareTest.idleUntil(() -> books.getChildCount() > 1);
+        TextView first = books.getChildAt(1).findViewById(R.id.tvBookName);
+        assertEquals("星河旅人", first.getText().toString());
+        assertTrue(first.isShown() && first.getHeight() > 0);
+    }
+
     /** A post with a comment and three replies; its page open, the comment's reply sheet opened from the more row. */
     private static BottomReplyFragment openReplySheet() throws Exception {
         String token = UserSession.getInstance().getToken();
