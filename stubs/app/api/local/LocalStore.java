@@ -352,7 +352,7 @@ public final class LocalStore {
                 // Ranking 1: the channel's books by readers; 2: its finished books.
                 List<Map<String, Object>> ranked = books(intOf(p.get("channelType"), 0));
                 if (intOf(p.get("positionType"), 1) == 2) {
-                    ranked.removeIf(book -> !Integer.valueOf(1).equals(book.get("serialStatus")));
+                    ranked.removeIf(book -> !Integer.valueOf(2).equals(book.get("serialStatus")));
                 }
                 for (Map<String, Object> rankedBook : ranked) {
                     // 人气: the users who read the book; 收藏: the users who keep it on their shelf.
@@ -1061,7 +1061,7 @@ public final class LocalStore {
         book.put("chaptersCount", CHAPTERS);
         book.put("wordNumber", CHAPTERS * 3000);
         book.put("score", String.valueOf(8 + index % 2) + ".5");
-        book.put("serialStatus", index % 2);
+        book.put("serialStatus", index % 2 + 1); // 1 连载, 2 完结
         book.put("serialStatusName", index % 2 == 0 ? "连载" : "完结");
         book.put("readCount", 1000 * (BOOKS.length - index));
         return book;
@@ -1100,7 +1100,7 @@ public final class LocalStore {
         list.removeIf(b -> {
             int i = (int) b.get("bookId") - 1;
             int words = (int) b.get("wordNumber");
-            return category > 0 && !BOOKS[i][2].equals(named) || serial > 0 && (int) b.get("serialStatus") != serial - 1
+            return category > 0 && !BOOKS[i][2].equals(named) || serial > 0 && (int) b.get("serialStatus") != serial
                     || band > 0 && band < 5 && (words < bounds[band - 1] || words >= bounds[band]) || !tagsOf(i).containsAll(want);
         });
         return list;

@@ -171,6 +171,16 @@ public class SquareTest {
         LocalStore.getInstance().answer("talk/deleteTalkItemGroup", made, UserSession.getInstance().getToken()); // the topics tab as the seed has it
     }
 
+    @Test
+    public void theAddBookSearchReadsABookInProgressAsOngoing() throws Exception {
+        new ForumTest().signIn();
+        Activity addBook = Robolectric.buildActivity(ActivityAddBook.class).setup().get();
+        ((EditText) addBook.findViewById(R.id.editSearch)).setText("星河旅人");
+        RecyclerView found = addBook.findViewById(R.id.commonRecycleView);
+        idleUntil(() -> found.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("科幻·连载中 ·  6000人在读", ((TextView) found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.type_Num)).getText().toString());
+    }
+
     /** The list of the square's tabs whose first row is a book-friend-circle row (contentType 1 to 3), or null. */
     private static RecyclerView circleList(View view) {
         if (view instanceof RecyclerView && view.getId() == R.id.square_rlv && ((RecyclerView) view).getAdapter() != null) {
