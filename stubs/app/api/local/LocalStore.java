@@ -632,6 +632,7 @@ public final class LocalStore {
                 Map<String, String> viewed = new LinkedHashMap<>();
                 viewed.put("viewsUserId", p.get("viewsUserId"));
                 viewed.put("userId", p.get("viewsUserId"));
+                viewed.put("loginUserId", p.get("userId"));
                 viewed.put("limit", "100000");
                 return map("reviewCount", mComments.countOf(p.get("viewsUserId")),
                         "bookClubSquareCount", ((Map<?, ?>) mSquare.answer("talk/interactionList", viewed, userOf(p, token), books(0))).get("bookClubSquareCount"),

@@ -266,7 +266,7 @@ public class ForumTest {
     }
 
     @Test
-    public void theUserPagesDynamicsTabShowsOnlyTheUsersOwnDynamics() throws Exception {
+    public void theUserPagesDynamicsTabShowsAndCountsOnlyTheUsersOwnDynamics() throws Exception {
         Map<String, String> p = new HashMap<>();
         p.put("content", "我的第一条动态");
         LocalStore.getInstance().answer("dynamic/publish", p, UserSession.getInstance().getToken());
@@ -277,6 +277,9 @@ public class ForumTest {
         List<?> shown = rows(page, CLMyTrendsFragment.class);
         assertEquals(1, shown.size());
         assertEquals("我的第一条动态", ((CLDyListBean) shown.get(0)).getCounter());
+        // 动态(1); 广场 shows no count: a dynamic is no square post.
+        assertEquals("1", ((CLInteractiveCommentsActivity) page).tabItems.get(0).number);
+        assertEquals("", ((CLInteractiveCommentsActivity) page).tabItems.get(2).number);
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof CLMyTrendsFragment) {
                 assertTrue(f.requireView().findViewById(R.id.commonRecycleView).isShown());
