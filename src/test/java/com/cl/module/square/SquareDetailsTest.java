@@ -17,6 +17,8 @@ import com.cl.lib.http.model.config.HttpConfig;
 import com.cl.module.square.activity.ActivitySquareDetails;
 import com.cl.module.square.bean.CLCommonBean;
 import com.cl.module.square.fragment.BottomReplyFragment;
+import com.cl.read.ui.activity.CLSubscriptionActivity;
+import com.cl.read.ui.fragment.CLSubFollowFragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -116,9 +118,15 @@ public class SquareDetailsTest {
         String followed = RuntimeEnvironment.getApplication().getString(R.string.person_followed);
         assertEquals(followed, text(open(), R.id.followView));
         // The one follow relation: the user's follow list holds the post's author.
-        Map<String, String> p = new HashMap<>();
-        p.put("userId", String.valueOf(UserSession.getInstance().getUserId()));
-        assertEquals(1, ((java.util.List<?>) LocalStore.getInstance().answer("userInfo/followerList", p, null)).size());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLSubscriptionActivity.class)
+                .putExtra("userId", UserSession.getInstance().getUserId());
+        CLSubscriptionActivity follows = Robolectric.buildActivity(CLSubscriptionActivity.class, intent).setup().get();
+        SquareTest.idleUntil(() -> follows.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CLSubFollowFragment && ((CLSubFollowFragment) f).adapter.getItemCount() > 0));
+        CLSubFollowFragment list = (CLSubFollowFragment) follows.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CLSubFollowFragment).findFirst().get();
+        assertEquals(1, list.adapter.getData().size());
+        assertEquals(10000, list.adapter.getItem(0).getUserId());
     }
 
     @Test

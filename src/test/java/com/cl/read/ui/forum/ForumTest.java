@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.api.local.LocalStore;
 
@@ -35,7 +36,9 @@ import com.cl.read.ui.forum.bean.ForumChild;
 import com.cl.read.ui.forum.fragment.CLDynamicFragment;
 import com.cl.read.ui.forum.fragment.CLForumFragment;
 import com.cl.read.ui.forum.fragment.CLMyTrendsFragment;
+import com.cl.read.bean.Comment;
 import com.cl.read.ui.activity.CLInteractiveCommentsActivity;
+import com.cl.read.ui.activity.CLMessageActivity;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -62,7 +65,12 @@ public class ForumTest {
     public void signIn() throws Exception {
         Map<String, String> p = new HashMap<>();
         p.put("deviceId", "forum-" + System.nanoTime());
-        UserInfo info = new Gson().fromJson(new Gson().toJson(LocalStore.getInstance().answer("userLogin/login", p, null)), UserInfo.class);
+        signIn(LocalStore.getInstance().answer("userLogin/login", p, null));
+    }
+
+    /** The app signed in with the stand-in's answer to a sign-in. */
+    private static void signIn(Object login) throws Exception {
+        UserInfo info = new Gson().fromJson(new Gson().toJson(login), UserInfo.class);
         UserSession.getInstance().setUserData(info);
         UserSession.getInstance().setVisitor(false);
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", info.getToken()));
@@ -161,7 +169,12 @@ public class ForumTest {
     }
 
     @Test
-    public void aCommentAndALikeOnADynamicStayWhenItOpensAgain() throws Exception {
+    public void aCommentAndALikeOnADynamicStayWhenItOpensAgainAndTheLikeReachesItsAuthor() throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("deviceId", "author-" + System.nanoTime());
+        Object author = LocalStore.getInstance().answer("userLogin/login", p, null);
+        p.put("content", "作者的一条动态");
+        LocalStore.getInstance().answer("dynamic/publish", p, (String) ((Map<?, ?>) author).get("token"));
         int id = ((CLDyListBean) rows(openForum(), CLDynamicFragment.class).get(0)).getId();
         CLDynamicDetailsActivity details = openDynamic(id);
         head(details, R.id.tvLike).performClick();
@@ -176,6 +189,14 @@ public class ForumTest {
         assertEquals("1", ((TextView) head(again, R.id.tvLike)).getText().toString());
         assertTrue(head(again, R.id.tvLike).isSelected());
         assertEquals("海边的书店我也去过", ((DyCommentBean) rows(again.findViewById(R.id.commonRecycleView)).get(0)).getContent());
+
+        // The author's messages: the like is under 获赞.
+        signIn(author);
+        ViewPager pager = Robolectric.buildActivity(CLMessageActivity.class).setup().get().findViewById(R.id.vp_home_pager);
+        pager.setCurrentItem(2);
+        Fragment likes = ((com.cl.base.adapter.FragmentPagerAdapter<?>) pager.getAdapter()).getItem(2);
+        idleUntil(() -> likes.getView() != null && !rows(likes.getView().findViewById(R.id.recycler_view)).isEmpty());
+        assertTrue(((Comment) rows(likes.getView().findViewById(R.id.recycler_view)).get(0)).getCommentContent().contains("作者的一条动态"));
     }
 
     @Test
@@ -197,11 +218,14 @@ public class ForumTest {
 
     @Test
     public void aReplyToAForumCommentShowsUnderItWhenThePostOpensAgain() throws Exception {
-        int id = ((CLDataBean) rows(openForum(), CLForumFragment.class).get(0)).getId();
+        // Another user's post, newest in the forum, and their comment on it.
         Map<String, String> p = new HashMap<>();
         p.put("deviceId", "commenter-" + System.nanoTime());
         Map<?, ?> other = (Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null);
-        p.put("forumContent", "我在读长安夜雨");
+        p.put("forumContent", "周末读书会");
+        LocalStore.getInstance().answer("forum/publish", p, (String) other.get("token"));
+        int id = ((CLDataBean) rows(openForum(), CLForumFragment.class).get(0)).getId();
+        p.put("forumContent", "我也来");
         p.put("parentId", String.valueOf(id));
         p.put("level", "2");
         LocalStore.getInstance().answer("forum/publish", p, (String) other.get("token"));
@@ -220,6 +244,8 @@ public class ForumTest {
         String commenter = "书友" + ((Map<?, ?>) other.get("userInfoVo")).get("id");
         assertEquals("书友" + UserSession.getInstance().getUserId() + " 回复 " + commenter + "：楼上说得对",
                 ((TextView) replies.getChildAt(0).findViewById(R.id.tvReply)).getText().toString());
+        p.put("forumId", String.valueOf(id));
+        LocalStore.getInstance().answer("forum/deleteForum", p, (String) other.get("token")); // the forum's newest post as before
     }
 
     /** The seeded author (the stand-in's user 10000) can be followed; the confirm dialog's cancel keeps the follow, its unfollow ends it. */
@@ -285,22 +311,5 @@ public class ForumTest {
                 assertTrue(f.requireView().findViewById(R.id.commonRecycleView).isShown());
             }
         }
-    }
-
-    @Test
-    public void aLikeOfADynamicReachesItsAuthorsLikes() throws Exception {
-        Map<String, String> p = new HashMap<>();
-        p.put("deviceId", "author-" + System.nanoTime());
-        String author = (String) ((Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null)).get("token");
-        p.put("content", "作者的一条动态");
-        LocalStore.getInstance().answer("dynamic/publish", p, author);
-        int id = (Integer) ((Map<?, ?>) ((List<?>) LocalStore.getInstance().answer("dynamic/getList", new HashMap<>(), author)).get(0)).get("id");
-
-        CLDynamicDetailsActivity details = openDynamic(id);
-        head(details, R.id.tvLike).performClick();
-        idleUntil(() -> head(details, R.id.tvLike).isSelected());
-        Map<String, String> likes = new HashMap<>();
-        likes.put("queryType", "1");
-        assertEquals(1, ((Map<?, ?>) LocalStore.getInstance().answer("message/queryUserCommentedOrLikeList", likes, author)).get("msgCount"));
     }
 }
