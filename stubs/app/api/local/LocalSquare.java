@@ -198,16 +198,16 @@ final class LocalSquare {
                 // The reward amounts to pick from; the last one stands for the custom amount.
                 return Arrays.asList(10, 20, 50, 100, 0);
             case "talk/interactionList":
-                // The viewed user's posts on the square (their dynamics are the dynamics tab's), as the user page's square tab reads
-                // them: topicType 1 a topic or a post with no book, else the card of its first book.
+                // The viewed user's topics (topicType 1) and posts with books (the card of the first), as the user page's square
+                // tab reads them; dynamics are the dynamics tab's.
                 List<Map<String, Object>> mine = new ArrayList<>();
                 for (Map<String, Object> post : mPosts) {
-                    if (String.valueOf(post.get("userId")).equals(p.get("viewsUserId")) && (Integer) post.get("contentType") != 6) {
-                        Map<String, Object> v = view(post, user);
-                        List<?> books = (List<?>) v.get("aboutBooks");
+                    Map<String, Object> v = view(post, user);
+                    List<?> books = (List<?>) v.get("aboutBooks");
+                    if (String.valueOf(post.get("userId")).equals(p.get("viewsUserId")) && ((Integer) post.get("contentType") == 4 || !books.isEmpty())) {
                         v.put("topicOrCommentsId", post.get("id"));
                         v.put("topicOrCommentsContent", post.get("title") + " " + post.get("content"));
-                        v.put("topicType", (Integer) post.get("contentType") == 4 || books.isEmpty() ? 1 : 0);
+                        v.put("topicType", (Integer) post.get("contentType") == 4 ? 1 : 0);
                         v.put("bookSlimVo", books.isEmpty() ? null : books.get(0));
                         v.put("nickName", v.get("userName"));
                         v.put("publishTime", post.get("createTime"));
