@@ -39,11 +39,14 @@ final class LocalSquare {
         mMessages = messages;
         mFollows = follows;
         mBookComments = bookComments;
-        String[][] seed = Seed.strings("posts"); // book id, title, text[, id of the topic it is posted in]
+        String[][] seed = Seed.strings("posts"); // content type, title, text[, id of the topic it is posted in or "", ids of its books]
         for (String[] s : seed) {
             Map<String, Object> post = newPost(Integer.parseInt(s[0]), "10000", s[1], s[2]);
-            if (s.length > 3) {
+            if (s.length > 3 && !s[3].isEmpty()) {
                 post.put("talkItemGroupId", Integer.parseInt(s[3]));
+            }
+            if (s.length > 4) {
+                post.put("bookIds", s[4]);
             }
             if ("7".equals(s[0])) {
                 post.put("awardNum", 50);
@@ -195,14 +198,17 @@ final class LocalSquare {
                 // The reward amounts to pick from; the last one stands for the custom amount.
                 return Arrays.asList(10, 20, 50, 100, 0);
             case "talk/interactionList":
-                // The viewed user's posts on the square, as the user page's square tab reads them (topicType 1: a topic).
+                // The viewed user's topics (topicType 1) and posts with books (the card of the first), as the user page's square
+                // tab reads them; dynamics are the dynamics tab's.
                 List<Map<String, Object>> mine = new ArrayList<>();
                 for (Map<String, Object> post : mPosts) {
-                    if (String.valueOf(post.get("userId")).equals(p.get("viewsUserId"))) {
-                        Map<String, Object> v = view(post, user);
+                    Map<String, Object> v = view(post, user);
+                    List<?> books = (List<?>) v.get("aboutBooks");
+                    if (String.valueOf(post.get("userId")).equals(p.get("viewsUserId")) && ((Integer) post.get("contentType") == 4 || !books.isEmpty())) {
                         v.put("topicOrCommentsId", post.get("id"));
                         v.put("topicOrCommentsContent", post.get("title") + " " + post.get("content"));
                         v.put("topicType", (Integer) post.get("contentType") == 4 ? 1 : 0);
+                        v.put("bookSlimVo", books.isEmpty() ? null : books.get(0));
                         v.put("nickName", v.get("userName"));
                         v.put("publishTime", post.get("createTime"));
                         v.put("giveALikeCount", v.get("thumbsUp"));
@@ -295,7 +301,6 @@ final class LocalSquare {
         post.put("imgList", new ArrayList<String>());
         post.put("chapterContent", "");
         post.put("bookIds", "");
-        post.put("aboutBooks", new ArrayList<>());
         mPosts.add(0, post);
         return post;
     }
@@ -358,16 +363,7 @@ final class LocalSquare {
             throw new LocalStore.Refused(1, "内容不能为空");
         }
         Map<String, Object> post = newPost(type, user, title, text);
-        String bookIds = p.get("bookIds") == null ? "" : p.get("bookIds");
-        List<Map<String, Object>> books = new ArrayList<>();
-        for (Map<String, Object> book : mBooks) {
-            if (Arrays.asList(bookIds.split(",")).contains(String.valueOf(book.get("bookId")))) {
-                books.add(book);
-            }
-        }
-        post.put("bookIds", bookIds);
-        post.put("aboutBooks", books);
-        post.put("bookList", books);
+        post.put("bookIds", p.get("bookIds") == null ? "" : p.get("bookIds"));
         String imgs = first(p, "imgs", "imgList", "image");
         if (imgs != null && !imgs.isEmpty()) {
             post.put("imgList", new ArrayList<>(Arrays.asList(imgs.replaceAll("[\\[\\]\" ]", "").split(","))));
@@ -422,9 +418,19 @@ final class LocalSquare {
         return mFollows.getOrDefault(user, Set.of()).contains(String.valueOf(whom));
     }
 
-    /** A copy of the post with its counts and the asking user's like filled in. */
+    /** A copy of the post with its books, its counts and the asking user's like filled in. */
     private Map<String, Object> view(Map<String, Object> post, String user) {
         Map<String, Object> v = new LinkedHashMap<>(post);
+        List<Map<String, Object>> books = new ArrayList<>();
+        for (Map<String, Object> book : mBooks) {
+            if (Arrays.asList(((String) post.get("bookIds")).split(",")).contains(String.valueOf(book.get("bookId")))) {
+                Map<String, Object> b = new LinkedHashMap<>(book);
+                b.put("name", book.get("bookName")); // the post page's book rows read name
+                books.add(b);
+            }
+        }
+        v.put("aboutBooks", books);
+        v.put("bookList", books);
         Set<String> likes = mLikes.getOrDefault("post" + post.get("id"), new HashSet<>());
         v.put("thumbsUp", likes.size());
         v.put("userIsThumbsUp", likes.contains(user) ? 1 : 0);
@@ -566,6 +572,13 @@ final class LocalSquare {
         f.put("userName", "书友" + user);
         f.put("head", "");
         f.put("pushTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+        for (Map<String, Object> up : mForums) {
+            if (up.get("id").equals(f.get("parentId"))) {
+                // The user replied to: the post's author for a comment, the comment's for a reply.
+                f.put("parentUserId", up.get("userId"));
+                f.put("parentUserName", up.get("userName"));
+            }
+        }
         mForums.add(f);
         return f;
     }

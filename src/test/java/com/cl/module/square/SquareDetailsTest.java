@@ -17,6 +17,8 @@ import com.cl.lib.http.model.config.HttpConfig;
 import com.cl.module.square.activity.ActivitySquareDetails;
 import com.cl.module.square.bean.CLCommonBean;
 import com.cl.module.square.fragment.BottomReplyFragment;
+import com.cl.read.ui.activity.CLSubscriptionActivity;
+import com.cl.read.ui.fragment.CLSubFollowFragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -116,9 +118,27 @@ public class SquareDetailsTest {
         String followed = RuntimeEnvironment.getApplication().getString(R.string.person_followed);
         assertEquals(followed, text(open(), R.id.followView));
         // The one follow relation: the user's follow list holds the post's author.
-        Map<String, String> p = new HashMap<>();
-        p.put("userId", String.valueOf(UserSession.getInstance().getUserId()));
-        assertEquals(1, ((java.util.List<?>) LocalStore.getInstance().answer("userInfo/followerList", p, null)).size());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLSubscriptionActivity.class)
+                .putExtra("userId", UserSession.getInstance().getUserId());
+        CLSubscriptionActivity follows = Robolectric.buildActivity(CLSubscriptionActivity.class, intent).setup().get();
+        SquareTest.idleUntil(() -> follows.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CLSubFollowFragment && ((CLSubFollowFragment) f).adapter.getItemCount() > 0));
+        CLSubFollowFragment list = (CLSubFollowFragment) follows.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CLSubFollowFragment).findFirst().get();
+        assertEquals(1, list.adapter.getData().size());
+        assertEquals(10000, list.adapter.getItem(0).getUserId());
+    }
+
+    @Test
+    public void aBookListsPageShowsItsBooks() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivitySquareDetails.class).putExtra("ID", 3); // the seed's 周末书单
+        ActivitySquareDetails activity = Robolectric.buildActivity(ActivitySquareDetails.class, intent).setup().get();
+        SquareTest.idleUntil(() -> text(activity, R.id.createTime).length() > 0);
+        RecyclerView books = find(activity, R.id.bookList);
+        SquareTest.idleUntil(() -> books.getChildCount() > 1);
+        TextView first = books.getChildAt(1).findViewById(R.id.tvBookName);
+        assertEquals("星河旅人", first.getText().toString());
+        assertTrue(first.isShown() && first.getHeight() > 0);
     }
 
     /** A post with a comment and three replies; its page open, the comment's reply sheet opened from the more row. */
