@@ -577,6 +577,12 @@ final class LocalSquare {
                 // The user replied to: the post's author for a comment, the comment's for a reply.
                 f.put("parentUserId", up.get("userId"));
                 f.put("parentUserName", up.get("userName"));
+                if ((Integer) up.get("level") >= level) {
+                    // Sent from a comment's reply sheet: the reply sits under that comment.
+                    f.put("level", 3);
+                    f.put("parentId", (Integer) up.get("level") == 3 ? up.get("parentId") : up.get("id"));
+                }
+                break;
             }
         }
         mForums.add(f);

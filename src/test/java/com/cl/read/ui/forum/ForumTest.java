@@ -244,6 +244,16 @@ public class ForumTest {
         String commenter = "书友" + ((Map<?, ?>) other.get("userInfoVo")).get("id");
         assertEquals("书友" + UserSession.getInstance().getUserId() + " 回复 " + commenter + "：楼上说得对",
                 ((TextView) replies.getChildAt(0).findViewById(R.id.tvReply)).getText().toString());
+
+        // The reply sheet's own input bar replies to the comment too.
+        replies.getChildAt(0).performClick();
+        idle();
+        Fragment sheet = ((FragmentActivity) again.getContext()).getSupportFragmentManager().findFragmentByTag("replyFragment");
+        sheet.getView().findViewById(R.id.llEtComment).performClick();
+        send("同感");
+        RecyclerView third = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get().findViewById(R.id.commonRecycleView);
+        idleUntil(() -> third.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(2, ((ForumChild) rows(third).get(0)).getReplyAllNum());
         p.put("forumId", String.valueOf(id));
         LocalStore.getInstance().answer("forum/deleteForum", p, (String) other.get("token")); // the forum's newest post as before
     }
