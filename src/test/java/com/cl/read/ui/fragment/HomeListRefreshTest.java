@@ -22,13 +22,19 @@ import java.util.concurrent.TimeUnit;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HomeListRefreshTest {
 
-    @Test
-    public void theListenTabAnswersEveryLoadMoreAndPull() throws Exception {
+    /** The home screen's tabs, the app started as a user opens it. */
+    private static CLHomeFragment homeTabs() throws Exception {
         CLHomeActivity home = (CLHomeActivity) StartApp.launch("/home/page_home_ac", "");
         CLHomeFragment tabs = null;
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
             tabs = f instanceof CLHomeFragment ? (CLHomeFragment) f : tabs;
         }
+        return tabs;
+    }
+
+    @Test
+    public void theListenTabAnswersEveryLoadMoreAndPull() throws Exception {
+        CLHomeFragment tabs = homeTabs();
         tabs.homePager.setCurrentItem(3); // 听书
         settle();
         CLListenBookListFragment listen = (CLListenBookListFragment) ((FragmentPagerAdapter) tabs.homePager.getAdapter()).getItem(3);
@@ -49,11 +55,7 @@ public class HomeListRefreshTest {
 
     @Test
     public void guessLikeLoadsAgainAfterAPullOnceItsEndWasReached() throws Exception {
-        CLHomeActivity home = (CLHomeActivity) StartApp.launch("/home/page_home_ac", "");
-        CLHomeFragment tabs = null;
-        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
-            tabs = f instanceof CLHomeFragment ? (CLHomeFragment) f : tabs;
-        }
+        CLHomeFragment tabs = homeTabs();
         CLHotListFragment hot = (CLHotListFragment) ((FragmentPagerAdapter) tabs.homePager.getAdapter()).getItem(0); // 推荐
         hot.refreshLayout.autoLoadMore();
         settle();
