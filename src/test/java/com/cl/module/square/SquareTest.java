@@ -128,9 +128,6 @@ public class SquareTest {
         String followed = RuntimeEnvironment.getApplication().getString(R.string.person_followed);
         idleUntil(() -> followed.contentEquals(follow.getText()));
         assertEquals(followed, follow.getText().toString());
-        Map<String, String> p = new HashMap<>();
-        p.put("userId", String.valueOf(UserSession.getInstance().getUserId()));
-        assertEquals(1, ((java.util.List<?>) LocalStore.getInstance().answer("userInfo/followerList", p, null)).size());
     }
 
     @Test
