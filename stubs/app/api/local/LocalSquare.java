@@ -202,9 +202,12 @@ final class LocalSquare {
                 // tab reads them; dynamics are the dynamics tab's.
                 List<Map<String, Object>> mine = new ArrayList<>();
                 for (Map<String, Object> post : mPosts) {
+                    if (!String.valueOf(post.get("userId")).equals(p.get("viewsUserId"))) {
+                        continue;
+                    }
                     Map<String, Object> v = view(post, user);
                     List<?> books = (List<?>) v.get("aboutBooks");
-                    if (String.valueOf(post.get("userId")).equals(p.get("viewsUserId")) && ((Integer) post.get("contentType") == 4 || !books.isEmpty())) {
+                    if ((Integer) post.get("contentType") == 4 || !books.isEmpty()) {
                         v.put("topicOrCommentsId", post.get("id"));
                         v.put("topicOrCommentsContent", post.get("title") + " " + post.get("content"));
                         v.put("topicType", (Integer) post.get("contentType") == 4 ? 1 : 0);
@@ -422,8 +425,9 @@ final class LocalSquare {
     private Map<String, Object> view(Map<String, Object> post, String user) {
         Map<String, Object> v = new LinkedHashMap<>(post);
         List<Map<String, Object>> books = new ArrayList<>();
+        List<String> bookIds = Arrays.asList(((String) post.get("bookIds")).split(","));
         for (Map<String, Object> book : mBooks) {
-            if (Arrays.asList(((String) post.get("bookIds")).split(",")).contains(String.valueOf(book.get("bookId")))) {
+            if (bookIds.contains(String.valueOf(book.get("bookId")))) {
                 Map<String, Object> b = new LinkedHashMap<>(book);
                 b.put("name", book.get("bookName")); // the post page's book rows read name
                 books.add(b);
