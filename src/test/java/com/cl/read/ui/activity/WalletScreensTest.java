@@ -128,6 +128,14 @@ public class WalletScreensTest {
         assertEquals(screen.getString(R.string.str_no_install_wx), toast());
     }
 
+    /** Signs in as a new user by phone who has exchanged their gold for the goods with that id. */
+    private static void signInHaving(String phone, String goodsId) throws Exception {
+        StartApp.signIn(phone);
+        Map<String, String> p = new HashMap<>();
+        p.put("id", goodsId);
+        LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken());
+    }
+
     @Test
     public void vipDaysGotWithGoldBuyMembershipAndTheBalanceFollows() throws Exception {
         StartApp.signIn("13800000013");
@@ -152,11 +160,8 @@ public class WalletScreensTest {
     /** The book exchange's voucher cards cost their face value in vouchers: a card used gives back what it cost. */
     @Test
     public void aVoucherCardGivesBackWhatItCost() throws Exception {
-        StartApp.signIn("13800000031");
+        signInHaving("13800000031", "1"); // 500 gold for 100 vouchers
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
-        Map<String, String> p = new HashMap<>();
-        p.put("id", "1");
-        LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken()); // 500 gold for 100 vouchers
         Activity exchange = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_book");
         settle();
         TextView vouchers = exchange.findViewById(R.id.tvTopRightText);
@@ -173,10 +178,7 @@ public class WalletScreensTest {
     /** Each exchange page's 兑换记录 lists its own rows: the vouchers got on the book page's, none on the VIP page's. */
     @Test
     public void eachExchangeLogListsItsOwnRows() throws Exception {
-        StartApp.signIn("13800000032");
-        Map<String, String> p = new HashMap<>();
-        p.put("id", "1");
-        LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken()); // 500 gold for 100 vouchers
+        signInHaving("13800000032", "1"); // 500 gold for 100 vouchers
         String[][] pages = {{"/welfare_/page_welfare_book", "1"}, {"/welfare_/page_welfare_vip", "0"}};
         for (String[] page : pages) {
             Activity exchange = open("/welfare_/page_welfare_ac", "type", page[0]);
@@ -254,10 +256,7 @@ public class WalletScreensTest {
 
     @Test
     public void withdrawalRefusesMoreThanTheBalanceAndAnEmptyAccount() throws Exception {
-        StartApp.signIn("13800000016");
-        Map<String, String> p = new HashMap<>();
-        p.put("id", "3");
-        LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken()); // 1000 gold for 1 yuan
+        signInHaving("13800000016", "3"); // 1000 gold for 1 yuan
         boolean[] done = {false};
         AccountService.getUserInfo(data -> done[0] = true);
         for (int i = 0; i < 300 && !done[0]; i++) settle();
@@ -335,12 +334,9 @@ public class WalletScreensTest {
 
     @Test
     public void couponsAndVipRecordsListWhatTheUserGot() throws Exception {
-        StartApp.signIn("13800000019");
+        signInHaving("13800000019", "2"); // 800 gold for 3 VIP days
         // Using a coupon names its user by the token alone, as the app sends it with every request.
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
-        Map<String, String> p = new HashMap<>();
-        p.put("id", "2");
-        LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken()); // 800 gold for 3 VIP days
         Activity records = open("/model_user_setting/open_vip_record");
         settle();
         androidx.recyclerview.widget.RecyclerView rows = list(records, -1, R.id.recycleViewOpenRecord);

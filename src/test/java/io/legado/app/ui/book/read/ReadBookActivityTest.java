@@ -453,12 +453,17 @@ public class ReadBookActivityTest {
         UserSession.getInstance().setVip(false);
     }
 
-    @Test
-    public void leavingSignedInOffersOtherBooksAndFromALockedChapterAVideoUnlock() throws Exception {
-        signIn("reader-exit-books-test");
+    /** Signs in as that user, reads chapter 2 until the leaving recommendations have come, then leaves. */
+    private void leaveChapterTwoSignedIn(String user) throws Exception {
+        signIn(user);
         ReadBookActivity activity = open("1002");
         idleUntil(() -> text(activity.findViewById(R.id.read_view)).contains("第2章") && ReadBook.INSTANCE.getRecommendBean() != null);
         activity.onBackPressed();
+    }
+
+    @Test
+    public void leavingSignedInOffersOtherBooksAndFromALockedChapterAVideoUnlock() throws Exception {
+        leaveChapterTwoSignedIn("reader-exit-books-test");
         Dialog books = latestWith(R.id.tvBookSignOut);
         assertTrue(books.isShowing());
         books.dismiss();
@@ -471,10 +476,7 @@ public class ReadBookActivityTest {
 
     @Test
     public void leavingsOfferOfVipDaysIsTakenWithItsAcceptButton() throws Exception {
-        signIn("reader-exit-gift-test");
-        ReadBookActivity activity = open("1002");
-        idleUntil(() -> text(activity.findViewById(R.id.read_view)).contains("第2章") && ReadBook.INSTANCE.getRecommendBean() != null);
-        activity.onBackPressed();
+        leaveChapterTwoSignedIn("reader-exit-gift-test");
         TextView accept = latestWith(R.id.exit_scence_bt).findViewById(R.id.exit_scence_bt);
         assertEquals("欣然接受", accept.getText().toString());
         accept.performClick();
