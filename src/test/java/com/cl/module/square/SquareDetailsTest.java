@@ -136,6 +136,7 @@ public class SquareDetailsTest {
         SquareTest.idleUntil(() -> text(activity, R.id.createTime).length() > 0);
         RecyclerView books = find(activity, R.id.bookList);
         SquareTest.idleUntil(() -> books.getChildCount() > 1);
+        assertTrue(books.getChildCount() > 1);
         TextView first = books.getChildAt(1).findViewById(R.id.tvBookName);
         assertEquals("星河旅人", first.getText().toString());
         assertTrue(first.isShown() && first.getHeight() > 0);

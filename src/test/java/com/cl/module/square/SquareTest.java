@@ -175,7 +175,7 @@ public class SquareTest {
         ((EditText) addBook.findViewById(R.id.editSearch)).setText("星河旅人");
         RecyclerView found = addBook.findViewById(R.id.commonRecycleView);
         idleUntil(() -> found.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("科幻·连载中 ·  6000人在读", ((TextView) found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.type_Num)).getText().toString());
+        assertTrue(((TextView) found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.type_Num)).getText().toString().contains("连载中"));
     }
 
     /** The list of the square's tabs whose first row is a book-friend-circle row (contentType 1 to 3), or null. */

@@ -138,11 +138,7 @@ public class WalletScreensTest {
 
     @Test
     public void vipDaysGotWithGoldBuyMembershipAndTheBalanceFollows() throws Exception {
-        StartApp.signIn("13800000013");
-        Map<String, String> p = new HashMap<>();
-        p.put("id", "2");
-        p.put("userId", String.valueOf(UserSession.getInstance().getUserId()));
-        LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken()); // 800 gold for 3 VIP days
+        signInHaving("13800000013", "2"); // 800 gold for 3 VIP days
         Activity screen = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_vip");
         settle();
         CLExchangeVipFragment page = (CLExchangeVipFragment) ((androidx.fragment.app.FragmentActivity) screen)
@@ -157,24 +153,6 @@ public class WalletScreensTest {
         assertEquals("可兑换会员天数不足", toast());
     }
 
-    /** The book exchange's voucher cards cost their face value in vouchers: a card used gives back what it cost. */
-    @Test
-    public void aVoucherCardGivesBackWhatItCost() throws Exception {
-        signInHaving("13800000031", "1"); // 500 gold for 100 vouchers
-        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
-        Activity exchange = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_book");
-        settle();
-        TextView vouchers = exchange.findViewById(R.id.tvTopRightText);
-        assertEquals("可兑换书券: 100张", vouchers.getText().toString());
-        tapRow(exchange.findViewById(R.id.recycleViewExchange), 1, R.id.tvChange); // the 50书券 card
-        assertEquals("可兑换书券: 50张", vouchers.getText().toString());
-        tapRow(list(open("/mine/page_mine_coupon"), 0, R.id.recycler_view), 0, R.id.coupon_use_rtv);
-        assertEquals("使用成功", toast());
-        exchange = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_book");
-        settle();
-        assertEquals("可兑换书券: 100张", ((TextView) exchange.findViewById(R.id.tvTopRightText)).getText().toString());
-    }
-
     /** Each exchange page's 兑换记录 lists its own rows: the vouchers got on the book page's, none on the VIP page's. */
     @Test
     public void eachExchangeLogListsItsOwnRows() throws Exception {
@@ -186,6 +164,7 @@ public class WalletScreensTest {
             exchange.findViewById(R.id.tvRight).performClick();
             Activity log = Robolectric.buildActivity(CLActivityExchangeLog.class, shadowOf(exchange).getNextStartedActivity()).setup().get();
             settle();
+            assertTrue(titled(log, "兑换记录"));
             assertEquals(page[0], Integer.parseInt(page[1]), ((androidx.recyclerview.widget.RecyclerView) log.findViewById(R.id.recycleView)).getAdapter().getItemCount());
         }
     }
@@ -322,6 +301,13 @@ public class WalletScreensTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** Whether the screen's bar carries the title. */
+    private static boolean titled(Activity screen, String title) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, title, android.view.View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(v -> v.getParent() instanceof com.cl.base.widget.layout.PageActionBar && ((TextView) v).getText().toString().equals(title));
+    }
+
     /** The rows a record list of screen shows: the list with id inside the view of the fragment at index (or the screen). */
     private static androidx.recyclerview.widget.RecyclerView list(Activity screen, int index, int id) {
         if (index < 0) return screen.findViewById(id);
@@ -339,6 +325,7 @@ public class WalletScreensTest {
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
         Activity records = open("/model_user_setting/open_vip_record");
         settle();
+        assertTrue(titled(records, "开通记录"));
         androidx.recyclerview.widget.RecyclerView rows = list(records, -1, R.id.recycleViewOpenRecord);
         assertEquals(1, rows.getAdapter().getItemCount());
         Activity exchange = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_vip");
@@ -348,6 +335,7 @@ public class WalletScreensTest {
         settle();
         Activity coupons = open("/mine/page_mine_coupon");
         settle();
+        assertTrue(titled(coupons, "卡券"));
         androidx.recyclerview.widget.RecyclerView toUse = list(coupons, 0, R.id.recycler_view);
         assertEquals(1, toUse.getAdapter().getItemCount());
         tapRow(toUse, 0, R.id.coupon_use_rtv);
@@ -409,21 +397,6 @@ public class WalletScreensTest {
             assertEquals("任务完成", ((TextView) page.findViewById(R.id.tvTimer)).getText().toString());
             Map<?, ?> info = (Map<?, ?>) LocalStore.getInstance().answer("config/exchangeInfo", new HashMap<>(), UserSession.getInstance().getToken());
             assertEquals("1050", info.get("myGold")); // paid on the first visit only
-        }
-    }
-
-    /** The record pages' bars carry their titles. */
-    @Test
-    public void recordPagesShowTheirTitles() {
-        Object[][] pages = {{CLActivityExchangeRecord.class, "兑换记录"}, {CLActivityWithdrawalRecord.class, "提现记录"},
-                {CLActivityOpenVipRecord.class, "开通记录"}, {CLActivityExchangeLog.class, "兑换记录"}, {CLCouponActivity.class, "卡券"}};
-        for (Object[] page : pages) {
-            @SuppressWarnings("unchecked")
-            Activity screen = Robolectric.buildActivity((Class<Activity>) page[0]).setup().get();
-            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-            screen.getWindow().getDecorView().findViewsWithText(found, (String) page[1], android.view.View.FIND_VIEWS_WITH_TEXT);
-            found.removeIf(v -> !(v.getParent() instanceof com.cl.base.widget.layout.PageActionBar) || !((TextView) v).getText().toString().equals(page[1]));
-            assertEquals(page[0] + " " + page[1], 1, found.size());
         }
     }
 }

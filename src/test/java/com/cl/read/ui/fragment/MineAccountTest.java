@@ -239,7 +239,6 @@ public class MineAccountTest {
         assertEquals("", badge(""));
     }
 
-    /** The own page's 更多 of the shelf opens home on its shelf tab. */
     /** 邀请好友 opens the invite page, whose 我的好友 (the bridge's navigationMoreFriend) lists the friends invited. */
     @Test
     public void invitePageOpensTheInvitedFriends() throws Exception {
