@@ -299,13 +299,16 @@ public final class LocalStore {
             case "pagerecommend/moduleList":
                 // A module's "more" page: its books (the module's id: channel * 10 + place), up to limit.
                 int module = intOf(p.get("bookPageRecommendId"), 0);
-                if (p.containsKey("limit") && module % 10 >= 1 && module % 10 <= 2 && module / 10 <= 2) {
-                    List<?> all = (List<?>) modules(module / 10).get(module % 10 - 1).get("list");
+                if (p.containsKey("limit") && moduleIndex(module) >= 0) {
+                    List<?> all = (List<?>) modules(module / 10).get(moduleIndex(module)).get("list");
                     return all.subList(0, Math.min(all.size(), intOf(p.get("limit"), all.size())));
                 }
                 // A module's "switch" without limit: the next books in turn.
             case "pagerecommend/v2/moduleList":
-                return rotate("module" + p.get("bookPageRecommendId"));
+                // 换一换: the module's own next books in turn (none for a module the page does not have).
+                int switched = intOf(p.get("bookPageRecommendId"), 0);
+                return moduleIndex(switched) < 0 ? new ArrayList<>()
+                        : moduleBooks(switched / 10, moduleIndex(switched), mRotation.merge("module" + switched, 1, Integer::sum));
             case "book/banner/queryBookBannerList":
                 return banners();
             case "book/manage/guessLike":
@@ -339,7 +342,7 @@ public final class LocalStore {
                         Map<String, Object> son = new LinkedHashMap<>();
                         son.put("name", ranks[r]);
                         son.put("value", r + 1);
-                        son.put("describe", r == 0 ? "按阅读人数排序" : "已完结的书");
+                        son.put("describe", r == 0 ? "按阅读人数排序" : "已完结的书，按收藏人数排序");
                         son.put("channelType", channel);
                         sons.add(son);
                     }
@@ -361,6 +364,9 @@ public final class LocalStore {
                     rankedBook.put("hotCount", String.valueOf(mHistory.values().stream().filter(readBooks -> readBooks.containsKey(rankedBook.get("bookId"))).count()));
                     rankedBook.put("bcount", mShelves.values().stream().filter(shelfBooks -> shelfBooks.contains(rankedBook.get("bookId"))).count());
                 }
+                // Each ranking in the order it names: 人气榜 by readers, 完结榜 by collectors, most first.
+                String by = intOf(p.get("positionType"), 1) == 2 ? "bcount" : "hotCount";
+                ranked.sort(java.util.Comparator.comparingLong(b -> -Long.parseLong(String.valueOf(b.get(by)))));
                 return page(ranked, p);
             case "search/v2/searchTabList":
                 // The tabs the result page has pages for: books (1), chapter text (2), circles (3).
@@ -1120,23 +1126,64 @@ public final class LocalStore {
         return list;
     }
 
+    /** The home modules: name, showType (the style the home list draws) and how many books each shows. */
+    private static final Object[][] MODULES = {{"主编力荐", 1, 4}, {"热门好书", 2, 4}, {"书友推荐", 3, 5}, {"精品好书", 4, 3},
+            {"大家都在读", 5, 4}, {"猜你爱看", 6, 3}, {"书友都在聊", 7, 0}, {"人气佳作", 8, 3}, {"阅读偏好", -2, 0}};
+    /** The cells (show) of a custom module's books: a score row, a tag row, then reading cells. */
+    private static final int[] CUSTOM_CELLS = {3, 4, 2, 2, 2};
+
+    /** A page's modules: the recommend page (channel 0) one of each style, a channel's page the first two. */
     private List<Map<String, Object>> modules(int channel) {
         List<Map<String, Object>> modules = new ArrayList<>();
-        String[] names = {"主编力荐", "热门好书"};
-        for (int i = 0; i < names.length; i++) {
+        for (int i = 0; i < (channel == 0 ? MODULES.length : 2); i++) {
             Map<String, Object> module = new LinkedHashMap<>();
-            module.put("nodeName", names[i]);
+            module.put("nodeName", MODULES[i][0]);
             module.put("bookPageRecommendId", channel * 10 + i + 1);
             module.put("showTitle", true);
-            module.put("showType", i + 1);
-            List<Map<String, Object>> books = books(channel);
-            if (i == 1) {
-                java.util.Collections.reverse(books);
-            }
-            module.put("list", books);
+            module.put("showType", MODULES[i][1]);
+            // The square's module lists its topics (name, id, author), which open the topic.
+            module.put("list", (int) MODULES[i][1] == 7 ? topics() : moduleBooks(channel, i, 0));
             modules.add(module);
         }
         return modules;
+    }
+
+    /** The place on its page of the module with this id (channel * 10 + place + 1), or -1. */
+    private int moduleIndex(int id) {
+        return id % 10 >= 1 && id / 10 <= 2 && id % 10 <= modules(id / 10).size() ? id % 10 - 1 : -1;
+    }
+
+    /**
+     * The books module i of a channel's page shows at its turn-th 换一换: its count of the channel's
+     * books from book i on, the next ones each turn, with what its style reads from each.
+     */
+    private List<Map<String, Object>> moduleBooks(int channel, int i, int turn) {
+        List<Map<String, Object>> all = books(channel), list = new ArrayList<>();
+        int count = Math.min((int) MODULES[i][2], all.size());
+        for (int j = 0; j < count; j++) {
+            list.add(all.get((i + turn * (count < all.size() ? count : 1) + j) % all.size()));
+        }
+        int mostRead = list.stream().mapToInt(b -> (int) b.get("readCount")).max().orElse(0);
+        for (int j = 0; j < list.size(); j++) {
+            Map<String, Object> book = list.get(j);
+            book.put("rankShow", book.get("score") + "分");
+            book.put("scoreStr", book.get("score"));
+            book.put("tag", Integer.valueOf(2).equals(book.get("serialStatus")) ? "完结" : "");
+            book.put("hotStatus", (int) book.get("readCount") == mostRead ? 1 : 0);
+            book.put("twoCategoryName", book.get("categoryName"));
+            book.put("show", (int) MODULES[i][1] == 3 ? CUSTOM_CELLS[j % CUSTOM_CELLS.length] : 1);
+        }
+        return list;
+    }
+
+    /** The square's topics, as the home's square module lists them. */
+    private List<Map<String, Object>> topics() {
+        List<Map<String, Object>> topics = new ArrayList<>();
+        for (Object o : (List<?>) mSquare.answer("book/square/talkList", Map.of("limit", "9"), null, books(0))) {
+            Map<?, ?> topic = (Map<?, ?>) o;
+            topics.add(map("name", topic.get("title"), "id", topic.get("id"), "userId", topic.get("userId")));
+        }
+        return topics;
     }
 
     /** A channel's books by the recommendation tickets cast for them, most first. */
@@ -1147,16 +1194,6 @@ public final class LocalStore {
             book.put("voteTotalNum", mVotes.getOrDefault((Integer) book.get("bookId"), 0));
         }
         list.sort((a, b) -> (Integer) b.get("voteTotalNum") - (Integer) a.get("voteTotalNum"));
-        return list;
-    }
-
-    /** Each call to "switch" a module gives the next books in turn. */
-    private List<Map<String, Object>> rotate(String key) {
-        int start = mRotation.merge(key, 1, Integer::sum);
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            list.add(book((start + i) % BOOKS.length));
-        }
         return list;
     }
 

@@ -42,7 +42,11 @@ public class CLAllBookActivityTest {
         settle();
         RecyclerView books = laidOut(ranks.findViewById(R.id.category_book));
         assertEquals(3, books.getAdapter().getItemCount());
-        assertEquals("星河旅人", ((TextView) books.getChildAt(0).findViewById(R.id.tv_book_name)).getText().toString());
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (int i = 0; i < 3; i++) {
+            names.add(((TextView) books.getChildAt(i).findViewById(R.id.tv_book_name)).getText().toString());
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("星河旅人", "青云志异", "铁血边关")), names);
 
         laidOut(ranks.findViewById(R.id.category_item)).getChildAt(1).performClick();
         settle();
@@ -51,20 +55,21 @@ public class CLAllBookActivityTest {
         assertEquals("青云志异", ((TextView) books.getChildAt(0).findViewById(R.id.tv_book_name)).getText().toString());
     }
 
-    /** A book's ranking figure (人气 / 收藏) counts the users who read it and keep it on their shelf. */
+    /** A book's ranking figure (人气 / 收藏) counts the users who read it and keep it on their shelf; 人气榜 lists the most read first. */
     @Test
     public void aNewReaderCountsInTheRanking() throws Exception {
         CLAllBookActivity ranks = Robolectric.buildActivity(CLAllBookActivity.class).setup().get();
         settle();
         String before = ((TextView) laidOut(ranks.findViewById(R.id.category_book)).getChildAt(0).findViewById(R.id.tvType)).getText().toString();
-        com.cl.read.StartApp.signIn("13700137028"); // a new reader reads the first book and keeps it
-        api.BookShelfApi.lastReadRecord(com.hjq.http.lifecycle.ApplicationLifecycle.getInstance(), "1", "1002");
-        api.BookShelfApi.addBook("1", "1002", null);
+        com.cl.read.StartApp.signIn("13700137028"); // a new reader reads the last book and keeps it
+        api.BookShelfApi.lastReadRecord(com.hjq.http.lifecycle.ApplicationLifecycle.getInstance(), "5", "5002");
+        api.BookShelfApi.addBook("5", "5002", null);
         settle();
 
         ranks = Robolectric.buildActivity(CLAllBookActivity.class).setup().get();
         settle();
         String after = ((TextView) laidOut(ranks.findViewById(R.id.category_book)).getChildAt(0).findViewById(R.id.tvType)).getText().toString();
+        assertEquals("铁血边关", ((TextView) ((RecyclerView) ranks.findViewById(R.id.category_book)).getChildAt(0).findViewById(R.id.tv_book_name)).getText().toString());
         assertEquals(before.replaceAll("\\d", ""), after.replaceAll("\\d", ""));
         assertEquals(Integer.parseInt(before.replaceAll("\\D", "")) + 1, Integer.parseInt(after.replaceAll("\\D", "")));
     }

@@ -37,9 +37,9 @@ public class CLHomeFragmentTest {
         RecyclerView modules = home.findViewById(R.id.rv_likebooklist);
         assertNotNull(modules);
         HomeRcMultipleAdapter adapter = (HomeRcMultipleAdapter) modules.getAdapter();
-        assertEquals(2, adapter.getData().size());
+        assertEquals(9, adapter.getData().size());
         assertEquals("主编力荐", adapter.getData().get(0).nodeName);
-        assertEquals(6, adapter.getData().get(0).list.size());
+        assertEquals(4, adapter.getData().get(0).list.size());
         HomeHeadBanner banner = (HomeHeadBanner) adapter.getHeaderLayout().getChildAt(0);
         assertEquals(View.VISIBLE, banner.getVisibility());
         // The module's row shows its title and its books' names.
@@ -64,6 +64,56 @@ public class CLHomeFragmentTest {
             special = opened.getComponent() != null && opened.getComponent().getClassName().endsWith("CLActivitySpecial") ? opened : special;
         }
         assertNotNull("the special topic", special);
+    }
+
+    /** Scrolled through, the recommend page shows a row of each module style with its books; a book, 换一换 and the preference card work. */
+    @Test
+    public void everyModuleStyleShowsItsBooks() throws Exception {
+        CLHomeActivity home = (CLHomeActivity) StartApp.launch("/home/page_home_ac", "");
+        settle();
+        RecyclerView modules = home.findViewById(R.id.rv_likebooklist);
+        HomeRcMultipleAdapter adapter = (HomeRcMultipleAdapter) modules.getAdapter();
+        java.util.Set<Integer> styles = new java.util.HashSet<>();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            com.cl.read.bean.CLVoHomeRecommendBean module = adapter.getData().get(i);
+            View row = modules.findViewHolderForAdapterPosition(i + 1).itemView;
+            styles.add(module.showType);
+            for (com.cl.base.info.BookBean book : module.list) {
+                View shown = withText(row, module.showType == 7 ? book.getName() : book.getBookName());
+                assertEquals(module.nodeName + ": " + book.getBookName(), true, shown != null && scrolledTo(shown));
+            }
+            if (module.showType == -2) {
+                assertEquals(true, scrolledTo(row));
+                assertEquals(true, row.getHeight() < modules.getRootView().getHeight() / 3);
+                StartApp.tap(row);
+                assertEquals(com.cl.read.ui.activity.CLPreferenceActivity.class.getName(), org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            } else if (module.showType == 5) {
+                // 换一换 swaps in the module's next books; a book opens its page.
+                String first = module.list.get(0).getBookName();
+                View swap = row.findViewById(R.id.tvRecommendRight);
+                assertEquals(true, scrolledTo(swap));
+                StartApp.tap(swap);
+                settle();
+                assertEquals(false, first.equals(module.list.get(0).getBookName()));
+                View book = withText(modules.findViewHolderForAdapterPosition(i + 1).itemView, module.list.get(0).getBookName());
+                assertEquals(true, scrolledTo(book));
+                StartApp.tap(book);
+                assertEquals(module.list.get(0).getBookIdString(), org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getStringExtra("bookId"));
+            }
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, -2)), styles);
+    }
+
+    /** Scrolls the home page until the view's top shows (or the page's end) and tells whether the view shows. */
+    private static boolean scrolledTo(View v) {
+        View scroll = v;
+        while (!(scroll instanceof androidx.core.widget.NestedScrollView)) scroll = (View) scroll.getParent();
+        int[] at = new int[2], top = new int[2];
+        v.getLocationInWindow(at);
+        scroll.getLocationInWindow(top);
+        scroll.scrollBy(0, at[1] - top[1]);
+        ShadowLooper.idleMainLooper();
+        return v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     private static View withText(View v, String text) {
