@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 /**
@@ -41,13 +42,17 @@ final class LocalReader {
     /** Gifts sent to books: bookId, userId, gold, time (ms). */
     private final List<Map<String, Object>> mTips = new ArrayList<>();
     private final BiFunction<Integer, String, List<Map<String, Object>>> mChapters;
+    /** Whether a user took the exit recommendation's gift of VIP days. */
+    private final Predicate<String> mExitGiftTaken;
 
     LocalReader(Supplier<List<Map<String, Object>>> books, BiFunction<String, Map<String, String>, Object> wallet,
-                Function<String, Map<String, Object>> users, BiFunction<Integer, String, List<Map<String, Object>>> chapters) {
+                Function<String, Map<String, Object>> users, BiFunction<Integer, String, List<Map<String, Object>>> chapters,
+                Predicate<String> exitGiftTaken) {
         mBooks = books;
         mWallet = wallet;
         mUsers = users;
         mChapters = chapters;
+        mExitGiftTaken = exitGiftTaken;
     }
 
     static boolean serves(String path) {
@@ -140,14 +145,15 @@ final class LocalReader {
                 return null;
             }
             case "app-pop-up/exitReaderPop": {
-                // The other books of the store, to read next.
+                // The other books of the store, to read next, and the gift of VIP days while the user has not taken it.
                 List<Map<String, Object>> others = new ArrayList<>();
                 for (Map<String, Object> book : mBooks.get()) {
                     if (!String.valueOf(book.get("bookId")).equals(bookId)) {
                         others.add(book);
                     }
                 }
-                return map("vipTitle", "开通会员 免广告畅读", "vipKey", WalletStore.EXIT_VIP_KEY, "recommendBooks", others.subList(0, Math.min(3, others.size())));
+                boolean offer = !mExitGiftTaken.test(userId);
+                return map("vipTitle", offer ? "开通会员 免广告畅读" : "", "vipKey", offer ? WalletStore.EXIT_VIP_KEY : "", "recommendBooks", others.subList(0, Math.min(3, others.size())));
             }
             case "api/book/chapter/chapterListUnlockCoupon": {
                 // The book's chapters for the chapter picker: locked or unlocked for this user, a paid one at the vouchers WalletStore charges.
@@ -251,6 +257,11 @@ final class LocalReader {
     }
 
     /** How many users sent book bookId a gift. */
+    /** The books the user shared. */
+    int shares(String userId) {
+        return mShares.getOrDefault(userId, 0);
+    }
+
     int tippersCount(String bookId) {
         return tippers(bookId, 1).size();
     }

@@ -82,7 +82,7 @@ public final class LocalStore {
     }
     private final LocalSquare mSquare = new LocalSquare(this::tell, mFollows,
             (q, user) -> this.mComments.answer("book/bookDetailsInfo/userScoreLogList", q, user));
-    private final WalletStore mWallet = new WalletStore();
+    private final WalletStore mWallet = new WalletStore(user -> this.mReader.shares(user));
     private final LocalComments mComments = new LocalComments(this::userById,
             id -> id < 1 || id > BOOKS.length ? null : book(id - 1), this::tell);
 
@@ -90,7 +90,8 @@ public final class LocalStore {
     interface Messages {
         void tell(Object to, String from, int queryType, String messageType, String reply, String comment, Object parentId, Object parentUserId);
     }
-    private final LocalReader mReader = new LocalReader(() -> books(0), (path, q) -> mWallet.answer(path, q, userOf(q, null), mUsersByToken), this::userById, this::chapters);
+    private final LocalReader mReader = new LocalReader(() -> books(0), (path, q) -> mWallet.answer(path, q, userOf(q, null), mUsersByToken), this::userById, this::chapters,
+            user -> mWallet.tookGift(user, WalletStore.EXIT_VIP_KEY));
 
     public static LocalStore getInstance() {
         if (sInstance == null) {
@@ -206,7 +207,7 @@ public final class LocalStore {
                 next.put("chaptersTitle", opening.get("title"));
                 next.put("substance", opening.get("content"));
                 next.put("positionSort", 1);
-                next.put("score", (int) Math.round(Double.parseDouble((String) next.get("score")))); // CLChapterRBookBean reads a whole score
+                next.put("score", ((String) next.get("score")).isEmpty() ? 0 : (int) Math.round(Double.parseDouble((String) next.get("score")))); // CLChapterRBookBean reads a whole score
                 return next;
             case "userInfo/ApiSendSms/sendWriteOffSms":
                 return sendCode(p.get("userMobile"), 6);
@@ -761,8 +762,7 @@ public final class LocalStore {
         int type = 0;
         if (user != null && !String.valueOf(user.get("phone")).isEmpty()) {
             String id = user.get("userId").toString();
-            Object days = ((Map<?, ?>) mWallet.answer("config/exchangeInfo", p, id, mUsersByToken)).get("exchangeMember");
-            if (Integer.valueOf(0).equals(days) && mPopsShown.computeIfAbsent(id, k -> new LinkedHashSet<>()).add("giftVip")) {
+            if (mWallet.vipUntil(id) == null && mPopsShown.computeIfAbsent(id, k -> new LinkedHashSet<>()).add("giftVip")) {
                 type = 12;
             }
         }
@@ -963,12 +963,7 @@ public final class LocalStore {
             return null;
         }
         Map<String, Object> book = book(bookId - 1);
-        int sum = 0;
-        for (Object[] s : scores.values()) {
-            sum += (int) s[0];
-        }
         Object[] mine = scores.get(user);
-        book.put("score", scores.isEmpty() ? "" : String.format(java.util.Locale.US, "%.1f", sum / (double) scores.size()));
         book.put("scoreCount", scores.size());
         book.put("scoreFlag", mine != null);
         book.put("userScore", mine == null ? 0 : mine[0]);
@@ -1063,7 +1058,10 @@ public final class LocalStore {
         book.put("cover", LocalBackend.picture(index + 1));
         book.put("chaptersCount", CHAPTERS);
         book.put("wordNumber", CHAPTERS * 3000);
-        book.put("score", String.valueOf(8 + index % 2) + ".5");
+        // The mean of the users' scores (2 to 10), one decimal; "" while nobody scored it.
+        Map<String, Object[]> scores = mScores.getOrDefault(index + 1, java.util.Collections.emptyMap());
+        book.put("score", scores.isEmpty() ? "" : String.format(java.util.Locale.US, "%.1f",
+                scores.values().stream().mapToInt(s -> (int) s[0]).average().getAsDouble()));
         book.put("serialStatus", index % 2 + 1); // 1 连载, 2 完结
         book.put("serialStatusName", index % 2 == 0 ? "连载" : "完结");
         book.put("readCount", 1000 * (BOOKS.length - index));

@@ -47,6 +47,7 @@ final class WalletStore {
         BigDecimal cash = BigDecimal.ZERO;
         String invitedBy;
         int boxOpened;
+        /** VIP days left to exchange on the VIP exchange page: none is granted here, as every grant starts its days at once (gotVipDays). */
         int memberDays;
         final Map<String, Integer> votes = new LinkedHashMap<>();
         /** The meals whose subsidy was claimed, as "yyyy-MM-dd index". */
@@ -85,6 +86,12 @@ final class WalletStore {
     static final String EXIT_VIP_KEY = "exit_reader";
 
     private final Map<String, Wallet> mWallets = new LinkedHashMap<>();
+    /** The books each user shared (book/share/updateGrowthRecord, kept by LocalReader). */
+    private final java.util.function.ToIntFunction<String> mShares;
+
+    WalletStore(java.util.function.ToIntFunction<String> shares) {
+        mShares = shares;
+    }
 
     /** The data for path, LocalStore.NotFound if it is not a wallet path. */
     Object answer(String path, Map<String, String> p, String userId, Map<String, Map<String, Object>> users) {
@@ -315,7 +322,7 @@ final class WalletStore {
                 data = goods;
                 break;
             case "config/exchange":
-                // VIP days or book coupons (got with gold) buy the goods; the days and coupons are spent.
+                // Exchangeable VIP days or book coupons (got with gold) buy the goods; the days and coupons are spent.
                 data = null;
                 for (Object[] g : GOODS) {
                     if (intOf(String.valueOf(g[0])) != intOf(p.get("id"))) continue;
@@ -446,23 +453,25 @@ final class WalletStore {
                         "rewardTime", 0, "coupons", BOX_GOLD)));
                 break;
             case "user/grown/grownList":
-                // Every user stands at level 1 (no growth is earned here); a level's reward is as many VIP days as
-                // its number: claimable (1) at the user's level, claimed (2), not got (0) above it.
+                // The user's level comes from their growth (growth()), LEVEL_GROWTH a level; nextLevelExp is the growth still
+                // needed above a level. A level's reward is as many VIP days as its number: claimable (1) at or below the
+                // user's level, claimed (2), not got (0) above it.
+                int growth = growth(w, userId), userLevel = levelOf(growth);
                 List<Map<String, Object>> levels = new ArrayList<>();
-                for (int l = 1; l <= 5; l++) {
-                    levels.add(map("id", l, "name", "Lv" + l, "level", l, "experience", (l - 1) * 100, "nextLevelExp", l * 100,
-                            "isUserLevel", l == 1 ? 1 : 0, "isMaxLevel", l == 5 ? 1 : 0, "rewardList", Collections.singletonList(
+                for (int l = 1; l <= LEVELS; l++) {
+                    levels.add(map("id", l, "name", "Lv" + l, "level", l, "experience", (l - 1) * LEVEL_GROWTH, "nextLevelExp", Math.max(0, l * LEVEL_GROWTH - growth),
+                            "isUserLevel", l == userLevel ? 1 : 0, "isMaxLevel", l == LEVELS ? 1 : 0, "rewardList", Collections.singletonList(
                                     map("id", l, "exchangeType", 2, "title", l + "天会员", "validTime", l, "unitStr", "天",
-                                            "status", l > 1 ? 0 : w.levelRewards.contains(l) ? 2 : 1))));
+                                            "status", l > userLevel ? 0 : w.levelRewards.contains(l) ? 2 : 1))));
                 }
-                data = map("userInfo", map("userId", intOf(userId), "level", 1), "levelList", levels);
+                data = map("userInfo", map("userId", intOf(userId), "level", userLevel), "levelList", levels);
                 break;
             case "user/grown/getGrownReward":
                 int level = intOf(p.get("grownId"));
-                if (level != 1 || !w.levelRewards.add(level)) {
-                    throw new LocalStore.Refused(1, level != 1 ? "未达到该等级" : "奖励已领取");
+                boolean reached = level >= 1 && level <= levelOf(growth(w, userId));
+                if (!reached || !w.levelRewards.add(level)) {
+                    throw new LocalStore.Refused(1, !reached ? "未达到该等级" : "奖励已领取");
                 }
-                w.memberDays += level;
                 gotVipDays(w, level + "天会员", level, "0", "等级奖励");
                 data = null;
                 break;
@@ -474,7 +483,6 @@ final class WalletStore {
                 if (!(exitGift || ("gift-" + userId).equals(vipKey)) || !w.paid.add("gift " + vipKey)) {
                     throw new LocalStore.Refused(1, "礼包已领取");
                 }
-                w.memberDays += GIFT_VIP_DAYS;
                 gotVipDays(w, GIFT_VIP_DAYS + "天会员", GIFT_VIP_DAYS, "0", exitGift ? "阅读礼包" : "新人礼包");
                 data = null;
                 break;
@@ -588,6 +596,19 @@ final class WalletStore {
         return m * 60;
     }
 
+    /** The level centre's levels, LEVEL_GROWTH growth apart; a minute read and a share earn GROWTH_PER_MINUTE and GROWTH_PER_SHARE. */
+    private static final int LEVELS = 5, LEVEL_GROWTH = 100, GROWTH_PER_MINUTE = 1, GROWTH_PER_SHARE = 10;
+
+    /** The user's growth: the minutes of reading the reader reported (book/task/finishVoteReadTask, five a report, every day) and the shares. */
+    private int growth(Wallet w, String userId) {
+        long reports = w.paid.stream().filter(k -> k.startsWith("voteRead ") && k.split(" ").length == 3).count();
+        return (int) reports * 5 * GROWTH_PER_MINUTE + mShares.applyAsInt(userId) * GROWTH_PER_SHARE;
+    }
+
+    private static int levelOf(int growth) {
+        return Math.min(LEVELS, 1 + growth / LEVEL_GROWTH);
+    }
+
     private Wallet wallet(String userId) {
         Wallet w = mWallets.get(userId);
         if (w == null) {
@@ -646,7 +667,6 @@ final class WalletStore {
             if ((Integer) i[4] == 4) {
                 w.cash = w.cash.add(new BigDecimal((String) i[5]));
             } else if ((Integer) i[4] == 2) {
-                w.memberDays += intOf((String) i[5]);
                 gotVipDays(w, (String) i[1], intOf((String) i[5]), price + "金币", "金币兑换");
             }
             w.exchangeLog.add(0, map("id", w.exchangeLog.size() + 1, "exchangeGoodsName", i[1], "name", i[1],
@@ -744,6 +764,11 @@ final class WalletStore {
         } catch (java.text.ParseException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Whether the user took the gift of VIP days with that key (app-pop-up/receiveMember). */
+    boolean tookGift(String userId, String vipKey) {
+        return wallet(userId).paid.contains("gift " + vipKey);
     }
 
     /** The day VIP days got run to, or null when none were got. */

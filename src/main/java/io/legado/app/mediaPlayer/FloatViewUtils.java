@@ -262,8 +262,8 @@ public class FloatViewUtils implements Application.ActivityLifecycleCallbacks, F
 
     @Override
     public void onFloatingClick() {
-        // activity is the one from the latest show.
-        BookNavigator.openBook(activity, 0, null);
+        // activity is the one from the latest show; the player stands for the book listened to.
+        BookNavigator.openBook(activity, ListenBookService.bookId, null);
         floatQtEvent(1);
     }
 

@@ -52,8 +52,7 @@ public class HomePopupTest {
         }
         Map<String, String> p = new HashMap<>();
         p.put("vipKey", "gift-" + UserSession.getInstance().getUserId());
-        Map<?, ?> info = (Map<?, ?>) LocalStore.getInstance().answer("config/exchangeInfo", p, UserSession.getInstance().getToken());
-        assertEquals(3, info.get("exchangeMember"));
+        assertTrue("the gift's days started", UserSession.getInstance().isVip());
         assertThrows(LocalStore.Refused.class,
                 () -> LocalStore.getInstance().answer("app-pop-up/receiveMember", p, UserSession.getInstance().getToken()));
     }

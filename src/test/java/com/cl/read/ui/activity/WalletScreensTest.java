@@ -136,8 +136,9 @@ public class WalletScreensTest {
         LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken());
     }
 
+    /** VIP days got with gold start at once: they are not also days to exchange on the VIP exchange page. */
     @Test
-    public void vipDaysGotWithGoldBuyMembershipAndTheBalanceFollows() throws Exception {
+    public void vipDaysGotWithGoldAreNotAlsoExchangeable() throws Exception {
         StartApp.signIn("13800000013");
         Map<String, String> p = new HashMap<>();
         p.put("id", "2");
@@ -147,11 +148,9 @@ public class WalletScreensTest {
         settle();
         CLExchangeVipFragment page = (CLExchangeVipFragment) ((androidx.fragment.app.FragmentActivity) screen)
                 .getSupportFragmentManager().findFragmentById(R.id.container);
-        assertEquals(3, page.exchangeMemberDays);
-        assertEquals("200", ((TextView) page.topView.findViewById(R.id.tvBottomLeftText)).getText().toString());
-        page.exchangeProduct("12");
-        settle();
         assertEquals(0, page.exchangeMemberDays);
+        assertEquals("可兑换会员天数0天", ((TextView) page.topView.findViewById(R.id.tvTopRightText)).getText().toString());
+        assertEquals("200", ((TextView) page.topView.findViewById(R.id.tvBottomLeftText)).getText().toString());
         page.exchangeProduct("12");
         settle();
         assertEquals("可兑换会员天数不足", toast());
@@ -283,7 +282,7 @@ public class WalletScreensTest {
     }
 
     @Test
-    public void levelRewardIsClaimedOnceAndItsVipDaysCanBeExchanged() throws Exception {
+    public void levelRewardIsClaimedOnce() throws Exception {
         StartApp.signIn("13800000017");
         // The page names its user by the token alone, as the app sends it with every request.
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
@@ -297,8 +296,6 @@ public class WalletScreensTest {
         TextView claim = rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.get_bt);
         assertEquals("已领取", claim.getText().toString());
         assertTrue(!claim.isEnabled());
-        Map<?, ?> info = (Map<?, ?>) LocalStore.getInstance().answer("config/exchangeInfo", new HashMap<>(), UserSession.getInstance().getToken());
-        assertEquals(1, info.get("exchangeMember"));
         Map<String, String> p = new HashMap<>();
         p.put("grownId", "1");
         p.put("rewardId", "1");
@@ -332,36 +329,27 @@ public class WalletScreensTest {
         return pages.get(index).requireView().findViewById(id);
     }
 
+    /** 800 gold's 3天会员 is one record of 3 days; the VIP exchange makes no coupon of them, so they are not got again. */
     @Test
     public void couponsAndVipRecordsListWhatTheUserGot() throws Exception {
         signInHaving("13800000019", "2"); // 800 gold for 3 VIP days
-        // Using a coupon names its user by the token alone, as the app sends it with every request.
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
+        Activity exchange = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_vip");
+        settle();
+        ((CLExchangeVipFragment) ((androidx.fragment.app.FragmentActivity) exchange).getSupportFragmentManager()
+                .findFragmentById(R.id.container)).exchangeProduct("12"); // a 3-day VIP coupon: no days to pay it
+        settle();
+        assertEquals(0, list(open("/mine/page_mine_coupon"), 0, R.id.recycler_view).getAdapter().getItemCount());
         Activity records = open("/model_user_setting/open_vip_record");
         settle();
         androidx.recyclerview.widget.RecyclerView rows = list(records, -1, R.id.recycleViewOpenRecord);
         assertEquals(1, rows.getAdapter().getItemCount());
-        Activity exchange = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_vip");
-        settle();
-        ((CLExchangeVipFragment) ((androidx.fragment.app.FragmentActivity) exchange).getSupportFragmentManager()
-                .findFragmentById(R.id.container)).exchangeProduct("12"); // the 3 days buy a 3-day VIP coupon
-        settle();
-        Activity coupons = open("/mine/page_mine_coupon");
-        settle();
-        androidx.recyclerview.widget.RecyclerView toUse = list(coupons, 0, R.id.recycler_view);
-        assertEquals(1, toUse.getAdapter().getItemCount());
-        tapRow(toUse, 0, R.id.coupon_use_rtv);
-        assertEquals("使用成功", toast());
-        assertEquals(0, toUse.getAdapter().getItemCount()); // the page reloads
-        Activity again = open("/mine/page_mine_coupon");
-        settle();
-        assertEquals(0, list(again, 0, R.id.recycler_view).getAdapter().getItemCount());
-        assertEquals(1, list(again, 1, R.id.recycler_view).getAdapter().getItemCount()); // used
-        records = open("/model_user_setting/open_vip_record");
-        settle();
-        rows = list(records, -1, R.id.recycleViewOpenRecord);
-        assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("3天会员", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCardType)).getText().toString());
+        android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("3天会员", ((TextView) row.findViewById(R.id.tvCardType)).getText().toString());
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA);
+        long from = day.parse(((TextView) row.findViewById(R.id.tvRechargeDate)).getText().toString().split("：")[1]).getTime();
+        long to = day.parse(((TextView) row.findViewById(R.id.tvExpireDate)).getText().toString().split("：")[1]).getTime();
+        assertEquals(3 * 86400000L, to - from, 2000);
     }
 
     @Test

@@ -26,7 +26,7 @@ import io.legado.app.service.ListenBookService;
 import io.legado.app.ui.book.read.ReadBookActivity;
 import io.legado.app.ui.book.read.page.ReadView;
 
-/** Listening from the reader starts the service on the chapter being read and the play page shows it. */
+/** Listening from the reader starts the service on the chapter being read and the play page shows it; the small player over other screens opens the book. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayPageActivityTest {
@@ -117,6 +117,24 @@ public class PlayPageActivityTest {
         }
         assertTrue("intents sent: " + sent, sent <= 4);
         assertEquals(4, ListenBookService.Companion.getDurChapterIndex());
+        service.onDestroy();
+    }
+
+    @Test
+    public void theFloatingPlayerOpensTheBookListenedTo() throws Exception {
+        ReadBookActivity reader = reader("2003");
+        drain();
+        reader.onClickReadAloudStart();
+        ListenBookService service = Robolectric.buildService(ListenBookService.class).create().get();
+        deliver(service);
+        // The player follows the activities of the app it was made for; a case before this one may have made it for its own app.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(io.legado.app.mediaPlayer.FloatViewUtils.getInstance());
+        android.app.Activity other = Robolectric.buildActivity(com.cl.read.ui.activity.CLAboutActivity.class).setup().get();
+        idleUntil(() -> other.findViewById(R.id.iv_head_float) != null && other.findViewById(R.id.iv_head_float).getWidth() > 0);
+        com.cl.read.StartApp.tap(other.findViewById(R.id.iv_head_float));
+        Intent opened = shadowOf(other).getNextStartedActivity();
+        assertEquals(com.cl.read.ui.activity.CLBookDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("2", opened.getStringExtra("bookId"));
         service.onDestroy();
     }
 

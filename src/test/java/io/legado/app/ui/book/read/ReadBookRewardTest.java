@@ -16,10 +16,13 @@ import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -33,7 +36,10 @@ import io.legado.app.ui.book.read.page.ReadView;
 import io.legado.app.ui.book.read.page.entities.PageDirection;
 import user.UserSession;
 
-/** Rewarding a book from the reader's chapter end: a gift spends the user's gold and ranks the user; too little gold is refused. */
+/**
+ * Rewarding a book from the reader's chapter end: a gift spends the user's gold and ranks the user; too little gold is refused.
+ * The exit recommendation's gift of VIP days is offered until the user takes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadBookRewardTest {
@@ -75,6 +81,39 @@ public class ReadBookRewardTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.your_gold_coin_insufficient), ShadowToast.getTextOfLatestToast());
         assertEquals("200", ((Map<?, ?>) ranking(p).get(0)).get("goldCount"));
+    }
+
+    @Test
+    public void leavingAfterTheExitGiftWasTakenOffersTheBooksWithTheirOwnScores() throws Exception {
+        String userId = signIn("reader-exit-gift-taken-test");
+        Map<String, String> p = new HashMap<>();
+        p.put("bookId", "2");
+        p.put("score", "8");
+        p.put("userId", userId);
+        LocalStore.getInstance().answer("book/bookDetailsInfo/score", p, null); // the user scores book 2 with 8
+        Dialog offer = leaveChapterTwo(null);
+        TextView accept = offer.findViewById(R.id.exit_scence_bt);
+        assertEquals("欣然接受", accept.getText().toString());
+        accept.performClick();
+        idleUntil(() -> UserSession.getInstance().isVip());
+
+        // Taken: the next exit offers the books alone, each with the score its readers gave (none yet for the second).
+        Dialog books = leaveChapterTwo(offer);
+        assertEquals("退出阅读", ((TextView) books.findViewById(R.id.tvBookSignOut)).getText().toString());
+        assertEquals("去Soul星球", ((TextView) books.findViewById(R.id.exit_scence_bt)).getText().toString());
+        RecyclerView rows = books.findViewById(R.id.recycler_view);
+        idleUntil(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("8.0分", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvBookScore)).getText().toString());
+        assertEquals("", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvBookScore)).getText().toString());
+    }
+
+    /** Reads chapter 2 of book 1 until the leaving recommendation came, then leaves; answers the dialog shown after before. */
+    private static Dialog leaveChapterTwo(Dialog before) throws Exception {
+        ReadBookActivity activity = open("1002");
+        idleUntil(() -> text(activity.findViewById(R.id.read_view)).contains("第2章") && ReadBook.INSTANCE.getRecommendBean() != null);
+        activity.onBackPressed();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != before);
+        return latestWith(R.id.tvBookSignOut);
     }
 
     private static boolean shown(ReadView readView) {
