@@ -256,12 +256,12 @@ final class LocalReader {
         return null;
     }
 
-    /** How many users sent book bookId a gift. */
     /** The books the user shared. */
     int shares(String userId) {
         return mShares.getOrDefault(userId, 0);
     }
 
+    /** How many users sent book bookId a gift. */
     int tippersCount(String bookId) {
         return tippers(bookId, 1).size();
     }
