@@ -29,9 +29,6 @@ internal fun CoroutineScope.contentLoadFinish(
         // The limit is inclusive: with count 5, chapter.no 0 to 5 are free and 6 is not.
         return@let chapter.no <= ReadBook.book?.adFreeChapterCount!!
     } ?: false
-    // The loading mark is cleared before the range check, so chapters that are dropped below are
-    // cleared too.
-    ReadBook.removeLoading(chapter.no)
     // 章节请求章节范围
     val isAlreadyRequested =
         ReadBook.durChapterIndex - 1 <= chapter.no && chapter.no <= ReadBook.durChapterIndex + 1

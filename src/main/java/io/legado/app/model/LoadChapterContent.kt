@@ -13,10 +13,10 @@ suspend fun CoroutineScope.loadChapterContent(
     // This throws if no book is open.
     val book = ReadBook.book!!
     // When no chapter exists at index, the loading mark for index is still cleared, so it is not
-    // left pending.
+    // left pending. Otherwise the mark stays until ReadBook.contentLoadFinish has laid the chapter
+    // out, so a read of it asked for meanwhile runs after this one.
     appDb.bookChapterDao.getChapter(book.id, index)
         ?.let { chapter ->
-            ReadBook.removeLoading(chapter.no)
             // With no cached content, download continues the load in this scope.
             BookHelp.getContent(book, chapter)?.let {
                 ReadBook.contentLoadFinish(
@@ -27,7 +27,6 @@ suspend fun CoroutineScope.loadChapterContent(
                     resetPageOffset,
                     isSegended = ReadBookContentLoadedSuccess(success)
                 )
-                ReadBook.removeLoading(chapter.no)
             } ?: ReadBook.download(
                 this,
                 chapter,

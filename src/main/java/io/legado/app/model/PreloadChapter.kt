@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.preloadChapter(book: Book, index: Int) {
     val chapter = appDb.bookChapterDao.getChapter(book.id, index)
     when {
-        // A missing chapter or one with stored content only clears its loading mark. Only the
-        // remaining case downloads, its mark cleared first as loadChapterContent does, so a read
-        // of the same chapter meanwhile is not dropped.
+        // Every case clears the loading mark once the lookup is done, which runs a read of the
+        // chapter asked for during the lookup. Only a chapter with no stored content then
+        // downloads, holding no mark, so a read meanwhile loads the chapter itself.
         chapter == null -> ReadBook.removeLoading(index)
         BookHelp.hasContent(book, chapter) -> ReadBook.removeLoading(chapter.no)
         else -> {

@@ -62,6 +62,8 @@ object ReadBook : CoroutineScope by MainScope() {
      * removeLoading, always under synchronized(this).
      */
     private val loadingChapters = arrayListOf<Int>()
+    /** The latest read asked for an index while it was loading, run when removeLoading frees it. */
+    private val pendingLoads = hashMapOf<Int, () -> Unit>()
     var durChapterIndex = 1
     var chapterSize = 0
     /**
@@ -298,9 +300,9 @@ object ReadBook : CoroutineScope by MainScope() {
         // 0 is not a chapter index.
         if (index == 0) return
 
-        // A second request for an index already loading is dropped. The slot stays taken until
-        // removeLoading.
-        if (addLoading(index)) {
+        // A second request for an index already loading waits (the latest one only) and runs when
+        // removeLoading frees the slot, that is after the load has landed.
+        if (addLoading(index) { loadContent(index, upContent, resetPageOffset, success) }) {
             Coroutine.async {
                 loadChapterContent(index, upContent, resetPageOffset, success)
             }.onError {
@@ -323,9 +325,12 @@ object ReadBook : CoroutineScope by MainScope() {
         }
     }
 
-    private fun addLoading(index: Int): Boolean {
+    private fun addLoading(index: Int, later: (() -> Unit)? = null): Boolean {
         synchronized(this) {
-            if (loadingChapters.contains(index)) return false
+            if (loadingChapters.contains(index)) {
+                if (later != null) pendingLoads[index] = later
+                return false
+            }
             loadingChapters.add(index)
             return true
         }
@@ -370,8 +375,8 @@ object ReadBook : CoroutineScope by MainScope() {
         if (book != null) {
             CacheBook.getOrCreate(book.id)?.download(scope, chapter, isSegended, unlock = unlock)
         } else {
-            // With no book, the chapter is finished with an error text and its loading slot is
-            // released so it can be requested again.
+            // With no book, the chapter is finished with an error text, which releases its loading
+            // slot so it can be requested again.
             contentLoadFinish(
                 book = book,
                 chapter = chapter,
@@ -380,7 +385,6 @@ object ReadBook : CoroutineScope by MainScope() {
                 unlock = isSegended,
                 finish = true
             )
-            ReadBook.removeLoading(chapter.no)
         }
     }
 
@@ -394,14 +398,17 @@ object ReadBook : CoroutineScope by MainScope() {
         finish: Boolean = false,
         isSegended: (() -> Unit)? = null
     ) {
-        // The isSegended callback runs only after the task succeeds.
+        // The chapter's loading slot is freed once the task has ended, so a read asked for meanwhile
+        // lands after this one. The isSegended callback runs only after the task succeeds.
         Coroutine.async {
             this.contentLoadFinish(chapter, book, finish, content, isBookShelf, unlock)
         }
             .onError {
                 logChapterError(it)
+                removeLoading(chapter.no)
             }
             .onSuccess {
+                removeLoading(chapter.no)
                 onContentLoadSuccess(isSegended)
             }
     }
@@ -409,7 +416,8 @@ object ReadBook : CoroutineScope by MainScope() {
     fun removeLoading(index: Int) {
         synchronized(this) {
             loadingChapters.remove(index)
-        }
+            pendingLoads.remove(index)
+        }?.invoke()
     }
 
     fun resetData(book: Book) {
@@ -439,6 +447,7 @@ object ReadBook : CoroutineScope by MainScope() {
         // Uses the same lock as addLoading and removeLoading.
         synchronized(this) {
             loadingChapters.clear()
+            pendingLoads.clear()
         }
 
         rangeType = 1

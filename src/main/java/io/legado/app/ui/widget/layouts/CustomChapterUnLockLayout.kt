@@ -270,9 +270,9 @@ class CustomChapterUnLockLayout : RelativeLayout {
             ReadBook.unlockChapterRMBPayType = 11
             LiveEventBus.get<Boolean>("readUpUnLockViewStatus").post(false)
         }
-        // saveAutoStatus does not redraw the icon. Only upOffStatus updates it.
+        // Once the new state is saved, upOffStatus redraws the icon.
         binding.bugOnImg.setOnClickListener { _ ->
-            ReadBook.saveAutoStatus()
+            ReadBook.saveAutoStatus { upOffStatus() }
         }
         // Called here so the toggle icon matches the stored auto-unlock state before the first
         // setChapterId.

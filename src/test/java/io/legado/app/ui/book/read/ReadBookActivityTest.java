@@ -199,6 +199,49 @@ public class ReadBookActivityTest {
         assertEquals(70, ((Map<?, ?>) store.answer("api/book/chapter/unlockConfig/v4", p, null)).get("userCoupons"));
     }
 
+    /** The unlock's reload asked while chapter 9's pre-download holds its loading slot runs once the slot is freed. */
+    @Test
+    public void aChapterUnlockedWhileItIsPreDownloadedShowsItsText() throws Exception {
+        String userId = signIn("reader-unlock-predownload-test");
+        Map<String, String> p = new HashMap<>();
+        p.put("id", "1");
+        p.put("userId", userId);
+        LocalStore.getInstance().answer("exchange/exchange", p, null);
+        ReadView readView = open("1009").findViewById(R.id.read_view);
+        idleUntil(() -> ((TextView) readView.getUnlockView().findViewById(R.id.topLeftTv)).getText().toString().contains("30"));
+        readView.findViewById(R.id.topLeftTv).performClick();
+        // The unlock's answer hides the panel, then marks the chapter free and reloads it off the main thread.
+        View panel = readView.getUnlockView().findViewById(R.id.llShowChapterUnlock);
+        for (int i = 0; i < 2000 && panel.getVisibility() == View.VISIBLE; i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(5);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        // Chapter 9's pre-download starts: its slot stays taken until the main looper runs its lookup, after the reload is asked.
+        ReadBook.INSTANCE.download(9);
+        Thread.sleep(300);
+        idleUntil(() -> text(readView).contains("星河旅人 第9章") && readView.getUnlockView().getVisibility() == View.GONE);
+        assertTrue("after unlocking: " + text(readView), text(readView).contains("星河旅人 第9章"));
+        assertEquals(View.GONE, readView.getUnlockView().getVisibility());
+    }
+
+    /** The lock panel's 自动解锁 switch shows its new state once tapped. */
+    @Test
+    public void theAutoUnlockSwitchChangesItsPictureWhenTapped() throws Exception {
+        signIn("reader-auto-unlock-test");
+        ReadView readView = open("1009").findViewById(R.id.read_view);
+        idleUntil(() -> ((TextView) readView.getUnlockView().findViewById(R.id.tvUserCoupons)).getText().length() > 0);
+        android.widget.ImageView toggle = readView.getUnlockView().findViewById(R.id.bugOnImg);
+        Callable<Integer> picture = () -> shadowOf(toggle.getDrawable()).getCreatedFromResId();
+        int before = picture.call();
+        int after = before == R.drawable.reader_sound_volume_on ? R.drawable.reader_sound_volume_off : R.drawable.reader_sound_volume_on;
+        toggle.performClick();
+        idleUntil(() -> picture.call() == after);
+        assertEquals(after, (int) picture.call());
+        toggle.performClick();
+        idleUntil(() -> picture.call() == before);
+        assertEquals(before, (int) picture.call());
+    }
+
     @Test
     public void batchUnlockRefusesTooFewVouchersAndAnUnpaidPaymentLeavesTheChapterLocked() throws Exception {
         String userId = signIn("reader-batch-test");
