@@ -258,6 +258,61 @@ public class ForumTest {
         LocalStore.getInstance().answer("forum/deleteForum", p, (String) other.get("token")); // the forum's newest post as before
     }
 
+    /** The drawn row of the comment with that text, or null. */
+    private static View comment(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.tvContent);
+            if (content != null && text.contentEquals(content.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCommentsTwoRepliesShowUnderItAndItsReplySheetDrawsTheirRows() throws Exception {
+        Activity write = Robolectric.buildActivity(CLForumWriteSendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CLForumWriteSendActivity.class).putExtra("referer_pageName", "论坛页")).setup().get();
+        ((EditText) write.findViewById(R.id.etTitle)).setText("两条回复的评论");
+        ((EditText) write.findViewById(R.id.etContent)).setText("回复都在");
+        write.findViewById(R.id.tv_right).performClick();
+        idleUntil(write::isFinishing);
+        assertTrue(write.isFinishing());
+        int id = ((CLDataBean) rows(openForum(), CLForumFragment.class).get(0)).getId();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLForumDetailsActivity.class).putExtra("ID", id)
+                .putExtra("referer_pageName", "论坛页");
+        Activity details = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
+        idleUntil(() -> ((TextView) head(details, R.id.title)).length() > 0);
+        details.findViewById(R.id.llEtComment).performClick();
+        send("一楼");
+        RecyclerView list = details.findViewById(R.id.commonRecycleView);
+        for (String reply : new String[] {"第一条回复", "第二条回复"}) {
+            idleUntil(() -> comment(list, "一楼") != null);
+            comment(list, "一楼").findViewById(R.id.tvComment).performClick();
+            send(reply);
+        }
+
+        RecyclerView again = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get().findViewById(R.id.commonRecycleView);
+        idleUntil(() -> comment(again, "一楼") != null);
+        RecyclerView replies = comment(again, "一楼").findViewById(R.id.mReplyRecycle);
+        idleUntil(() -> replies.getChildCount() == 2);
+        assertEquals(2, replies.getChildCount());
+        assertTrue(((TextView) replies.getChildAt(0).findViewById(R.id.tvReply)).getText().toString().endsWith("第一条回复"));
+        assertTrue(((TextView) replies.getChildAt(1).findViewById(R.id.tvReply)).getText().toString().endsWith("第二条回复"));
+
+        replies.getChildAt(1).performClick();
+        idle();
+        Fragment sheet = ((FragmentActivity) again.getContext()).getSupportFragmentManager().findFragmentByTag("replyFragment");
+        RecyclerView sheetRows = sheet.getView().findViewById(R.id.mRecycleView);
+        idleUntil(() -> sheetRows.getChildCount() > 1);
+        // The comment, then its replies, the last reached by scrolling.
+        assertEquals("一楼", ((TextView) sheetRows.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+        assertEquals(3, rows(sheetRows).size());
+        sheetRows.scrollToPosition(2);
+        idleUntil(() -> sheetRows.findViewHolderForAdapterPosition(2) != null);
+        assertEquals("第二条回复", ((TextView) sheetRows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvContent)).getText().toString());
+    }
+
     /** The seeded author (the stand-in's user 10000) can be followed; the confirm dialog's cancel keeps the follow, its unfollow ends it. */
     @Test
     public void theSeededAuthorIsFollowedAndOnlyTheConfirmUnfollows() throws Exception {
