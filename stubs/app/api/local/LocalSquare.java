@@ -48,6 +48,9 @@ final class LocalSquare {
             if (s.length > 4) {
                 post.put("bookIds", s[4]);
             }
+            if ("4".equals(s[0])) {
+                post.put("rewardGold", 50); // the topic's 推荐好书 reward: a post with books in it earns this once per user (rewardOf)
+            }
             if ("7".equals(s[0])) {
                 post.put("awardNum", 50);
                 post.put("rewardGold", 50);
@@ -186,7 +189,17 @@ final class LocalSquare {
                 comment(p, user);
                 return null;
             case "talk/discuss/thumbs":
-                toggleLike("comment" + intOf(first(p, "discussId", "commentId", "id")), user);
+                int discussId = intOf(first(p, "discussId", "commentId", "id"));
+                if (toggleLike("comment" + discussId, user) == 1) {
+                    // The comment's writer is told (discuss_thumbs, which opens the post).
+                    for (Map<String, Object> c : mComments) {
+                        for (Map<String, Object> on : mPosts) {
+                            if ((Integer) c.get("id") == discussId && String.valueOf(on.get("id")).equals(c.get("postId"))) {
+                                mMessages.tell(c.get("userId"), user, 1, "discuss_thumbs", "", (String) c.get("message"), on.get("id"), on.get("userId"));
+                            }
+                        }
+                    }
+                }
                 return null; // CommentApi.thumbsUp reads HttpData<Void>
             case "user/interflow/fabulous":
                 return toggleLike("comment" + intOf(first(p, "replyId", "id")), user);
@@ -247,15 +260,6 @@ final class LocalSquare {
             case "book/userCommentHistory/save":
                 toggleLike("comment" + intOf(p.get("commentId")), user);
                 return null;
-            case "talk/follow":
-                Set<String> followed = mFollows.computeIfAbsent(user, k -> new java.util.LinkedHashSet<>());
-                String other = String.valueOf(intOf(first(p, "followUserId", "userId")));
-                if ("0".equals(p.get("status"))) {
-                    followed.remove(other);
-                } else {
-                    followed.add(other);
-                }
-                return null;
             case "forum/forumList":
                 return page(forum(0, 1, user), p);
             case "forum/forumDetail":
@@ -306,6 +310,16 @@ final class LocalSquare {
         post.put("bookIds", "");
         mPosts.add(0, post);
         return post;
+    }
+
+    /** The gold a post with books in the topic earns (its 推荐好书 reward), 0 for none. */
+    int rewardOf(Object topicId) {
+        for (Map<String, Object> post : mPosts) {
+            if ((Integer) post.get("contentType") == 4 && String.valueOf(post.get("id")).equals(String.valueOf(topicId))) {
+                return (Integer) post.getOrDefault("rewardGold", 0);
+            }
+        }
+        return 0;
     }
 
     /** The square's head (CLSquareBean): the gold reward rule and a page of the topics as groups. */
@@ -581,6 +595,10 @@ final class LocalSquare {
                 // The user replied to: the post's author for a comment, the comment's for a reply.
                 f.put("parentUserId", up.get("userId"));
                 f.put("parentUserName", up.get("userName"));
+                if (level == 2 && (Integer) up.get("level") == 1) {
+                    // A comment on the post: its writer is told (forum_comment, which opens the post).
+                    mMessages.tell(up.get("userId"), user, 0, "forum_comment", text, up.get("title") + " " + up.get("forumContent"), up.get("id"), up.get("userId"));
+                }
                 if ((Integer) up.get("level") >= level) {
                     // Sent from a comment's reply sheet: the reply sits under that comment.
                     f.put("level", 3);

@@ -611,9 +611,9 @@ public final class LocalStore {
                 }
                 return map("isShow", waiting, "content", waiting ? "等级奖励待领取" : "");
             case "book/bookFriend/list":
-                // The square's questions with a gold reward.
+                // The square's topics with their 推荐好书 reward (paid on talk/createTalk below).
                 List<Map<String, Object>> friends = new ArrayList<>();
-                for (Object o : (List<?>) mSquare.answer("book/square/issueList", p, userOf(p, token), books(0))) {
+                for (Object o : (List<?>) mSquare.answer("book/square/talkList", p, userOf(p, token), books(0))) {
                     Map<?, ?> q = (Map<?, ?>) o;
                     int gold = q.get("rewardGold") instanceof Integer ? (Integer) q.get("rewardGold") : 0;
                     friends.add(map("id", q.get("id"), "userId", q.get("userId"), "userName", q.get("userName"), "head", "",
@@ -655,6 +655,22 @@ public final class LocalStore {
                 Map<String, Object> group = (Map<String, Object>) talk.get("talkItemGroup");
                 group.put("followerStatus", mFollows.getOrDefault(userOf(p, token), Set.of()).contains(group.get("userId").toString()) ? 1 : 0);
                 return talk;
+            case "talk/createTalk":
+                // A post with books in a topic with a reward (推荐好书) earns that reward, once per user and topic, in the gold log.
+                Map<?, ?> made = (Map<?, ?>) mSquare.answer(path, p, userOf(p, token), books(0));
+                if (made.get("talkItemGroupId") != null && !"".equals(made.get("bookIds"))) {
+                    mWallet.topicReward(userOf(p, token), made.get("talkItemGroupId"), mSquare.rewardOf(made.get("talkItemGroupId")));
+                }
+                return made;
+            case "talk/follow":
+                // A follow from a square post (status 0 unfollows) is the store's follow, userInfo/saveFollower, which tells the followed user.
+                String whom = String.valueOf(intOf(p.get("followUserId"), 0));
+                if (mFollows.getOrDefault(userOf(p, token), Set.of()).contains(whom) == "0".equals(p.get("status"))) {
+                    Map<String, String> follow = new LinkedHashMap<>(p);
+                    follow.put("followerUserId", whom);
+                    answer("userInfo/saveFollower", follow, token);
+                }
+                return null;
             case "user/interflow/issueCommit":
                 // The wallet takes the reward's gold (or refuses); the question then shows on the square.
                 mWallet.answer(path, p, userOf(p, token), mUsersByToken);

@@ -67,7 +67,7 @@ final class WalletStore {
         final List<Map<String, Object>> voucherFlow = new ArrayList<>();
         /** The orders made (order/createPay/v2); none is ever paid here. */
         final List<Map<String, Object>> orders = new ArrayList<>();
-        /** Rewards paid once: "task <id>" (a task's video), "sign <day>" (the sign-in video), "video <day> <n>" (welfare videos). */
+        /** Rewards paid once: "task <id>" (a task's video), "sign <day>" (the sign-in video), "video <day> <n>" (welfare videos), "topic <id>" (a topic's 推荐好书). */
         final Set<String> paid = new HashSet<>();
         /** When the box opens again (ms); 0 while it is ready. */
         long boxReadyAt;
@@ -840,6 +840,14 @@ final class WalletStore {
     /** The vouchers userId holds. */
     int coupons(String userId) {
         return wallet(userId).coupons;
+    }
+
+    /** A topic's 推荐好书 reward for a post with books in it: paid once per user and topic, in the gold log. */
+    void topicReward(String userId, Object topicId, int gold) {
+        Wallet w = wallet(userId);
+        if (gold > 0 && w.paid.add("topic " + topicId)) {
+            logGold(w, "推荐好书奖励", gold, 1);
+        }
     }
 
     Map<String, Object> balance(String userId) {

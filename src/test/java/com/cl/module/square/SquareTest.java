@@ -31,7 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.api.local.LocalStore;
 
+import com.cl.read.ui.activity.CLActivityExchangeGold;
 import com.cl.read.ui.forum.ForumTest;
+import com.cl.read.ui.fragment.CLExchangeGoldFragment;
+import com.cl.read.ui.fragment.CLMineInfoFragment;
+import com.cl.read.ui.fragment.CLMineInfoFragmentTest;
 
 import com.cl.module.square.activity.ActivityAddBook;
 import com.cl.module.square.activity.ActivityRecommendBestBook;
@@ -141,13 +145,22 @@ public class SquareTest {
         Activity topic = Robolectric.buildActivity(ActivityTopicDetail.class, intent).setup().get();
         TextView title = topic.findViewById(R.id.titleText);
         idleUntil(() -> title.getText().length() > 0);
+        Activity recommend = recommend(topic, "科幻迷必读的一本");
+        assertEquals("科幻小说推荐", ((TextView) recommend.findViewById(R.id.tvTitle)).getText().toString());
+        BaseQuickAdapter<?, ?> posts = (BaseQuickAdapter<?, ?>) ((RecyclerView) topic.findViewById(R.id.recyclerView)).getAdapter();
+        idleUntil(() -> posts.getData().stream().anyMatch(p -> "科幻迷必读的一本".equals(((TalkItem) p).getMessage())));
+        TalkItem posted = (TalkItem) posts.getData().stream().filter(p -> "科幻迷必读的一本".equals(((TalkItem) p).getMessage())).findFirst().get();
+        assertEquals("星河旅人", posted.getAboutBooks().get(0).getBookName());
+        made.put("id", topicId.toString());
+        LocalStore.getInstance().answer("talk/deleteTalkItemGroup", made, UserSession.getInstance().getToken()); // the topics tab as the seed has it
+    }
+
+    /** The topic page's 推荐好书: 星河旅人 picked on the add-book page (a search, a pick, 确定), the reason typed, sent. */
+    private static Activity recommend(Activity topic, String reason) throws InterruptedException {
         topic.findViewById(R.id.recommendLayout).performClick();
         ActivityController<ActivityRecommendBestBook> screen = Robolectric.buildActivity(ActivityRecommendBestBook.class,
                 shadowOf(topic).getNextStartedActivity()).setup();
         Activity recommend = screen.get();
-        assertEquals("科幻小说推荐", ((TextView) recommend.findViewById(R.id.tvTitle)).getText().toString());
-
-        // The add-book page: a search, a pick, 确定.
         recommend.findViewById(R.id.recommend_view).performClick();
         Activity addBook = Robolectric.buildActivity(ActivityAddBook.class, shadowOf(recommend).getNextStartedActivity()).setup().get();
         ((EditText) addBook.findViewById(R.id.editSearch)).setText("星河旅人");
@@ -156,16 +169,52 @@ public class SquareTest {
         found.findViewHolderForAdapterPosition(0).itemView.performClick();
         addBook.findViewById(R.id.tvAddBook).performClick();
         screen.pause().resume();
-
-        ((EditText) recommend.findViewById(R.id.edDesc)).setText("科幻迷必读的一本");
+        ((EditText) recommend.findViewById(R.id.edDesc)).setText(reason);
         recommend.findViewById(R.id.tv_right).performClick();
         idleUntil(recommend::isFinishing);
-        BaseQuickAdapter<?, ?> posts = (BaseQuickAdapter<?, ?>) ((RecyclerView) topic.findViewById(R.id.recyclerView)).getAdapter();
-        idleUntil(() -> posts.getData().stream().anyMatch(p -> "科幻迷必读的一本".equals(((TalkItem) p).getMessage())));
-        TalkItem posted = (TalkItem) posts.getData().stream().filter(p -> "科幻迷必读的一本".equals(((TalkItem) p).getMessage())).findFirst().get();
-        assertEquals("星河旅人", posted.getAboutBooks().get(0).getBookName());
-        made.put("id", topicId.toString());
-        LocalStore.getInstance().answer("talk/deleteTalkItemGroup", made, UserSession.getInstance().getToken()); // the topics tab as the seed has it
+        return recommend;
+    }
+
+    @Test
+    public void theMineBannersTopicPaysItsRewardOnceForARecommendationWithBooks() throws Exception {
+        new ForumTest().signIn();
+        // 我的's 书友圈 banner: the seeded topic with its reward (赚金币); its page opens the topic, whose bar offers the gold.
+        CLMineInfoFragmentTest.Host host = Robolectric.buildActivity(CLMineInfoFragmentTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CLMineInfoFragment.newInstance()).commitNow();
+        com.youth.banner.Banner<?, ?> banner = host.findViewById(R.id.book_friend_banner);
+        idleUntil(() -> banner.getRealCount() > 0);
+        banner.isAutoLoop(false);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 300);
+        View page = ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView;
+        assertEquals("# 你心中的神作是哪一本？", ((TextView) page.findViewById(R.id.recommend_book_title)).getText().toString());
+        assertEquals("赚金币", ((TextView) page.findViewById(R.id.recommend_book_sbt)).getText().toString());
+        page.performClick();
+        Activity topic = Robolectric.buildActivity(ActivityTopicDetail.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("推荐好书+50金币", ((TextView) topic.findViewById(R.id.recommendBookText)).getText().toString());
+        TextView title = topic.findViewById(R.id.titleText);
+        idleUntil(() -> title.getText().length() > 0);
+        recommend(topic, "神作当属星河旅人");
+        recommend(topic, "再推荐一次星河旅人");
+
+        // The gold page: a new user's 1000 and the reward paid once, the newest row of its log.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLActivityExchangeGold.class).putExtra("type", "/welfare_/page_welfare_gold");
+        Activity gold = Robolectric.buildActivity(CLActivityExchangeGold.class, intent).setup().get();
+        TextView balance = gold.findViewById(R.id.tvBottomLeftText);
+        idleUntil(() -> balance.getText().length() > 0);
+        assertEquals("1050", balance.getText().toString());
+        CLExchangeGoldFragment goldPage = (CLExchangeGoldFragment) ((androidx.fragment.app.FragmentActivity) gold).getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView log = goldPage.pagerAdapter.getItem(0).requireView().findViewById(R.id.recycler_view);
+        idleUntil(() -> log.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("推荐好书奖励", ((TextView) log.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_describe)).getText().toString());
+        assertEquals("+ 50", ((TextView) log.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_conversion_gold)).getText().toString());
+        assertEquals("新人福利", ((TextView) log.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_describe)).getText().toString());
+        for (Object post : ((BaseQuickAdapter<?, ?>) ((RecyclerView) topic.findViewById(R.id.recyclerView)).getAdapter()).getData()) {
+            if (((TalkItem) post).getUserId() == UserSession.getInstance().getUserId()) {
+                LocalStore.getInstance().answer("talk/talkItem/delete", Map.of("id", String.valueOf(((TalkItem) post).getId())),
+                        UserSession.getInstance().getToken()); // the topic's posts as the seed has them
+            }
+        }
     }
 
     @Test

@@ -36,6 +36,8 @@ import com.cl.read.ui.forum.bean.ForumChild;
 import com.cl.read.ui.forum.fragment.CLDynamicFragment;
 import com.cl.read.ui.forum.fragment.CLForumFragment;
 import com.cl.read.ui.forum.fragment.CLMyTrendsFragment;
+import com.cl.module.square.activity.ActivitySquareDetails;
+import com.cl.read.bean.CLMessageBean;
 import com.cl.read.bean.Comment;
 import com.cl.read.ui.activity.CLInteractiveCommentsActivity;
 import com.cl.read.ui.activity.CLMessageActivity;
@@ -321,5 +323,61 @@ public class ForumTest {
                 assertTrue(f.requireView().findViewById(R.id.commonRecycleView).isShown());
             }
         }
+    }
+
+    /** A follow and a like of a comment made on a square post's page, and a comment on a forum post, reach their writer's messages. */
+    @Test
+    public void aFollowALikedCommentAndAForumCommentReachTheWritersMessages() throws Exception {
+        // The writer's square post with the writer's comment on it, and the writer's forum post.
+        Map<String, String> p = new HashMap<>();
+        p.put("deviceId", "writer-" + System.nanoTime());
+        Map<?, ?> writer = (Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null);
+        String token = (String) writer.get("token");
+        int writerId = (Integer) ((Map<?, ?>) writer.get("userInfoVo")).get("id");
+        p.put("content", "写书人的广场帖");
+        int talk = (Integer) ((Map<?, ?>) LocalStore.getInstance().answer("talk/createTalk", p, token)).get("id");
+        p.put("talkId", String.valueOf(talk));
+        p.put("content", "写书人自己的评论");
+        LocalStore.getInstance().answer("talk/discuss/post", p, token);
+        p.put("forumTitle", "写书人的帖子");
+        p.put("forumContent", "欢迎来聊");
+        LocalStore.getInstance().answer("forum/publish", p, token);
+
+        // The signed-in user follows the writer and likes the writer's comment on the post's page, then comments on the forum post.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivitySquareDetails.class).putExtra("ID", talk);
+        Activity square = Robolectric.buildActivity(ActivitySquareDetails.class, intent).setup().get();
+        RecyclerView comments = square.findViewById(R.id.commonRecycleView);
+        idleUntil(() -> ((TextView) head(square, R.id.createTime)).length() > 0 && comments.findViewHolderForAdapterPosition(1) != null);
+        head(square, R.id.followView).performClick();
+        comments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvLike).performClick();
+        idle();
+        int forumId = 0;
+        for (Object row : rows(openForum(), CLForumFragment.class)) {
+            forumId = ((CLDataBean) row).getUserId() == writerId ? ((CLDataBean) row).getId() : forumId;
+        }
+        Intent post = new Intent(RuntimeEnvironment.getApplication(), CLForumDetailsActivity.class).putExtra("ID", forumId)
+                .putExtra("referer_pageName", "论坛页");
+        Activity details = Robolectric.buildActivity(CLForumDetailsActivity.class, post).setup().get();
+        idleUntil(() -> ((TextView) head(details, R.id.title)).length() > 0);
+        details.findViewById(R.id.llEtComment).performClick();
+        send("我也想聊聊");
+
+        // The writer's messages: 新增粉丝 among the notices, the forum comment among the replies, the like among 获赞.
+        signIn(writer);
+        ViewPager pager = Robolectric.buildActivity(CLMessageActivity.class).setup().get().findViewById(R.id.vp_home_pager);
+        List<?>[] shown = new List<?>[3];
+        for (int tab = 0; tab < 3; tab++) {
+            pager.setCurrentItem(tab);
+            Fragment list = ((com.cl.base.adapter.FragmentPagerAdapter<?>) pager.getAdapter()).getItem(tab);
+            idleUntil(() -> list.getView() != null && !rows(list.getView().findViewById(R.id.recycler_view)).isEmpty());
+            shown[tab] = rows(list.getView().findViewById(R.id.recycler_view));
+        }
+        assertEquals("新增粉丝", ((CLMessageBean) shown[0].get(0)).getTitle());
+        assertEquals("forum_comment", ((Comment) shown[1].get(0)).getMessageType());
+        assertEquals("我也想聊聊", ((Comment) shown[1].get(0)).getReplyCommentContent());
+        assertEquals("discuss_thumbs", ((Comment) shown[2].get(0)).getMessageType());
+        assertEquals("写书人自己的评论", ((Comment) shown[2].get(0)).getCommentContent());
+        p.put("forumId", String.valueOf(forumId));
+        LocalStore.getInstance().answer("forum/deleteForum", p, token); // the forum's newest post as before
     }
 }
