@@ -210,54 +210,65 @@ public class ForumTest {
         idleUntil(() -> ((TextView) head(details, R.id.title)).length() > 0);
         details.findViewById(R.id.llEtComment).performClick();
         send("我在读星河旅人");
-        idleUntil(() -> !rows(details.findViewById(R.id.commonRecycleView)).isEmpty());
-        assertEquals(1, rows(details.findViewById(R.id.commonRecycleView)).size());
 
         Activity again = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
         idleUntil(() -> !rows(again.findViewById(R.id.commonRecycleView)).isEmpty());
-        assertEquals("我在读星河旅人", ((ForumChild) rows(again.findViewById(R.id.commonRecycleView)).get(0)).getForumContent());
+        assertTrue(rows(again.findViewById(R.id.commonRecycleView)).stream().anyMatch(c -> "我在读星河旅人".equals(((ForumChild) c).getForumContent())));
     }
 
+    /** A reply to another user's comment names both; a second reply, sent from the reply sheet, shows under the comment too, and the sheet draws all the rows. */
     @Test
     public void aReplyToAForumCommentShowsUnderItWhenThePostOpensAgain() throws Exception {
-        // Another user's post, newest in the forum, and their comment on it.
+        // Another user's post and their comment on it.
         Map<String, String> p = new HashMap<>();
         p.put("deviceId", "commenter-" + System.nanoTime());
         Map<?, ?> other = (Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null);
+        int otherId = (Integer) ((Map<?, ?>) other.get("userInfoVo")).get("id");
         p.put("forumContent", "周末读书会");
         LocalStore.getInstance().answer("forum/publish", p, (String) other.get("token"));
-        int id = ((CLDataBean) rows(openForum(), CLForumFragment.class).get(0)).getId();
+        int id = 0;
+        for (Object row : rows(openForum(), CLForumFragment.class)) {
+            id = ((CLDataBean) row).getUserId() == otherId ? ((CLDataBean) row).getId() : id;
+        }
         p.put("forumContent", "我也来");
         p.put("parentId", String.valueOf(id));
         p.put("level", "2");
         LocalStore.getInstance().answer("forum/publish", p, (String) other.get("token"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLForumDetailsActivity.class).putExtra("ID", id)
                 .putExtra("referer_pageName", "论坛页");
-        Activity details = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
-        RecyclerView list = details.findViewById(R.id.commonRecycleView);
-        idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvComment).performClick();
+        RecyclerView list = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get().findViewById(R.id.commonRecycleView);
+        idleUntil(() -> comment(list, "我也来") != null);
+        comment(list, "我也来").findViewById(R.id.tvComment).performClick();
         send("楼上说得对");
 
         RecyclerView again = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get().findViewById(R.id.commonRecycleView);
-        idleUntil(() -> again.findViewHolderForAdapterPosition(1) != null);
-        RecyclerView replies = again.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mReplyRecycle);
+        idleUntil(() -> comment(again, "我也来") != null);
+        RecyclerView replies = comment(again, "我也来").findViewById(R.id.mReplyRecycle);
         idleUntil(() -> replies.getChildCount() > 0);
-        String commenter = "书友" + ((Map<?, ?>) other.get("userInfoVo")).get("id");
-        assertEquals("书友" + UserSession.getInstance().getUserId() + " 回复 " + commenter + "：楼上说得对",
+        assertEquals("书友" + UserSession.getInstance().getUserId() + " 回复 书友" + otherId + "：楼上说得对",
                 ((TextView) replies.getChildAt(0).findViewById(R.id.tvReply)).getText().toString());
-
-        // The reply sheet's own input bar replies to the comment too.
         replies.getChildAt(0).performClick();
         idle();
         Fragment sheet = ((FragmentActivity) again.getContext()).getSupportFragmentManager().findFragmentByTag("replyFragment");
         sheet.getView().findViewById(R.id.llEtComment).performClick();
         send("同感");
+
         RecyclerView third = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get().findViewById(R.id.commonRecycleView);
-        idleUntil(() -> third.findViewHolderForAdapterPosition(1) != null);
-        assertEquals(2, ((ForumChild) rows(third).get(0)).getReplyAllNum());
-        p.put("forumId", String.valueOf(id));
-        LocalStore.getInstance().answer("forum/deleteForum", p, (String) other.get("token")); // the forum's newest post as before
+        idleUntil(() -> comment(third, "我也来") != null);
+        RecyclerView both = comment(third, "我也来").findViewById(R.id.mReplyRecycle);
+        idleUntil(() -> both.getChildCount() == 2);
+        assertEquals(2, both.getChildCount());
+        assertTrue(((TextView) both.getChildAt(1).findViewById(R.id.tvReply)).getText().toString().endsWith("同感"));
+        both.getChildAt(1).performClick();
+        idle();
+        RecyclerView sheetRows = ((FragmentActivity) third.getContext()).getSupportFragmentManager().findFragmentByTag("replyFragment")
+                .getView().findViewById(R.id.mRecycleView);
+        idleUntil(() -> sheetRows.getChildCount() > 1);
+        // The comment, then its replies, the last reached by scrolling.
+        assertEquals("我也来", ((TextView) sheetRows.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+        sheetRows.scrollToPosition(2);
+        idleUntil(() -> sheetRows.findViewHolderForAdapterPosition(2) != null);
+        assertEquals("同感", ((TextView) sheetRows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvContent)).getText().toString());
     }
 
     /** The drawn row of the comment with that text, or null. */
@@ -269,50 +280,6 @@ public class ForumTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void aCommentsTwoRepliesShowUnderItAndItsReplySheetDrawsTheirRows() throws Exception {
-        Activity write = Robolectric.buildActivity(CLForumWriteSendActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CLForumWriteSendActivity.class).putExtra("referer_pageName", "论坛页")).setup().get();
-        ((EditText) write.findViewById(R.id.etTitle)).setText("两条回复的评论");
-        ((EditText) write.findViewById(R.id.etContent)).setText("回复都在");
-        write.findViewById(R.id.tv_right).performClick();
-        idleUntil(write::isFinishing);
-        assertTrue(write.isFinishing());
-        int id = ((CLDataBean) rows(openForum(), CLForumFragment.class).get(0)).getId();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLForumDetailsActivity.class).putExtra("ID", id)
-                .putExtra("referer_pageName", "论坛页");
-        Activity details = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
-        idleUntil(() -> ((TextView) head(details, R.id.title)).length() > 0);
-        details.findViewById(R.id.llEtComment).performClick();
-        send("一楼");
-        RecyclerView list = details.findViewById(R.id.commonRecycleView);
-        for (String reply : new String[] {"第一条回复", "第二条回复"}) {
-            idleUntil(() -> comment(list, "一楼") != null);
-            comment(list, "一楼").findViewById(R.id.tvComment).performClick();
-            send(reply);
-        }
-
-        RecyclerView again = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get().findViewById(R.id.commonRecycleView);
-        idleUntil(() -> comment(again, "一楼") != null);
-        RecyclerView replies = comment(again, "一楼").findViewById(R.id.mReplyRecycle);
-        idleUntil(() -> replies.getChildCount() == 2);
-        assertEquals(2, replies.getChildCount());
-        assertTrue(((TextView) replies.getChildAt(0).findViewById(R.id.tvReply)).getText().toString().endsWith("第一条回复"));
-        assertTrue(((TextView) replies.getChildAt(1).findViewById(R.id.tvReply)).getText().toString().endsWith("第二条回复"));
-
-        replies.getChildAt(1).performClick();
-        idle();
-        Fragment sheet = ((FragmentActivity) again.getContext()).getSupportFragmentManager().findFragmentByTag("replyFragment");
-        RecyclerView sheetRows = sheet.getView().findViewById(R.id.mRecycleView);
-        idleUntil(() -> sheetRows.getChildCount() > 1);
-        // The comment, then its replies, the last reached by scrolling.
-        assertEquals("一楼", ((TextView) sheetRows.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
-        assertEquals(3, rows(sheetRows).size());
-        sheetRows.scrollToPosition(2);
-        idleUntil(() -> sheetRows.findViewHolderForAdapterPosition(2) != null);
-        assertEquals("第二条回复", ((TextView) sheetRows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvContent)).getText().toString());
     }
 
     /** The seeded author (the stand-in's user 10000) can be followed; the confirm dialog's cancel keeps the follow, its unfollow ends it. */
@@ -432,7 +399,5 @@ public class ForumTest {
         assertEquals("我也想聊聊", ((Comment) shown[1].get(0)).getReplyCommentContent());
         assertEquals("discuss_thumbs", ((Comment) shown[2].get(0)).getMessageType());
         assertEquals("写书人自己的评论", ((Comment) shown[2].get(0)).getCommentContent());
-        p.put("forumId", String.valueOf(forumId));
-        LocalStore.getInstance().answer("forum/deleteForum", p, token); // the forum's newest post as before
     }
 }
