@@ -223,6 +223,8 @@ public class SquareTest {
     public void theAddBookSearchReadsABookInProgressAsOngoing() throws Exception {
         new ForumTest().signIn();
         Activity addBook = Robolectric.buildActivity(ActivityAddBook.class).setup().get();
+        com.cl.base.widget.StatusLayout shelf = addBook.findViewById(R.id.commonStatusLayout);
+        idleUntil(() -> !shelf.isLoading()); // the shelf it lists first has answered, so it cannot replace the search's rows
         ((EditText) addBook.findViewById(R.id.editSearch)).setText("星河旅人");
         RecyclerView found = addBook.findViewById(R.id.commonRecycleView);
         idleUntil(() -> found.findViewHolderForAdapterPosition(0) != null);
