@@ -1180,8 +1180,9 @@ public final class LocalStore {
         int mostRead = list.stream().mapToInt(b -> (int) b.get("readCount")).max().orElse(0);
         for (int j = 0; j < list.size(); j++) {
             Map<String, Object> book = list.get(j);
-            book.put("rankShow", book.get("score") + "分");
-            book.put("scoreStr", book.get("score"));
+            // An unscored book ("") shows no score where the app hides an empty rankShow, and 0 in the score row.
+            book.put("rankShow", "".equals(book.get("score")) ? "" : book.get("score") + "分");
+            book.put("scoreStr", "".equals(book.get("score")) ? "0" : book.get("score"));
             book.put("tag", Integer.valueOf(2).equals(book.get("serialStatus")) ? "完结" : "");
             book.put("hotStatus", (int) book.get("readCount") == mostRead ? 1 : 0);
             book.put("twoCategoryName", book.get("categoryName"));
