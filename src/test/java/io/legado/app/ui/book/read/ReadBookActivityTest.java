@@ -199,16 +199,22 @@ public class ReadBookActivityTest {
         assertEquals(70, ((Map<?, ?>) store.answer("api/book/chapter/unlockConfig/v4", p, null)).get("userCoupons"));
     }
 
-    /** The unlock's reload asked while chapter 9's pre-download holds its loading slot runs once the slot is freed. */
-    @Test
-    public void aChapterUnlockedWhileItIsPreDownloadedShowsItsText() throws Exception {
-        String userId = signIn("reader-unlock-predownload-test");
+    /** Signs in a new user who bought 100 vouchers with gold, and opens chapter 9's lock panel offering it for 30. */
+    private static ReadView lockedChapterWithVouchers(String device) throws Exception {
+        String userId = signIn(device);
         Map<String, String> p = new HashMap<>();
         p.put("id", "1");
         p.put("userId", userId);
         LocalStore.getInstance().answer("exchange/exchange", p, null);
         ReadView readView = open("1009").findViewById(R.id.read_view);
         idleUntil(() -> ((TextView) readView.getUnlockView().findViewById(R.id.topLeftTv)).getText().toString().contains("30"));
+        return readView;
+    }
+
+    /** The unlock's reload asked while chapter 9's pre-download holds its loading slot runs once the slot is freed. */
+    @Test
+    public void aChapterUnlockedWhileItIsPreDownloadedShowsItsText() throws Exception {
+        ReadView readView = lockedChapterWithVouchers("reader-unlock-predownload-test");
         readView.findViewById(R.id.topLeftTv).performClick();
         // The unlock's answer hides the panel, then marks the chapter free and reloads it off the main thread.
         View panel = readView.getUnlockView().findViewById(R.id.llShowChapterUnlock);
@@ -373,13 +379,7 @@ public class ReadBookActivityTest {
 
     @Test
     public void aBatchUnlockRemovesTheLockPanel() throws Exception {
-        String userId = signIn("reader-batch-unlock-test");
-        Map<String, String> p = new HashMap<>();
-        p.put("id", "1");
-        p.put("userId", userId);
-        LocalStore.getInstance().answer("exchange/exchange", p, null);
-        ReadView readView = open("1009").findViewById(R.id.read_view);
-        idleUntil(() -> ((TextView) readView.getUnlockView().findViewById(R.id.topLeftTv)).getText().toString().contains("30"));
+        ReadView readView = lockedChapterWithVouchers("reader-batch-unlock-test");
         readView.findViewById(R.id.botLeftTv).performClick();
         Dialog pay = ShadowDialog.getLatestDialog();
         choose(pay.findViewById(R.id.rvPay), 1);
