@@ -110,8 +110,11 @@ public class CLMineInfoFragmentTest {
     @Test
     public void aVipUsersCardShowsTheDayTheirDaysRunTo() throws Exception {
         com.cl.read.StartApp.signIn("13900139001");
-        AccountService.receiveVip("gift-" + UserSession.getInstance().getUserId(), 0L);
-        idleUntil(() -> UserSession.getInstance().isVip());
+        // An earlier case's guest sign-in can still land and take the session: the gift goes to whoever holds it then.
+        for (int i = 0; i < 3 && !UserSession.getInstance().isVip(); i++) {
+            AccountService.receiveVip("gift-" + UserSession.getInstance().getUserId(), 0L);
+            idleUntil(() -> UserSession.getInstance().isVip());
+        }
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         CLMineInfoFragment fragment = open(host);
         idleUntil(() -> fragment.validityTimeView.getText().toString().endsWith("到期"));
