@@ -193,8 +193,11 @@ final class LocalSquare {
                 if (toggleLike("comment" + discussId, user) == 1) {
                     // The comment's writer is told (discuss_thumbs, which opens the post).
                     for (Map<String, Object> c : mComments) {
+                        if ((Integer) c.get("id") != discussId) {
+                            continue;
+                        }
                         for (Map<String, Object> on : mPosts) {
-                            if ((Integer) c.get("id") == discussId && String.valueOf(on.get("id")).equals(c.get("postId"))) {
+                            if (String.valueOf(on.get("id")).equals(c.get("postId"))) {
                                 mMessages.tell(c.get("userId"), user, 1, "discuss_thumbs", "", (String) c.get("message"), on.get("id"), on.get("userId"));
                             }
                         }

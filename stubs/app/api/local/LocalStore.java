@@ -1149,7 +1149,7 @@ public final class LocalStore {
     /** A page's modules: the recommend page (channel 0) one of each style, a channel's page the first two. */
     private List<Map<String, Object>> modules(int channel) {
         List<Map<String, Object>> modules = new ArrayList<>();
-        for (int i = 0; i < (channel == 0 ? MODULES.length : 2); i++) {
+        for (int i = 0; i < moduleCount(channel); i++) {
             Map<String, Object> module = new LinkedHashMap<>();
             module.put("nodeName", MODULES[i][0]);
             module.put("bookPageRecommendId", channel * 10 + i + 1);
@@ -1162,9 +1162,14 @@ public final class LocalStore {
         return modules;
     }
 
+    /** How many modules a page has: the recommend page (channel 0) one of each style, a channel's page two. */
+    private static int moduleCount(int channel) {
+        return channel == 0 ? MODULES.length : 2;
+    }
+
     /** The place on its page of the module with this id (channel * 10 + place + 1), or -1. */
-    private int moduleIndex(int id) {
-        return id % 10 >= 1 && id / 10 <= 2 && id % 10 <= modules(id / 10).size() ? id % 10 - 1 : -1;
+    private static int moduleIndex(int id) {
+        return id % 10 >= 1 && id / 10 <= 2 && id % 10 <= moduleCount(id / 10) ? id % 10 - 1 : -1;
     }
 
     /**
