@@ -150,6 +150,22 @@ public class ForumTest {
         assertEquals("古言爱好者集合", ((CLDataBean) rows(forum, CLForumFragment.class).get(0)).getTitle());
     }
 
+    /** Opens the forum post with that id, as the forum's list does. */
+    private static Activity openPost(int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLForumDetailsActivity.class).putExtra("ID", id)
+                .putExtra("referer_pageName", "论坛页");
+        return Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
+    }
+
+    /** The id of the user's latest post the forum lists, 0 for none. */
+    private static int postOf(int userId) throws Exception {
+        int id = 0;
+        for (Object row : rows(openForum(), CLForumFragment.class)) {
+            id = ((CLDataBean) row).getUserId() == userId ? ((CLDataBean) row).getId() : id;
+        }
+        return id;
+    }
+
     /** Types text into the comment dialog the screen shows and sends it. */
     private static void send(String text) throws Exception {
         InputDialog dialog = (InputDialog) ShadowDialog.getLatestDialog();
@@ -204,14 +220,12 @@ public class ForumTest {
     @Test
     public void aCommentOnAForumPostShowsWhenItOpensAgain() throws Exception {
         int id = ((CLDataBean) rows(openForum(), CLForumFragment.class).get(0)).getId();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLForumDetailsActivity.class).putExtra("ID", id)
-                .putExtra("referer_pageName", "论坛页");
-        Activity details = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
+        Activity details = openPost(id);
         idleUntil(() -> ((TextView) head(details, R.id.title)).length() > 0);
         details.findViewById(R.id.llEtComment).performClick();
         send("我在读星河旅人");
 
-        Activity again = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
+        Activity again = openPost(id);
         idleUntil(() -> !rows(again.findViewById(R.id.commonRecycleView)).isEmpty());
         assertTrue(rows(again.findViewById(R.id.commonRecycleView)).stream().anyMatch(c -> "我在读星河旅人".equals(((ForumChild) c).getForumContent())));
     }
@@ -226,22 +240,17 @@ public class ForumTest {
         int otherId = (Integer) ((Map<?, ?>) other.get("userInfoVo")).get("id");
         p.put("forumContent", "周末读书会");
         LocalStore.getInstance().answer("forum/publish", p, (String) other.get("token"));
-        int id = 0;
-        for (Object row : rows(openForum(), CLForumFragment.class)) {
-            id = ((CLDataBean) row).getUserId() == otherId ? ((CLDataBean) row).getId() : id;
-        }
+        int id = postOf(otherId);
         p.put("forumContent", "我也来");
         p.put("parentId", String.valueOf(id));
         p.put("level", "2");
         LocalStore.getInstance().answer("forum/publish", p, (String) other.get("token"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLForumDetailsActivity.class).putExtra("ID", id)
-                .putExtra("referer_pageName", "论坛页");
-        RecyclerView list = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get().findViewById(R.id.commonRecycleView);
+        RecyclerView list = openPost(id).findViewById(R.id.commonRecycleView);
         idleUntil(() -> comment(list, "我也来") != null);
         comment(list, "我也来").findViewById(R.id.tvComment).performClick();
         send("楼上说得对");
 
-        RecyclerView again = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get().findViewById(R.id.commonRecycleView);
+        RecyclerView again = openPost(id).findViewById(R.id.commonRecycleView);
         idleUntil(() -> comment(again, "我也来") != null);
         RecyclerView replies = comment(again, "我也来").findViewById(R.id.mReplyRecycle);
         idleUntil(() -> replies.getChildCount() > 0);
@@ -253,7 +262,7 @@ public class ForumTest {
         sheet.getView().findViewById(R.id.llEtComment).performClick();
         send("同感");
 
-        RecyclerView third = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get().findViewById(R.id.commonRecycleView);
+        RecyclerView third = openPost(id).findViewById(R.id.commonRecycleView);
         idleUntil(() -> comment(third, "我也来") != null);
         RecyclerView both = comment(third, "我也来").findViewById(R.id.mReplyRecycle);
         idleUntil(() -> both.getChildCount() == 2);
@@ -311,14 +320,12 @@ public class ForumTest {
     @Test
     public void aDislikeOfAForumPostCountsApartFromItsLikes() throws Exception {
         int id = ((CLDataBean) rows(openForum(), CLForumFragment.class).get(0)).getId();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLForumDetailsActivity.class).putExtra("ID", id)
-                .putExtra("referer_pageName", "论坛页");
-        Activity details = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
+        Activity details = openPost(id);
         idleUntil(() -> ((TextView) head(details, R.id.title)).length() > 0);
         head(details, R.id.llLikeOpposition).performClick();
         idle();
 
-        Activity again = Robolectric.buildActivity(CLForumDetailsActivity.class, intent).setup().get();
+        Activity again = openPost(id);
         idleUntil(() -> ((TextView) head(again, R.id.title)).length() > 0);
         assertEquals("1", ((TextView) head(again, R.id.likeOpposition)).getText().toString());
         assertEquals("0", ((TextView) head(again, R.id.likeSupport)).getText().toString());
@@ -373,13 +380,8 @@ public class ForumTest {
         head(square, R.id.followView).performClick();
         comments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvLike).performClick();
         idle();
-        int forumId = 0;
-        for (Object row : rows(openForum(), CLForumFragment.class)) {
-            forumId = ((CLDataBean) row).getUserId() == writerId ? ((CLDataBean) row).getId() : forumId;
-        }
-        Intent post = new Intent(RuntimeEnvironment.getApplication(), CLForumDetailsActivity.class).putExtra("ID", forumId)
-                .putExtra("referer_pageName", "论坛页");
-        Activity details = Robolectric.buildActivity(CLForumDetailsActivity.class, post).setup().get();
+        int forumId = postOf(writerId);
+        Activity details = openPost(forumId);
         idleUntil(() -> ((TextView) head(details, R.id.title)).length() > 0);
         details.findViewById(R.id.llEtComment).performClick();
         send("我也想聊聊");

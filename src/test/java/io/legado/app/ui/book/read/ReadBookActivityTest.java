@@ -191,12 +191,17 @@ public class ReadBookActivityTest {
         idleUntil(() -> ((android.widget.TextView) again.getUnlockView().findViewById(R.id.topLeftTv)).getText().toString().contains("30"));
         again.findViewById(R.id.topLeftTv).performClick();
         // The chapter reloads off the main thread and the page and panel follow on the main looper: wait for both.
-        idleUntil(() -> text(again).contains("星河旅人 第9章") && again.getUnlockView().getVisibility() == View.GONE);
-        assertTrue("after unlocking: " + text(again), text(again).contains("星河旅人 第9章"));
-        assertEquals(View.GONE, again.getUnlockView().getVisibility());
+        assertChapterNineShows(again, "after unlocking");
         p.clear();
         p.put("userId", userId);
         assertEquals(70, ((Map<?, ?>) store.answer("api/book/chapter/unlockConfig/v4", p, null)).get("userCoupons"));
+    }
+
+    /** Waits for chapter 9's text to show with the lock panel gone, as an unlock leaves it, and asserts both. */
+    private static void assertChapterNineShows(ReadView readView, String after) throws Exception {
+        idleUntil(() -> text(readView).contains("星河旅人 第9章") && readView.getUnlockView().getVisibility() == View.GONE);
+        assertTrue(after + ": " + text(readView), text(readView).contains("星河旅人 第9章"));
+        assertEquals(View.GONE, readView.getUnlockView().getVisibility());
     }
 
     /** Signs in a new user who bought 100 vouchers with gold, and opens chapter 9's lock panel offering it for 30. */
@@ -225,9 +230,7 @@ public class ReadBookActivityTest {
         // Chapter 9's pre-download starts: its slot stays taken until the main looper runs its lookup, after the reload is asked.
         ReadBook.INSTANCE.download(9);
         Thread.sleep(300);
-        idleUntil(() -> text(readView).contains("星河旅人 第9章") && readView.getUnlockView().getVisibility() == View.GONE);
-        assertTrue("after unlocking: " + text(readView), text(readView).contains("星河旅人 第9章"));
-        assertEquals(View.GONE, readView.getUnlockView().getVisibility());
+        assertChapterNineShows(readView, "after unlocking");
     }
 
     /** The lock panel's 自动解锁 switch shows its new state once tapped. */
@@ -385,9 +388,7 @@ public class ReadBookActivityTest {
         choose(pay.findViewById(R.id.rvPay), 1);
         choose(pay.findViewById(R.id.rvPay), 0);
         pay.findViewById(R.id.btn_dialog_custom_ok).performClick();
-        idleUntil(() -> readView.getUnlockView().getVisibility() == View.GONE && text(readView).contains("星河旅人 第9章"));
-        assertEquals(View.GONE, readView.getUnlockView().getVisibility());
-        assertTrue("after the batch unlock: " + text(readView), text(readView).contains("星河旅人 第9章"));
+        assertChapterNineShows(readView, "after the batch unlock");
     }
 
     @Test
@@ -539,9 +540,7 @@ public class ReadBookActivityTest {
             idleFor(100);
             Thread.sleep(5);
         }
-        idleUntil(() -> text(readView).contains("星河旅人 第9章") && readView.getUnlockView().getVisibility() == View.GONE);
-        assertTrue("after the video: " + text(readView), text(readView).contains("星河旅人 第9章"));
-        assertEquals(View.GONE, readView.getUnlockView().getVisibility());
+        assertChapterNineShows(readView, "after the video");
     }
 
     @Test
