@@ -40,11 +40,11 @@ public final class LocalBackend extends Dispatcher {
     private static final Gson GSON = new Gson();
     private static HttpUrl sAddress;
 
-    private final LocalStore mStore;
+    private final java.util.function.Supplier<LocalStore> mStore; // got at each request: building the store asks for this address
     /** Uploaded pictures, served back at upload/<index>. */
     private final List<byte[]> mUploads = new ArrayList<>();
 
-    public LocalBackend(LocalStore store) {
+    public LocalBackend(java.util.function.Supplier<LocalStore> store) {
         mStore = store;
     }
 
@@ -56,7 +56,7 @@ public final class LocalBackend extends Dispatcher {
     public static synchronized HttpUrl address() {
         if (sAddress == null) {
             MockWebServer server = new MockWebServer();
-            server.setDispatcher(new LocalBackend(LocalStore.getInstance()));
+            server.setDispatcher(new LocalBackend(LocalStore::getInstance));
             try {
                 server.start(InetAddress.getByName("127.0.0.1"), Integer.getInteger(SETTING + ".port", 0));
             } catch (IOException e) {
@@ -102,7 +102,7 @@ public final class LocalBackend extends Dispatcher {
         }
         if (path.equals("ss-web-app/book-list") && request.getRequestUrl().queryParameter("tag") != null) {
             return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
-                    .setBody(mStore.bookListPage(request.getRequestUrl().queryParameter("tag")));
+                    .setBody(mStore.get().bookListPage(request.getRequestUrl().queryParameter("tag")));
         }
         if (path.startsWith("font/") && LocalReader.font(path.substring(5)) != null) {
             // A font the reader's font list names: a copy of one this machine holds.
@@ -114,7 +114,7 @@ public final class LocalBackend extends Dispatcher {
         }
         if (path.equals("announcement")) {
             // The home screen's announcement is plain text, not the JSON envelope.
-            return new MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody(mStore.announcement());
+            return new MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody(mStore.get().announcement());
         }
         Map<String, String> params = readParams(request);
         String token = request.getHeader("token");
@@ -145,7 +145,7 @@ public final class LocalBackend extends Dispatcher {
             // The ad server's settings and the user's layered ad strategy, as seed.json holds them.
             answer = envelope(0, "ok", Seed.object(path));
         } else try {
-            Object data = mStore.answer(path, params, token);
+            Object data = mStore.get().answer(path, params, token);
             answer = envelope(0, "成功", data);
         } catch (LocalStore.NotFound e) {
             status = 404;

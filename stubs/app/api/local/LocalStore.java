@@ -894,6 +894,7 @@ public final class LocalStore {
         user.put("userId", id);
         user.put("token", Long.toHexString(mRandom.nextLong()) + Long.toHexString(mRandom.nextLong()));
         user.put("nickName", "书友" + id);
+        user.put("head", LocalBackend.picture(id)); // a placeholder picture, as the books' covers; updateDetails replaces it
         user.put("phone", phone == null ? "" : phone);
         user.put("channelType", 1);
         user.put("isInventedLogin", phone == null ? 1 : 0);

@@ -172,7 +172,7 @@ class CLSquareReplysAdapter : BaseProviderMultiAdapter<CLCommonBean>(),LoadMoreM
             // level_3_icon.
             setLevelIcon(helper.getView(R.id.tvUserLevel), item.level)
             helper.getView<TextView>(R.id.tvLike).isSelected = (item.myThumbsUpStatus == 1)
-            ImageLoader2.getInstance().loadImage(helper.getView(R.id.userHead), item.userHead)
+            ImageLoader2.getInstance().loadHead(helper.getView(R.id.userHead), item.userHead)
             bindUserName(currentUserId == item.userId,helper,item,helper.layoutPosition)
             // The good-comment mark can show only at layout positions 0–2, and only when sortCount
             // is non-zero.
@@ -231,7 +231,7 @@ class CLSquareReplysAdapter : BaseProviderMultiAdapter<CLCommonBean>(),LoadMoreM
             helper.setGone(R.id.IvUserVip, item.isVip != 1)
             setLevelIcon(helper.getView(R.id.tvUserLevel), item.level)
             helper.getView<TextView>(R.id.tvLike).isSelected = (item.myThumbsUpStatus == 1)
-            ImageLoader2.getInstance().loadImage(helper.getView(R.id.userHead), item.userHead)
+            ImageLoader2.getInstance().loadHead(helper.getView(R.id.userHead), item.userHead)
             bindUserName(currentUserId == item.userId,helper,item,helper.layoutPosition)
             bindReplyContent(helper,item,helper.layoutPosition)
         }

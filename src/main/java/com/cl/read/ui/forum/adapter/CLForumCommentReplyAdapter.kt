@@ -109,7 +109,7 @@ class CLForumCommentReplyAdapter : BaseProviderMultiAdapter<ForumChild>(null), L
             // The top comment shows as liked for any positive giveALikeType. Replies use == 1.
             helper.getView<TextView>(R.id.tvLike).isSelected = item.giveALikeType > 0
             // 加载头像
-            ImageLoader2.getInstance().display(helper.getView(R.id.userHead), item.head)
+            ImageLoader2.getInstance().loadHead(helper.getView(R.id.userHead), item.head)
 
             // 显示用户名
             bindUserNameWithBadge(userId = currentUserId == item.userId, helper, item, helper.layoutPosition)
@@ -126,7 +126,7 @@ class CLForumCommentReplyAdapter : BaseProviderMultiAdapter<ForumChild>(null), L
             setLevelIcon(helper.getView(R.id.tvUserLevel), item.level)
             helper.getView<TextView>(R.id.tvLike).isSelected = item.giveALikeType == 1
             // 加载头像
-            ImageLoader2.getInstance().display(helper.getView(R.id.userHead), item.head)
+            ImageLoader2.getInstance().loadHead(helper.getView(R.id.userHead), item.head)
             // 显示用户名
             bindUserNameWithBadge(currentUserId == item.userId, helper, item, helper.layoutPosition)
             // 显示回复内容
