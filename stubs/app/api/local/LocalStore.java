@@ -66,8 +66,6 @@ public final class LocalStore {
     private final Map<String, Integer> mVersions = new LinkedHashMap<>();
     /** The home pop-ups and the gift VIP each user was shown. */
     private final Map<String, Set<String>> mPopsShown = new LinkedHashMap<>();
-    /** The minutes ("yyyy-MM-dd HH:mm") in which each user read. */
-    private final Map<String, Set<String>> mReadMinutes = new LinkedHashMap<>();
     private final List<Map<String, String>> mAdReports = new ArrayList<>();
     private final AtomicInteger mNextUserId = new AtomicInteger(10000);
     private final Random mRandom = new Random();
@@ -430,7 +428,6 @@ public final class LocalStore {
                 }
                 return hotSections;
             case "userInfo/userHistory/add":
-                readNow(userOf(p, token));
                 return addHistory(p, token);
             case "userInfo/userHistory/list":
                 return page(history(p, token), p);
@@ -449,7 +446,6 @@ public final class LocalStore {
                 return chapters(intOf(p.get("bookId"), 0), userOf(p, token));
             case "api/book/chapter/bookContent/contentInfo":
                 // The reader (CacheBook, DownloadCallback) takes the chapter's text itself as data.
-                readNow(userOf(p, token));
                 return content(intOf(p.get("bookId"), 0), p.get("chapterId"), userOf(p, token)).get("content");
             case "message/list":
                 return page(messagesOf(userOf(p, token), -1), p);
@@ -588,10 +584,8 @@ public final class LocalStore {
                 }
                 return null;
             case "userInfo/userReadTime":
-                // The minutes of today in which the user fetched a chapter's text or recorded a read.
-                String today = new java.text.SimpleDateFormat("yyyy-MM-dd ", java.util.Locale.CHINA).format(new java.util.Date());
-                return map("userReadTime", String.valueOf(mReadMinutes.getOrDefault(userOf(p, token), new LinkedHashSet<>())
-                        .stream().filter(m -> m.startsWith(today)).count()));
+                // The minutes read today as the reader reported them (book/task/finishVoteReadTask).
+                return map("userReadTime", String.valueOf(mWallet.minutesReadToday(userOf(p, token))));
             case "book/manage/guessLikeBookShelf":
                 // The books not on the user's shelf.
                 List<Map<String, Object>> unshelved = books(0);
@@ -790,12 +784,6 @@ public final class LocalStore {
         }
         return map("type", type, "vipKey", type == 0 ? "" : "gift-" + userOf(p, token), "vipImgUrl", type == 0 ? "" : LocalBackend.picture(50),
                 "vipTitle", type == 0 ? "" : "新人专享", "vipMsg", type == 0 ? "" : "送你" + WalletStore.GIFT_VIP_DAYS + "天VIP会员，畅读全站");
-    }
-
-    /** Counts this minute as one the user read in. */
-    private void readNow(String userId) {
-        mReadMinutes.computeIfAbsent(userId, k -> new LinkedHashSet<>())
-                .add(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date()));
     }
 
     /** The announcement's text for the home screen (served as plain text). */
@@ -1142,7 +1130,7 @@ public final class LocalStore {
 
     /** The home modules: name, showType (the style the home list draws) and how many books each shows. */
     private static final Object[][] MODULES = {{"主编力荐", 1, 4}, {"热门好书", 2, 4}, {"书友推荐", 3, 5}, {"精品好书", 4, 3},
-            {"大家都在读", 5, 4}, {"猜你爱看", 6, 3}, {"书友都在聊", 7, 0}, {"人气佳作", 8, 3}, {"阅读偏好", -2, 0}};
+            {"大家都在读", 5, 4}, {"猜你爱看", 6, 3}, {"书友广场", 7, 0}, {"人气佳作", 8, 3}, {"阅读偏好", -2, 0}};
     /** The cells (show) of a custom module's books: a score row, a tag row, then reading cells. */
     private static final int[] CUSTOM_CELLS = {3, 4, 2, 2, 2};
 

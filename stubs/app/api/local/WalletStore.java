@@ -597,7 +597,7 @@ final class WalletStore {
     }
 
     /** The level centre's levels, LEVEL_GROWTH growth apart; a minute read and a share earn GROWTH_PER_MINUTE and GROWTH_PER_SHARE. */
-    private static final int LEVELS = 5, LEVEL_GROWTH = 100, GROWTH_PER_MINUTE = 1, GROWTH_PER_SHARE = 10;
+    private static final int LEVELS = 30, LEVEL_GROWTH = 100, GROWTH_PER_MINUTE = 1, GROWTH_PER_SHARE = 10;
 
     /** The user's growth: the minutes of reading the reader reported (book/task/finishVoteReadTask, five a report, every day) and the shares. */
     private int growth(Wallet w, String userId) {
@@ -859,6 +859,11 @@ final class WalletStore {
         }
         w.invitedBy = code.trim();
         return "填写成功";
+    }
+
+    /** The minutes of reading the reader reported today (book/task/finishVoteReadTask, five a report). */
+    int minutesReadToday(String userId) {
+        return voteRead(wallet(userId)) / 60;
     }
 
     /** The balances as the user's info carries them ("recommendUser"). */

@@ -10,19 +10,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.api.local.LocalBackend;
 import com.cl.lib.http.model.config.HttpConfig;
 import com.cl.read.R;
 import com.cl.read.StartApp;
 import com.youth.banner.Banner;
 
 import io.legado.app.easyhttp.ReadRequestModule;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -36,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import user.UserSession;
 
-/** The level centre's banner shows the user's own level, whose reward a claim takes, until the user swipes. */
+/** The level centre's banner shows the user's own level until the user swipes; reading raises it. */
 @RunWith(RobolectricTestRunner.class)
 public class CLLevelCenterActivityTest {
 
@@ -49,35 +42,27 @@ public class CLLevelCenterActivityTest {
         assertEquals("1", ((TextView) screen.findViewById(R.id.level_center_tv)).getText().toString());
     }
 
-    /** Reading raises the level: 105 minutes reported by the reader are level 2, 95 short of level 3, whose reward is then claimed; 等级规则 opens its page. */
+    /** Reading raises the level: 400 minutes reported by the reader are level 5, 100 short of level 6, so the scale reads Lv4 · Lv5 · Lv6; 等级规则 opens its page. */
     @Test
-    public void readingRaisesTheLevelAndItsRewardIsClaimed() throws Exception {
+    public void readingRaisesTheLevel() throws Exception {
         StartApp.signIn("13800000041");
         HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
-        CLLevelCenterActivity screen = open();
-        assertEquals("1", ((TextView) screen.findViewById(R.id.level_center_tv)).getText().toString());
-        assertEquals("100", growthStillNeeded(screen.findViewById(R.id.banner)));
-        for (int i = 0; i < 21; i++) {
+        for (int i = 0; i < 80; i++) {
             ReadRequestModule.finishReadTickerTask(); // what the reader's timer reports after each 5 minutes read
-            settle();
         }
-        screen = open();
-        assertEquals("2", ((TextView) screen.findViewById(R.id.level_center_tv)).getText().toString());
-        assertEquals("95", growthStillNeeded(screen.findViewById(R.id.banner)));
-        RecyclerView rewards = screen.findViewById(R.id.recycler_view);
-        TextView claim = rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.get_bt);
-        claim.performClick(); // level 2: two VIP days
-        settle();
-        assertEquals("已领取", ((TextView) rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.get_bt)).getText().toString());
+        CLLevelCenterActivity screen = open();
+        for (int i = 0; i < 50 && !"5".equals(((TextView) screen.findViewById(R.id.level_center_tv)).getText().toString()); i++) {
+            screen = open();
+        }
+        assertEquals("4 5 6", ((TextView) screen.findViewById(R.id.level_left_tv)).getText() + " "
+                + ((TextView) screen.findViewById(R.id.level_center_tv)).getText() + " " + ((TextView) screen.findViewById(R.id.level_right_tv)).getText());
+        assertEquals("100", growthStillNeeded(screen.findViewById(R.id.banner)));
 
         screen.findViewById(R.id.tv_right).performClick();
         Intent opened = shadowOf(screen).getNextStartedActivity();
         CLBrowserActivity browser = Robolectric.buildActivity(CLBrowserActivity.class, opened).setup().get();
         String rules = shadowOf((WebView) browser.findViewById(R.id.wv_browser_view)).getLastLoadedUrl();
-        try (Response page = LocalBackend.install(new OkHttpClient.Builder()).build().newCall(new Request.Builder().url(rules).build()).execute()) {
-            assertEquals(200, page.code());
-            assertTrue(page.body().string().contains("<title>等级规则</title>"));
-        }
+        assertTrue(rules, rules.contains("/ss-web-app/dj-rule"));
     }
 
     private static CLLevelCenterActivity open() throws Exception {

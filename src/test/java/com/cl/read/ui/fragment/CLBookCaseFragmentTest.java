@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.local.LocalStore;
@@ -14,6 +16,8 @@ import app.api.local.LocalStore;
 import com.cl.lib.base.app.AppActivity;
 import com.cl.lib.http.model.config.HttpConfig;
 import com.cl.read.R;
+
+import io.legado.app.easyhttp.ReadRequestModule;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,7 +31,7 @@ import java.util.Map;
 
 import user.UserSession;
 
-/** The shelf tab of a signed-in user lists the books the backend stand-in keeps on that user's shelf, under its ad slot; 管理 removes the books chosen. */
+/** The shelf tab of a signed-in user lists the books the backend stand-in keeps on that user's shelf, under its ad slot; 管理 removes the books chosen; 今日已读 counts the reading reported. */
 @RunWith(RobolectricTestRunner.class)
 public class CLBookCaseFragmentTest {
 
@@ -112,6 +116,31 @@ public class CLBookCaseFragmentTest {
         assertEquals("管理", manage.getText().toString());
         assertEquals("青云志异", fragment.bookAdapter.getData().get(1).getBookName());
         assertEquals("添加书籍", fragment.bookAdapter.getData().get(2).getName());
+    }
+
+    /** 今日已读 counts the minutes the reader reported today, five a report, and the shelf shows them on its return. */
+    @Test
+    public void todaysReadingGrowsWithTheReadersReports() throws Exception {
+        CLBookCaseFragment fragment = openShelf("shelf-time-test", "1", 3);
+        returnUntil(fragment, "今日已读0分钟");
+        HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", UserSession.getInstance().getToken()));
+        ReadRequestModule.finishReadTickerTask(); // what the reader's timer reports after each 5 minutes read
+        ReadRequestModule.finishReadTickerTask();
+        returnUntil(fragment, "今日已读10分钟");
+        assertEquals("今日已读10分钟", fragment.readTimeText.getText().toString());
+    }
+
+    /** Leaves the shelf and comes back to it (each return reloads 今日已读) until it reads text. */
+    private static void returnUntil(CLBookCaseFragment fragment, String text) throws InterruptedException {
+        FragmentManager manager = fragment.getParentFragmentManager();
+        for (int i = 0; i < 300 && !text.equals(fragment.readTimeText.getText().toString()); i++) {
+            if (i % 10 == 0) {
+                manager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow();
+                manager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     /** A shelf row says how far its reader got and opens the chapter last read (from the reading history). */
