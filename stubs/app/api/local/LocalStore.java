@@ -79,6 +79,21 @@ public final class LocalStore {
 
     {
         newUser(null); // user 10000, the author of the seeded square and forum posts (LocalSquare)
+        // seed.json readers: the seed users from 10000 on, each with the books it read (in its history).
+        String[][] readers = Seed.strings("readers");
+        for (int r = 0; r < readers.length; r++) {
+            String reader = String.valueOf(r == 0 ? 10000 : newUser(null).get("userId"));
+            for (String id : readers[r][0].split(",")) {
+                addHistory(Map.of("userId", reader, "bookId", id, "chapterId", String.valueOf(Integer.parseInt(id) * 1000 + 1)), null);
+            }
+        }
+        // A seed comment's score (2 to 10; 0 for none) is its writer's rating of the book.
+        for (String[] c : Seed.strings("comments")) {
+            if (Integer.parseInt(c[3]) != 0) {
+                mScores.computeIfAbsent(Integer.parseInt(c[0]), k -> new LinkedHashMap<>()).put(c[1], new Object[]{Integer.parseInt(c[3]),
+                        new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date())});
+            }
+        }
     }
     private final LocalSquare mSquare = new LocalSquare(this::tell, mFollows,
             (q, user) -> this.mComments.answer("book/bookDetailsInfo/userScoreLogList", q, user));
@@ -147,6 +162,7 @@ public final class LocalStore {
             case "bookListen/boutiqueRecommendList":
                 // Every book can be listened to (read aloud): the reader's channel's books, most read first.
                 List<Map<String, Object>> listen = books(intOf(p.get("readType"), 0));
+                listen.sort(java.util.Comparator.comparingInt(b -> -(int) b.get("readCount")));
                 return map("pageIndex", intOf(p.get("page"), 1), "pageSize", intOf(p.get("limit"), 20), "total", listen.size(), "rows", page(listen, p),
                         "tableName", path.equals("bookListen/list") ? "热门听书" : "精品听书");
             case "bookList":
@@ -362,7 +378,7 @@ public final class LocalStore {
                 }
                 for (Map<String, Object> rankedBook : ranked) {
                     // 人气: the users who read the book; 收藏: the users who keep it on their shelf.
-                    rankedBook.put("hotCount", String.valueOf(mHistory.values().stream().filter(readBooks -> readBooks.containsKey(rankedBook.get("bookId"))).count()));
+                    rankedBook.put("hotCount", String.valueOf(rankedBook.get("readCount")));
                     rankedBook.put("bcount", mShelves.values().stream().filter(shelfBooks -> shelfBooks.contains(rankedBook.get("bookId"))).count());
                 }
                 // Each ranking in the order it names: 人气榜 by readers, 完结榜 by collectors, most first.
@@ -393,8 +409,9 @@ public final class LocalStore {
             case "book/manage/search/recommend":
                 // The hot words (the most read books' names), or them as the ranked hot-search section.
                 List<String> hot = new ArrayList<>();
-                List<Map<String, Object>> details = new ArrayList<>();
-                for (Map<String, Object> book : books(0)) {
+                List<Map<String, Object>> details = new ArrayList<>(), mostRead = books(0);
+                mostRead.sort(java.util.Comparator.comparingInt(b -> -(int) b.get("readCount")));
+                for (Map<String, Object> book : mostRead) {
                     hot.add((String) book.get("bookName"));
                     Map<String, Object> d = new LinkedHashMap<>();
                     d.put("bussinessId", book.get("bookId"));
@@ -1086,7 +1103,8 @@ public final class LocalStore {
                 scores.values().stream().mapToInt(s -> (int) s[0]).average().getAsDouble()));
         book.put("serialStatus", index % 2 + 1); // 1 连载, 2 完结
         book.put("serialStatusName", index % 2 == 0 ? "连载" : "完结");
-        book.put("readCount", 1000 * (BOOKS.length - index));
+        // The users who read the book (their histories hold it), as the 人气榜 counts them.
+        book.put("readCount", (int) mHistory.values().stream().filter(read -> read.containsKey(index + 1)).count());
         return book;
     }
 
@@ -1339,7 +1357,7 @@ public final class LocalStore {
             throw new Refused(1, "书籍不存在");
         }
         Map<Integer, Map<String, Object>> history = mHistory.computeIfAbsent(userOf(p, token), k -> new LinkedHashMap<>());
-        Map<String, Object> record = book(bookId - 1);
+        Map<String, Object> record = map("bookId", bookId); // history() lists it with the book as it is now
         record.put("chapterId", p.get("chapterId"));
         int chapter = Math.max(1, intOf(p.get("chapterId"), 0) - bookId * 1000);
         record.put("chaptersTitle", "第" + chapter + "章");
@@ -1351,9 +1369,12 @@ public final class LocalStore {
     }
 
     private List<Map<String, Object>> history(Map<String, String> p, String token) {
-        List<Map<String, Object>> list = new ArrayList<>(
-                mHistory.getOrDefault(userOf(p, token), new LinkedHashMap<>()).values());
-        java.util.Collections.reverse(list);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> read : mHistory.getOrDefault(userOf(p, token), new LinkedHashMap<>()).values()) {
+            Map<String, Object> record = book((int) read.get("bookId") - 1);
+            record.putAll(read);
+            list.add(0, record);
+        }
         Set<Integer> shelf = mShelves.getOrDefault(userOf(p, token), new LinkedHashSet<>());
         for (Map<String, Object> record : list) {
             // "1" when the book is on the reader's shelf now.

@@ -55,23 +55,71 @@ public class CLAllBookActivityTest {
         assertEquals("青云志异", ((TextView) books.getChildAt(0).findViewById(R.id.tv_book_name)).getText().toString());
     }
 
-    /** A book's ranking figure (人气 / 收藏) counts the users who read it and keep it on their shelf; 人气榜 lists the most read first. */
+    /**
+     * A book's ranking figure (人气 / 收藏) counts the users who read it and keep it on their shelf; home's cell of the book
+     * shows the same readers (N人在读), and a new reader adds one to both.
+     */
     @Test
-    public void aNewReaderCountsInTheRanking() throws Exception {
+    public void aNewReaderCountsInTheRankingAndOnHome() throws Exception {
+        com.cl.read.ui.activity.CLHomeActivity home = (com.cl.read.ui.activity.CLHomeActivity) com.cl.read.StartApp.launch("/home/page_home_ac", "");
+        settle();
+        int homeBefore = homeReaders(home, "铁血边关");
         CLAllBookActivity ranks = Robolectric.buildActivity(CLAllBookActivity.class).setup().get();
         settle();
-        String before = ((TextView) laidOut(ranks.findViewById(R.id.category_book)).getChildAt(0).findViewById(R.id.tvType)).getText().toString();
-        com.cl.read.StartApp.signIn("13700137028"); // a new reader reads the last book and keeps it
+        String before = ((TextView) rankRow(ranks, "铁血边关").findViewById(R.id.tvType)).getText().toString();
+        assertEquals(homeBefore, Integer.parseInt(before.replaceAll("\\D", "")));
+        com.cl.read.StartApp.signIn("13700137028"); // a new reader reads the book and keeps it
         api.BookShelfApi.lastReadRecord(com.hjq.http.lifecycle.ApplicationLifecycle.getInstance(), "5", "5002");
         api.BookShelfApi.addBook("5", "5002", null);
         settle();
 
         ranks = Robolectric.buildActivity(CLAllBookActivity.class).setup().get();
         settle();
-        String after = ((TextView) laidOut(ranks.findViewById(R.id.category_book)).getChildAt(0).findViewById(R.id.tvType)).getText().toString();
-        assertEquals("铁血边关", ((TextView) ((RecyclerView) ranks.findViewById(R.id.category_book)).getChildAt(0).findViewById(R.id.tv_book_name)).getText().toString());
+        String after = ((TextView) rankRow(ranks, "铁血边关").findViewById(R.id.tvType)).getText().toString();
         assertEquals(before.replaceAll("\\d", ""), after.replaceAll("\\d", ""));
         assertEquals(Integer.parseInt(before.replaceAll("\\D", "")) + 1, Integer.parseInt(after.replaceAll("\\D", "")));
+        home = Robolectric.buildActivity(com.cl.read.ui.activity.CLHomeActivity.class).setup().get();
+        settle();
+        assertEquals(homeBefore + 1, homeReaders(home, "铁血边关"));
+    }
+
+    /** The 人气榜 row of the book. */
+    private static View rankRow(CLAllBookActivity ranks, String book) {
+        RecyclerView rows = laidOut(ranks.findViewById(R.id.category_book));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (book.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_book_name)).getText())) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError(book + " not ranked");
+    }
+
+    /** The readers (N人在读) home's 精品好书 cell of the book shows. */
+    private static int homeReaders(android.app.Activity home, String book) {
+        RecyclerView modules = home.findViewById(R.id.rv_likebooklist);
+        modules.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        modules.layout(0, 0, 1080, modules.getMeasuredHeight());
+        java.util.List<com.cl.read.bean.CLVoHomeRecommendBean> shownModules = ((com.cl.read.ui.adapter.HomeRcMultipleAdapter) modules.getAdapter()).getData();
+        int style4 = 0;
+        while (shownModules.get(style4).showType != 4) {
+            style4++;
+        }
+        View cell = withText(modules.findViewHolderForAdapterPosition(style4 + 1).itemView, book); // the list's header first
+        while (cell.findViewById(R.id.readcount) == null) {
+            cell = (View) cell.getParent();
+        }
+        String shown = ((TextView) cell.findViewById(R.id.readcount)).getText().toString(); // 历史 · 完结 · N人在读
+        assertTrue(shown, shown.endsWith("人在读"));
+        return Integer.parseInt(shown.replaceAll(".*· (\\d+)人在读", "$1"));
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The back arrow shows whole under the status bar's padding, and a tap on it closes the rankings. */

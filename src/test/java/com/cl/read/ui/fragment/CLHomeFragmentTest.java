@@ -66,7 +66,7 @@ public class CLHomeFragmentTest {
         assertNotNull("the special topic", special);
     }
 
-    /** Scrolled through, the recommend page shows a row of each module style with its books; a book, 换一换 and the preference card work. */
+    /** Scrolled through, the recommend page shows a row of each module style with its books and their scores; a book, 换一换 and the preference card work. */
     @Test
     public void everyModuleStyleShowsItsBooks() throws Exception {
         CLHomeActivity home = (CLHomeActivity) StartApp.launch("/home/page_home_ac", "");
@@ -102,6 +102,9 @@ public class CLHomeFragmentTest {
             }
         }
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, -2)), styles);
+        // Every book shows its readers' mean score: no cell reads 0分 or a bare 分.
+        assertEquals(null, withText(modules, "0分"));
+        assertEquals(null, withText(modules, "分"));
     }
 
     /** Scrolls the home page until the view's top shows (or the page's end) and tells whether the view shows. */

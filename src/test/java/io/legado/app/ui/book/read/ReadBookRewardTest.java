@@ -97,14 +97,15 @@ public class ReadBookRewardTest {
         accept.performClick();
         idleUntil(() -> UserSession.getInstance().isVip());
 
-        // Taken: the next exit offers the books alone, each with the score its readers gave (none yet for the second).
+        // Taken: the next exit offers the books alone, each with the mean score its readers gave (the seed users' 8 and 6 and
+        // the user's 8 for book 2; the seed users' 10 and 8 for book 3).
         Dialog books = leaveChapterTwo(offer);
         assertEquals("退出阅读", ((TextView) books.findViewById(R.id.tvBookSignOut)).getText().toString());
         assertEquals("去Soul星球", ((TextView) books.findViewById(R.id.exit_scence_bt)).getText().toString());
         RecyclerView rows = books.findViewById(R.id.recycler_view);
         idleUntil(() -> rows.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("8.0分", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvBookScore)).getText().toString());
-        assertEquals("", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvBookScore)).getText().toString());
+        assertEquals("7.3分", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvBookScore)).getText().toString());
+        assertEquals("9.0分", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvBookScore)).getText().toString());
     }
 
     /** Reads chapter 2 of book 1 until the leaving recommendation came, then leaves; answers the dialog shown after before. */
