@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.Callable;
 
 import io.legado.app.R;
+import io.legado.app.data.AppDatabaseKt;
+import io.legado.app.model.ReadBook;
 import io.legado.app.service.ListenBookService;
 import io.legado.app.ui.book.read.ReadBookActivity;
 import io.legado.app.ui.book.read.page.ReadView;
@@ -83,7 +85,7 @@ public class PlayPageActivityTest {
 
     static ReadBookActivity reader(String chapterId) throws Exception {
         ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class)
-                .putExtra("bookId", "2").putExtra("chapter_id", chapterId)).setup().get();
+                .putExtra("bookId", chapterId.substring(0, 1)).putExtra("chapter_id", chapterId)).setup().get();
         ReadView readView = reader.findViewById(R.id.read_view);
         idleUntil(() -> readView.getCurPage().getTextPage().getText().contains("第" + chapterId.charAt(3) + "章"));
         return reader;
@@ -135,6 +137,30 @@ public class PlayPageActivityTest {
         Intent opened = shadowOf(other).getNextStartedActivity();
         assertEquals(com.cl.read.ui.activity.CLBookDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("2", opened.getStringExtra("bookId"));
+        service.onDestroy();
+    }
+
+    @Test
+    public void aSecondBookIsListenedToFromItsOwnChapter() throws Exception {
+        ReadBookActivity first = reader("2003");
+        drain();
+        // 青云志异 is listened to at 第3章; 铁血边关 is then opened at 第2章 and listened to.
+        first.onClickReadAloudStart();
+        ListenBookService service = Robolectric.buildService(ListenBookService.class).create().get();
+        deliver(service);
+        idleUntil(() -> ListenBookService.Companion.getChapterId().equals("2003"));
+        ReadBookActivity other = reader("5002");
+        deliver(service);
+        other.onClickReadAloudStart();
+        deliver(service);
+        idleUntil(() -> ListenBookService.Companion.getChapterId().equals("5002"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5002", ListenBookService.Companion.getChapterId());
+        ReadView readView = other.findViewById(R.id.read_view);
+        idleUntil(() -> readView.getCurPage().getTextPage().getText().contains("第2章"));
+        assertEquals(2, ReadBook.INSTANCE.getDurChapterIndex());
+        assertTrue(readView.getCurPage().getTextPage().getText().contains("第2章"));
+        assertEquals(3, AppDatabaseKt.getAppDb().getBookDao().getBook("2").getDurChapterIndex());
         service.onDestroy();
     }
 
