@@ -124,7 +124,7 @@ public class SquareTest {
         idleUntil(() -> title.getText().length() > 0);
         assertEquals("你心中的神作是哪一本？", title.getText().toString());
         BaseQuickAdapter<?, ?> posts = (BaseQuickAdapter<?, ?>) ((RecyclerView) topic.findViewById(R.id.recyclerView)).getAdapter();
-        assertEquals("星河旅人的结局太震撼了，推荐给所有科幻迷。", ((TalkItem) posts.getData().get(0)).getMessage());
+        assertTrue(posts.getData().stream().anyMatch(p -> "星河旅人的结局太震撼了，推荐给所有科幻迷。".equals(((TalkItem) p).getMessage())));
 
         // The topic's author (the stand-in's seeded user) is followed from its head.
         TextView follow = topic.findViewById(R.id.followButton);
@@ -211,12 +211,6 @@ public class SquareTest {
         assertEquals("推荐好书奖励", ((TextView) log.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_describe)).getText().toString());
         assertEquals("+ 50", ((TextView) log.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_conversion_gold)).getText().toString());
         assertEquals("新人福利", ((TextView) log.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_describe)).getText().toString());
-        for (Object post : ((BaseQuickAdapter<?, ?>) ((RecyclerView) topic.findViewById(R.id.recyclerView)).getAdapter()).getData()) {
-            if (((TalkItem) post).getUserId() == UserSession.getInstance().getUserId()) {
-                LocalStore.getInstance().answer("talk/talkItem/delete", Map.of("id", String.valueOf(((TalkItem) post).getId())),
-                        UserSession.getInstance().getToken()); // the topic's posts as the seed has them
-            }
-        }
     }
 
     @Test

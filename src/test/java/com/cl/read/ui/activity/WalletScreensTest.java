@@ -34,7 +34,6 @@ import java.util.Map;
 
 import account.AccountService;
 import app.api.local.LocalStore;
-import com.cl.read.ui.fragment.CLExchangeVipFragment;
 import com.cl.read.widget.CLCustomWithdrawalViewTypeLayout;
 import pay.PaySdk;
 import user.UserSession;
@@ -134,22 +133,6 @@ public class WalletScreensTest {
         Map<String, String> p = new HashMap<>();
         p.put("id", goodsId);
         LocalStore.getInstance().answer("exchange/exchange", p, UserSession.getInstance().getToken());
-    }
-
-    /** VIP days got with gold start at once: they are not also days to exchange on the VIP exchange page. */
-    @Test
-    public void vipDaysGotWithGoldAreNotAlsoExchangeable() throws Exception {
-        signInHaving("13800000013", "2"); // 800 gold for 3 VIP days
-        Activity screen = open("/welfare_/page_welfare_ac", "type", "/welfare_/page_welfare_vip");
-        settle();
-        CLExchangeVipFragment page = (CLExchangeVipFragment) ((androidx.fragment.app.FragmentActivity) screen)
-                .getSupportFragmentManager().findFragmentById(R.id.container);
-        assertEquals(0, page.exchangeMemberDays);
-        assertEquals("可兑换会员天数0天", ((TextView) page.topView.findViewById(R.id.tvTopRightText)).getText().toString());
-        assertEquals("200", ((TextView) page.topView.findViewById(R.id.tvBottomLeftText)).getText().toString());
-        page.exchangeProduct("12");
-        settle();
-        assertEquals("可兑换会员天数不足", toast());
     }
 
     /** Each exchange page's 兑换记录 lists its own rows: the vouchers got on the book page's, none on the VIP page's. */

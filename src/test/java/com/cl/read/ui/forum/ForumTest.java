@@ -230,10 +230,8 @@ public class ForumTest {
         assertTrue(rows(again.findViewById(R.id.commonRecycleView)).stream().anyMatch(c -> "我在读星河旅人".equals(((ForumChild) c).getForumContent())));
     }
 
-    /** A reply to another user's comment names both; a second reply, sent from the reply sheet, shows under the comment too, and the sheet draws all the rows. */
-    @Test
-    public void aReplyToAForumCommentShowsUnderItWhenThePostOpensAgain() throws Exception {
-        // Another user's post and their comment on it.
+    /** Another user's post 周末读书会 with that user's comment 我也来 on it: the post's id and the user's. */
+    private static int[] othersPostWithComment() throws Exception {
         Map<String, String> p = new HashMap<>();
         p.put("deviceId", "commenter-" + System.nanoTime());
         Map<?, ?> other = (Map<?, ?>) LocalStore.getInstance().answer("userLogin/login", p, null);
@@ -245,39 +243,47 @@ public class ForumTest {
         p.put("parentId", String.valueOf(id));
         p.put("level", "2");
         LocalStore.getInstance().answer("forum/publish", p, (String) other.get("token"));
-        RecyclerView list = openPost(id).findViewById(R.id.commonRecycleView);
+        return new int[] {id, otherId};
+    }
+
+    /** A reply to another user's comment, sent from the comment's row, names both and shows under the comment. */
+    @Test
+    public void aReplyToAForumCommentShowsUnderItWhenThePostOpensAgain() throws Exception {
+        int[] post = othersPostWithComment();
+        RecyclerView list = openPost(post[0]).findViewById(R.id.commonRecycleView);
         idleUntil(() -> comment(list, "我也来") != null);
         comment(list, "我也来").findViewById(R.id.tvComment).performClick();
         send("楼上说得对");
 
-        RecyclerView again = openPost(id).findViewById(R.id.commonRecycleView);
+        RecyclerView again = openPost(post[0]).findViewById(R.id.commonRecycleView);
         idleUntil(() -> comment(again, "我也来") != null);
         RecyclerView replies = comment(again, "我也来").findViewById(R.id.mReplyRecycle);
         idleUntil(() -> replies.getChildCount() > 0);
-        assertEquals("书友" + UserSession.getInstance().getUserId() + " 回复 书友" + otherId + "：楼上说得对",
+        assertEquals("书友" + UserSession.getInstance().getUserId() + " 回复 书友" + post[1] + "：楼上说得对",
                 ((TextView) replies.getChildAt(0).findViewById(R.id.tvReply)).getText().toString());
-        replies.getChildAt(0).performClick();
-        idle();
-        Fragment sheet = ((FragmentActivity) again.getContext()).getSupportFragmentManager().findFragmentByTag("replyFragment");
-        sheet.getView().findViewById(R.id.llEtComment).performClick();
-        send("同感");
+    }
 
-        RecyclerView third = openPost(id).findViewById(R.id.commonRecycleView);
-        idleUntil(() -> comment(third, "我也来") != null);
-        RecyclerView both = comment(third, "我也来").findViewById(R.id.mReplyRecycle);
-        idleUntil(() -> both.getChildCount() == 2);
-        assertEquals(2, both.getChildCount());
-        assertTrue(((TextView) both.getChildAt(1).findViewById(R.id.tvReply)).getText().toString().endsWith("同感"));
-        both.getChildAt(1).performClick();
+    /** A reply under a comment opens the reply sheet, which lists the comment and then its replies. */
+    @Test
+    public void theReplySheetListsTheCommentThenItsReplies() throws Exception {
+        int id = othersPostWithComment()[0];
+        RecyclerView list = openPost(id).findViewById(R.id.commonRecycleView);
+        idleUntil(() -> comment(list, "我也来") != null);
+        Map<String, String> p = new HashMap<>();
+        p.put("forumContent", "同感");
+        p.put("parentId", String.valueOf(((ForumChild) rows(list).get(0)).getId()));
+        p.put("level", "3");
+        LocalStore.getInstance().answer("forum/publish", p, UserSession.getInstance().getToken());
+
+        RecyclerView again = openPost(id).findViewById(R.id.commonRecycleView);
+        idleUntil(() -> comment(again, "我也来") != null && comment(again, "我也来").<RecyclerView>findViewById(R.id.mReplyRecycle).getChildCount() > 0);
+        ((RecyclerView) comment(again, "我也来").findViewById(R.id.mReplyRecycle)).getChildAt(0).performClick();
         idle();
-        RecyclerView sheetRows = ((FragmentActivity) third.getContext()).getSupportFragmentManager().findFragmentByTag("replyFragment")
+        RecyclerView sheet = ((FragmentActivity) again.getContext()).getSupportFragmentManager().findFragmentByTag("replyFragment")
                 .getView().findViewById(R.id.mRecycleView);
-        idleUntil(() -> sheetRows.getChildCount() > 1);
-        // The comment, then its replies, the last reached by scrolling.
-        assertEquals("我也来", ((TextView) sheetRows.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
-        sheetRows.scrollToPosition(2);
-        idleUntil(() -> sheetRows.findViewHolderForAdapterPosition(2) != null);
-        assertEquals("同感", ((TextView) sheetRows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvContent)).getText().toString());
+        idleUntil(() -> sheet.getChildCount() == 2);
+        assertEquals("我也来", ((TextView) sheet.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("同感", ((TextView) sheet.getChildAt(1).findViewById(R.id.tvContent)).getText().toString());
     }
 
     /** The drawn row of the comment with that text, or null. */

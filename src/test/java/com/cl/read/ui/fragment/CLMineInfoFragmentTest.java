@@ -13,6 +13,7 @@ import app.api.local.LocalStore;
 
 import account.AccountService;
 
+import com.cl.base.info.UserInfo;
 import com.cl.lib.base.app.AppActivity;
 import com.cl.lib.http.model.config.HttpConfig;
 import com.cl.module.login.LoginActivity;
@@ -78,7 +79,9 @@ public class CLMineInfoFragmentTest {
         CLMineInfoFragment fragment = open(host);
         String login = host.getString(R.string.mine_login_registration);
         assertEquals(login, fragment.userInfoView.getUserName().toString());
-        idleUntil(() -> UserSession.getInstance().getToken() != null && !UserSession.getInstance().getToken().isEmpty());
+        // The guest sign-in the page starts lands here, and so does the page's refresh of that guest's info (an answer without the token).
+        idleUntil(() -> UserSession.getInstance().getToken() != null && !UserSession.getInstance().getToken().isEmpty()
+                && UserSession.getInstance().getUserInfo().getToken() == null);
         shadowOf(Looper.getMainLooper()).idle();
         fragment.findViewById(R.id.login).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
@@ -87,15 +90,21 @@ public class CLMineInfoFragmentTest {
         assertEquals(login, fragment.userInfoView.getUserName().toString());
     }
 
+    /** Signs in by phone with the code the stand-in sent, as the login page does; the user the answer names. */
+    private static UserInfo signIn(String phone) throws InterruptedException {
+        Map<String, String> p = new HashMap<>();
+        p.put("userMobile", phone);
+        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
+        String code = LocalStore.getInstance().issuedCode(phone);
+        UserInfo[] user = {null};
+        AccountService.login(RuntimeEnvironment.getApplication(), "1", phone, code, "test", "1", null, data -> user[0] = data.getData());
+        idleUntil(() -> user[0] != null);
+        return user[0];
+    }
+
     @Test
     public void signedInShowsName() throws Exception {
-        Map<String, String> p = new HashMap<>();
-        p.put("userMobile", PHONE);
-        LocalStore.getInstance().answer("userInfo/ApiSendSms/sendSms", p, null);
-        String code = LocalStore.getInstance().issuedCode(PHONE);
-        boolean[] done = {false};
-        AccountService.login(RuntimeEnvironment.getApplication(), "1", PHONE, code, "test", "1", null, data -> done[0] = true);
-        idleUntil(() -> done[0]);
+        signIn(PHONE);
         UserSession session = UserSession.getInstance();
         session.setGuest(false);
         assertFalse(session.isGuest());
@@ -109,12 +118,14 @@ public class CLMineInfoFragmentTest {
 
     @Test
     public void aVipUsersCardShowsTheDayTheirDaysRunTo() throws Exception {
-        com.cl.read.StartApp.signIn("13900139001");
-        // An earlier case's guest sign-in can still land and take the session: the gift goes to whoever holds it then.
-        for (int i = 0; i < 3 && !UserSession.getInstance().isVip(); i++) {
-            AccountService.receiveVip("gift-" + UserSession.getInstance().getUserId(), 0L);
-            idleUntil(() -> UserSession.getInstance().isVip());
-        }
+        int me = signIn("13900139001").getUserInfoVo().getId();
+        UserSession session = UserSession.getInstance();
+        session.setGuest(false);
+        // An earlier case's guest sign-in can still land and take the session: the gift waits until it is the phone user's.
+        idleUntil(() -> session.getUserId() == me);
+        assertEquals(me, session.getUserId());
+        AccountService.receiveVip("gift-" + me, 0L);
+        idleUntil(session::isVip);
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         CLMineInfoFragment fragment = open(host);
         idleUntil(() -> fragment.validityTimeView.getText().toString().endsWith("到期"));

@@ -265,6 +265,7 @@ public class MineAccountTest {
         assertEquals(friend.get("userName"), ((com.cl.read.ui.adapter.CLMyInvitationFriendAdapter) rows.getAdapter()).getItem(0).getUserName());
     }
 
+    /** The own page's 更多 of the shelf opens home on its shelf tab. */
     @Test
     public void ownPagesMoreOpensTheShelfTab() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLInteractiveCommentsActivity.class)
