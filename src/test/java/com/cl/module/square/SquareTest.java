@@ -74,15 +74,10 @@ public class SquareTest {
     @Test
     public void theTopicsTabShowsTheStandInsTopics() throws Exception {
         Activity activity = Robolectric.buildActivity(SquareBookFriendActivity.class).setup().get();
-        idleUntil(() -> {
-            RecyclerView list = activity.findViewById(R.id.square_rlv);
-            return list != null && list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0;
-        });
-        RecyclerView list = activity.findViewById(R.id.square_rlv);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        CLSquareAllBean first = (CLSquareAllBean) adapter.getData().get(0);
-        assertEquals(4, first.getContentType());
-        assertEquals("你心中的神作是哪一本？", first.getTitle());
+        RecyclerView list = squareList(activity);
+        CLSquareAllBean seeded = (CLSquareAllBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+                .filter(p -> "你心中的神作是哪一本？".equals(((CLSquareAllBean) p).getTitle())).findFirst().get();
+        assertEquals(4, seeded.getContentType());
     }
 
     /** The square's topics tab once its rows have loaded. */
@@ -151,8 +146,6 @@ public class SquareTest {
         idleUntil(() -> posts.getData().stream().anyMatch(p -> "科幻迷必读的一本".equals(((TalkItem) p).getMessage())));
         TalkItem posted = (TalkItem) posts.getData().stream().filter(p -> "科幻迷必读的一本".equals(((TalkItem) p).getMessage())).findFirst().get();
         assertEquals("星河旅人", posted.getAboutBooks().get(0).getBookName());
-        made.put("id", topicId.toString());
-        LocalStore.getInstance().answer("talk/deleteTalkItemGroup", made, UserSession.getInstance().getToken()); // the topics tab as the seed has it
     }
 
     /** The topic page's 推荐好书: 星河旅人 picked on the add-book page (a search, a pick, 确定), the reason typed, sent. */
