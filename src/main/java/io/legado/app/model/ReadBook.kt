@@ -62,7 +62,7 @@ object ReadBook : CoroutineScope by MainScope() {
      * removeLoading, always under synchronized(this).
      */
     private val loadingChapters = arrayListOf<Int>()
-    /** The latest read asked for an index while it was loading, run when removeLoading frees it. */
+    /** The reads asked for an index while it was loading, run in turn when removeLoading frees it. */
     private val pendingLoads = hashMapOf<Int, () -> Unit>()
     var durChapterIndex = 1
     var chapterSize = 0
@@ -300,8 +300,8 @@ object ReadBook : CoroutineScope by MainScope() {
         // 0 is not a chapter index.
         if (index == 0) return
 
-        // A second request for an index already loading waits (the latest one only) and runs when
-        // removeLoading frees the slot, that is after the load has landed.
+        // A second request for an index already loading waits (after any other waiting one) and runs
+        // when removeLoading frees the slot, that is after the load has landed.
         if (addLoading(index) { loadContent(index, upContent, resetPageOffset, success) }) {
             Coroutine.async {
                 loadChapterContent(index, upContent, resetPageOffset, success)
@@ -328,7 +328,7 @@ object ReadBook : CoroutineScope by MainScope() {
     private fun addLoading(index: Int, later: (() -> Unit)? = null): Boolean {
         synchronized(this) {
             if (loadingChapters.contains(index)) {
-                if (later != null) pendingLoads[index] = later
+                if (later != null) pendingLoads[index] = pendingLoads[index]?.let { earlier -> { earlier(); later() } } ?: later
                 return false
             }
             loadingChapters.add(index)
@@ -373,7 +373,7 @@ object ReadBook : CoroutineScope by MainScope() {
     ) {
         val book = book
         if (book != null) {
-            CacheBook.getOrCreate(book.id)?.download(scope, chapter, isSegended, unlock = unlock)
+            CacheBook.getOrCreate(book.id)?.download(scope, chapter, isSegended, unlock = unlock) ?: removeLoading(chapter.no)
         } else {
             // With no book, the chapter is finished with an error text, which releases its loading
             // slot so it can be requested again.
@@ -399,16 +399,18 @@ object ReadBook : CoroutineScope by MainScope() {
         isSegended: (() -> Unit)? = null
     ) {
         // The chapter's loading slot is freed once the task has ended, so a read asked for meanwhile
-        // lands after this one. The isSegended callback runs only after the task succeeds.
+        // lands after this one; a late load of a book no longer open leaves the open book's slot
+        // alone. The isSegended callback runs only after the task succeeds.
+        val free = { if (ReadBook.book?.let { it.id == chapter.bookId } != false) removeLoading(chapter.no) }
         Coroutine.async {
             this.contentLoadFinish(chapter, book, finish, content, isBookShelf, unlock)
         }
             .onError {
                 logChapterError(it)
-                removeLoading(chapter.no)
+                free()
             }
             .onSuccess {
-                removeLoading(chapter.no)
+                free()
                 onContentLoadSuccess(isSegended)
             }
     }
@@ -489,8 +491,13 @@ object ReadBook : CoroutineScope by MainScope() {
     }
 
     fun finish(startTime: Int) {
-        // The callback is cleared first, so nothing that completes after this reaches the view.
+        // The callback is cleared first, so nothing that completes after this reaches the view, and
+        // no read waiting on a load of the closed book runs when it lands.
         callBack = null
+        synchronized(this) {
+            loadingChapters.clear()
+            pendingLoads.clear()
+        }
         Coroutine.async {
             finishReading(startTime)
         }

@@ -44,27 +44,40 @@ class ReadBookViewModel(application: Application) : AndroidViewModel(application
             }
             withContext(Dispatchers.Main) {
                 loadDetails(book)
-                BookShelfApi.getChapterList(
-                    ApplicationLifecycle.getInstance(), bookId, UserSession.getInstance().userId,
-                    object : HttpCallback<HttpData<List<BookChapter>>> {
-                        override fun onSucceed(data: HttpData<List<BookChapter>>?) {
-                            val chapters = data?.data
-                            viewModelScope.launch(Dispatchers.IO) {
-                                if (!chapters.isNullOrEmpty()) {
-                                    appDb.bookChapterDao.delByBook(bookId)
-                                    appDb.bookChapterDao.insert(*chapters.toTypedArray())
-                                }
-                                open(book, chapterId)
-                            }
-                        }
-
-                        override fun onFail(e: Exception?) {
-                            viewModelScope.launch(Dispatchers.IO) { open(book, chapterId) }
-                        }
-                    })
+                loadChapters(bookId) { open(book, chapterId) }
             }
         }
     }
+
+    /** Event 33: chapters were unlocked on the server; their locked state is taken again as opening does and the chapters around the place reload. */
+    fun upChapters() {
+        val book = ReadBook.book ?: return
+        loadChapters(book.id) {
+            ReadBook.upData(book)
+            ReadBook.callBack?.updateChapterList(ReadBook.chapterList)
+            ReadBook.loadContent(false)
+        }
+    }
+
+    /** The chapter list from the server stored over the old one, then [then] on IO (also when the server fails). */
+    private fun loadChapters(bookId: String, then: () -> Unit) = BookShelfApi.getChapterList(
+        ApplicationLifecycle.getInstance(), bookId, UserSession.getInstance().userId,
+        object : HttpCallback<HttpData<List<BookChapter>>> {
+            override fun onSucceed(data: HttpData<List<BookChapter>>?) {
+                val chapters = data?.data
+                viewModelScope.launch(Dispatchers.IO) {
+                    if (!chapters.isNullOrEmpty()) {
+                        appDb.bookChapterDao.delByBook(bookId)
+                        appDb.bookChapterDao.insert(*chapters.toTypedArray())
+                    }
+                    then()
+                }
+            }
+
+            override fun onFail(e: Exception?) {
+                viewModelScope.launch(Dispatchers.IO) { then() }
+            }
+        })
 
     /** The book's details (name, author, description, score...) for the cover page and the menu; the progress stays as stored. */
     private fun loadDetails(book: Book) = ReadRequestModule.loadBookDetails(ApplicationLifecycle.getInstance(), book.id,

@@ -94,6 +94,8 @@ public class ReadBookActivityTest {
 
     @Test
     public void newBookOpensOnItsCoverThenPagesTurnThroughTheChapters() throws Exception {
+        // The database outlives a case: the place an earlier case read to (下一章 saves it) is not kept for this new book.
+        AppDatabaseKt.getAppDb().getBookDao().delByBook("1");
         ReadView readView = open(null).findViewById(R.id.read_view);
         // The cover page comes first and shows the book's details from the stand-in.
         idleUntil(() -> bookName(readView).equals("星河旅人"));
@@ -220,17 +222,34 @@ public class ReadBookActivityTest {
     @Test
     public void aChapterUnlockedWhileItIsPreDownloadedShowsItsText() throws Exception {
         ReadView readView = lockedChapterWithVouchers("reader-unlock-predownload-test");
+        PanelDone done = new PanelDone();
+        org.greenrobot.eventbus.EventBus.getDefault().register(done);
         readView.findViewById(R.id.topLeftTv).performClick();
-        // The unlock's answer hides the panel, then marks the chapter free and reloads it off the main thread.
+        // The unlock's answer hides the panel, then marks the chapter free and reloads it off the main thread. The load queue's
+        // lock, held here, keeps that reload from being asked before chapter 9's pre-download has taken the slot.
         View panel = readView.getUnlockView().findViewById(R.id.llShowChapterUnlock);
-        for (int i = 0; i < 2000 && panel.getVisibility() == View.VISIBLE; i++) {
-            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(5);
-            else shadowOf(Looper.getMainLooper()).runOneTask();
+        synchronized (ReadBook.INSTANCE) {
+            for (int i = 0; i < 2000 && panel.getVisibility() == View.VISIBLE; i++) {
+                if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(5);
+                else shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            // Chapter 9's pre-download starts: its slot stays taken until the main looper runs its lookup.
+            ReadBook.INSTANCE.download(9);
         }
-        // Chapter 9's pre-download starts: its slot stays taken until the main looper runs its lookup, after the reload is asked.
-        ReadBook.INSTANCE.download(9);
-        Thread.sleep(300);
+        // The panel's IO work posts event 45 once the reload is asked, which then waits for the slot.
+        assertTrue("the panel's reload was asked", done.asked.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(done);
         assertChapterNineShows(readView, "after unlocking");
+    }
+
+    /** Counts down when the unlock panel's IO work posts event 45, on that thread. */
+    public static class PanelDone {
+        final java.util.concurrent.CountDownLatch asked = new java.util.concurrent.CountDownLatch(1);
+
+        @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.POSTING)
+        public void onEvent(event.EventMessage message) {
+            if (message.type == 45) asked.countDown();
+        }
     }
 
     /** The lock panel's 自动解锁 switch shows its new state once tapped. */
@@ -380,8 +399,9 @@ public class ReadBookActivityTest {
         assertTrue("batch unlock bottom " + (u[1] + batch.getHeight()) + ", banner top " + b[1], u[1] + batch.getHeight() <= b[1]);
     }
 
+    /** A batch of 3 chapters bought on chapter 9: chapter 9 shows, and 下一章 opens 10 and 11 without the lock panel. */
     @Test
-    public void aBatchUnlockRemovesTheLockPanel() throws Exception {
+    public void aBatchUnlockOpensItsChaptersOneAfterAnother() throws Exception {
         ReadView readView = lockedChapterWithVouchers("reader-batch-unlock-test");
         readView.findViewById(R.id.botLeftTv).performClick();
         Dialog pay = ShadowDialog.getLatestDialog();
@@ -389,6 +409,19 @@ public class ReadBookActivityTest {
         choose(pay.findViewById(R.id.rvPay), 0);
         pay.findViewById(R.id.btn_dialog_custom_ok).performClick();
         assertChapterNineShows(readView, "after the batch unlock");
+        assertNextChapterShows(readView, 10);
+        assertNextChapterShows(readView, 11);
+    }
+
+    /** Taps the menu's 下一章 and waits for chapter no's text with the lock panel gone; asserts both. */
+    static void assertNextChapterShows(ReadView readView, int no) throws Exception {
+        ReadBookActivity activity = (ReadBookActivity) readView.getContext();
+        activity.showMenuBar();
+        idleFor(300);
+        activity.findViewById(R.id.tv_next).performClick();
+        idleUntil(() -> text(readView).contains("星河旅人 第" + no + "章") && readView.getUnlockView().getVisibility() == View.GONE);
+        assertTrue("chapter " + no + ": " + text(readView), text(readView).contains("星河旅人 第" + no + "章"));
+        assertEquals(View.GONE, readView.getUnlockView().getVisibility());
     }
 
     @Test
@@ -434,6 +467,8 @@ public class ReadBookActivityTest {
         idleUntil(() -> rows.findViewHolderForAdapterPosition(11) != null
                 && ((TextView) rows.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.regular_time)).getText().toString().contains("已解锁"));
         assertTrue(((TextView) rows.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.regular_time)).getText().toString().contains("已解锁"));
+        // The reader behind, still on locked chapter 9, opens the picked chapter 10 without the lock panel.
+        assertNextChapterShows(readView, 10);
     }
 
     @Test
