@@ -104,22 +104,13 @@ public class CLAllBookActivityTest {
         while (shownModules.get(style4).showType != 4) {
             style4++;
         }
-        View cell = withText(modules.findViewHolderForAdapterPosition(style4 + 1).itemView, book); // the list's header first
+        View cell = com.cl.read.ui.fragment.CLHomeFragmentTest.withText(modules.findViewHolderForAdapterPosition(style4 + 1).itemView, book); // the list's header first
         while (cell.findViewById(R.id.readcount) == null) {
             cell = (View) cell.getParent();
         }
         String shown = ((TextView) cell.findViewById(R.id.readcount)).getText().toString(); // 历史 · 完结 · N人在读
         assertTrue(shown, shown.endsWith("人在读"));
         return Integer.parseInt(shown.replaceAll(".*· (\\d+)人在读", "$1"));
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The back arrow shows whole under the status bar's padding, and a tap on it closes the rankings. */

@@ -119,7 +119,7 @@ public class CLHomeFragmentTest {
         return v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
-    private static View withText(View v, String text) {
+    public static View withText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
             View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
