@@ -105,12 +105,17 @@ public class PlayPageActivityTest {
         return n;
     }
 
+    /** Taps a listen control (after dropping the intents started before) and makes the service its intents go to. */
+    static ListenBookService listen(Runnable tap) {
+        drain();
+        tap.run();
+        return Robolectric.buildService(ListenBookService.class).create().get();
+    }
+
     @Test
     public void listeningDoesNotReloadTheChapterOverAndOver() throws Exception {
         ReadBookActivity reader = reader("2004");
-        drain();
-        reader.onClickReadAloudStart();
-        ListenBookService service = Robolectric.buildService(ListenBookService.class).create().get();
+        ListenBookService service = listen(reader::onClickReadAloudStart);
         int sent = 0;
         for (int round = 0; round < 10; round++) {
             sent += deliver(service);
@@ -125,9 +130,7 @@ public class PlayPageActivityTest {
     @Test
     public void theFloatingPlayerOpensTheBookListenedTo() throws Exception {
         ReadBookActivity reader = reader("2003");
-        drain();
-        reader.onClickReadAloudStart();
-        ListenBookService service = Robolectric.buildService(ListenBookService.class).create().get();
+        ListenBookService service = listen(reader::onClickReadAloudStart);
         deliver(service);
         // The player follows the activities of the app it was made for; a case before this one may have made it for its own app.
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(io.legado.app.mediaPlayer.FloatViewUtils.getInstance());
@@ -143,10 +146,8 @@ public class PlayPageActivityTest {
     @Test
     public void aSecondBookIsListenedToFromItsOwnChapter() throws Exception {
         ReadBookActivity first = reader("2003");
-        drain();
         // 青云志异 is listened to at 第3章; 铁血边关 is then opened at 第2章 and listened to.
-        first.onClickReadAloudStart();
-        ListenBookService service = Robolectric.buildService(ListenBookService.class).create().get();
+        ListenBookService service = listen(first::onClickReadAloudStart);
         deliver(service);
         idleUntil(() -> ListenBookService.Companion.getChapterId().equals("2003"));
         ReadBookActivity other = reader("5002");
@@ -171,9 +172,7 @@ public class PlayPageActivityTest {
         readView.getPageDelegate().keyTurnPage(io.legado.app.ui.book.read.page.entities.PageDirection.NEXT);
         shadowOf(Looper.getMainLooper()).idle();
         String page = readView.getCurPage().getTextPage().getText();
-        drain();
-        reader.onClickReadCurPage();
-        ListenBookService service = Robolectric.buildService(ListenBookService.class).create().get();
+        ListenBookService service = listen(reader::onClickReadCurPage);
         deliver(service);
         String first = service.getMContent().isEmpty() ? ListenBookService.Companion.getFirstText() : service.getMContent().get(0);
         assertTrue(first + " in " + page, !first.isEmpty() && page.contains(first.substring(0, Math.min(8, first.length()))));
