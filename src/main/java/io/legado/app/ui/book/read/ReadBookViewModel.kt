@@ -55,6 +55,9 @@ class ReadBookViewModel(application: Application) : AndroidViewModel(application
         loadChapters(book.id) {
             ReadBook.upData(book)
             ReadBook.callBack?.updateChapterList(ReadBook.chapterList)
+            // The neighbours laid out in their old locked state go, so a turn to one meanwhile waits for its reload.
+            ReadBook.prevTextChapter = null
+            ReadBook.nextTextChapter = null
             ReadBook.loadContent(false)
         }
     }
