@@ -24,6 +24,7 @@ import com.cl.base.info.UserInfo;
 import com.cl.lib.base.dialogs.InputDialog;
 import com.cl.lib.http.model.config.HttpConfig;
 import com.cl.read.R;
+import com.cl.read.StartApp;
 import com.cl.read.ui.forum.activity.CLDynamicDetailsActivity;
 import com.cl.read.ui.forum.activity.CLForumActivity;
 import com.cl.read.ui.forum.activity.CLForumDetailsActivity;
@@ -228,6 +229,33 @@ public class ForumTest {
         Activity again = openPost(id);
         idleUntil(() -> !rows(again.findViewById(R.id.commonRecycleView)).isEmpty());
         assertTrue(rows(again.findViewById(R.id.commonRecycleView)).stream().anyMatch(c -> "我在读星河旅人".equals(((ForumChild) c).getForumContent())));
+    }
+
+    /** On a post, as a finger taps: the action bar's 举报 opens the report dialog, the bottom bar the comment input, back leaves. */
+    @Test
+    public void aPostsReportCommentBarAndBackTakeTaps() throws Exception {
+        Activity details = openPost(((CLDataBean) rows(openForum(), CLForumFragment.class).get(0)).getId());
+        idleUntil(() -> details.findViewById(R.id.etComment).getHeight() > 0);
+        StartApp.tap(details.findViewById(R.id.tv_right));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.rlCommentReport) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        StartApp.tap(details.findViewById(R.id.etComment));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof InputDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        StartApp.tap(details.findViewById(R.id.backRL));
+        assertTrue(details.isFinishing());
+    }
+
+    /** On a dynamic, as a finger taps: the bottom bar opens the comment input, the action bar's back leaves. */
+    @Test
+    public void aDynamicsCommentBarAndBackTakeTaps() throws Exception {
+        CLDynamicDetailsActivity details = openDynamic(((CLDyListBean) rows(openForum(), CLDynamicFragment.class).get(0)).getId());
+        idleUntil(() -> details.findViewById(R.id.etComment).getHeight() > 0);
+        StartApp.tap(details.findViewById(R.id.etComment));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof InputDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        StartApp.tap(details.findViewById(R.id.backRL));
+        assertTrue(details.isFinishing());
     }
 
     /** Another user's post 周末读书会 with that user's comment 我也来 on it: the post's id and the user's. */
