@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
+import java.util.function.Function;
 
 /**
  * Every answer is computed from the posts and comments held here: a post, reply or like made
@@ -34,8 +35,11 @@ final class LocalSquare {
     private List<Map<String, Object>> mBooks = new ArrayList<>();
     private int mNextId = 1;
     private final LocalStore.Messages mMessages;
+    private final Function<String, Map<String, Object>> mUsers;
 
-    LocalSquare(LocalStore.Messages messages, Map<String, Set<String>> follows, BiFunction<Map<String, String>, String, Object> bookComments) {
+    LocalSquare(Function<String, Map<String, Object>> usersById, LocalStore.Messages messages, Map<String, Set<String>> follows,
+                BiFunction<Map<String, String>, String, Object> bookComments) {
+        mUsers = usersById;
         mMessages = messages;
         mFollows = follows;
         mBookComments = bookComments;
@@ -332,7 +336,7 @@ final class LocalSquare {
             g.put("groupTitle", g.get("title"));
             g.put("groupContent", g.get("content"));
             g.put("talkItemCount", g.get("replyCount"));
-            for (String k : new String[]{"coverUrl", "head", "medalUrl", "rewardMsg"}) {
+            for (String k : new String[]{"coverUrl", "medalUrl", "rewardMsg"}) {
                 g.put(k, "");
             }
         }
@@ -349,7 +353,6 @@ final class LocalSquare {
         for (Map<String, Object> post : mPosts) {
             if (topic.get("id").equals(post.get("talkItemGroupId"))) {
                 Map<String, Object> item = view(post, user);
-                item.put("head", "");
                 item.put("medalUrl", "");
                 item.put("sayNum", item.get("replyCount"));
                 items.add(item);
@@ -362,11 +365,12 @@ final class LocalSquare {
         group.put("id", topic.get("id"));
         group.put("userId", topic.get("userId"));
         group.put("userName", topic.get("userName"));
+        group.put("head", topic.get("head"));
         group.put("groupTitle", topic.get("title"));
         group.put("groupContent", topic.get("content"));
         group.put("createTime", topic.get("createTime"));
         group.put("talkItemCount", items.size());
-        for (String k : new String[]{"coverUrl", "head", "medalUrl"}) {
+        for (String k : new String[]{"coverUrl", "medalUrl"}) {
             group.put(k, "");
         }
         Map<String, Object> detail = new LinkedHashMap<>();
@@ -459,13 +463,15 @@ final class LocalSquare {
         v.put("myThumbsUpStatus", likes.contains(user) ? 1 : 0);
         v.put("myFollowStatus", follows(user, post.get("userId")) ? 1 : 0);
         v.put("message", post.get("content"));
-        v.put("userName", "书友" + post.get("userId"));
+        v.put("userName", nameOf(post.get("userId")));
+        v.put("head", headOf(post.get("userId")));
+        v.put("userHead", v.get("head"));
         v.put("replyCount", comments(post.get("id").toString(), 0, user).size());
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("userId", post.get("userId"));
-        info.put("nickName", "书友" + post.get("userId"));
-        info.put("userName", "书友" + post.get("userId"));
-        info.put("hardUrl", "");
+        info.put("nickName", v.get("userName"));
+        info.put("userName", v.get("userName"));
+        info.put("hardUrl", v.get("head"));
         info.put("id", post.get("id"));
         info.put("contentType", post.get("contentType"));
         v.put("userInfo", info);
@@ -511,7 +517,6 @@ final class LocalSquare {
         c.put("parentId", parentId);
         c.put("upId", reId);
         c.put("userId", intOf(user));
-        c.put("userName", "书友" + user);
         c.put("message", text);
         c.put("comment", text);
         c.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
@@ -519,7 +524,6 @@ final class LocalSquare {
             if (intOf(String.valueOf(up.get("id"))) == reId && reId > 0) {
                 c.put("showReplayName", 1);
                 c.put("upUserId", up.get("userId"));
-                c.put("upUserName", up.get("userName"));
             }
         }
         mComments.add(c);
@@ -560,6 +564,11 @@ final class LocalSquare {
         Set<String> likes = mLikes.getOrDefault("comment" + c.get("id"), new HashSet<>());
         v.put("thumbsUpNum", likes.size());
         v.put("myThumbsUpStatus", likes.contains(user) ? 1 : 0);
+        v.put("userName", nameOf(c.get("userId")));
+        v.put("userHead", headOf(c.get("userId")));
+        if (c.containsKey("upUserId")) {
+            v.put("upUserName", nameOf(c.get("upUserId")));
+        }
         return v;
     }
 
@@ -569,7 +578,7 @@ final class LocalSquare {
         for (Map<String, Object> f : mForums) {
             String name = "".equals(f.get("title")) ? (String) f.get("forumContent") : (String) f.get("title");
             if ((Integer) f.get("level") == 1 && !key.isEmpty() && (f.get("title") + " " + f.get("forumContent")).contains(key)) {
-                found.add(new LinkedHashMap<>(Map.of("id", f.get("id"), "name", name, "ownerId", f.get("userId"), "faceUrl", f.get("head"), "isAlive", 1)));
+                found.add(new LinkedHashMap<>(Map.of("id", f.get("id"), "name", name, "ownerId", f.get("userId"), "faceUrl", headOf(f.get("userId")), "isAlive", 1)));
             }
         }
         return found;
@@ -590,14 +599,11 @@ final class LocalSquare {
         f.put("medalUrl", "");
         f.put("forumContent", text);
         f.put("userId", intOf(user));
-        f.put("userName", "书友" + user);
-        f.put("head", "");
         f.put("pushTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
         for (Map<String, Object> up : mForums) {
             if (up.get("id").equals(f.get("parentId"))) {
                 // The user replied to: the post's author for a comment, the comment's for a reply.
                 f.put("parentUserId", up.get("userId"));
-                f.put("parentUserName", up.get("userName"));
                 if (level == 2 && (Integer) up.get("level") == 1) {
                     // A comment on the post: its writer is told (forum_comment, which opens the post).
                     mMessages.tell(up.get("userId"), user, 0, "forum_comment", text, up.get("title") + " " + up.get("forumContent"), up.get("id"), up.get("userId"));
@@ -629,6 +635,11 @@ final class LocalSquare {
             v.put("againstCount", against.size());
             v.put("giveALikeType", likes.contains(user) ? 1 : against.contains(user) ? 2 : 0);
             v.put("isFocusOnUser", follows(user, f.get("userId")));
+            v.put("userName", nameOf(f.get("userId")));
+            v.put("head", headOf(f.get("userId")));
+            if (f.containsKey("parentUserId")) {
+                v.put("parentUserName", nameOf(f.get("parentUserId")));
+            }
             v.put("floor", ++floor);
             List<Map<String, Object>> below = level < 3 ? forum((Integer) f.get("id"), level + 1, user) : new ArrayList<>();
             v.put("commentCount", below.size());
@@ -667,7 +678,7 @@ final class LocalSquare {
         int follows = (Integer) v.get("myFollowStatus");
         v.put("counter", v.get("content"));
         v.put("images", v.get("imgList"));
-        v.put("userImage", "");
+        v.put("userImage", v.get("head"));
         v.put("medalUrl", "");
         v.put("giveTheThumbsUpNum", v.get("thumbsUpNum"));
         v.put("isGiveTheThumbsUp", v.get("myThumbsUpStatus"));
@@ -683,16 +694,27 @@ final class LocalSquare {
         v.put("content", v.get("message"));
         v.put("giveTheThumbsUpNum", v.get("thumbsUpNum"));
         v.put("isGiveTheThumbsUp", v.get("myThumbsUpStatus"));
-        v.put("headPortrait", "");
+        v.put("headPortrait", v.get("userHead"));
         v.put("parentUserId", v.getOrDefault("upUserId", 0));
         v.put("parentUserName", v.getOrDefault("upUserName", ""));
         v.put("isSecondLevel", v.containsKey("upUserId") ? 1 : 0);
-        v.put("userInfo", Map.of("userId", v.get("userId"), "userName", v.get("userName"), "headPortrait", "", "medalUrl", ""));
+        v.put("userInfo", Map.of("userId", v.get("userId"), "userName", v.get("userName"), "headPortrait", v.get("userHead"), "medalUrl", ""));
         if (v.get("replyList") != null) {
             ((List<Map<String, Object>>) v.get("replyList")).forEach(this::dynamicComment);
             v.put("reply", v.get("replyList"));
         }
         return v;
+    }
+
+    /** A writer's name and head as the user has them now, as LocalComments shows them; 书友<id> and no head for an id no user holds. */
+    private String nameOf(Object userId) {
+        Map<String, Object> u = mUsers.apply(String.valueOf(userId));
+        return u == null ? "书友" + userId : String.valueOf(u.get("nickName"));
+    }
+
+    private String headOf(Object userId) {
+        Map<String, Object> u = mUsers.apply(String.valueOf(userId));
+        return u == null || u.get("head") == null ? "" : String.valueOf(u.get("head"));
     }
 
     private static String first(Map<String, String> p, String... keys) {

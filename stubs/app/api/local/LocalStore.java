@@ -93,7 +93,7 @@ public final class LocalStore {
             }
         }
     }
-    private final LocalSquare mSquare = new LocalSquare(this::tell, mFollows,
+    private final LocalSquare mSquare = new LocalSquare(this::userById, this::tell, mFollows,
             (q, user) -> this.mComments.answer("book/bookDetailsInfo/userScoreLogList", q, user));
     private final WalletStore mWallet = new WalletStore(user -> this.mReader.shares(user));
     private final LocalComments mComments = new LocalComments(this::userById,

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import app.api.local.LocalStore;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.UserInfo;
+import com.cl.base.widget.UserInfoView;
 import com.cl.lib.base.dialogs.InputDialog;
 import com.cl.lib.http.model.config.HttpConfig;
 import com.cl.read.R;
@@ -37,6 +39,10 @@ import com.cl.read.ui.forum.fragment.CLDynamicFragment;
 import com.cl.read.ui.forum.fragment.CLForumFragment;
 import com.cl.read.ui.forum.fragment.CLMyTrendsFragment;
 import com.cl.module.square.activity.ActivitySquareDetails;
+import com.cl.module.square.activity.SquareBookFriendActivity;
+import com.cl.module.square.bean.CLCommonBean;
+import com.cl.module.square.bean.CLSquareAllBean;
+import com.cl.read.ui.activity.CLPersonalDataActivity;
 import com.cl.read.bean.CLMessageBean;
 import com.cl.read.bean.Comment;
 import com.cl.read.ui.activity.CLInteractiveCommentsActivity;
@@ -52,6 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -358,6 +365,39 @@ public class ForumTest {
                 assertTrue(f.requireView().findViewById(R.id.commonRecycleView).isShown());
             }
         }
+    }
+
+    /** A user renamed on 个人资料 shows under the new name and with his head on his square post, his comment on it, his dynamic and his forum post. */
+    @Test
+    public void aRenamedUsersNameAndHeadShowOnHisPostsDynamicAndComment() throws Exception {
+        Activity profile = Robolectric.buildActivity(CLPersonalDataActivity.class).setup().get();
+        profile.findViewById(R.id.sb_person_data_name).performClick();
+        ViewGroup container = ShadowDialog.getLatestDialog().findViewById(R.id.ll_ui_container);
+        ((EditText) container.getChildAt(container.getChildCount() - 1)).setText("夜读人");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        profile.findViewById(R.id.tv_right).performClick();
+        idleUntil(profile::isFinishing);
+        String token = UserSession.getInstance().getToken();
+        String head = UserSession.getInstance().getUserData().getUserDetailsVo().getHead();
+        int talk = (Integer) ((Map<?, ?>) LocalStore.getInstance().answer("talk/createTalk", new HashMap<>(Map.of("title", "夜读人的话题")), token)).get("id");
+        LocalStore.getInstance().answer("talk/discuss/post", new HashMap<>(Map.of("talkId", String.valueOf(talk), "content", "夜读人的评论")), token);
+        LocalStore.getInstance().answer("dynamic/publish", new HashMap<>(Map.of("content", "夜读人的动态")), token);
+        LocalStore.getInstance().answer("forum/publish", new HashMap<>(Map.of("forumContent", "夜读人的帖子")), token);
+
+        Activity square = Robolectric.buildActivity(SquareBookFriendActivity.class).setup().get();
+        idleUntil(() -> rows(square.<RecyclerView>findViewById(R.id.square_rlv)).stream().anyMatch(r -> "夜读人的话题".equals(((CLSquareAllBean) r).getTitle())));
+        CLSquareAllBean row = (CLSquareAllBean) rows(square.<RecyclerView>findViewById(R.id.square_rlv)).stream()
+                .filter(r -> "夜读人的话题".equals(((CLSquareAllBean) r).getTitle())).findFirst().get();
+        Activity post = Robolectric.buildActivity(ActivitySquareDetails.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivitySquareDetails.class).putExtra("ID", talk)).setup().get();
+        idleUntil(() -> ((UserInfoView) head(post, R.id.userInfo)).getUserName().length() > 0 && !rows(post.<RecyclerView>findViewById(R.id.commonRecycleView)).isEmpty());
+        CLCommonBean comment = (CLCommonBean) rows(post.<RecyclerView>findViewById(R.id.commonRecycleView)).get(0);
+        FragmentActivity forum = openForum();
+        CLDyListBean dynamic = (CLDyListBean) rows(forum, CLDynamicFragment.class).get(0);
+        CLDataBean forumPost = (CLDataBean) rows(forum, CLForumFragment.class).get(0);
+        assertEquals(List.of("夜读人", head, "夜读人", "夜读人", head, "夜读人", head, "夜读人", head),
+                Arrays.asList(row.getUserInfo().getNickName(), row.getUserInfo().getHardUrl(), ((UserInfoView) head(post, R.id.userInfo)).getUserName().toString(),
+                        comment.userName, comment.userHead, dynamic.getUserName(), dynamic.getUserImage(), forumPost.getUserName(), forumPost.getHead()));
     }
 
     /** A follow and a like of a comment made on a square post's page, and a comment on a forum post, reach their writer's messages. */
