@@ -467,7 +467,14 @@ public class ReadBookActivityTest {
         idleUntil(() -> rows.findViewHolderForAdapterPosition(11) != null
                 && ((TextView) rows.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.regular_time)).getText().toString().contains("已解锁"));
         assertTrue(((TextView) rows.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.regular_time)).getText().toString().contains("已解锁"));
-        // The reader behind, still on locked chapter 9, opens the picked chapter 10 without the lock panel.
+        // The reader behind, still on locked chapter 9, shows the 10 vouchers left, too few for it: 解锁本章 offers the top-up page.
+        TextView balance = readView.getUnlockView().findViewById(R.id.tvUserCoupons);
+        idleUntil(() -> balance.getText().toString().equals("余额：10书券"));
+        assertEquals("余额：10书券", balance.getText().toString());
+        readView.findViewById(R.id.topLeftTv).performClick();
+        idleFor(300);
+        assertEquals(com.cl.read.ui.activity.CLVoucherPlayActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
+        // It opens the picked chapter 10 without the lock panel.
         assertNextChapterShows(readView, 10);
     }
 

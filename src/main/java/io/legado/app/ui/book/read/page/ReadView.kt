@@ -57,6 +57,8 @@ class ReadView @JvmOverloads constructor(
 
     /** The unlock panel over a paid chapter the user has not unlocked. */
     val unlockView by lazy { ReaderPageUnlockViewBinding.inflate(LayoutInflater.from(context), this, true).root }
+    /** The chapter layout whose offer and balance the panel last read; a new layout of the chapter (event 33's refresh) reads them again. */
+    private var unlockChapter: TextChapter? = null
 
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onDown(e: MotionEvent): Boolean = true
@@ -108,7 +110,8 @@ class ReadView @JvmOverloads constructor(
         }
         unlockView.visible()
         unlockView.refreshBg(ReadBookConfig.styleSelect)
-        if (unlockView.chapterId == chapter.url) return
+        if (unlockChapter === chapter) return
+        unlockChapter = chapter
         unlockView.chapterId = chapter.url
         val show = { unlockView.setChapterId(chapter.url, chapter.position, 0) }
         if (ReadBook.autoBuyBean != null) show() else ReadBook.selectAutoStatus { show() }
