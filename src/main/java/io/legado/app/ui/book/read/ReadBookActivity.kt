@@ -103,12 +103,16 @@ class ReadBookActivity : BaseReadBookActivity() {
      * Event 20 (ReadTimeUtils): a guest has read a while; the dialog asks them to sign in. Event 34
      * (ReadRequestModule.adUnlockChapter): the exit dialog's video unlocked ReadBook.chapterIds,
      * which the unlock panel marks free and reloads. Event 33 (the batch unlock, the chapter picker, the
-     * unlock panel): chapters were unlocked on the server, whose locked state the reader takes again.
+     * unlock panel): chapters were unlocked on the server, whose locked state the reader takes again, and the
+     * panel of a chapter left locked reads the balance again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(message: EventMessage) {
         if (message.type == 20) LoginToBookDialog.Builder(this).show()
-        if (message.type == 33) viewModel.upChapters()
+        if (message.type == 33) {
+            binding.readView.unlockRead = null
+            viewModel.upChapters()
+        }
         if (message.type == 34) binding.readView.unlockView.autoUnlock(ReadBook.chapterIds.toList())
     }
 

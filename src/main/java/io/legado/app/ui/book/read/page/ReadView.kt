@@ -57,8 +57,8 @@ class ReadView @JvmOverloads constructor(
 
     /** The unlock panel over a paid chapter the user has not unlocked. */
     val unlockView by lazy { ReaderPageUnlockViewBinding.inflate(LayoutInflater.from(context), this, true).root }
-    /** The chapter layout whose offer and balance the panel last read; a new layout of the chapter (event 33's refresh) reads them again. */
-    private var unlockChapter: TextChapter? = null
+    /** The chapter whose offer and balance the panel read; event 33 clears it, so the refreshed chapter reads them again. */
+    var unlockRead: String? = null
 
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onDown(e: MotionEvent): Boolean = true
@@ -110,8 +110,8 @@ class ReadView @JvmOverloads constructor(
         }
         unlockView.visible()
         unlockView.refreshBg(ReadBookConfig.styleSelect)
-        if (unlockChapter === chapter) return
-        unlockChapter = chapter
+        if (unlockRead == chapter.url) return
+        unlockRead = chapter.url
         unlockView.chapterId = chapter.url
         val show = { unlockView.setChapterId(chapter.url, chapter.position, 0) }
         if (ReadBook.autoBuyBean != null) show() else ReadBook.selectAutoStatus { show() }
