@@ -3,6 +3,8 @@ package com.cl.module.pexin.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +45,8 @@ public class NativeAdView extends FrameLayout implements AdLoaderStrategy {
     private OnStatusChangedListener statusListener;
     private ADEventCallback<NativeAd> reporter;
     private NativeAd nativeAd;
+    /** load hands its answers on the main thread, whatever thread it is called or answered on. */
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public NativeAdView(@NonNull Context context) {
         this(context, null);
@@ -142,7 +146,7 @@ public class NativeAdView extends FrameLayout implements AdLoaderStrategy {
     /** Loads an ad for code; its load, exposure and click are reported, then listener gets it. */
     public void load(ADCode code, OnLoadListener<NativeAd> listener) {
         if (code == null || ADConfigLoader.getInstance().isAdFree(true)) {
-            listener.onLoadFailed(AdLoaderHelper.CODE_FILTERED, AdLoaderHelper.MSG_FILTERED);
+            mainHandler.post(() -> listener.onLoadFailed(AdLoaderHelper.CODE_FILTERED, AdLoaderHelper.MSG_FILTERED));
             return;
         }
         ADEventCallback<NativeAd> callback = new ADEventCallback<NativeAd>(getContext()) {
@@ -161,7 +165,7 @@ public class NativeAdView extends FrameLayout implements AdLoaderStrategy {
                 super.onLoaded(ad);
                 if (!failed) {
                     reporter = this;
-                    listener.onLoaded(ad);
+                    mainHandler.post(() -> listener.onLoaded(ad));
                 }
             }
 
@@ -169,7 +173,7 @@ public class NativeAdView extends FrameLayout implements AdLoaderStrategy {
             public void onLoadFailed(int code, String message) {
                 super.onLoadFailed(code, message);
                 failed = true;
-                listener.onLoadFailed(code, message);
+                mainHandler.post(() -> listener.onLoadFailed(code, message));
             }
         };
         if (!AdLoaderManager.getInstance().takeReady(code.code, callback)) {

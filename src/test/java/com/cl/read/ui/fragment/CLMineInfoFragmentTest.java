@@ -3,11 +3,16 @@ package com.cl.read.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.local.LocalStore;
 
@@ -18,6 +23,7 @@ import com.cl.lib.base.app.AppActivity;
 import com.cl.lib.http.model.config.HttpConfig;
 import com.cl.module.login.LoginActivity;
 import com.cl.read.R;
+import com.cl.read.ui.activity.CLLevelCenterActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -26,9 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import user.UserSession;
@@ -131,5 +140,39 @@ public class CLMineInfoFragmentTest {
         idleUntil(() -> fragment.validityTimeView.getText().toString().endsWith("到期"));
         assertTrue(fragment.validityTimeView.getText().toString(),
                 fragment.validityTimeView.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2} 到期"));
+    }
+
+    /** Back on 我的 after a level reward (level 1's, a day of VIP) made the user VIP: the banner's next load answers on the main thread and hides it, nothing is thrown. */
+    @Test
+    public void aUserMadeVipByALevelRewardComesBackToMineWithNothingThrown() throws Exception {
+        Throwable[] thrown = {null};
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown[0] = e); // the ad pool's threads included
+        try {
+            int me = signIn("13900139002").getUserInfoVo().getId();
+            UserSession session = UserSession.getInstance();
+            session.setGuest(false);
+            idleUntil(() -> session.getUserId() == me);
+            HttpConfig.getInstance().init(RuntimeEnvironment.getApplication(), new JSONObject().put("tokenV2", session.getToken()));
+            ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+            CLMineInfoFragment fragment = open(host.get());
+            host.pause();
+            CLLevelCenterActivity levels = Robolectric.buildActivity(CLLevelCenterActivity.class).setup().get();
+            RecyclerView rewards = levels.findViewById(R.id.recycler_view);
+            idleUntil(() -> rewards.getChildCount() > 0 && "领取".contentEquals(((TextView) rewards.getChildAt(0).findViewById(R.id.get_bt)).getText()));
+            rewards.getChildAt(0).findViewById(R.id.get_bt).performClick();
+            idleUntil(() -> "已领取".contentEquals(((TextView) rewards.getChildAt(0).findViewById(R.id.get_bt)).getText()));
+            host.resume();
+            idleUntil(session::isVip);
+            // The banner loads again when its retry (10 s) or refresh (30 s) comes.
+            for (int i = 0; i < 40 && thrown[0] == null && fragment.adView.getVisibility() != View.GONE; i++) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                Thread.sleep(20);
+            }
+            assertNull(String.valueOf(thrown[0]), thrown[0]);
+            assertEquals(View.GONE, fragment.adView.getVisibility());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }
