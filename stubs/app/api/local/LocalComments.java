@@ -217,8 +217,8 @@ final class LocalComments {
     private Map<String, Object> view(Map<String, Object> c, String user) {
         Map<String, Object> v = new LinkedHashMap<>();
         Map<String, Object> writer = mUsers.apply(String.valueOf(c.get("userId")));
-        String name = writer == null ? "书友" + c.get("userId") : String.valueOf(writer.get("nickName"));
-        String head = writer == null || writer.get("head") == null ? "" : String.valueOf(writer.get("head"));
+        String name = LocalStore.nameOf(writer, c.get("userId"));
+        String head = LocalStore.headOf(writer);
         Set<?> likes = (Set<?>) c.get("likes");
         int replies = 0;
         for (Map<String, Object> r : mComments) {

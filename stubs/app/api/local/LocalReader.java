@@ -212,7 +212,7 @@ final class LocalReader {
                     Map.Entry<String, Integer> e = ranked.get(i);
                     Map<String, Object> u = mUsers.apply(e.getKey());
                     String name = u == null ? "" : String.valueOf(u.get("nickName"));
-                    String head = u == null || u.get("head") == null ? "" : String.valueOf(u.get("head"));
+                    String head = LocalStore.headOf(u);
                     list.add(map("content", "", "goldCount", String.valueOf(e.getValue()), "userHead", head, "userId", intOf(e.getKey()), "userName", name));
                     if (e.getKey().equals(userId)) {
                         mine = map("rankNum", i + 1, "userHead", head, "userName", name, "rankVal", String.valueOf(e.getValue()),

@@ -706,15 +706,13 @@ final class LocalSquare {
         return v;
     }
 
-    /** A writer's name and head as the user has them now, as LocalComments shows them; 书友<id> and no head for an id no user holds. */
+    /** A writer's name and head as the user has them now, as LocalComments shows them. */
     private String nameOf(Object userId) {
-        Map<String, Object> u = mUsers.apply(String.valueOf(userId));
-        return u == null ? "书友" + userId : String.valueOf(u.get("nickName"));
+        return LocalStore.nameOf(mUsers.apply(String.valueOf(userId)), userId);
     }
 
     private String headOf(Object userId) {
-        Map<String, Object> u = mUsers.apply(String.valueOf(userId));
-        return u == null || u.get("head") == null ? "" : String.valueOf(u.get("head"));
+        return LocalStore.headOf(mUsers.apply(String.valueOf(userId)));
     }
 
     private static String first(Map<String, String> p, String... keys) {

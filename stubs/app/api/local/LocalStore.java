@@ -752,7 +752,7 @@ public final class LocalStore {
         String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
         Map<String, Object> m = map("id", mMessages.size() + 1, "messageId", mMessages.size() + 1, "to", String.valueOf(to),
                 "queryType", queryType, "readStatus", 0, "messageType", messageType, "userId", sender.get("userId"),
-                "userName", sender.get("nickName"), "head", sender.get("head") == null ? "" : sender.get("head"),
+                "userName", sender.get("nickName"), "head", headOf(sender),
                 "beforeTime", time, "createTime", time, "replyCommentContent", reply, "commentContent", comment,
                 "parentId", parentId, "parentUserId", parentUserId, "title", reply, "msgContent", comment);
         if (queryType == -1) {
@@ -914,6 +914,16 @@ public final class LocalStore {
             m.put(kv[i].toString(), kv[i + 1]);
         }
         return m;
+    }
+
+    /** A writer's name as the user has it now; 书友<id> for an id no user holds. */
+    static String nameOf(Map<String, Object> user, Object id) {
+        return user == null ? "书友" + id : String.valueOf(user.get("nickName"));
+    }
+
+    /** A user's head address; none for an id no user holds or a user without one. */
+    static String headOf(Map<String, Object> user) {
+        return user == null || user.get("head") == null ? "" : String.valueOf(user.get("head"));
     }
 
     private Map<String, Object> userById(String id) {
