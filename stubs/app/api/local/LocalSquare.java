@@ -233,6 +233,7 @@ final class LocalSquare {
                         v.put("topicType", (Integer) post.get("contentType") == 4 ? 1 : 0);
                         v.put("bookSlimVo", books.isEmpty() ? null : books.get(0));
                         v.put("nickName", v.get("userName"));
+                        v.put("hardUrl", v.get("head"));
                         v.put("publishTime", post.get("createTime"));
                         v.put("giveALikeCount", v.get("thumbsUp"));
                         v.put("isThumbUp", v.get("userIsThumbsUp"));

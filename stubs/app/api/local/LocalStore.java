@@ -634,7 +634,7 @@ public final class LocalStore {
                 for (Object o : (List<?>) mSquare.answer("book/square/talkList", p, userOf(p, token), books(0))) {
                     Map<?, ?> q = (Map<?, ?>) o;
                     int gold = q.get("rewardGold") instanceof Integer ? (Integer) q.get("rewardGold") : 0;
-                    friends.add(map("id", q.get("id"), "userId", q.get("userId"), "userName", q.get("userName"), "head", "",
+                    friends.add(map("id", q.get("id"), "userId", q.get("userId"), "userName", q.get("userName"), "head", q.get("head"),
                             "groupTitle", q.get("title"), "rewardGold", gold, "rewardGoldFlag", gold > 0, "growthLevel", 1, "isVip", 0));
                 }
                 return friends;

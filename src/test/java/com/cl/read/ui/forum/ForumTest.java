@@ -44,10 +44,15 @@ import com.cl.module.square.activity.SquareBookFriendActivity;
 import com.cl.module.square.bean.CLCommonBean;
 import com.cl.module.square.bean.CLSquareAllBean;
 import com.cl.read.ui.activity.CLPersonalDataActivity;
+import com.cl.read.bean.CLInteractionCommentBean;
 import com.cl.read.bean.CLMessageBean;
+import com.cl.read.bean.CLMineBookFriend;
 import com.cl.read.bean.Comment;
 import com.cl.read.ui.activity.CLInteractiveCommentsActivity;
 import com.cl.read.ui.activity.CLMessageActivity;
+import com.cl.read.ui.fragment.CLMineInfoFragment;
+import com.cl.read.ui.fragment.CLMineInfoFragmentTest;
+import com.cl.read.ui.fragment.CLUserSquareCommentFragment;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -59,6 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -395,7 +401,7 @@ public class ForumTest {
         }
     }
 
-    /** A user renamed on 个人资料 shows under the new name and with his head on his square post, his comment on it, his dynamic and his forum post. */
+    /** A user renamed on 个人资料 shows under the new name and with his head on his square post, his comment on it, his dynamic, his forum post, his page's 广场 tab and 我的's 书友圈 strip. */
     @Test
     public void aRenamedUsersNameAndHeadShowOnHisPostsDynamicAndComment() throws Exception {
         Activity profile = Robolectric.buildActivity(CLPersonalDataActivity.class).setup().get();
@@ -426,6 +432,41 @@ public class ForumTest {
         assertEquals(List.of("夜读人", head, "夜读人", "夜读人", head, "夜读人", head, "夜读人", head),
                 Arrays.asList(row.getUserInfo().getNickName(), row.getUserInfo().getHardUrl(), ((UserInfoView) head(post, R.id.userInfo)).getUserName().toString(),
                         comment.userName, comment.userHead, dynamic.getUserName(), dynamic.getUserImage(), forumPost.getUserName(), forumPost.getHead()));
+
+        // His page's 广场 tab, and 我的's 书友圈 strip, where each topic has its writer's head as the square shows it.
+        CLInteractiveCommentsActivity page = Robolectric.buildActivity(CLInteractiveCommentsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CLInteractiveCommentsActivity.class).putExtra("userId", UserSession.getInstance().getUserId())).setup().get();
+        idleUntil(() -> page.viewPager.getAdapter() != null);
+        page.viewPager.setCurrentItem(2);
+        List<CLInteractionCommentBean.InteractionVOSDTO> mine = new ArrayList<>();
+        idleUntil(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CLUserSquareCommentFragment && f.getView() != null) {
+                    mine.addAll(((CLUserSquareCommentFragment) f).adapter.getData());
+                }
+            }
+            return !mine.isEmpty();
+        });
+        assertEquals(head, mine.get(0).getHardUrl());
+        CLMineInfoFragmentTest.Host host = Robolectric.buildActivity(CLMineInfoFragmentTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CLMineInfoFragment.newInstance()).commitNow();
+        com.youth.banner.Banner<?, ?> banner = host.findViewById(R.id.book_friend_banner);
+        idleUntil(() -> banner.getRealCount() > 1);
+        Map<Integer, String> heads = new HashMap<>();
+        for (Object r : rows(square.<RecyclerView>findViewById(R.id.square_rlv))) {
+            heads.put(((CLSquareAllBean) r).getId(), ((CLSquareAllBean) r).getUserInfo().getHardUrl());
+        }
+        List<String> shown = new ArrayList<>();
+        List<String> squareHeads = new ArrayList<>();
+        for (int i = 0; i < banner.getRealCount(); i++) {
+            CLMineBookFriend topic = (CLMineBookFriend) banner.getAdapter().getData(i);
+            if (heads.containsKey(topic.getId())) {
+                shown.add(topic.getHead());
+                squareHeads.add(heads.get(topic.getId()));
+            }
+        }
+        assertTrue(squareHeads.contains(head) && squareHeads.size() > 1);
+        assertEquals(squareHeads, shown);
     }
 
     /** A follow and a like of a comment made on a square post's page, and a comment on a forum post, reach their writer's messages. */

@@ -110,8 +110,11 @@ public class CLWelfareFragmentTest {
                 if (d.isShowing() && d.findViewById(R.id.tvVideoAgain) != null) again = d.findViewById(R.id.tvVideoAgain);
             }
             again.performClick();
-            idle(10);
-            android.app.Dialog video = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            android.app.Dialog video = null; // the reward video's dialog, which the ad loader's thread hands on
+            for (int i = 0; i < 300 && (video == null || !video.isShowing() || video.findViewById(R.id.tvVideoAgain) != null); i++) {
+                idle(1);
+                video = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            }
             assertTrue(video.isShowing() && video.findViewById(R.id.tvVideoAgain) == null);
             if (watch) {
                 idle(60); // the stand-in's video reports its end after 5 s
