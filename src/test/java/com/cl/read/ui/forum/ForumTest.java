@@ -108,9 +108,14 @@ public class ForumTest {
 
     /** The rows the list of the screen's fragment of that kind holds (empty while loading). */
     static List<?> rows(FragmentActivity activity, Class<? extends Fragment> kind) {
+        return rows(activity, kind, R.id.commonRecycleView);
+    }
+
+    /** The same, for a fragment whose list has another id. */
+    static List<?> rows(FragmentActivity activity, Class<? extends Fragment> kind, int list) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (kind.isInstance(f) && f.getView() != null) {
-                return rows(f.getView().findViewById(R.id.commonRecycleView));
+                return rows(f.getView().findViewById(list));
             }
         }
         return List.of();
@@ -438,16 +443,8 @@ public class ForumTest {
                 CLInteractiveCommentsActivity.class).putExtra("userId", UserSession.getInstance().getUserId())).setup().get();
         idleUntil(() -> page.viewPager.getAdapter() != null);
         page.viewPager.setCurrentItem(2);
-        List<CLInteractionCommentBean.InteractionVOSDTO> mine = new ArrayList<>();
-        idleUntil(() -> {
-            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-                if (f instanceof CLUserSquareCommentFragment && f.getView() != null) {
-                    mine.addAll(((CLUserSquareCommentFragment) f).adapter.getData());
-                }
-            }
-            return !mine.isEmpty();
-        });
-        assertEquals(head, mine.get(0).getHardUrl());
+        idleUntil(() -> !rows(page, CLUserSquareCommentFragment.class, R.id.commentRlv).isEmpty());
+        assertEquals(head, ((CLInteractionCommentBean.InteractionVOSDTO) rows(page, CLUserSquareCommentFragment.class, R.id.commentRlv).get(0)).getHardUrl());
         CLMineInfoFragmentTest.Host host = Robolectric.buildActivity(CLMineInfoFragmentTest.Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CLMineInfoFragment.newInstance()).commitNow();
         com.youth.banner.Banner<?, ?> banner = host.findViewById(R.id.book_friend_banner);
