@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.api.local.LocalStore;
 
 import com.cl.read.ui.activity.CLActivityExchangeGold;
+import com.cl.read.ui.activity.CLInteractiveCommentsActivity;
 import com.cl.read.ui.forum.ForumTest;
 import com.cl.read.ui.fragment.CLExchangeGoldFragment;
 import com.cl.read.ui.fragment.CLMineInfoFragment;
@@ -40,6 +42,7 @@ import com.cl.read.ui.fragment.CLMineInfoFragmentTest;
 import com.cl.module.square.activity.ActivityAddBook;
 import com.cl.module.square.activity.ActivityRecommendBestBook;
 import com.cl.module.square.activity.ActivityTopicDetail;
+import com.cl.module.square.activity.ActivityTopicEditor;
 import com.cl.module.square.bean.TalkItem;
 
 import java.util.HashMap;
@@ -110,9 +113,23 @@ public class SquareTest {
     public void aTopicOpensWithItsPostsAndItsAuthorCanBeFollowed() throws Exception {
         new ForumTest().signIn();
         Activity square = Robolectric.buildActivity(SquareBookFriendActivity.class).setup().get();
-        row(squareList(square), "你心中的神作是哪一本？").performClick();
+        View row = row(squareList(square), "你心中的神作是哪一本？");
+        row.performClick();
         Intent next = shadowOf(square).getNextStartedActivity();
         assertEquals(ActivityTopicDetail.class.getName(), next.getComponent().getClassName());
+
+        // A finger on the writer's picture opens the writer's page.
+        View picture = row.findViewById(R.id.head_image);
+        int[] at = new int[2];
+        picture.getLocationInWindow(at);
+        float x = at[0] + picture.getWidth() / 2f, y = at[1] + picture.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        square.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        square.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        Intent writer = shadowOf(square).getNextStartedActivity();
+        assertEquals(CLInteractiveCommentsActivity.class.getName(), writer.getComponent().getClassName());
+        assertEquals(10000, writer.getIntExtra("userId", 0));
 
         Activity topic = Robolectric.buildActivity(ActivityTopicDetail.class, next).setup().get();
         TextView title = topic.findViewById(R.id.titleText);
@@ -174,7 +191,8 @@ public class SquareTest {
     public void theMineBannersTopicPaysItsRewardOnceForARecommendationWithBooks() throws Exception {
         new ForumTest().signIn();
         // 我的's 书友圈 banner: the seeded topic with its reward (赚金币); its page opens the topic, whose bar offers the gold.
-        CLMineInfoFragmentTest.Host host = Robolectric.buildActivity(CLMineInfoFragmentTest.Host.class).setup().get();
+        ActivityController<CLMineInfoFragmentTest.Host> mine = Robolectric.buildActivity(CLMineInfoFragmentTest.Host.class).setup();
+        CLMineInfoFragmentTest.Host host = mine.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CLMineInfoFragment.newInstance()).commitNow();
         com.youth.banner.Banner<?, ?> banner = host.findViewById(R.id.book_friend_banner);
         idleUntil(() -> banner.getRealCount() > 0);
@@ -204,6 +222,19 @@ public class SquareTest {
         assertEquals("推荐好书奖励", ((TextView) log.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_describe)).getText().toString());
         assertEquals("+ 50", ((TextView) log.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_conversion_gold)).getText().toString());
         assertEquals("新人福利", ((TextView) log.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_describe)).getText().toString());
+
+        // A topic written in the square's editor while 我的 is away is on its strip when 我的 comes back.
+        mine.pause();
+        Activity editor = Robolectric.buildActivity(ActivityTopicEditor.class).setup().get();
+        ((EditText) editor.findViewById(R.id.etTitle)).setText("回到我的就能看到");
+        ((EditText) editor.findViewById(R.id.etContent)).setText("书友圈里见");
+        editor.findViewById(R.id.tvRoundRight).performClick();
+        idleUntil(editor::isFinishing);
+        mine.resume();
+        java.util.function.BooleanSupplier onStrip = () -> java.util.stream.IntStream.range(0, banner.getRealCount())
+                .anyMatch(i -> "回到我的就能看到".equals(((com.cl.read.bean.CLMineBookFriend) banner.getAdapter().getData(i)).getGroupTitle()));
+        idleUntil(onStrip);
+        assertTrue(onStrip.getAsBoolean());
     }
 
     @Test

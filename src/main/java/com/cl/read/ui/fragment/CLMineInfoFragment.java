@@ -54,6 +54,7 @@ import com.cl.read.ui.activity.CLBrowserActivity;
 import com.cl.read.ui.activity.CLHomeActivity;
 import com.cl.read.ui.activity.CLSettingActivity;
 import com.cl.read.ui.adapter.CLMineBannerAdapter;
+import com.cl.read.widget.CLMineBookFriendView;
 import com.cl.read.widget.CLMineCommonFunction;
 import com.cl.read.widget.CLMineVoucherView;
 import com.g.gysdk.GYManager;
@@ -91,6 +92,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
     public BannerAdView adView;
     public CLMineVoucherView voucherView;//推荐票
     public CLMineCommonFunction commonFunctionView;//常用功能模块
+    public CLMineBookFriendView bookFriendView;//书友圈
 
     public Banner banner;
     public FrameLayout bannerContainer;
@@ -123,6 +125,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
         vipRenewButton = findViewById(R.id.mine_vip_bt);
         voucherView = findViewById(R.id.mine_voucher_view);
         commonFunctionView = findViewById(R.id.mine_common_function);
+        bookFriendView = findViewById(R.id.mine_book_friend_view);
         vipLayout = findViewById(R.id.rl_vip);
         userInfoView = findViewById(R.id.rlInfo);
         userAvatarView = findViewById(R.id.iv_user);
@@ -344,6 +347,9 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
             addBannerPageListener();
             banner.start();
         }
+        if (bookFriendView != null) {
+            bookFriendView.startBanner();
+        }
         //刷新常用功能
         if (commonFunctionView != null) {
             commonFunctionView.getStatus();
@@ -368,6 +374,9 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
         if (banner != null) {
             banner.stop();
             banner.addOnPageChangeListener(null);
+        }
+        if (bookFriendView != null) {
+            bookFriendView.stopBanner();
         }
         if (adView != null) {
             adView.pause();
