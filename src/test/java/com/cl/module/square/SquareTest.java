@@ -36,7 +36,6 @@ import com.cl.read.ui.activity.CLActivityExchangeGold;
 import com.cl.read.ui.activity.CLInteractiveCommentsActivity;
 import com.cl.read.ui.forum.ForumTest;
 import com.cl.read.ui.fragment.CLExchangeGoldFragment;
-import com.cl.read.ui.fragment.CLMineInfoFragment;
 import com.cl.read.ui.fragment.CLMineInfoFragmentTest;
 
 import com.cl.module.square.activity.ActivityAddBook;
@@ -193,7 +192,7 @@ public class SquareTest {
         // 我的's 书友圈 banner: the seeded topic with its reward (赚金币); its page opens the topic, whose bar offers the gold.
         ActivityController<CLMineInfoFragmentTest.Host> mine = Robolectric.buildActivity(CLMineInfoFragmentTest.Host.class).setup();
         CLMineInfoFragmentTest.Host host = mine.get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CLMineInfoFragment.newInstance()).commitNow();
+        CLMineInfoFragmentTest.open(host);
         com.youth.banner.Banner<?, ?> banner = host.findViewById(R.id.book_friend_banner);
         idleUntil(() -> banner.getRealCount() > 0);
         banner.isAutoLoop(false);

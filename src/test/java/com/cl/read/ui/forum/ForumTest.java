@@ -50,7 +50,6 @@ import com.cl.read.bean.CLMineBookFriend;
 import com.cl.read.bean.Comment;
 import com.cl.read.ui.activity.CLInteractiveCommentsActivity;
 import com.cl.read.ui.activity.CLMessageActivity;
-import com.cl.read.ui.fragment.CLMineInfoFragment;
 import com.cl.read.ui.fragment.CLMineInfoFragmentTest;
 import com.cl.read.ui.fragment.CLUserSquareCommentFragment;
 import com.google.gson.Gson;
@@ -446,7 +445,7 @@ public class ForumTest {
         idleUntil(() -> !rows(page, CLUserSquareCommentFragment.class, R.id.commentRlv).isEmpty());
         assertEquals(head, ((CLInteractionCommentBean.InteractionVOSDTO) rows(page, CLUserSquareCommentFragment.class, R.id.commentRlv).get(0)).getHardUrl());
         CLMineInfoFragmentTest.Host host = Robolectric.buildActivity(CLMineInfoFragmentTest.Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CLMineInfoFragment.newInstance()).commitNow();
+        CLMineInfoFragmentTest.open(host);
         com.youth.banner.Banner<?, ?> banner = host.findViewById(R.id.book_friend_banner);
         idleUntil(() -> banner.getRealCount() > 1);
         Map<Integer, String> heads = new HashMap<>();

@@ -75,7 +75,8 @@ public class CLMineInfoFragmentTest {
         }
     }
 
-    private static CLMineInfoFragment open(Host host) {
+    /** 我的 added to the host, as the home screen shows it. */
+    public static CLMineInfoFragment open(Host host) {
         CLMineInfoFragment fragment = CLMineInfoFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
