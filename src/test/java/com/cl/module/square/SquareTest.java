@@ -117,7 +117,8 @@ public class SquareTest {
         Intent next = shadowOf(square).getNextStartedActivity();
         assertEquals(ActivityTopicDetail.class.getName(), next.getComponent().getClassName());
 
-        // A finger on the writer's picture opens the writer's page.
+        // The row shows no follow box, and a finger on the writer's picture opens the writer's page.
+        assertEquals(View.GONE, row.findViewById(R.id.follow_tv).getVisibility());
         View picture = row.findViewById(R.id.head_image);
         int[] at = new int[2];
         picture.getLocationInWindow(at);
