@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.api.local.LocalStore;
 
 import com.cl.read.ui.activity.CLActivityExchangeGold;
+import com.cl.read.StartApp;
 import com.cl.read.ui.activity.CLInteractiveCommentsActivity;
 import com.cl.read.ui.forum.ForumTest;
 import com.cl.read.ui.fragment.CLExchangeGoldFragment;
@@ -119,14 +119,7 @@ public class SquareTest {
 
         // The row shows no follow box, and a finger on the writer's picture opens the writer's page.
         assertEquals(View.GONE, row.findViewById(R.id.follow_tv).getVisibility());
-        View picture = row.findViewById(R.id.head_image);
-        int[] at = new int[2];
-        picture.getLocationInWindow(at);
-        float x = at[0] + picture.getWidth() / 2f, y = at[1] + picture.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        square.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        square.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        StartApp.tap(row.findViewById(R.id.head_image));
         Intent writer = shadowOf(square).getNextStartedActivity();
         assertEquals(CLInteractiveCommentsActivity.class.getName(), writer.getComponent().getClassName());
         assertEquals(10000, writer.getIntExtra("userId", 0));
