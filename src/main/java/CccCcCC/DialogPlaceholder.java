@@ -110,8 +110,10 @@ public class DialogPlaceholder {
         @Override
         public void onDownloadFailed(String url) {
             AdLogger.warn(TAG, "Resource download failed: " + url);
-            // Only a failed main image fails the load. Video and icon failures are just logged.
-            if (adInfo != null && TextUtils.equals(url, adInfo.getAssetImageUrl())) {
+            // A failed image, video or icon download of the current ad fails the load.
+            if (adInfo != null && (TextUtils.equals(url, adInfo.getAssetImageUrl())
+                    || TextUtils.equals(url, adInfo.getVideoUrl())
+                    || TextUtils.equals(url, adInfo.getIconUrl()))) {
                 postLoadFailed(new AdError(MimoAdError.ERROR_3000));
                 // Unregistering and clearing the listener lets the next download register a fresh
                 // one.
@@ -226,7 +228,10 @@ public class DialogPlaceholder {
 
     public final void downloadResource(String url) {
         // One listener is registered per load and shared by all of its downloads.
-        if (helper == null) {
+        if (helper == null || helper.adInfo != adInfo) {
+            if (helper != null) {
+                resourceCache.removeDownloadListener(helper);
+            }
             helper = new ImagePickerHelper(adInfo);
             resourceCache.addDownloadListener(helper);
         }
