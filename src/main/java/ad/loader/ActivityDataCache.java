@@ -172,7 +172,9 @@ public class ActivityDataCache implements Application.ActivityLifecycleCallbacks
     }
 
     public void clear() {
-        activityCache.clear();
+        if (activityCache != null) {
+            activityCache.clear();
+        }
         activityCache = null;
         expireTimes.clear();
     }
