@@ -19,6 +19,7 @@ public class TimeoutHandler extends Handler {
     public void start(long timeoutMills, TimeoutListener listener) {
         // Only one timeout is pending at a time; restarting discards the earlier one.
         removeMessages(MSG_TIMEOUT);
+        timedOut = false;
         sendEmptyMessageDelayed(MSG_TIMEOUT, timeoutMills);
         this.listener = listener;
     }
@@ -26,7 +27,7 @@ public class TimeoutHandler extends Handler {
     @Override
     public void handleMessage(@NonNull Message msg) {
         super.handleMessage(msg);
-        // msg.what is not checked. timedOut stays true after a later start() or cancel().
+        // msg.what is not checked. timedOut stays true after cancel() until the next start().
         if (listener != null) {
             timedOut = true;
             listener.onTimeout();
