@@ -15,10 +15,14 @@ public final class AnimationHelper {
     }
 
     public void show(View view, long durationMs) {
-        if (view == null || view.getVisibility() == View.VISIBLE) {
+        if (view == null) {
             return;
         }
         view.animate().cancel();
+        if (view.getVisibility() == View.VISIBLE) {
+            view.animate().alpha(1f).translationY(0f).setDuration(durationMs).setListener(null).start();
+            return;
+        }
         view.setAlpha(0f);
         view.setTranslationY(view.getHeight() > 0 ? view.getHeight() : 100f);
         view.setVisibility(View.VISIBLE);
