@@ -79,6 +79,10 @@ public class BannerAdView2 extends FrameLayout {
                 MainThreadPoster.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (bitmap == null) {
+                            notifyViewFailed();
+                            return;
+                        }
                         // This branch must match the one taken in bindViews, because only that
                         // branch's fields are set; the others stay null.
                         if (!isImageLayout()) {
@@ -115,8 +119,8 @@ public class BannerAdView2 extends FrameLayout {
             }
         };
         // Decoding runs off the main thread; every view change is posted back to the main thread.
-        // decodeFile returns null when the file can't be decoded, and the views then get no image
-        // while creation is still reported.
+        // decodeFile returns null when the file can't be decoded, and failure is then reported
+        // instead of creation.
         BackgroundExecutor.executor.submit(myRunnable);
     }
     public final void  playScaleAnimation(){
@@ -298,7 +302,17 @@ public class BannerAdView2 extends FrameLayout {
     }
 
     @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        recordTouch(event);
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
+        return super.onTouchEvent(event);
+    }
+
+    private void recordTouch(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // A fresh record per press means a click reports only the coordinates of its own
             // down/up pair. Raw coordinates are screen-relative, not view-relative.
@@ -313,7 +327,6 @@ public class BannerAdView2 extends FrameLayout {
             touchRecord.viewWidth = getWidth();
             touchRecord.viewHeight = getHeight();
         }
-        return super.onTouchEvent(event);
     }
 
     public interface BannerAdListener {
