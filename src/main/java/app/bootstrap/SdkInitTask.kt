@@ -27,16 +27,16 @@ class SdkInitTask(
 ) : Runnable {
 
     override fun run() {
-        // This is null when cloudProductId is blank. The IPv6 and trace steps below then throw
-        // NullPointerException through !!.
+        // This is null when cloudProductId is blank. The IPv6 and trace steps below are then
+        // skipped.
         val cloudConfig = SdkInitializer.createCloudConfig(SdkInitializer, center, config)
         //IPv6模块配置
-        if (config.iPv6Config.useIpv6Switcher) {
-            ipv6Helper.bindCloudConfig(cloudConfig!!, center, config.cloudProductId)
+        if (config.iPv6Config.useIpv6Switcher && cloudConfig != null) {
+            ipv6Helper.bindCloudConfig(cloudConfig, center, config.cloudProductId)
         }
         //全链路监控模块配置
-        if (config.appTraceConfig.isEnabled()) {
-            a.a.a(config.cloudProductId, logger).a(cloudConfig!!)
+        if (config.appTraceConfig.isEnabled() && cloudConfig != null) {
+            a.a.a(config.cloudProductId, logger).a(cloudConfig)
         }
         //网络监控模块配置
         if (config.enableNetDetect) {
