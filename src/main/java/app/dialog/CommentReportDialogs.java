@@ -56,8 +56,8 @@ public final class CommentReportDialogs {
 
     /**
      * Bottom-anchored report dialog with two single-choice option grids. Send is enabled only once
-     * both a report option and a content option have names. Option lists are fetched again on
-     * every show().
+     * a report option has a name, and a content option too while the content section is shown.
+     * Option lists are fetched again on every show().
      */
     public static final class CommentReportDialog extends BaseDialog.DialogBuilder<CommentReportDialog> {
 
@@ -167,11 +167,12 @@ public final class CommentReportDialogs {
         }
 
         /**
-         * Send is enabled, and shown in the dark colour, only when both option names are
-         * non-empty. Otherwise it is disabled and greyed.
+         * Send is enabled, and shown in the dark colour, only when the report option name is
+         * non-empty, and the content option name too while the content section is visible.
+         * Otherwise it is disabled and greyed.
          */
         public final void updateSendButton(Context context) {
-            if (!StringUtils.isEmpty(contentOptionName) && !StringUtils.isEmpty(reportOptionName)) {
+            if (!StringUtils.isEmpty(reportOptionName) && (contentLayout == null || contentLayout.getVisibility() != View.VISIBLE || !StringUtils.isEmpty(contentOptionName))) {
                 sendButton.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
                 sendButton.setEnabled(true);
             } else {
@@ -187,8 +188,8 @@ public final class CommentReportDialogs {
         }
 
         /**
-         * Only 1 shows the content section; any other value hides it. Hiding it does not relax
-         * updateSendButton, which still needs a content option name.
+         * Only 1 shows the content section; any other value hides it. While it is hidden,
+         * updateSendButton does not need a content option name.
          */
         public CommentReportDialog setContentVisible(int contentType) {
             if (contentLayout != null) {
