@@ -463,7 +463,7 @@ internal class ServerHostManager(
                 return null
             }
             // Lifetime is given in seconds, so 60 becomes now + 60000 milliseconds.
-            serverHost.expiredAt = Clock.now() + expireSeconds * 1000
+            serverHost.expiredAt = Clock.now() + expireSeconds * 1000L
             
             // 解析 scheme：1 为 https，其他为 http
             val isHttps = parts[2].toInt() == 1
