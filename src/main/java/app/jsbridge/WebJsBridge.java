@@ -270,7 +270,7 @@ public class WebJsBridge {
                 }
             }
             RouterUtils.navigate(activity, routerUrl, params);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
