@@ -36,8 +36,29 @@ object AppContextHolder {
                 if (current?.get() === activity) current = null
             }
         })
+        if (current == null) resumedActivity()?.let { current = WeakReference(it) }
         app = found
         return found
+    }
+
+    private fun resumedActivity(): Activity? = try {
+        val thread = Class.forName("android.app.ActivityThread")
+        val instance = thread.getMethod("currentActivityThread").invoke(null)
+        val records = thread.getDeclaredField("mActivities").apply { isAccessible = true }
+            .get(instance) as Map<*, *>
+        var resumed: Activity? = null
+        for (record in records.values) {
+            if (record == null) continue
+            val cls = record.javaClass
+            val paused = cls.getDeclaredField("paused").apply { isAccessible = true }.getBoolean(record)
+            if (!paused) {
+                resumed = cls.getDeclaredField("activity").apply { isAccessible = true }.get(record) as? Activity
+                if (resumed != null) break
+            }
+        }
+        resumed
+    } catch (e: Exception) {
+        null
     }
 
     @JvmStatic
