@@ -88,6 +88,8 @@ class BookListProvider(val itemType: Int, private val layoutResId: Int) : BaseIt
             if (!TextUtils.isEmpty(item.serialStatusName)) {
                 helper.setText(R.id.tv_updated, item.serialStatusName)
                 helper.getView<View>(R.id.tv_updated).setBackgroundColor(ContextCompat.getColor(context, com.cl.base.R.color.black40))
+            } else {
+                helper.setGone(R.id.tv_updated, true)
             }
         } else {
             helper.setText(R.id.tv_updated, item.tag)
