@@ -71,6 +71,8 @@ class BookSelectAdapter(override val itemViewType: Int, override val layoutId: I
                 if (!TextUtils.isEmpty(item.serialStatusName)) {
                     helper.setText(R.id.tv_updated, item.serialStatusName)
                     helper.getView<View>(R.id.tv_updated).setBackgroundColor(ContextCompat.getColor(context, com.cl.base.R.color.black40))
+                } else {
+                    helper.setGone(R.id.tv_updated, true)
                 }
             } else {
                 helper.setText(R.id.tv_updated, item.tag)
