@@ -1,6 +1,7 @@
 package click;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 /**
@@ -16,6 +17,8 @@ public interface ViewClickBinder extends View.OnClickListener {
                 view = ((View) this).findViewById(id);
             } else if (this instanceof Activity) {
                 view = ((Activity) this).findViewById(id);
+            } else if (this instanceof Dialog) {
+                view = ((Dialog) this).findViewById(id);
             }
             if (view != null) view.setOnClickListener(this);
         }
