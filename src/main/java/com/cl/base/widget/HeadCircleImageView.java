@@ -82,8 +82,8 @@ public class HeadCircleImageView extends LinearLayout implements View.OnClickLis
      */
     public void updateHeadLayout(int headTopMargin) {
         RelativeLayout.LayoutParams topLp = (RelativeLayout.LayoutParams) headerImage.getLayoutParams();
-        topLp.width = ScreenUtils.dp2px(headHeight);
-        topLp.height = ScreenUtils.dp2px(headWeight);
+        topLp.width = ScreenUtils.dp2px(headWeight);
+        topLp.height = ScreenUtils.dp2px(headHeight);
         topLp.topMargin = ScreenUtils.dp2px(headTopMargin);
         headerImage.setLayoutParams(topLp);
     }
