@@ -46,6 +46,9 @@ public class RecyclerViewFastScroller extends RelativeLayout {
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     if (handleView == null) return;
 
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                        hideHandler.removeMessages(1);
+                    }
                     // The handle fades in only when a user drag begins while it is hidden. Going
                     // idle schedules a hide unless the handle itself is being held.
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING && handleView.getVisibility() == View.GONE) {
@@ -57,7 +60,9 @@ public class RecyclerViewFastScroller extends RelativeLayout {
 
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    updateHandlePosition();
+                    if (!dragging) {
+                        updateHandlePosition();
+                    }
                 }
             };
 
@@ -173,12 +178,12 @@ public class RecyclerViewFastScroller extends RelativeLayout {
 
     /**
      * The handle's top is placed one handle height above y. For example, with viewHeight 1000 and
-     * handle 100, max = 1000 - 150 = 850, and y = 500 gives 400.
+     * handle 100, max = 1000 - 100 = 900, and y = 500 gives 400.
      */
     private void setHandlePosition(float y) {
         if (handleView == null) return;
         int handleHeight = handleView.getHeight();
-        int max = viewHeight - (handleHeight + handleView.getHeight() / 2);
+        int max = viewHeight - handleHeight;
         int pos = (int) (y - handleView.getHeight());
         int clamp = clamp(0, max, pos);
         handleView.setY(clamp);
