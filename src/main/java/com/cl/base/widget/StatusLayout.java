@@ -88,6 +88,7 @@ public final class StatusLayout extends FrameLayout {
     private void applyTopMargin(int margin) {
         ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) loadingAnimation.getLayoutParams();
         layoutParams.topMargin = margin;
+        loadingAnimation.setLayoutParams(layoutParams);
     }
 
     public boolean isContent() {
