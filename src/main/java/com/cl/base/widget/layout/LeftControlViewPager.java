@@ -54,6 +54,11 @@ public class LeftControlViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // Swiping towards the next page is not handled while on the last position
+        if (event.getAction() == MotionEvent.ACTION_MOVE
+                && (event.getX() - lastTouchX < 0) && lastPosition == currentPosition) {
+            return true;
+        }
         return super.onTouchEvent(event);
     }
 
