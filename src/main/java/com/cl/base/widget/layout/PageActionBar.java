@@ -80,9 +80,9 @@ public class PageActionBar extends RelativeLayout {
         addView(rightText, rightParams);
 
         // The layout's android:title and android:text, if given: the title and the right action's word.
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title, android.R.attr.text});
-        centerText.setText(a.getText(0));
-        rightText.setText(a.getText(1));
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, android.R.attr.title});
+        centerText.setText(a.getText(1));
+        rightText.setText(a.getText(0));
         a.recycle();
     }
 
