@@ -26,11 +26,13 @@ public class WrapRecyclerView extends RecyclerView {
     /** Shows fixed views, one a row. */
     private static final class Views extends Adapter<ViewHolder> {
         final List<View> views = new ArrayList<>();
+        final List<Integer> types = new ArrayList<>();
+        private int nextType;
 
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View v = views.get(viewType);
+            View v = views.get(types.indexOf(viewType));
             if (v.getParent() instanceof ViewGroup) {
                 ((ViewGroup) v.getParent()).removeView(v);
             }
@@ -43,7 +45,7 @@ public class WrapRecyclerView extends RecyclerView {
 
         @Override
         public int getItemViewType(int position) {
-            return position;
+            return types.get(position);
         }
 
         @Override
@@ -54,12 +56,16 @@ public class WrapRecyclerView extends RecyclerView {
         void add(View view) {
             if (!views.contains(view)) {
                 views.add(view);
+                types.add(nextType++);
                 notifyDataSetChanged();
             }
         }
 
         void remove(View view) {
-            if (views.remove(view)) {
+            int index = views.indexOf(view);
+            if (index >= 0) {
+                views.remove(index);
+                types.remove(index);
                 notifyDataSetChanged();
             }
         }
