@@ -81,5 +81,9 @@ public class LoginActivityTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertTrue(UserSession.getInstance().isGuest());
+        // Once the minute is over, the resend button gets its own word back and can be pressed.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertEquals("重新获取", activity.countdownView.getText().toString());
+        assertTrue(activity.countdownView.isEnabled());
     }
 }

@@ -46,6 +46,7 @@ public class CountdownView extends AppCompatTextView implements Runnable {
     @Override
     public void run() {
         if (remaining <= 0) {
+            setText(originalText);
             reset();
             return;
         }
