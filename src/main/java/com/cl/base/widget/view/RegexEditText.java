@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
+import java.util.Arrays;
 import java.util.regex.Pattern;
 
 /**
@@ -23,14 +24,17 @@ public class RegexEditText extends AppCompatEditText {
 
     public RegexEditText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
+        InputFilter[] filters = getFilters();
+        InputFilter[] all = Arrays.copyOf(filters, filters.length + 1);
+        all[filters.length] = (source, start, end, dest, dstart, dend) -> {
             if (pattern == null) {
                 return null;
             }
             String result = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
                     + dest.subSequence(dend, dest.length());
             return pattern.matcher(result).matches() ? null : "";
-        }});
+        };
+        setFilters(all);
     }
 
     /** Sets the expression the whole text must match; null lifts the filter. */
