@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
@@ -87,7 +88,7 @@ public abstract class AppAdapter<T> extends BaseAdapter<AppAdapter<?>.ViewHolder
     public abstract class ViewHolder extends RecyclerView.ViewHolder {
 
         public ViewHolder(@LayoutRes int layoutId) {
-            super(LayoutInflater.from(context).inflate(layoutId, null));
+            super(LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false));
         }
 
         public <V extends View> V findViewById(@IdRes int id) {
