@@ -24,7 +24,7 @@ public class MenuAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         holder.setText(R.id.tv_menu_text, entity);
         // Header rows are removed from the position, and the separator line is hidden only on the
         // row counted as last.
-        holder.setGone(R.id.v_menu_line, position == getItemCount() - 1);
+        holder.setGone(R.id.v_menu_line, position == getData().size() - 1);
     }
 
 }
