@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
@@ -44,6 +45,7 @@ public class InputDialog extends AppCompatDialog {
     public int keyboardHeight;
     public Context hostContext;
     public CommentSubmitListener commentListener;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     /**
      * initView runs inside the constructor, so the context must unwrap to an Activity; otherwise
@@ -213,7 +215,25 @@ public class InputDialog extends AppCompatDialog {
     }
 
     public void addLayoutListener(Context context) {
-        getActivity(context).getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> updateKeyboardHeight(context));
+        layoutListener = () -> updateKeyboardHeight(context);
+        getActivity(context).getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (layoutListener == null) {
+            addLayoutListener(hostContext);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (layoutListener != null) {
+            getActivity(hostContext).getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            layoutListener = null;
+        }
     }
 
     /**
