@@ -202,7 +202,7 @@ public class EmojiBoard extends LinearLayout implements AdapterView.OnItemClickL
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        EmojiGridAdapter emojiAdapter = gridAdapters.get(0);
+        EmojiGridAdapter emojiAdapter = gridAdapters.get(gridViews.indexOf(parent));
         EmojiItem emojicon = (EmojiItem) emojiAdapter.getItem(position);
 
         // Same deletion rule as the delete button. Only a removed "[...]" token returns early; a
