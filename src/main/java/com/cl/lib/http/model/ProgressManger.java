@@ -79,6 +79,7 @@ public class ProgressManger {
         try {
             // Stored before show so dismissProgress can reach it even if a later step throws. On
             // an exception the caller gets this dialog, possibly not shown.
+            clearProgressDialog();
             mProgress = new Dialog(context, R.style.httpLoadingDialog);
             mProgress.setCancelable(false);
             mProgress.setTitle(null);
@@ -99,7 +100,12 @@ public class ProgressManger {
             mProgress.setContentView(view);
             mProgress.show();
             // 8 秒后自动关闭
-            new Handler().postDelayed(() -> dismissProgress(), 8000);
+            final Dialog shown = mProgress;
+            new Handler().postDelayed(() -> {
+                if (mProgress == shown) {
+                    dismissProgress();
+                }
+            }, 8000);
         } catch (Exception e) {
             e.printStackTrace();
         }
