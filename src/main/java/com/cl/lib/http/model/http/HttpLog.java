@@ -11,7 +11,7 @@ public class HttpLog {
 
     private boolean isDebug;
     private List<NetWorkLog> logs = new ArrayList<>();
-    private static HttpLog instance;
+    private static volatile HttpLog instance;
 
     /**
      * Created lazily on first use and shared afterwards.
