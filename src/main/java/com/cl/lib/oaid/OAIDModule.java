@@ -63,9 +63,8 @@ public class OAIDModule implements IIdentifierListener {
      * asset, returns "" rather than null.
      */
     public static String loadPemFromAssetFile(Context context, String str) {
-        try {
-            InputStream open = context.getAssets().open(str);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
+        try (InputStream open = context.getAssets().open(str);
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open))) {
             StringBuilder sb = new StringBuilder();
             while (true) {
                 String readLine = bufferedReader.readLine();
