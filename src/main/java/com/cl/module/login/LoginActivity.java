@@ -270,7 +270,7 @@ public final class LoginActivity extends AppActivity
             .request(new SimpleHttpListener<HttpData<Void>>() {
                 @Override
                 public void onFail(Exception e) {
-                    countdownView.start();
+                    ToastUtils.show(e.getMessage());
                 }
 
                 @Override
