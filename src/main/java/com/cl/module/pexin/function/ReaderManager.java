@@ -258,7 +258,7 @@ public class ReaderManager implements DefaultLifecycleObserver, AdManager.EventL
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         if (sessionListeners != null) {
-            for (ReadingStatusListener listener : sessionListeners) {
+            for (ReadingStatusListener listener : new Vector<>(sessionListeners)) {
                 listener.onReadEnd();
             }
         }
