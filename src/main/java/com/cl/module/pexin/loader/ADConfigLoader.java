@@ -522,7 +522,7 @@ public class ADConfigLoader implements AdManager.OnEventListener {
             long position = ReaderManager.getInstance().getTotalReadTime();
             if (position <= 0) {
                 // 没有阅读时长时，按距上次视口变化的时间判断
-                return System.currentTimeMillis() - lastAdTime > interval;
+                render = System.currentTimeMillis() - lastAdTime > interval;
             } else {
                 long duration = position - lastReadPosition;
                 long current = System.currentTimeMillis() - lastAdTime;
