@@ -251,8 +251,8 @@ public class AdLoaderHelper {
     public static class BatchLoader {
 
         /**
-         * Each requestAd reads this and then clears it. Only the first request from this
-         * BatchLoader gets the Activity, and any later one passes null.
+         * Each load method captures this for all of its requests, and the first request then
+         * clears it, so a load method called after that passes null.
          */
         public Activity mActivity;
         /**
@@ -280,10 +280,11 @@ public class AdLoaderHelper {
                 return;
             }
 
+            final Activity requestActivity = mActivity;
             AdCacheManager<BannerAd> finalDispatcher = new AdCacheManager<BannerAd>(mActivity) {
                 @Override
                 public void requestAd(@NonNull AD ad, OnLoadListener<BannerAd> listener) {
-                    loadBannerCompat(BatchLoader.this.mActivity, ad, listener);
+                    loadBannerCompat(requestActivity, ad, listener);
                     // Cleared after the first request so this loader stops holding the Activity.
                     BatchLoader.this.mActivity = null;
                 }
@@ -306,10 +307,11 @@ public class AdLoaderHelper {
                 return;
             }
 
+            final Activity requestActivity = mActivity;
             AdCacheManager<InterstitialAd> finalDispatcher = new AdCacheManager<InterstitialAd>(mActivity) {
                 @Override
                 public void requestAd(@NonNull AD ad, OnLoadListener<InterstitialAd> listener) {
-                    loadInterstitialCompat(BatchLoader.this.mActivity, ad, listener);
+                    loadInterstitialCompat(requestActivity, ad, listener);
                     BatchLoader.this.mActivity = null;
                 }
             };
@@ -328,10 +330,11 @@ public class AdLoaderHelper {
                 return;
             }
 
+            final Activity requestActivity = mActivity;
             AdCacheManager<NativeAd> finalDispatcher = new AdCacheManager<NativeAd>(mActivity) {
                 @Override
                 public void requestAd(@NonNull AD ad, OnLoadListener<NativeAd> listener) {
-                    loadNativeCompat(BatchLoader.this.mActivity, ad, listener);
+                    loadNativeCompat(requestActivity, ad, listener);
                     BatchLoader.this.mActivity = null;
                 }
             };
@@ -350,10 +353,11 @@ public class AdLoaderHelper {
                 return;
             }
 
+            final Activity requestActivity = mActivity;
             AdCacheManager<RewardAd> finalDispatcher = new AdCacheManager<RewardAd>(mActivity) {
                 @Override
                 public void requestAd(@NonNull AD ad, OnLoadListener<RewardAd> listener) {
-                    loadRewardCompat(BatchLoader.this.mActivity, ad, listener);
+                    loadRewardCompat(requestActivity, ad, listener);
                     BatchLoader.this.mActivity = null;
                 }
             };
@@ -371,10 +375,11 @@ public class AdLoaderHelper {
                 // 调度 无广告回调
                 return;
             }
+            final Activity requestActivity = mActivity;
             AdCacheManager<SplashAd> finalDispatcher = new AdCacheManager<SplashAd>(mActivity) {
                 @Override
                 public void requestAd(@NonNull AD ad, OnLoadListener<SplashAd> listener) {
-                    loadSplashCompat(BatchLoader.this.mActivity, ad, listener);
+                    loadSplashCompat(requestActivity, ad, listener);
                     BatchLoader.this.mActivity = null;
                 }
             };
