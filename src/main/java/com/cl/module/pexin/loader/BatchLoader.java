@@ -129,8 +129,10 @@ public class BatchLoader<I, O> {
             // carries the last group's code and message.
             if (groupKeys.isEmpty()) {
                 //没有更多的分组时，直接失败
+                timeoutHandler.removeMessages(0);
                 if (callback != null) {
                     callback.onFailed(CODE, msg);
+                    callback = null;
                 }
                 return;
             }
@@ -223,9 +225,14 @@ public class BatchLoader<I, O> {
                 // run again.
                 cancelled.set(false);
                 // A single timeout covers the whole chain from this point, not each request.
+                timeoutHandler.removeMessages(0);
                 timeoutHandler.sendEmptyMessageDelayed(0, timeoutMillis);
             }
 
+            if (null == dataSource) {
+                dispatchNext(loader);
+                return;
+            }
             //执行分组加载
             Integer key = groupKeys.remove(0);
             List<I> param = groupedItems.get(key);
@@ -254,6 +261,7 @@ public class BatchLoader<I, O> {
         }
         if (newLoader != null) {
             if (timeoutMillis > 0) {
+                timeoutHandler.removeMessages(0);
                 timeoutHandler.sendEmptyMessageDelayed(0, timeoutMillis);
             }
             // Resume continues item by item through the remaining items, not through the group
