@@ -64,6 +64,12 @@ public class MultiLoader<I, O> {
             // makes late tasks and further loadItem calls do nothing.
             owner.cancelled.set(true);
             if (owner.listener == null) {
+                owner.results.clear();
+                try {
+                    owner.executor.shutdown();
+                    owner.executor = null;
+                } catch (Throwable ignored) {
+                }
                 return;
             }
             I selected = null;
