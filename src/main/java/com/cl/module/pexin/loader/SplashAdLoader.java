@@ -255,6 +255,7 @@ public class SplashAdLoader implements AdLoaderStrategy {
                         if (cachedAd != null) {
                             int cacheTimeout = ADConfigLoader.getInstance().getCacheTimeout();
                             SplashAdLoader.getInstance().cacheAd(cachedAd, splashAd, cacheTimeout / 2);
+                            this.splashAd = null;
                         }
                     }
                 } catch (Throwable throwable) {
@@ -357,9 +358,10 @@ public class SplashAdLoader implements AdLoaderStrategy {
             if (pendingSplash != null) {
                 // The backup ad is replayed in the same order as a normal load, so onLoaded shows
                 // it when the callback has not finished.
-                onApplyAd(pendingAd);
-                onLoaded(pendingSplash);
+                SplashAd pending = pendingSplash;
                 pendingSplash = null;
+                onApplyAd(pendingAd);
+                onLoaded(pending);
             } else {
                 release();
             }
