@@ -38,10 +38,12 @@ import com.xwuad.sdk.Status;
 
 public class BannerAdView extends NativeAdView implements AdManager.OnEventListener {
     /**
-     * One event id shared by every banner instance, taken from the class hash. All instances post
-     * and remove this same id.
+     * One event id shared by every banner instance, taken from the class hash. Each instance posts
+     * and removes its own eventId instead.
      */
     public static final int viewId = BannerAdView.class.hashCode();
+
+    private final int eventId = System.identityHashCode(this);
 
     /**
      * Refresh delay in milliseconds, keyed by ad hashCode and shared by all instances. A missing
@@ -101,7 +103,7 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
                             AdManager loadAdForSDK = AdManager.getInstance();
                             // Drops the pending refresh before unregistering, so a destroyed
                             // activity does not trigger a reload.
-                            loadAdForSDK.removeEvent(viewId);
+                            loadAdForSDK.removeEvent(eventId);
                             loadAdForSDK.unregister(BannerAdView.this);
                         }
                     }
@@ -125,9 +127,9 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
                 if (statusListener2 != null) {
                     statusListener2.onFailed();
                 }
-                // Schedules a retry after 10000 ms through viewId. onEvent then reloads the same
+                // Schedules a retry after 10000 ms through eventId. onEvent then reloads the same
                 // adCode.
-                AdManager.getInstance().postEvent(viewId, 10000L,
+                AdManager.getInstance().postEvent(eventId, 10000L,
                         false, null);
             }
         });
@@ -160,7 +162,7 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
     public void close() {
         AdManager L = AdManager.getInstance();
         // Removes the pending refresh so that a closed banner is not reloaded.
-        L.removeEvent(viewId);
+        L.removeEvent(eventId);
         setVisibility(GONE);
         if (statusListener2 != null) {
             statusListener2.onClose();
@@ -246,7 +248,7 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
         if (ttl <= 0) ttl = 10_000L;
         AdManager L = AdManager.getInstance();
         // Schedules the next refresh. When it fires, onEvent reloads adCode.
-        L.postEvent(viewId, ttl, false, null);
+        L.postEvent(eventId, ttl, false, null);
     }
 
     /**
@@ -254,7 +256,7 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
      */
     public void pause() {
         AdManager L = AdManager.getInstance();
-        L.pauseEvent(viewId);
+        L.pauseEvent(eventId);
     }
 
     /**
@@ -262,7 +264,7 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
      */
     public void resume() {
         AdManager L = AdManager.getInstance();
-        L.resumeEvent(viewId, null);
+        L.resumeEvent(eventId, null);
     }
 
     /**
@@ -281,9 +283,9 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
     @Override
     public void onEvent(int eid, Object aid) {
         if (adCode == null) return;
-        // viewId is the same for every instance, so an event posted by another banner also matches
+        // eventId is unique to this instance, so an event posted by another banner does not match
         // here.
-        if (eid == viewId) {
+        if (eid == eventId || eid == viewId) {
             bindAdCode(adCode);
         }
     }
