@@ -58,6 +58,7 @@ public class InsertAdView extends NativeAdView {
 
     public ActionCallback actionCallback;
     public static long countdownMillis;
+    private CountDownTimer countDownTimer;
     public int coinsReward = 0;
 
     public interface ActionCallback {
@@ -346,7 +347,7 @@ public class InsertAdView extends NativeAdView {
             titleText.setVisibility(VISIBLE);
             // Title visibility overrides the icon decision above: no title hides the icon even
             // when an icon URL exists.
-            iconImage.setVisibility(VISIBLE);
+            iconImage.setVisibility(TextUtils.isEmpty(iconUrl) ? GONE : VISIBLE);
         } else {
             titleText.setVisibility(GONE);
             iconImage.setVisibility(GONE);
@@ -360,6 +361,10 @@ public class InsertAdView extends NativeAdView {
     }
 
     public void startCountdown() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         countdownMillis = ADConfigLoader.getInstance().getMinDelay();
         if (countdownMillis > 1000) {
             // Clicks stay off until refreshActionText runs, because onActionViewClick picks its
@@ -368,7 +373,7 @@ public class InsertAdView extends NativeAdView {
             // The seconds shown are rounded up. For example, 2500 ms gives 2 + 1 = "3s". A delay
             // of 1000 ms or less skips the countdown entirely.
             actionText.setText(String.format(Locale.getDefault(), "%ds后进入下一页 ›", countdownMillis / 1000 + 1));
-            CountDownTimer countDownTimer = new CountDownTimer(countdownMillis, 1000) {
+            countDownTimer = new CountDownTimer(countdownMillis, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     actionText.setText(String.format(Locale.getDefault(), "%ds后进入下一页 ›", millisUntilFinished / 1000 + 1));
