@@ -63,6 +63,9 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
 
     public ADCode adCode;
 
+    private boolean closed;
+    private boolean detached;
+
     public PlayAdView(Context context) {
         this(context, null);
     }
@@ -100,8 +103,8 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
         setVisibility(GONE);
         setOnStatusChangedListener(this::onStatusChanged3);
 
-        // Unregistered only when the context is a ComponentActivity and it is destroyed. Other
-        // hosts stay registered.
+        // Unregistered when the view is detached from its window, or when the context is a
+        // ComponentActivity and it is destroyed. A later attach registers it again.
         AdManager.getInstance().register(this);
 
         if (context instanceof ComponentActivity) {
@@ -199,11 +202,33 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
     public void close() {
         // Cancel the timer first so no refresh brings the view back.
         AdManager.getInstance().remove(adKey);
+        closed = true;
         setVisibility(GONE);
         if (statusListener3 != null) {
             statusListener3.onClose();
         }
         super.release();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (detached) {
+            detached = false;
+            AdManager.getInstance().register(this);
+            if (!closed && adCode != null) {
+                AdManager.getInstance().schedule(adKey, 10000L, false, null);
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        AdManager manager = AdManager.getInstance();
+        manager.remove(adKey);
+        manager.unregister(this);
+        detached = true;
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -262,11 +287,17 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
                     blurImage.setImageBitmap(blurBitmap);
                 }
             });
+        } else {
+            coverImage.setImageDrawable(null);
+            blurImage.setImageDrawable(null);
         }
 
         // For video material the cover stays visible until VIDEO_START or VIDEO_RESUME hides it.
         if (!isVideoMaterial(ad)) {
             videoLayout3.setVisibility(View.GONE);
+            coverImage.setVisibility(VISIBLE);
+        } else {
+            videoLayout3.setVisibility(VISIBLE);
             coverImage.setVisibility(VISIBLE);
         }
 
@@ -311,6 +342,7 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
             return;
         }
         adCode = code;
+        closed = false;
         AdThreadPool.getInstance().execute(() -> {
             loadAd(code);
         });
