@@ -200,23 +200,29 @@ class ActivityAddBook : AppActivity(), StatusPage, StatusPageHost {
 
 
     private fun requestSearch() {
+        val requestKeyword = keyword
         HttpApi.getRequest(this)
             .api("search/bookList")
             .addParam("keyWord", keyword)
             .request(object : HttpCallback<HttpData<CLSquareSearchBean>> {
+                private var failed = false
                 override fun onSucceed(listData: HttpData<CLSquareSearchBean>) {
+                    if (requestKeyword != keyword) return
                     // A search result replaces the whole list rather than adding to it.
                     val rows: List<BookBean> = listData.data.rows
                     selectBookAdapter?.setList(rows)
                 }
 
                 override fun onEnd(call: Call) {
+                    if (failed || requestKeyword != keyword) return
                     if (selectBookAdapter != null && selectBookAdapter?.itemCount == 0) {
                         showEmptyState(ContextCompat.getDrawable(activity, R.drawable.status_empty_ic) , "未找到相关书籍~",null)
                     } else
                         showContent()
                 }
                 override fun onFail(e: Exception) {
+                    if (requestKeyword != keyword) return
+                    failed = true
                     if (selectBookAdapter != null && selectBookAdapter?.itemCount == 0)
                         showError(null)
                     else
@@ -251,15 +257,18 @@ class ActivityAddBook : AppActivity(), StatusPage, StatusPageHost {
             .param("page", currentPage)
             .param("limit",pageLimit)
             .request(object : HttpCallback<HttpData<List<BookBean>>> {
+                private var failed = false
                 override fun onSucceed(listData: HttpData<List<BookBean>>) {
+                    if (keyword.isNotEmpty()) return
                     // Only the first page clears the list; later pages from loading more are
                     // appended after what is already shown.
                     if (currentPage == 1) selectBookAdapter?.setList(null)
                     selectBookAdapter?.addData(listData.data!!)
                 }
-                // This runs after success or failure, so the empty state reflects whatever the
-                // list holds once the request is over.
+                // This runs after success or failure; after a success the empty state reflects
+                // whatever the list holds once the request is over.
                 override fun onEnd(call: Call) {
+                    if (failed || keyword.isNotEmpty()) return
                     if (selectBookAdapter != null && selectBookAdapter?.itemCount == 0) {
                         showEmptyState(ContextCompat.getDrawable(activity, R.drawable.status_empty_ic) , getString(R.string.square_str_bookcase),null)
                     } else
@@ -268,6 +277,8 @@ class ActivityAddBook : AppActivity(), StatusPage, StatusPageHost {
                 // A failure shows the error page only when there is nothing to show; otherwise the
                 // rows already loaded stay visible.
                 override fun onFail(e: Exception) {
+                    if (keyword.isNotEmpty()) return
+                    failed = true
                     if (selectBookAdapter != null && selectBookAdapter?.itemCount == 0)
                         showError(null)
                     else
