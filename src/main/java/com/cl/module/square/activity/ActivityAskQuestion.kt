@@ -58,9 +58,9 @@ class ActivityAskQuestion : AppActivity(), ItemClickListener {
                 // 输入内容
                 questionText = s.toString().trim()
 
-                // Uses the untrimmed length, so padding with spaces reaches 10 characters although
-                // the text sent is trimmed.
-                if (s.length < 10) {
+                // Uses the trimmed length, so padding with spaces does not count towards the 10
+                // characters, matching the text sent.
+                if (questionText.length < 10) {
                     binding.customBountyButton.isEnabled = false
                     binding.customBountyButton.alpha = 0.3f
                 } else {
