@@ -130,6 +130,29 @@ public class SquareDetailsTest {
     }
 
     @Test
+    public void commentsPastTheFirstPageLoadOnPullingUp() throws Exception {
+        String token = UserSession.getInstance().getToken();
+        Map<String, String> p = new HashMap<>();
+        p.put("content", "大家最喜欢哪一章？");
+        Map<?, ?> post = (Map<?, ?>) LocalStore.getInstance().answer("talk/createTalk", p, token);
+        p.put("talkId", post.get("id").toString());
+        for (int i = 1; i <= 21; i++) { // one more than the stand-in's page of 20
+            p.put("content", "第" + i + "章");
+            LocalStore.getInstance().answer("talk/discuss/post", p, token);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivitySquareDetails.class).putExtra("ID", (Integer) post.get("id"));
+        ActivitySquareDetails activity = Robolectric.buildActivity(ActivitySquareDetails.class, intent).setup().get();
+        BaseQuickAdapter<?, ?> comments = (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.commonRecycleView)).getAdapter();
+        SquareTest.idleUntil(() -> comments.getData().size() == 20);
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) activity.findViewById(R.id.commonRefreshLayout)).autoLoadMore();
+        for (int i = 0; i < 30 && comments.getData().size() < 21; i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertEquals(21, comments.getData().size());
+    }
+
+    @Test
     public void aBookListsPageShowsItsBooks() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivitySquareDetails.class).putExtra("ID", 3); // the seed's 周末书单
         ActivitySquareDetails activity = Robolectric.buildActivity(ActivitySquareDetails.class, intent).setup().get();

@@ -93,7 +93,7 @@ class ActivitySquareDetails : AppActivity(), PageView, StatusPageHost,
         headView = SquareDetailsHeadView(this@ActivitySquareDetails)
         val linearLayoutManager = LinearLayoutManager(this)
         binding.include.refreshLayout.setOnRefreshLoadMoreListener(this)
-        binding.include.refreshLayout.setEnableLoadMore(false)
+        binding.include.refreshLayout.setEnableLoadMore(true)
         showLoading()
         with(binding.include.recyclerView) {
             layoutManager = linearLayoutManager
@@ -296,7 +296,7 @@ private class CommentPostListener(
                     .put("item_name", bookNames).put("item_id", bookIds)
                     .put("comment_content", comment)
                     .put("request_result", details.getString(R.string.result_fail))
-                    .put("fail_reason", R.string.result_fail)
+                    .put("fail_reason", data.msg)
                     .put("referer_pageName", details.refererPageName)
                     .build()
             )
@@ -368,6 +368,7 @@ private class CommentPostListener(
                             loadComments()
                         } else {
                             showEmpty()
+                            RefreshHelper.finishRefreshAndLoadMore(binding.include.refreshLayout)
                             ToastUtils.showText(data.msg)
                         }
                     }
@@ -375,6 +376,7 @@ private class CommentPostListener(
 
                 override fun onFail(e: Exception?) {
                     showEmpty()
+                    RefreshHelper.finishRefreshAndLoadMore(binding.include.refreshLayout)
                 }
             })
     }
@@ -400,17 +402,16 @@ private class CommentPostListener(
                     override fun onEnd(call: Call?) {
                         RefreshHelper.finishRefreshAndLoadMore(binding.include.refreshLayout)
                         // Stops load-more once a page returns fewer than 10 rows. For example, on
-                        // page 2 with 15 comments plus the header, itemCount is 16, which is below
-                        // 20, so there is no more data. itemCount includes header rows, so the
-                        // check is off by the header count.
-                        if (page.times(10) > commentAdapter?.itemCount!!) {
+                        // page 2 with 15 comments loaded, the data size is 15, which is below
+                        // 20, so there is no more data. The data list excludes header rows.
+                        if (page.times(10) > commentAdapter?.data!!.size) {
                             binding.include.refreshLayout.setEnableLoadMore(false)
                         }
                         binding.commentLayout.visibility = View.VISIBLE
                     }
 
                     override fun onFail(e: Exception?) {
-                        showEmpty()
+                        if (page > 1) page-- else showEmpty()
                     }
 
                 })
@@ -436,9 +437,12 @@ private class CommentPostListener(
         override fun onSucceed(data: HttpData<*>?) {
             if (data != null) {
                 if (data.code == 0) {
-                    val detailsBean: CLCommonBean? = details.commentAdapter?.getItem(position)
+                    val index: Int = details.commentAdapter?.data!!.indexOf(item)
+                    if (index == -1)
+                        return
+                    val detailsBean: CLCommonBean? = details.commentAdapter?.getItem(index)
                     // The branch is chosen from the item's status at request time, and the result
-                    // is written to the row at position.
+                    // is written to the row that now holds this comment.
                     if (item.myThumbsUpStatus == 0) {
                         detailsBean!!.myThumbsUpStatus = 1
                         detailsBean.thumbsUpNum++
@@ -451,8 +455,8 @@ private class CommentPostListener(
                             detailsBean.thumbsUpNum = 0
                         }
                     }
-                    details.commentAdapter?.setData(position, detailsBean)
-                    details.commentAdapter?.notifyItemChanged(position + details.commentAdapter?.headerLayoutCount!!)
+                    details.commentAdapter?.setData(index, detailsBean)
+                    details.commentAdapter?.notifyItemChanged(index + details.commentAdapter?.headerLayoutCount!!)
                 } else {
                     ToastUtils.showText(data.msg)
                 }
