@@ -181,6 +181,32 @@ public class SquareTest {
     }
 
     @Test
+    public void aTopicsPostsPastTheFirstPageLoadOnPullingUp() throws Exception {
+        new ForumTest().signIn();
+        String token = UserSession.getInstance().getToken();
+        Map<String, String> made = new HashMap<>();
+        made.put("title", "最爱的配角");
+        made.put("content", "说说你最爱的配角");
+        Object topicId = ((Map<?, ?>) LocalStore.getInstance().answer("talk/createTalk", made, token)).get("id");
+        for (int i = 1; i <= 21; i++) { // one more than the stand-in's page of 20
+            Map<String, String> post = new HashMap<>();
+            post.put("talkItemGroupId", String.valueOf(topicId));
+            post.put("content", "配角第" + i + "位");
+            LocalStore.getInstance().answer("talk/createTalk", post, token);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityTopicDetail.class).putExtra("ID", (Integer) topicId);
+        Activity topic = Robolectric.buildActivity(ActivityTopicDetail.class, intent).setup().get();
+        BaseQuickAdapter<?, ?> posts = (BaseQuickAdapter<?, ?>) ((RecyclerView) topic.findViewById(R.id.recyclerView)).getAdapter();
+        idleUntil(() -> posts.getData().size() == 20);
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) topic.findViewById(R.id.refreshLayout)).autoLoadMore();
+        for (int i = 0; i < 30 && posts.getData().size() < 21; i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertEquals(21, posts.getData().size());
+    }
+
+    @Test
     public void theMineBannersTopicPaysItsRewardOnceForARecommendationWithBooks() throws Exception {
         new ForumTest().signIn();
         // 我的's 书友圈 banner: the seeded topic with its reward (赚金币); its page opens the topic, whose bar offers the gold.

@@ -158,7 +158,7 @@ class ActivityTopicDetail : AppActivity(), StatusPageHost, PageView, ItemClickLi
                 }
             }
         })
-        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.tabTwoLayout.setOnClickListener { onTabTwoClick(it) }
         binding.tabOneLayout.setOnClickListener { onTabOneClick(it) }
         binding.recommendLayout.setOnClickListener { onRecommendBookClick(it) }
@@ -297,8 +297,12 @@ class ActivityTopicDetail : AppActivity(), StatusPageHost, PageView, ItemClickLi
             }
 
             override fun onFail(e: Exception?) {
-                showEmpty()
-                binding.recommendLayout.visibility = View.GONE
+                if (page == 1) {
+                    showEmpty()
+                    binding.recommendLayout.visibility = View.GONE
+                } else {
+                    page--
+                }
             }
 
             override fun onEnd(call: Call?) {
@@ -401,15 +405,16 @@ class ActivityTopicDetail : AppActivity(), StatusPageHost, PageView, ItemClickLi
     fun onEvent(message: GroupEventMessage) {
         // Needs a loaded detailBean with a group. Code 11 marks the group as followed, code 12 as
         // not followed, and the header is rebound to match.
+        val group = detailBean?.talkItemGroup ?: return
         when (message.code) {
             11 -> {
-                detailBean!!.talkItemGroup!!.followerStatus = 1
-                bindGroupInfo(detailBean!!.talkItemGroup)
+                group.followerStatus = 1
+                bindGroupInfo(group)
             }
 
             12 -> {
-                detailBean!!.talkItemGroup!!.followerStatus = 0
-                bindGroupInfo(detailBean!!.talkItemGroup)
+                group.followerStatus = 0
+                bindGroupInfo(group)
             }
         }
     }
