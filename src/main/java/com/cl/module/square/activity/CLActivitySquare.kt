@@ -202,8 +202,8 @@ class CLActivitySquare : AppActivity(), StatusPageHost,
     }
 
     fun deleteTopic(position: Int) {
-        // The position is captured now and reused after the response arrives to remove the row. If
-        // the list changes in between, a different row would be removed.
+        // The item is captured now and looked up again after the response arrives, so its current
+        // row is removed even if the list changed in between.
         val item = topicAdapter!!.getItem(position) as CLSquareGroupBean
         CommentApi.deleteTopic(
             this, item.id, object : IHttpListener<HttpData<Void?>?> {
@@ -212,7 +212,8 @@ class CLActivitySquare : AppActivity(), StatusPageHost,
                     if (data == null) return
                     if (data.code == 0) {
                         ToastUtils.show(getString(R.string.common_delete_success))
-                        topicAdapter!!.removeAt(position)
+                        val index = topicAdapter!!.data.indexOfFirst { it as Any? === item }
+                        if (index >= 0) topicAdapter!!.removeAt(index)
                         // When the last item is deleted, the list reloads from page 1 so the empty
                         // state comes from fresh data.
                         if (topicAdapter!!.data.size == 0) {
@@ -224,7 +225,9 @@ class CLActivitySquare : AppActivity(), StatusPageHost,
                     }
                 }
 
-                override fun onFail(e: Exception?) {}
+                override fun onFail(e: Exception?) {
+                    ToastUtils.show(e?.message ?: e.toString())
+                }
 
             })
     }
