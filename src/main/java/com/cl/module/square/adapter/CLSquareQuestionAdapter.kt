@@ -73,7 +73,7 @@ class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(
                 override fun delete() {
                     // Uses the holder's layout position at the moment delete is clicked, not the
                     // position at bind time.
-                    removeAt(holder.layoutPosition)
+                    removeAt(holder.layoutPosition - headerLayoutCount)
                 }
             })
             updateMoreVisibility(true)
@@ -97,13 +97,14 @@ class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(
         // A count of zero or less shows the praise label instead of "0".
         holder.setText(R.id.tvLike, if (item.giveTheThumbsUpNum <= 0) context.getString(R.string.common_praise) else item.giveTheThumbsUpNum.toString())
         holder.getView<TextView>(R.id.tvLike).isSelected = item.isGiveTheThumbsUp > 0
-        // With a bubble, both the content background and the icon come from it. Without one, only
-        // the icon is hidden.
+        // With a bubble, both the content background and the icon come from it. Without one, the
+        // icon is hidden and the content background is cleared.
         if (item.bubble != null) {
             ImageLoader2.getInstance().loadBackground(holder.getView(R.id.tvContent), item.bubble!!.backgroundImageUrl)
             ImageLoader2.getInstance().display(holder.getView<ImageView>(R.id.tv_comment_icon), item.bubble!!.icon)
             holder.setVisible(R.id.tv_comment_icon, true)
         } else {
+            holder.getView<TextView>(R.id.tvContent).background = null
             holder.setGone(R.id.tv_comment_icon, true)
         }
         if (item.parentReply != null && item.parentReply!!.isNotEmpty()) {
@@ -237,9 +238,9 @@ class CLSquareQuestionAdapter : BaseQuickAdapter<QuestionCBean, BaseViewHolder>(
                             ds.isFakeBoldText = false
                         }
                     }, "$name $pic ".length, "$name $pic $comm".length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    // Covers replyName and " :", and opens the page for reply.userId. The non-own
-                    // branch instead opens parentUserInfo's id.
-                    span?.setSpan(ReplyUserInfoSpan(reply, this@ReplyItemProvider), "$name $pic $comm ".length, "$name $pic $comm $replyName :".length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    // Covers replyName and " :", and opens the page for parentUserInfo's id, as the
+                    // non-own branch does.
+                    span?.setSpan(ReplyAuthorSpan(reply, this@ReplyItemProvider), "$name $pic $comm ".length, "$name $pic $comm $replyName :".length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
                     // "$span" is the full text, so this span runs from the start of content to the
                     // end. A logged-out tap routes to login instead of opening the dialog.
                     span?.setSpan(object : ClickableSpan() {
