@@ -99,6 +99,9 @@ class CLSquareTopicCommentListAdapter(pageName: String) :
                         "${if (StringUtils.isEmpty(book.serialStatusName)) "" else book.serialStatusName + " · "}" +
                         "${SystemUtil.formatCount(book.readCount.toString())}人在读"
             )
+        } else {
+            viewHolder.setGone(R.id.rlBookMore, true)
+            viewHolder.setGone(R.id.rRBook, true)
         }
     }
 }
