@@ -170,6 +170,9 @@ class AllBookFriendFragment : AppFragment<SquareBookFriendActivity>(), StatusPag
                     }
 
                     override fun onFail(e: Exception?) {
+                        if (pageNum > 1) {
+                            pageNum--
+                        }
                         showEmpty()
                     }
                 })
