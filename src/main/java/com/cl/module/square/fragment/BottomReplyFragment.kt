@@ -232,6 +232,7 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                 page,
                 object : IHttpListener<HttpData<List<CLCommonBean>?>?> {
                     override fun onEnd(call: Call?) {
+                        adapter?.loadMoreModule?.loadMoreComplete()
                         // Sets the load-more flag from the row count. For example, on page 2 the
                         // flag is true only once itemCount reaches 22 (2 * 10 <= 22 - 2).
                         adapter?.loadMoreModule!!.isEnableLoadMore = ((page * 10) <= adapter?.itemCount!! - 2)
