@@ -244,8 +244,10 @@ class FragmentSquare : AppFragment<CLActivitySquare>(), StatusPageHost, OnRefres
      * 请求数据
      */
     private fun loadData() {
+        val requestPage = page
         CommentApi.fetchTopics(this,url,selectedTagId,page,object : IHttpListener<HttpData<List<CLSquareDetailsBean>>?>{
             override fun onSucceed(result: HttpData<List<CLSquareDetailsBean>>?) {
+                if (requestPage != page) return
                 if (result != null){
                     if (result.code == 0){
                         // Page 1 replaces the whole list, so a refresh or a tag change drops old
@@ -255,11 +257,16 @@ class FragmentSquare : AppFragment<CLActivitySquare>(), StatusPageHost, OnRefres
                         }else{
                             hotTopicAdapter?.addData(result.data!!)
                         }
+                    } else if (page > 1) {
+                        page--
                     }
                 }
             }
 
             override fun onFail(e: Exception?) {
+                if (requestPage == page && page > 1) {
+                    page--
+                }
                 showEmpty()
             }
 
