@@ -184,22 +184,23 @@ class QuestionReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
             IHttpListener<HttpData<MutableList<QuestionCBean>>> {
             override fun onSucceed(data: HttpData<MutableList<QuestionCBean>>?) {
                 data?.let {
-                    // Any non-zero code or null data shows the empty page, even while loading a
-                    // later page.
+                    // Any non-zero code or null data shows the empty page when loading page 1.
                     if (it.code == 0 && it.data != null) {
                         //有评论
                         showContent()
                         // Page 1 replaces the whole list and re-inserts the head item. This is
                         // also the path taken after a new reply is posted.
                         if (page == 1) {
+                            // Keeps the like state shown on the current head item.
+                            val head = adapter?.data?.firstOrNull()
                             adapter?.setList(it.data)
                             //刷新头部
                             val bean = QuestionCBean(
                                 replyTarget!!.content,
                                 replyTarget?.createTime ?: "",
-                                replyTarget?.giveTheThumbsUpNum ?: 0,
+                                head?.giveTheThumbsUpNum ?: replyTarget?.giveTheThumbsUpNum ?: 0,
                                 replyTarget?.id ?: 0,
-                                replyTarget?.isGiveTheThumbsUp ?: 0,
+                                head?.isGiveTheThumbsUp ?: replyTarget?.isGiveTheThumbsUp ?: 0,
                                 replyTarget?.isVip ?: 0,
                                 replyTarget?.level ?: 0,
                                 0,
@@ -215,24 +216,33 @@ class QuestionReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                             adapter?.addData(0, bean)
                         } else {
                             adapter?.addData(it.data!!)
+                            adapter?.loadMoreModule?.loadMoreComplete()
                         }
-                    } else {
+                    } else if (page == 1) {
                         //无评论
                         showEmpty()
+                    } else {
+                        page--
+                        adapter?.loadMoreModule?.loadMoreFail()
                     }
                 }
             }
 
             override fun onFail(e: Exception?) {
                 super.onFail(e)
-                showEmpty()
+                if (page == 1) {
+                    showEmpty()
+                } else {
+                    page--
+                    adapter?.loadMoreModule?.loadMoreFail()
+                }
             }
 
             override fun onEnd(call: Call?) {
-                // Load-more stays enabled while page * 10 <= itemCount - 2. For example, page 2
-                // needs at least 22 items.
+                // Load-more stays enabled while page * pageSize <= itemCount - 2. For example,
+                // page 2 needs at least 42 items.
                 adapter?.loadMoreModule!!.isEnableLoadMore =
-                    page * 10 <= adapter?.itemCount!! - 2
+                    page * pageSize <= adapter?.itemCount!! - 2
             }
         })
     }
