@@ -70,6 +70,8 @@ class SquareFragment : AppFragment<AppActivity>() {
    */
   private var menuState: Int = 1
 
+  private var isFanAnimating = false
+
   override fun getLayoutId(): Int {
     return R.layout.square_cl_fragment
   }
@@ -93,7 +95,7 @@ class SquareFragment : AppFragment<AppActivity>() {
     indicator = findViewById(R.id.book_friend_indicator) as MagicIndicator?
 
     publishView?.setOnClickListener { view ->
-      if (menuState == -1) {
+      if (menuState == -1 && !isFanAnimating) {
         // A tap on the overlay only acts while the menu is expanded, and then it collapses it.
         animateFanOut(animatedViews)
         animateMenu()
@@ -106,6 +108,7 @@ class SquareFragment : AppFragment<AppActivity>() {
     setupTabs(titles)
 
     imageButton?.setOnClickListener { view ->
+      if (isFanAnimating) return@setOnClickListener
       imageButton?.isEnabled = false
 
       animateFanOut(animatedViews)
@@ -114,6 +117,7 @@ class SquareFragment : AppFragment<AppActivity>() {
 
     //发布话题事件
     subjectButton?.setOnClickListener {
+      if (isFanAnimating) return@setOnClickListener
       Router.getInstance().build("/square_/page_topic_editor")
         .withString("referer_pageName", "书友广场")
         .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
@@ -127,6 +131,7 @@ class SquareFragment : AppFragment<AppActivity>() {
 
     //你问我答提交问题
     answerButton?.setOnClickListener {
+      if (isFanAnimating) return@setOnClickListener
       Router.getInstance().build("/square_/page_book_ask_question").navigation(this.context)
 
       animateFanOut(animatedViews)
@@ -149,7 +154,8 @@ class SquareFragment : AppFragment<AppActivity>() {
     bookFriendPager?.setAdapter(pagerAdapter)
     val commonNavigator = CommonNavigator(getAttachActivity())
     commonNavigator.isSkimOver = true
-    commonNavigator.adapter = TabNavigatorAdapter(tabs, this)
+    commonNavigator.adapter = TabNavigatorAdapter(
+      if (lackBookFragment != null) tabs else tabs.filterIndexed { i, _ -> i != 2 }, this)
     indicator?.navigator = commonNavigator
     commonNavigator.titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
     MagicIndicatorHelper.bind(indicator, bookFriendPager)
@@ -173,6 +179,7 @@ class SquareFragment : AppFragment<AppActivity>() {
   }
 
   private fun animateFanOut(imageButtons: List<ShapeableImageView>) {
+    isFanAnimating = true
     for (i in imageButtons.indices) {
       imageButtons[i].visibility = ShapeableImageView.VISIBLE
       // For menuState 1 at 120° with distance 80dp: x = 80·cos120° = -40dp and y = -80·sin120° ≈
@@ -205,6 +212,7 @@ class SquareFragment : AppFragment<AppActivity>() {
           // The state flips once, after the last button settles at about 300 ms. Until then
           // menuState keeps its old value.
           if (index == animatedViews.size - 1) {
+            isFanAnimating = false
             toggleMenuVisibility()
           }
         }
@@ -268,14 +276,15 @@ class SquareFragment : AppFragment<AppActivity>() {
       alphaAnimation = AlphaAnimation(0.7f, 0.0f)
     }
     alphaAnimation.duration = 300
+    val opening = menuState == 1
     alphaAnimation.setAnimationListener(object : Animation.AnimationListener {
       override fun onAnimationStart(animation: Animation?) {
       }
 
-      // Reads menuState at end time, not start time, so the result depends on whether the toggle
-      // has already run.
+      // Uses the state captured at start time, so the result does not depend on whether the
+      // toggle has already run.
       override fun onAnimationEnd(animation: Animation?) {
-        if (menuState == -1) {
+        if (opening) {
           publishView?.visibility = View.VISIBLE
         } else {
           publishView?.visibility = View.GONE
