@@ -86,9 +86,12 @@ public class SquareDetailsTest {
         dialog.rootView.findViewById(R.id.tvSend).performClick();
         SquareTest.idle();
 
-        RecyclerView list = open().findViewById(R.id.commonRecycleView);
+        ActivitySquareDetails again = open();
+        RecyclerView list = again.findViewById(R.id.commonRecycleView);
         SquareTest.idleUntil(() -> shows(list, "结局写得真好"));
         assertTrue(shows(list, "结局写得真好"));
+        // With comments listed, the row of their count and the post's like still shows.
+        assertEquals(android.view.View.VISIBLE, find(again, R.id.bottomLayout).getVisibility());
     }
 
     private static boolean shows(RecyclerView list, String comment) {

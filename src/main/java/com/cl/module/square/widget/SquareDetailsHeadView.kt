@@ -111,14 +111,13 @@ class SquareDetailsHeadView @JvmOverloads constructor(
      * 关注用户
      */
     fun followUser(id: Int?, status: Int?) {
-        // The response is ignored, so the follow state flips and redraws whatever the request
-        // returned.
+        // The follow state flips and redraws only when the request returns code 0.
         CommentApi.followUser(context as ActivitySquareDetails, id, status) { data -> handleFollowResult(this, status, data) }
     }
 
 
     fun setBottomVisible(isVisible: Boolean) {
-        binding.bottomLayout.visibility = if (isVisible) GONE else VISIBLE
+        binding.bottomLayout.visibility = if (isVisible) VISIBLE else GONE
     }
 
     /**
@@ -133,7 +132,7 @@ class SquareDetailsHeadView @JvmOverloads constructor(
                         R.string.square_all_comment
                 ), number
         )
-        setBottomVisible(number > 0)
+        setBottomVisible(true)
     }
 
 
@@ -200,9 +199,14 @@ class SquareDetailsHeadView @JvmOverloads constructor(
         @JvmStatic
         fun handleThumbsUpResult(view: SquareDetailsHeadView, status: Int?, data: HttpData<*>?) = view.onThumbsUp(status, data)
 
-        /** The response is ignored: the follow state flips to what was asked and redraws. */
+        /** A follow request's answer: on code 0 the follow state flips to what was asked and redraws. */
         @JvmStatic
         fun handleFollowResult(view: SquareDetailsHeadView, status: Int?, data: HttpData<*>?) {
+            if (data == null) return
+            if (data.code != 0) {
+                ToastUtils.show(data.msg)
+                return
+            }
             view.details?.myFollowStatus = status!!
             view.setData(view.details)
         }
