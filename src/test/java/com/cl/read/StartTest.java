@@ -148,13 +148,16 @@ public class StartTest {
         assertNull(Shadows.shadowOf(running).getNextStartedActivity());
     }
 
-    /** Back in front after the app was in the background, the screen shows the hot start splash. */
+    /** Back in front after the app was in the background, the screen shows the hot start splash; a turn of the screen does not. */
     @Test
     public void backInFrontShowsTheHotSplash() throws Exception {
         UserSession.getInstance().setAgreePrivacy(true);
         ActivityController<CLHomeActivity> home = Robolectric.buildActivity(CLHomeActivity.class).setup();
         StartApp.settle();
         assertNull(hotSplash(home.get()));
+        home.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull("a turn of the screen leaves the app in front", hotSplash(home.get()));
         home.pause().stop();
         home.start().resume();
         ShadowLooper.idleMainLooper();

@@ -192,7 +192,7 @@ public class AppApplication extends BaseApplication implements Application.Activ
     @Override
     public void onActivityStopped(Activity activity) {
         startedActivities = Math.max(0, startedActivities - 1);
-        wentToBackground |= startedActivities == 0;
+        wentToBackground = startedActivities == 0 && !activity.isChangingConfigurations();
     }
 
     @Override
