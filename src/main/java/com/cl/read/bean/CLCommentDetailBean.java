@@ -211,7 +211,7 @@ public class CLCommentDetailBean implements Serializable {
      * Book summary attached to the comment. Every numeric field is a boxed Integer and may be
      * null.
      */
-    public static class BookSlimVoDTO {
+    public static class BookSlimVoDTO implements Serializable {
 
         private String author;
         private Integer bookId;
@@ -304,7 +304,7 @@ public class CLCommentDetailBean implements Serializable {
      * One reply under the comment. All numeric fields are primitive int, so an absent value reads
      * as 0 and cannot be told apart from an explicit 0.
      */
-    public static class UserReplyVOsDTO {
+    public static class UserReplyVOsDTO implements Serializable {
 
         private String commentContent;
         private int commentId;
