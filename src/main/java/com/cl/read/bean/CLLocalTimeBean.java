@@ -40,7 +40,7 @@ public class CLLocalTimeBean implements Serializable {
         this.recommend = recommend;
     }
 
-    public static class RecommendBean {
+    public static class RecommendBean implements Serializable {
         private int id;
         private int triggerInterval;
 
