@@ -138,6 +138,9 @@ class CLActivityAuthRecommendBook: AppActivity(), StatusPageHost, PageView  {
                 }
 
                 override fun onFail(e: Exception?) {
+                    if (pageNo > 1) {
+                        pageNo--
+                    }
                     // Once items are shown, a failed page keeps the current list and shows no
                     // error page.
                     if(adapter != null && adapter!!.itemCount != 0) {
