@@ -238,7 +238,7 @@ class CLCommentDetailsHeadView @JvmOverloads constructor(
         if (bean == null) return
         HttpApi.postRequest(context as CLActivityBookCommentDetails)
             .setUrl("book/userCommentHistory/save")
-            .addParam("userId", bean!!.userId)
+            .addParam("userId", UserSession.getInstance().getUserId())
             .addParam("commentId", bean!!.topicOrCommentsId)
             .addParam(
                 "commentHistoryType", if (this.commentType != 2) 1 else 2

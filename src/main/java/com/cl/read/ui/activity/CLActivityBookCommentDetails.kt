@@ -160,7 +160,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
                         CLCommonDeleteManageDialog.Builder(getContext())
                             .setItems(getString(R.string.common_delete)).setListener(
                                 DeleteCommentListener(
-                                    this@CLActivityBookCommentDetails)
+                                    this@CLActivityBookCommentDetails).apply { replyPosition = position }
                             )
                             .setGravity(Gravity.BOTTOM)
                             .setAnimStyle(DialogAnimStyles.ANIM_BOTTOM)
@@ -300,7 +300,12 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
                 }
 
                 override fun onFail(e: Exception?) {
-                    showError(null)
+                    if (page > 1) {
+                        page -= 1
+                        ToastUtils.show(e?.message)
+                    } else {
+                        showError(null)
+                    }
                 }
 
                 // Runs after both success and failure, so the refresh or load indicator always
@@ -308,7 +313,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
                 override fun onEnd(call: Call?) {
                     binding.commentInclude.commonRefreshLayout.finishRefreshLoad()
                     //数据不足一页时，关闭加载更多
-                    if (page * limit > commentAdapter!!.itemCount) binding.commentInclude.commonRefreshLayout.setEnableLoadMore(
+                    if (page * limit > commentAdapter!!.data.size) binding.commentInclude.commonRefreshLayout.setEnableLoadMore(
                         false
                     )
                 }
@@ -317,6 +322,8 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
 
     private inner class DeleteCommentListener(private val details: CLActivityBookCommentDetails) :
         CLCommonDeleteManageDialog.OnSelectListener<String> {
+        var replyPosition = 0
+
         override fun onSelected(
             dialog: BaseDialog?,
             position: Int,
@@ -327,11 +334,11 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
             // endpoint. Any other type does nothing.
             when (interactionType) {
                 2 -> {//书评论
-                    deleteSquareCommentById(commentAdapter?.getItem(position) as CLCommentDetailBean.UserReplyVOsDTO, position)
+                    deleteSquareCommentById(commentAdapter?.getItem(replyPosition) as CLCommentDetailBean.UserReplyVOsDTO, replyPosition)
                 }
 
                 3, 4 -> {//章节/段落评论
-                    deleteCommentById(commentAdapter?.getItem(position) as CLCommentDetailBean.UserReplyVOsDTO, position)
+                    deleteCommentById(commentAdapter?.getItem(replyPosition) as CLCommentDetailBean.UserReplyVOsDTO, replyPosition)
                 }
             }
         }
@@ -357,13 +364,13 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
                 override fun onSucceed(data: HttpData<BookCommentBean>) {
                     if (data.code == 0) {
                         ToastUtils.show(getString(R.string.common_comment_success))
-                        // Reloads the current page so the new reply appears.
-                        loadCommentDetails()
+                        // Reloads from the first page so the new reply appears.
+                        onRefresh(binding.commentInclude.commonRefreshLayout)
                     }
                 }
 
                 override fun onFail(e: java.lang.Exception) {
-
+                    ToastUtils.show(e.message)
                 }
             })
     }
@@ -412,7 +419,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
         val like= if (interactionType==2) 2 else 1
         HttpApi.postRequest(this)
             .api("book/userCommentHistory/save")
-            .addParam("userId", comment.userId)
+            .addParam("userId", UserSession.getInstance().getUserId())
             .addParam("commentId", comment.commentId)
             .addParam("commentHistoryType", like)
             .request(LikeCommentCallback(comment,this, position))
@@ -429,7 +436,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(message: CommentChangeEvent) {
         if (message.type == 9 && message.refresh) {//更新列表
-            loadCommentDetails()
+            onRefresh(binding.commentInclude.commonRefreshLayout)
         }
     }
 

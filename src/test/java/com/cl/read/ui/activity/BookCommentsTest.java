@@ -120,6 +120,38 @@ public class BookCommentsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aDeleteRemovesTheReplyChosen() throws Exception {
+        // A chapter comment of the user's with two replies of the user's.
+        String token = UserSession.getInstance().getToken();
+        Map<String, String> p = new HashMap<>();
+        p.put("bookId", "1");
+        p.put("chapterId", "1");
+        p.put("commentContent", "这一章的转折很妙");
+        int id = (Integer) ((Map<String, Object>) LocalStore.getInstance().answer("book/userComment/save", p, token)).get("id");
+        p.put("parentId", String.valueOf(id));
+        p.put("commentContent", "第一条回复");
+        LocalStore.getInstance().answer("book/userComment/save", p, token);
+        p.put("commentContent", "第二条回复");
+        LocalStore.getInstance().answer("book/userComment/save", p, token);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLActivityBookCommentDetails.class).putExtra("ID", id).putExtra("type", 3);
+        CLActivityBookCommentDetails page = Robolectric.buildActivity(CLActivityBookCommentDetails.class, intent).setup().get();
+        idleUntil(() -> page.getCommentAdapter().getData().size() == 2);
+        String kept = ((CLCommentDetailBean.UserReplyVOsDTO) page.getCommentAdapter().getData().get(0)).getCommentContent();
+        String chosen = ((CLCommentDetailBean.UserReplyVOsDTO) page.getCommentAdapter().getData().get(1)).getCommentContent();
+        // The second reply's 更多 (row 0 is the comment's head), then 删除.
+        RecyclerView list = page.findViewById(R.id.commonRecycleView);
+        list.scrollToPosition(2);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(2) != null);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.commentMore).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_ui_container)).getChildAt(0).performClick();
+        idleUntil(() -> !hasReply(page, chosen));
+        assertFalse("the reply chosen is deleted", hasReply(page, chosen));
+        assertTrue("the other reply stays", hasReply(page, kept));
+    }
+
+    @Test
     public void anEmptyReplyIsRefused() throws Exception {
         int id = comment("节奏有点慢");
         send(details(id), "   ");
