@@ -96,6 +96,7 @@ class CLActivityCategoryBookList : AppActivity(), StatusPageHost {
     private fun requestBooks() {
         // Each call asks for the first pageLimit books of this node and replaces the whole list;
         // there is no page parameter.
+        var failed = false
         HttpApi.postRequest(this).api("pagerecommend/moduleList")
             .param("bookPageRecommendId", nodeId).param("limit", pageLimit)
             .request(object : HttpCallback<HttpData<List<BookBean>>> {
@@ -109,13 +110,19 @@ class CLActivityCategoryBookList : AppActivity(), StatusPageHost {
                     scrollListener.postScrollIdle(200, binding.recycleView)
                 }
                 override fun onFail(e: Exception) {
+                    failed = true
                 }
 
                 override fun onEnd(call: Call) {
                     // The empty or complete state depends only on what the adapter holds, so a
                     // failed reload after an earlier success keeps the old list visible.
                     RefreshHelper.finishRefresh(binding.smartRefreshLayout)
-                    if (adapter?.itemCount == 0){
+                    if (adapter?.itemCount == 0 && failed){
+                        showError {
+                            showLoading()
+                            requestBooks()
+                        }
+                    }else if (adapter?.itemCount == 0){
                         showEmpty()
                     }else{
                         showComplete()
