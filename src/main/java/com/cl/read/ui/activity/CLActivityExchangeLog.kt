@@ -73,6 +73,7 @@ class CLActivityExchangeLog : AppActivity(), StatusPageHost, OnRefreshLoadMoreLi
             .param("page" , page)
             .request(object : SimpleHttpCallback<HttpData<List<CLVoWelfareExchangeLogBean>>?>(){
                 override fun onFail(e: Exception) {
+                    if (page > 1) page -= 1
                 }
 
                 override fun onSucceed(data: HttpData<List<CLVoWelfareExchangeLogBean>>?) {
