@@ -77,7 +77,9 @@ class CLActivityExchangeRecord() : AppActivity(), StatusPageHost,
                     } else showContent()
                 }
 
-                override fun onFail(e: Exception?) {}
+                override fun onFail(e: Exception?) {
+                    if (page > 1) page--
+                }
             })
     }
 
