@@ -122,7 +122,10 @@ class CLActivitySpecial : AppActivity(), StatusPageHost, PageView {
         call.request(object :HttpCallback<HttpData<CLTopicBookListBean?>>{
             override fun onSucceed(data: HttpData<CLTopicBookListBean?>?) {
                 // A response without data returns early and leaves the adapter as it was.
-                val data = data?.getData()?: return
+                val data = data?.getData()?: run {
+                    if (page > 1) page--
+                    return
+                }
                 // Page 1 replaces the list; any later page is appended to it.
                 if (page == 1){
                     adapter!!.data.clear()
@@ -135,7 +138,7 @@ class CLActivitySpecial : AppActivity(), StatusPageHost, PageView {
             }
 
             override fun onFail(e: Exception?) {
-
+                if (page > 1) page--
             }
 
             override fun onEnd(call: Call?) {
