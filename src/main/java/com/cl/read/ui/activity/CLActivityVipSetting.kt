@@ -114,8 +114,8 @@ class CLActivityVipSetting : AppActivity() {
                 R.anim.slide_out_right
             )
                 .add(R.id.container, currentFragment, tag)
+                .addToBackStack(tag)
                 .commitAllowingStateLoss()
-            ft.addToBackStack(tag)
         }
     }
 }
