@@ -70,6 +70,7 @@ class CLActivityWithdrawalRecord : AppActivity(), StatusPageHost, PageView {
     }
 
     fun loadData() {
+        var failed = false
         HttpApi.postRequest(this).api("userInfo/exchangeLog")
             .param("userId", UserManager2.getInstance().getUserId().toString())
             .param("exchangeType", "3")
@@ -87,6 +88,8 @@ class CLActivityWithdrawalRecord : AppActivity(), StatusPageHost, PageView {
                 }
 
                 override fun onFail(e: java.lang.Exception?) {
+                    failed = true
+                    if (page > 1) page--
                 }
 
                 override fun onEnd(call: Call?) {
@@ -94,7 +97,7 @@ class CLActivityWithdrawalRecord : AppActivity(), StatusPageHost, PageView {
                     // requested.
                     RefreshHelper.finish(binding.refreshLayout)
                     // fewer items than the pages requested so far means the last page was reached
-                    if (adapter?.itemCount!! < page * 20) {
+                    if (!failed && adapter?.itemCount!! < page * 20) {
                         binding.refreshLayout.setNoMoreData(true)
                     }
                     // An empty list shows the empty state even after a refresh.
