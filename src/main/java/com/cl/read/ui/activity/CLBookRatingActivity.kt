@@ -380,7 +380,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
                         //首先隐藏弹出框dialog
                         dialog?.dismiss()
                         // The dialog is dismissed before the request is sent, so a failed request
-                        // leaves nothing open. onFail shows nothing.
+                        // leaves nothing open. onFail shows the error and clears the stars.
                         submitScore(userScore, comment)
                     }
 
@@ -408,6 +408,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
      * @param comments 评论
      */
     fun submitScore(score: Int, comments: String?) {
+        userId = UserSession.getInstance().userId
         //调用接口
         HttpApi.postRequest(this)
             .api("book/bookDetailsInfo/score")
@@ -417,6 +418,8 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
             .params("commentContent", comments)
             .request(object : HttpCallback<HttpData<Void?>> {
                 override fun onFail(e: Exception) {
+                    ToastUtils.show(e.message)
+                    binding!!.attitudeStar.setStar(0F)
                 }
 
                 override fun onSucceed(result: HttpData<Void?>) {
@@ -430,6 +433,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
                     ToastUtils.show(getString(R.string.common_ratings_success))
                     binding!!.attitudeStar.setmClickable(false)
                     //刷新评论列表
+                    page = 1
                     loadScoreList()
                     // Details are reloaded so the score, score time and star state reflect the new
                     // rating.
@@ -456,6 +460,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
             .request(object :
                 HttpCallback<HttpData<List<BookCommentListBean>>> {
                 override fun onFail(throwable: Exception) {
+                    if (page > 1) page--
                     RefreshHelper.finishRefresh(binding!!.refreshLayout)
                 }
 
@@ -483,6 +488,8 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
                 override fun onSucceed(data: HttpData<List<BookCommentListBean>>) {
                     if (data.getCount() == 0) {
                         binding!!.tvCount.visibility = View.GONE
+                    } else {
+                        binding!!.tvCount.visibility = View.VISIBLE
                     }
                     // A count of 0 hides the header and sets its text to the plain label.
                     // Otherwise it reads the review label, " · " and the count, for example "... ·
