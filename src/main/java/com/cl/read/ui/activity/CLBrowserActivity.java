@@ -214,7 +214,8 @@ public final class CLBrowserActivity extends AppActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && browserView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && newWindowLayout.getVisibility() != View.VISIBLE
+                && browserView.canGoBack()) {
             browserView.goBack();
             return true;
         }
@@ -236,6 +237,24 @@ public final class CLBrowserActivity extends AppActivity
         if (null != browserView) browserView.onResume();
         if (taskMode && countdownSeconds > 0) {
             startTimer();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (newWindowLayout != null) {
+            destroyNewWindows();
+        }
+        super.onDestroy();
+    }
+
+    private void destroyNewWindows() {
+        for (int i = newWindowLayout.getChildCount() - 1; i >= 0; i--) {
+            View child = newWindowLayout.getChildAt(i);
+            newWindowLayout.removeViewAt(i);
+            if (child instanceof WebView) {
+                ((WebView) child).destroy();
+            }
         }
     }
 
@@ -328,7 +347,7 @@ public final class CLBrowserActivity extends AppActivity
                     return true;
                 }
             });
-            newWindowLayout.removeAllViews();
+            destroyNewWindows();
             newWindowLayout.addView(newWebView);
             newWindowLayout.setVisibility(View.VISIBLE);
             newWebView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
