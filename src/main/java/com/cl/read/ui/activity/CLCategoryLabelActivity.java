@@ -201,6 +201,7 @@ public final class CLCategoryLabelActivity extends AppActivity implements Status
                                 // Page 1 drops previous results before new ones are added, whether
                                 // the reply holds books or not.
                                 likeBookAdapter.getData().clear();
+                                likeBookAdapter.notifyDataSetChanged();
                             }
 
                             if (data.getData() != null && data.getData().size() > 0) {
@@ -226,7 +227,11 @@ public final class CLCategoryLabelActivity extends AppActivity implements Status
 
                     @Override
                     public void onFail(Exception e) {
-                        showEmpty();
+                        if (page == 1) {
+                            showEmpty();
+                        } else {
+                            page--;
+                        }
                         RefreshHelper.finishRefresh(refreshLayout);
                     }
 
@@ -415,7 +420,7 @@ public final class CLCategoryLabelActivity extends AppActivity implements Status
     }
 
     private void onLoadMore(RefreshLayout r) {
-        // The page advances before the request and is not rolled back if the request fails.
+        // The page advances before the request and is rolled back if the request fails.
         page++;
         loadBooks(categoryId);
     }
