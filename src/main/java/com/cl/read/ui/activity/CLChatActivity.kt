@@ -294,7 +294,7 @@ class CLChatActivity: AppActivity(), RefreshListener {
                     }
 
                     override fun onFail(e: Exception) {
-
+                        ToastUtils.show(e.message ?: e.toString())
                     }
 
                     override fun onEnd(call: Call?) {
