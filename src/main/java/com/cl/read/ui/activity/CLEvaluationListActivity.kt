@@ -86,7 +86,7 @@ class CLEvaluationListActivity: AppActivity() {
             // replaces the adapter data in addSelectedImages.
             ImagePreviewer.selectImages(
                 this@CLEvaluationListActivity,
-                4,
+                maxImageCount,
                 imageAdapter!!.getData(),
                 object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
@@ -237,6 +237,9 @@ class CLEvaluationListActivity: AppActivity() {
                             message.obj=imageUrl
                             handler!!.sendMessage(message)
 
+                        } else {
+                            //隐藏加载对话框
+                            ProgressManger.clearProgressDialog()
                         }
                     }catch( e:Exception){
                         e.printStackTrace()
