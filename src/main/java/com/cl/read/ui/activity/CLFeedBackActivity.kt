@@ -338,6 +338,8 @@ class CLFeedBackActivity : AppActivity() {
                         message.what = MSG_UPLOAD_DONE
                         message.obj = url
                         uiHandler!!.sendMessage(message)
+                    } else {
+                        ProgressManger.clearProgressDialog()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
