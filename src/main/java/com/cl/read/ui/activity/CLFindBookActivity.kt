@@ -203,7 +203,9 @@ class CLFindBookActivity : AppActivity() {
                     }
                 }
 
-                override fun onFail(e: Exception) {}
+                override fun onFail(e: Exception) {
+                    ToastUtils.show(e.message ?: e.toString())
+                }
 
                 // Runs after success or failure; on a non-zero code the screen stays open with its
                 // input kept.
