@@ -178,17 +178,22 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
 
     private fun requestRelatedBooks(bookId: Int) {
         showLoading()
+        val requestPage = page
         HttpApi.postRequest(this).api("book/manage/relatedBooks")
             .param("page", page).param("limit", 20).param("bookId", bookId)
             .request(object : HttpCallback<HttpData<MutableList<BookBean>>> {
                 override fun onSucceed(result: HttpData<MutableList<BookBean>>?) {
+                    if (bookId != this@CLFindSimilarActivity.bookId || requestPage != page) {
+                        return
+                    }
                     if (result != null && result.code == 0) {
                         if (result.data != null) {
                             // 首次加载时清空数据
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 // Only a first-page response replaces the list; later pages append
                                 // to it.
                                 bookAdapter?.data?.clear()
+                                bookAdapter?.notifyDataSetChanged()
                             }
 
                             // 处理加载更多和首次加载
@@ -211,6 +216,9 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
                 }
 
                 override fun onFail(e: Exception) {
+                    if (bookId != this@CLFindSimilarActivity.bookId || requestPage != page) {
+                        return
+                    }
                     // 检查是否有数据，有则显示内容，无则显示空状态
                     if (bookAdapter?.itemCount!! > 0) {
                         showContent()
