@@ -56,6 +56,7 @@ public final class CLLabelDetailActivity extends AppActivity implements StatusPa
     public SmartRefreshLayout refreshLayout;
     public RecyclerView bookListView;
     public int page = 1;
+    private int requestCount;
     public int channelType = 0;
     public String bookTag;
     public int serialStatus = 0;
@@ -296,6 +297,8 @@ public final class CLLabelDetailActivity extends AppActivity implements StatusPa
      * this.
      */
     public final void loadBooks() {
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         HttpApi.postRequest(this)
                 .api("book/manage/queryTagDetail")
                 .addParam("bookTag", bookTag)
@@ -306,10 +309,13 @@ public final class CLLabelDetailActivity extends AppActivity implements StatusPa
                 .addParam("limit", 30)
                 .request(new HttpCallback<HttpData<List<BookBean>>>() {
                     public void onSucceed(HttpData<List<BookBean>> result) {
+                        if (requestId != requestCount) {
+                            return;
+                        }
                         // Results are applied only for code 0. Page 1 replaces the list, which
                         // covers refresh and filter changes, while later pages append.
                         if (result.getCode() == 0) {
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 bookListAdapter.getData().clear();
                             }
                             if (result.getData() != null && result.getData().size() > 0) {
@@ -317,15 +323,17 @@ public final class CLLabelDetailActivity extends AppActivity implements StatusPa
                                 if (bookListAdapter != null) {
                                     bookListAdapter.addData(result.getData());
                                 }
-                            } else if (page == 1) {
+                            } else if (requestPage == 1) {
                                 // An empty later page leaves the already loaded items in place.
                                 // Only an empty first page shows the empty state.
                                 showEmpty();
                             }
+                        } else if (requestPage == 1) {
+                            showEmpty();
                         }
                         // The value passed is true only when this page returned at least one book.
                         refreshLayout.setEnableLoadMore(result.getData() != null && result.getData().size() > 0);
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             // This runs only for a first page, 200 ms after the result arrives.
                             scrollListener.postScrollIdle(200L, bookListView);
                         }
@@ -333,9 +341,16 @@ public final class CLLabelDetailActivity extends AppActivity implements StatusPa
 
                     @Override
                     public void onFail(Exception err) {
-                        // This shows the empty state for any failed request, including a
-                        // load-more.
-                        showEmpty();
+                        if (requestId != requestCount) {
+                            return;
+                        }
+                        // A failed first page shows the empty state. A failed later page keeps
+                        // the loaded items and steps the page back so it is requested again.
+                        if (requestPage > 1) {
+                            page = requestPage - 1;
+                        } else {
+                            showEmpty();
+                        }
                         RefreshHelper.finishRefresh(refreshLayout);
                     }
 
