@@ -42,6 +42,7 @@ class CLLevelCenterActivity : AppActivity(), StatusPageHost {
     private var grownId = 0
     private var currentIndex = 0
     private var rewardIndex = 0
+    private var levelLoaded = false
 
     private lateinit var binding: ClLevelCenterActivityBinding
 
@@ -55,7 +56,7 @@ class CLLevelCenterActivity : AppActivity(), StatusPageHost {
     override fun getLayoutId() = 0
 
     override fun initData() {
-        // The loading state stays until onEnd calls showComplete.
+        // The loading state stays until onEnd shows the page or the error page.
         showLoading()
         loadLevelInfo()
     }
@@ -121,6 +122,7 @@ class CLLevelCenterActivity : AppActivity(), StatusPageHost {
     }
 
     private fun claimReward(rewardId: Int) {
+        val claimIndex = currentIndex
         HttpApi.postRequest(this)
             .api("user/grown/getGrownReward")
             .param("grownId", grownId)
@@ -130,7 +132,7 @@ class CLLevelCenterActivity : AppActivity(), StatusPageHost {
                     if (data == null) return
                     if (data.isSuccess && data.code == 0) {
                         val bean: LevelBean =
-                            (bannerAdapter?.getData(currentIndex) as LevelBean?)!!
+                            (bannerAdapter?.getData(claimIndex) as LevelBean?)!!
                         if (bean.rewardList != null) {
                             // Marks the reward in the shared bean and refreshes only that row
                             // instead of reloading the list.
@@ -198,6 +200,7 @@ class CLLevelCenterActivity : AppActivity(), StatusPageHost {
                 // Both a body and code 0 are needed; anything else shows the error page.
                 if (userLevelBean != null && data.code == 0) {
                     levelList = userLevelBean.levelList
+                    levelLoaded = true
                     bannerAdapter?.setHeadInfo(userLevelBean.userInfo)
                     bannerAdapter?.setDatas(levelList)
                     // Levels count from 1 but banner pages from 0, so level 5 opens page 4; a null
@@ -220,7 +223,7 @@ class CLLevelCenterActivity : AppActivity(), StatusPageHost {
             }
 
             override fun onEnd(call: Call?) {
-                showComplete()
+                if (levelLoaded) showComplete() else showError(null)
             }
         })
     }

@@ -42,7 +42,7 @@ public class CLLevelCenterActivityTest {
         assertEquals("1", ((TextView) screen.findViewById(R.id.level_center_tv)).getText().toString());
     }
 
-    /** Reading raises the level: 400 minutes reported by the reader are level 5, 100 short of level 6, so the scale reads Lv4 · Lv5 · Lv6; 等级规则 opens its page. */
+    /** Reading raises the level: 400 minutes reported by the reader are level 5, 100 short of level 6, so the scale reads Lv4 · Lv5 · Lv6; its reward is claimed; 等级规则 opens its page. */
     @Test
     public void readingRaisesTheLevel() throws Exception {
         StartApp.signIn("13800000041");
@@ -57,6 +57,17 @@ public class CLLevelCenterActivityTest {
         assertEquals("4 5 6", ((TextView) screen.findViewById(R.id.level_left_tv)).getText() + " "
                 + ((TextView) screen.findViewById(R.id.level_center_tv)).getText() + " " + ((TextView) screen.findViewById(R.id.level_right_tv)).getText());
         assertEquals("100", growthStillNeeded(screen.findViewById(R.id.banner)));
+
+        // 领取 claims the reward of the level shown, even when the user swipes to level 4 before the answer.
+        Banner<?, ?> banner = screen.findViewById(R.id.banner);
+        int shown = banner.getCurrentItem();
+        screen.findViewById(R.id.get_bt).performClick(); // level 5's 5天会员
+        banner.setCurrentItem(shown - 1, true); // a swipe
+        settle();
+        assertEquals("领取", ((TextView) screen.findViewById(R.id.get_bt)).getText().toString()); // level 4's is still to claim
+        banner.setCurrentItem(shown, true);
+        settle();
+        assertEquals("已领取", ((TextView) screen.findViewById(R.id.get_bt)).getText().toString());
 
         screen.findViewById(R.id.tv_right).performClick();
         Intent opened = shadowOf(screen).getNextStartedActivity();
