@@ -104,7 +104,7 @@ public final class CLMyGiftActivity extends AppActivity implements StatusPageHos
     @Override
     public void initData() {
         // The first load is always the unbounded query (type 1); the loading state is replaced
-        // only in the success callback.
+        // in the success or the failure callback.
         showLoading();
         loadIncome(1);
     }
@@ -147,6 +147,7 @@ public final class CLMyGiftActivity extends AppActivity implements StatusPageHos
 
                     @Override
                     public void onFail(Exception e) {
+                        showError(layout -> loadIncome(pageType));
                     }
                 });
     }
