@@ -82,7 +82,14 @@ class CLOtherBookShelfActivity : AppActivity(), StatusPageHost {
             .param("page", page)
             .param("limit", limit)
             .request(object : HttpCallback<HttpData<MutableList<BookBean>>> {
+                private var failed = false
+
                 override fun onFail(e: java.lang.Exception) {
+                    failed = true
+                    // The failed page was not loaded, so the next load-more asks for it again.
+                    if (page > 1) {
+                        page--
+                    }
                 }
 
                 fun onCache(data: Any?, isCache: Boolean) {
@@ -127,6 +134,8 @@ class CLOtherBookShelfActivity : AppActivity(), StatusPageHost {
                     }
                     if (adapter!!.getItemCount() > 0) {
                         showContent()
+                    } else if (failed) {
+                        showError(null)
                     } else {
                         showEmpty()
                     }
