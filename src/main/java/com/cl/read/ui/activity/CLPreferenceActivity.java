@@ -279,9 +279,11 @@ public final class CLPreferenceActivity extends AppActivity implements ItemClick
         // give "A,B".
         category.deleteCharAt(category.length() - 1);
         categoryStr.deleteCharAt(categoryStr.length() - 1);
-        // The local channel type is updated before the login check, so it changes even when
-        // nothing is sent.
-        userInfo.getUserInfo().setChannelType(channelType);
+        // The local channel type, when user info exists, is updated before the login check, so it
+        // changes even when nothing is sent.
+        if (userInfo.getUserInfo() != null) {
+            userInfo.getUserInfo().setChannelType(channelType);
+        }
         // Only a logged-in user's preference is sent; otherwise submit ends silently.
         if (userInfo != null && userInfo.isLogin()) {
             HttpApi.postRequest(this)
