@@ -122,6 +122,7 @@ public final class CLProfileBookActivity extends AppActivity implements OnRefres
                             if(page==1){
                                 //第一页需要移除之前的数据
                                 adapter.getData().clear();
+                                adapter.notifyDataSetChanged();
                             }
                             if(data.getData()!=null && data.getData().size()>0){
                                 showContent();
@@ -137,12 +138,16 @@ public final class CLProfileBookActivity extends AppActivity implements OnRefres
                                 }
                             }
                         }
-                        refreshLayout.setEnableLoadMore(data.getData()!=null && data.getData().size()>0);
+                        refreshLayout.setEnableLoadMore(data!=null && data.getData()!=null && data.getData().size()>0);
                     }
 
                     @Override
                     public void onFail(Exception e) {
-                        showError(null);
+                        if (page > 1) {
+                            page--;
+                        } else {
+                            showError(null);
+                        }
                         RefreshHelper.finishRefresh(refreshLayout);
                     }
 
