@@ -96,7 +96,15 @@ class CLPushSettingActivity: AppActivity() {
             .api("sysUserPushConfig/update")
             .param("id", id)
             .param("status", statusid)
-            .request(PushUpdateCallback())
+            .request(object : HttpCallback<HttpData<Objects>> by PushUpdateCallback() {
+                override fun onFail(e: Exception) {
+                    val items = adapter?.data ?: return
+                    val position = items.indexOfFirst { it.id == id && it.status == statusid }
+                    if (position < 0) return
+                    items[position].status = if (statusid == 0) 1 else 0
+                    adapter?.notifyItemChanged(position)
+                }
+            })
     }
 
     /**
