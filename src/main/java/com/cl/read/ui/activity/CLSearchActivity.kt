@@ -364,7 +364,7 @@ class CLSearchActivity : AppActivity(), TextWatcher {
             .api("config/book/recommend")
             .request(object : HttpCallback<HttpData<List<String>>> {
                 override fun onSucceed(data: HttpData<List<String>>?) {
-                    hotWords = data?.data as List<String>
+                    hotWords = data?.data ?: mutableListOf()
                     if (!hotWords.isNullOrEmpty()) {
                         inputEditText?.hint = hotWords[0]
                         // DEFAULT_TAB_TYPE is used here only as the message code that drives hint
