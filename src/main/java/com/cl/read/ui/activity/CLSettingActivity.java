@@ -172,9 +172,10 @@ public final class CLSettingActivity extends AppActivity  {
                                         }
 
                                         // When the server call fails nothing changes and the user
-                                        // stays logged in.
+                                        // stays logged in; a toast tells the user.
                                         @Override
                                         public void onFail(Exception e) {
+                                            ToastUtils.show("退出登录失败，请稍后重试");
                                         }
                                     });
                         }
