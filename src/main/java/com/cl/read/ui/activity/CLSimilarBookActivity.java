@@ -66,6 +66,7 @@ public final class CLSimilarBookActivity extends AppActivity implements OnRefres
         readBookId();
         recyclerView = findViewById(R.id.recycler_view);
         refreshLayout = findViewById(R.id.refreshLayout);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         statusLayout = findViewById(R.id.hl_status_hint);
 
         adapter = new CLSimilarBookAdapter();
@@ -127,13 +128,14 @@ public final class CLSimilarBookActivity extends AppActivity implements OnRefres
                                 // Cleared even when the new page is empty, so a refresh that
                                 // returns nothing ends in the empty view.
                                 adapter.getData().clear();
+                                adapter.notifyDataSetChanged();
                             }
                             if (data.getData() != null && data.getData().size() > 0) {
                                 if (adapter != null) {
                                     adapter.addData(data.getData());
                                 }
                                 // Reached only when this page had items.
-                                refreshLayout.setNoMoreData(adapter.getItemCount() >= data.getData().size());
+                                refreshLayout.setNoMoreData(data.getData().size() < 10);
                             }
                         }
 
@@ -150,6 +152,9 @@ public final class CLSimilarBookActivity extends AppActivity implements OnRefres
                     public void onFail(Exception e) {
                         // The error page only replaces an empty list; items already shown stay
                         // after a failure.
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         if (adapter != null && adapter.getItemCount() == 0) {
                             showError(layout -> retryLoad(layout));
                         }
