@@ -75,8 +75,8 @@ class CLUnregistActivity: AppActivity() {
                 R.anim.slide_out_left,
                 R.anim.slide_out_right
             )
-            transaction.add(R.id.container, fragment, tag).commitAllowingStateLoss()
-            transaction.addToBackStack(tag)
+            transaction.add(R.id.container, fragment, tag).addToBackStack(tag)
+            transaction.commitAllowingStateLoss()
         }
     }
 
