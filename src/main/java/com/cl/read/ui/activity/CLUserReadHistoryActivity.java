@@ -172,6 +172,9 @@ public final class CLUserReadHistoryActivity extends AppActivity implements Item
                     // Local book rows for this user are deleted only after the server confirms the
                     // clear, so a failed request leaves both sides unchanged.
                     AppDatabaseKt.getAppDb().getBookDao().deleteAll(String.valueOf(UserSession.getInstance().getUserId()));
+                    adapter.setList(null);
+                    rightTextView.setEnabled(false);
+                    rightTextView.setTextColor(ContextCompat.getColor(CLUserReadHistoryActivity.this, R.color.color_AAAAAA));
                     // The empty state is shown directly instead of reloading the list.
                     showEmptyState(ContextCompat.getDrawable(getActivity(),
                                     R.drawable.status_empty_ic),
@@ -209,6 +212,8 @@ public final class CLUserReadHistoryActivity extends AppActivity implements Item
             }
 
 
+            private boolean failed;
+
             @Override
             public void onEnd(Call call) {
                 RefreshHelper.finishRefresh(refreshLayout);
@@ -216,9 +221,11 @@ public final class CLUserReadHistoryActivity extends AppActivity implements Item
                 // edit button state come from whatever the adapter holds, not from this response
                 // alone.
                 if (adapter == null || adapter.getItemCount() <= 0) {
-                    showEmptyState(ContextCompat.getDrawable(getActivity(),
-                                    R.drawable.status_empty_ic),
-                            getString(R.string.mine_no_read_history), null);
+                    if (!failed) {
+                        showEmptyState(ContextCompat.getDrawable(getActivity(),
+                                        R.drawable.status_empty_ic),
+                                getString(R.string.mine_no_read_history), null);
+                    }
                     // An empty list disables the edit action and greys its label; a non-empty list
                     // restores both.
                     rightTextView.setEnabled(false);
@@ -235,6 +242,7 @@ public final class CLUserReadHistoryActivity extends AppActivity implements Item
                 // A failed reload keeps the rows already shown; the error page with retry appears
                 // only when there is nothing to show.
                 if (adapter != null && adapter.getItemCount() == 0) {
+                    failed = true;
                     showError(layout -> {
                         layout.showLoading();
                         loadHistory();
