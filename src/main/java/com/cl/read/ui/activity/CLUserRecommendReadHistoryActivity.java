@@ -170,12 +170,15 @@ public final class CLUserRecommendReadHistoryActivity extends AppActivity implem
                             }
                             // more pages are expected only while every requested page came back full
                             refreshLayout.setEnableLoadMore(historyAdapter.getItemCount() >= (page * 10));
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         RefreshHelper.finishRefresh(refreshLayout);
+                        if (page > 1) page--;
                         // Rows already loaded stay on failure; the error page is shown only over
                         // an empty list.
                         if (historyAdapter != null && historyAdapter.getItemCount() == 0) showError(null);
