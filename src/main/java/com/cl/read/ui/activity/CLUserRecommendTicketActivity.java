@@ -181,6 +181,8 @@ public final class CLUserRecommendTicketActivity extends AppActivity implements 
                                         votePicketAdapter.addData(data.getData().getRows());
                                     }
                                 }
+                            } else if (page == 1 && data != null && data.getCode() == 0 && votePicketAdapter != null) {
+                                votePicketAdapter.setList(null);
                             }
                             if (votePicketAdapter != null && votePicketAdapter.getItemCount() > 0) {
                                 showComplete();
@@ -196,6 +198,7 @@ public final class CLUserRecommendTicketActivity extends AppActivity implements 
 
                     @Override
                     public void onFail(Exception e) {
+                        if (page > 1) page--;
                         RefreshHelper.finishRefresh(refreshLayout);
                         if (votePicketAdapter != null && votePicketAdapter.getItemCount() == 0) showError(null);
                     }
@@ -235,6 +238,7 @@ public final class CLUserRecommendTicketActivity extends AppActivity implements 
     public void onResume() {
         super.onResume();
         // The two requests are independent and can complete in either order.
+        page = 1;
         loadVoteList();
         loadUserVoteInfo();
     }
