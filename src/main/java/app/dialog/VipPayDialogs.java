@@ -248,6 +248,7 @@ public class VipPayDialogs {
             // Fills PayHelper with the order details before the request, so its later success or
             // failure reports carry them.
             this.tracker.setTitle(productListBean.getTitle()).setPrice("" + productListBean.getProductMoney()).setOrderType(getString(openVipRes)).setRefererName(this.refererPageName);
+            final int orderPayType = this.payType;
             HttpApi.postRequest(ApplicationLifecycle.getInstance()).api("order/createPay/v2")
             .param("userId", UserSession.getInstance().getUserId())
             .param("orderType", 1)
@@ -270,10 +271,10 @@ public class VipPayDialogs {
 
                 @Override
                 public void onSucceed(HttpData<PayBean> httpData) {
-                    // Pays only on code 0 with data present. payType is read when the response
-                    // arrives, not when the order was sent. A null response shows nothing.
+                    // Pays only on code 0 with data present. The payType the order was sent with is
+                    // used, even if the user switched since. A null response shows nothing.
                     if (httpData != null && httpData.getCode() == 0 && httpData.getData() != null) {
-                        LowPriceKeepDialog.this.tracker.startPay(LowPriceKeepDialog.this.payType, httpData.getData());
+                        LowPriceKeepDialog.this.tracker.startPay(orderPayType, httpData.getData());
                     } else if (httpData != null) {
                         ToastUtils.show(httpData.getMsg());
                     }

@@ -772,6 +772,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
                 .setBookInfo(payBookInfo)
                 .setRefererName(refererPageName);
 
+        final int orderPayType = payType;
         HttpApi.postRequest(this)
                 .api("order/createPay/v2")
                 .addParam("userId", UserSession.getInstance().getUserId())
@@ -787,7 +788,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
                         if (data != null && data.getCode() == 0 && data.getData() != null) {
                             // The same payType that created the order is passed to the helper to
                             // start payment.
-                            payHelper.startPay(payType, data.getData());
+                            payHelper.startPay(orderPayType, data.getData());
                         } else {
                             ToastUtils.show(data.getMsg());
                         }

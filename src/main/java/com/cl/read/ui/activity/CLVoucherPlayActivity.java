@@ -211,11 +211,12 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
                 .setPrice(selectType.getMoney() + "")
                 .setOrderType(getString(R.string.buy_voucher))
                 .setRefererName(referer);
+        final int orderPayType = payType;
         HttpApi.postRequest(this).api("order/createPay/v2")
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("orderType", 2)
                 .param("payConfigId", selectType.getId())
-                .param("payType", payType)
+                .param("payType", orderPayType)
                 .param("packageName", AppConfig.getPackageName())
                 .param("osType", 1)
                 .request(new HttpCallback<HttpData<PayBean>>() {
@@ -225,7 +226,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
                         // shows the server message, or the generic failure text when there is no
                         // reply.
                         if (data != null && data.getCode() == 0 && data.getData() != null) {
-                            payHelper.startPay(payType, data.getData());
+                            payHelper.startPay(orderPayType, data.getData());
                         } else {
                             ToastUtils.show(data != null ? data.getMsg() : getString(R.string.str_pay_fail));
                         }

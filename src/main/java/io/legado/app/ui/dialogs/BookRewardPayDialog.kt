@@ -86,6 +86,7 @@ class BookRewardPayDialog  {
             // Goods name, goid and description are set before the order request, so they are in
             // place by the time startPay runs.
             payHelper?.setTitle("书籍打赏-$mGifId")?.setGoid(mGoid)?.setOrderType("书籍打赏")
+            val orderPayType = payType
             HttpApi.postRequest(dialog)
                 .url("order/createPay/v2")
                 .addParam("userId", UserSession.getInstance().userId)
@@ -106,7 +107,7 @@ class BookRewardPayDialog  {
                         // Payment starts only when the server returns code 0 with a PayBean; any
                         // other reply shows the server's message.
                         if (data.code == 0 && data.data != null) {
-                            payHelper?.startPay(payType, data.data)
+                            payHelper?.startPay(orderPayType, data.data)
                         } else {
                             ToastUtils.show(data.msg)
                         }

@@ -135,6 +135,7 @@ class ChapterEndVipDialog {
             payHelper?.setTitle(payTitle)?.setPrice(mPrice)?.setRefererName(pageName)
                 ?.setOrderType(getString(R.string.open_vip))
 
+            val orderPayType = payType
             // configId is 0 unless setData was called first.
             HttpApi.postRequest(dialog)
                 .api("order/createPay/v2")
@@ -156,7 +157,7 @@ class ChapterEndVipDialog {
                         // Payment starts only for code 0 with a non-null body; otherwise the
                         // server message is shown.
                         if (data?.code == 0 && payBean != null) {
-                            payHelper?.startPay(payType, payBean)
+                            payHelper?.startPay(orderPayType, payBean)
                         } else {
                             ToastUtils.show(data?.msg)
                         }

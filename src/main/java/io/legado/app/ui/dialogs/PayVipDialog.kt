@@ -142,6 +142,7 @@ class PayVipDialog {
                 .setOrderType(getString(R.string.open_vip)).setRefererName(
                     refererName
                 ).setBookInfo(bookInfo)
+            val orderPayType = payType
             val request = HttpApi.postRequest(ApplicationLifecycle.getInstance())
                 .api("order/createPay/v2")
                 .param("userId", UserSession.getInstance().userId)
@@ -164,7 +165,7 @@ class PayVipDialog {
                 // in the request. Any other code shows the server's message.
                 override fun onSucceed(data: HttpData<PayBean>?) {
                     if (data?.code == 0 && data.data != null) {
-                        payHelper!!.startPay(payType, data.data)
+                        payHelper!!.startPay(orderPayType, data.data)
                     } else {
                         ToastUtils.show(data!!.msg)
                     }

@@ -316,6 +316,7 @@ public final class BookMoreChapterPayDialog {
                         .setPrice(payMoney)
                         .setOrderType("章节解锁")
                         .setBookInfo(new PayBookInfoBean(bookId, bookName, mChapterId, chapterName));
+                final int orderPayType = payType;
                 HttpApi.postRequest(getDialog())
                         .url("order/createPay/v2")
                         .param("userId", UserSession.getInstance().getUserId())
@@ -341,7 +342,7 @@ public final class BookMoreChapterPayDialog {
                                     ToastUtils.show(data.getMsg());
                                     return;
                                 }
-                                payHelper.startPay(payType, data.getData());
+                                payHelper.startPay(orderPayType, data.getData());
                             }
                         });
 

@@ -561,6 +561,7 @@ public class OpenVipDiaLog {
                     .setBookInfo(bookInfo)
                     .setOrderType(getString(io.legado.app.R.string.open_vip));
 
+            final int orderPayType = payType;
             // This request is bound to the dialog, while the other requests here are bound to the
             // application lifecycle. keepDialogData starts from onDismiss, after the dialog is
             // gone.
@@ -583,7 +584,7 @@ public class OpenVipDiaLog {
                             }
                             // payHelper reports back through paymentSucceed, paymentFailed or
                             // paymentCanceled.
-                            payHelper.startPay(payType, data.getData());
+                            payHelper.startPay(orderPayType, data.getData());
                         }
 
                         @Override
