@@ -62,10 +62,10 @@ class CLWelfareSubsidyActivity : AppActivity(),
         }
 
         /**
-         * A failed list request is ignored, so the screen keeps whatever it showed before.
+         * A failed list request shows a message, and the screen keeps whatever it showed before.
          */
         override fun onFail(e: Exception) {
-
+            ToastUtils.show(activity.getString(R.string.result_fail))
         }
 
         @SuppressLint("SetTextI18n")
