@@ -33,12 +33,16 @@ public final class CLGoldConsumeAdapter extends BaseQuickAdapter<CLVoWelfareGold
         describeText = helper.getView(R.id.tv_describe);
         timeText = helper.getView(R.id.tv_describe_time);
         goldText = helper.getView(R.id.tv_conversion_gold);
-        // Each text is set only when the bean value is non-empty; a null or empty value leaves the
-        // view's current text as it is.
+        // Each text is set from the bean value when it is non-empty; a null or empty value clears
+        // the view's text.
         if (!TextUtils.isEmpty(item.getName()))
             describeText.setText(item.getName());
+        else
+            describeText.setText("");
         if (!TextUtils.isEmpty(item.getCreateTime()))
             timeText.setText(item.getCreateTime());
+        else
+            timeText.setText("");
         if (!TextUtils.isEmpty(item.getGold())) {
             // consumeType 1 marks spending and shows the gold with a minus sign; any other type
             // shows it as earned with a plus, e.g. "- 20" versus "+ 20".
@@ -48,6 +52,8 @@ public final class CLGoldConsumeAdapter extends BaseQuickAdapter<CLVoWelfareGold
                 goldText.setText("+ " + item.getGold());
             }
 
+        } else {
+            goldText.setText("");
         }
     }
 }
