@@ -28,19 +28,19 @@ public  final class CLLabelDetailListAdapter extends BaseQuickAdapter<BookBean, 
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, BookBean item) {
-        // The whole bind runs inside a try. A null description or null tag array throws here, and
-        // the row then stays only partly bound.
+        // The whole bind runs inside a try. A null description or null tag array is treated as
+        // empty, so the row is still fully bound.
         try {
             ImageLoaders.newRequestBuilder(getContext())
                     .load(item.getCover())
                     .setStyle(1)
                     .into(helper.getView(R.id.iv_cover));
             helper.setText(R.id.tv_title, item.getBookName() + "");
-            helper.setText(R.id.tv_describe, item.getBookDesc().trim() + "");
+            helper.setText(R.id.tv_describe, item.getBookDesc() == null ? "" : item.getBookDesc().trim() + "");
             // With tags, up to three tags are shown and the read-count line is hidden. With no
             // tags, the tag row is hidden and status, word count and reader count are shown
             // instead.
-            if (item.getBookTags().length > 0) {
+            if (item.getBookTags() != null && item.getBookTags().length > 0) {
                 String[] tagsBook;
                 if (item.getBookTags().length > 3) {
                     // Only the first three tags are kept, e.g. five tags become three.
