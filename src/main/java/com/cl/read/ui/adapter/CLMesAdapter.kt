@@ -29,6 +29,7 @@ class CLMesAdapter : BaseQuickAdapter<CLMsgBean, BaseViewHolder>(R.layout.cl_msg
             when (item.contentType) {
                 1 -> {
                     //普通文本
+                    holder.setGone(R.id.left_msg, false)
                     holder.setGone(R.id.leftImgView, true)
                     holder.setText(R.id.left_msg, item.feedbackContentMap?.content)
                 }
@@ -69,6 +70,7 @@ class CLMesAdapter : BaseQuickAdapter<CLMsgBean, BaseViewHolder>(R.layout.cl_msg
 
             when (item.contentType) {
                 1 -> {
+                    holder.setGone(R.id.right_msg, false)
                     holder.setGone(R.id.rlImgView, true)
                     holder.setGone(R.id.rightImgNum, true)
                     holder.setText(R.id.right_msg, item.feedbackContentMap?.content)
