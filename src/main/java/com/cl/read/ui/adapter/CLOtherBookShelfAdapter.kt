@@ -1,5 +1,6 @@
 package com.cl.read.ui.adapter
 
+import android.graphics.Color
 import android.text.TextUtils
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -30,12 +31,15 @@ class CLOtherBookShelfAdapter : BaseQuickAdapter<BookBean, BaseViewHolder>(R.lay
             } else {
                 //完结 - 连载 - 热门
                 if (TextUtils.isEmpty(item.tag)) {
-                    // With neither a tag nor a status name, nothing is set on tv_updated in this
+                    // With neither a tag nor a status name, tv_updated is cleared in this
                     // pass.
                     if (!TextUtils.isEmpty(item.serialStatusName)) {
                         helper.setText(R.id.tv_updated, item.serialStatusName)
                         (helper.getView(R.id.tv_updated) as TextView)
                             .setBackgroundColor(ContextCompat.getColor(context, R.color.black40))
+                    } else {
+                        helper.setText(R.id.tv_updated, "")
+                        (helper.getView(R.id.tv_updated) as TextView).setBackgroundColor(Color.TRANSPARENT)
                     }
                 } else {
                     helper.setText(R.id.tv_updated, item.tag)
