@@ -39,15 +39,21 @@ public final class CLPushBookDialogAdapter extends BaseQuickAdapter<BookBean, Ba
         //标题
         if (!StringUtils.isEmpty(getItem(position).getBookName())) {
             ((TextView) holder.getView(R.id.tvBookName)).setText(getItem(position).getBookName().trim());
+        } else {
+            ((TextView) holder.getView(R.id.tvBookName)).setText("");
         }
-        // Empty fields are skipped rather than cleared, so a recycled card keeps that view's
+        // Empty fields are cleared, so a recycled card keeps none of that view's
         // earlier text.
         if (!StringUtils.isEmpty(getItem(position).getBookDesc())) {
             ((TextView) holder.getView(R.id.tvBookDesc)).setText(getItem(position).getBookDesc().trim());
+        } else {
+            ((TextView) holder.getView(R.id.tvBookDesc)).setText("");
         }
         // The shown score is the score followed by the common_minute string.
         if (!StringUtils.isEmpty(getItem(position).getScore())) {
             ((TextView) holder.getView(R.id.tvBookScore)).setText(getItem(position).getScore() + getContext().getString(R.string.common_minute));
+        } else {
+            ((TextView) holder.getView(R.id.tvBookScore)).setText("");
         }
         ImageLoader2.getInstance().loadCover(((ImageView) holder.getView(R.id.ivCover)), getItem(position).getCover());
         if (getItem(position).getBookTags() != null && getItem(position).getBookTags().length > 0) {
@@ -76,6 +82,8 @@ public final class CLPushBookDialogAdapter extends BaseQuickAdapter<BookBean, Ba
             };
             TagFlowLayout flowLayout = (TagFlowLayout) holder.getView(R.id.tagFlowLayout);
             flowLayout.setAdapter(tagAdapter);
+        } else {
+            ((TagFlowLayout) holder.getView(R.id.tagFlowLayout)).removeAllViews();
         }
 
         //已加入书架，+书架，
