@@ -49,6 +49,7 @@ public final class CLUserCommentsAdapter extends BaseQuickAdapter<CLInteractionC
                 ImageLoader2.getInstance().loadIcon(holder.getView(R.id.tv_comment_icon), item.getBubble().getIcon());
                 holder.getView(R.id.tv_comment_icon).setVisibility(View.VISIBLE);
             } else {
+                holder.getView(R.id.commentContent).setBackground(null);
                 holder.getView(R.id.tv_comment_icon).setVisibility(View.INVISIBLE);
             }
         } else {
@@ -56,8 +57,8 @@ public final class CLUserCommentsAdapter extends BaseQuickAdapter<CLInteractionC
             holder.getView(R.id.tv_comment_icon).setVisibility(View.INVISIBLE);
         }
         userInfoView.setVisibleVip(item.getIsVip() == 1 ? true : false);
-        // For types 3 and 4 with empty text, and for any other type, chapterInfo keeps whatever
-        // visibility it already had.
+        // For types 3 and 4 with empty text chapterInfo is hidden, and for any other type it keeps
+        // whatever visibility it already had.
         if (position == 1 || position == 2) {
             holder.getView(R.id.chapterInfo).setVisibility(View.GONE);
         } else if (position == 3) {
@@ -65,11 +66,15 @@ public final class CLUserCommentsAdapter extends BaseQuickAdapter<CLInteractionC
                 // All whitespace is stripped, so "Chapter 1 Start" shows as "Chapter1Start".
                 holder.setText(R.id.tvChapter, StringUtils.isEmpty(item.getChapterName()) ? "" : item.getChapterName().replaceAll("\\s", ""));
                 holder.getView(R.id.chapterInfo).setVisibility(View.VISIBLE);
+            } else {
+                holder.getView(R.id.chapterInfo).setVisibility(View.GONE);
             }
         } else if (position == 4) {
             if (!TextUtils.isEmpty(item.getFragmentContent())) {
                 holder.setText(R.id.tvChapter, StringUtils.isEmpty(item.getFragmentContent()) ? "" : item.getFragmentContent().replaceAll("\\s", ""));
                 holder.getView(R.id.chapterInfo).setVisibility(View.VISIBLE);
+            } else {
+                holder.getView(R.id.chapterInfo).setVisibility(View.GONE);
             }
         }
         // This adapter always shows the book-review card. The topic block and the book-type tag
