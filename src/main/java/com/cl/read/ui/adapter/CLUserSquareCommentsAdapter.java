@@ -48,6 +48,7 @@ public final class CLUserSquareCommentsAdapter extends BaseQuickAdapter<CLIntera
                 ImageLoader2.getInstance().loadIcon(holder.getView(R.id.tv_comment_icon), item.getBubble().getIcon());
                 holder.getView(R.id.tv_comment_icon).setVisibility(View.VISIBLE);
             } else {
+                holder.getView(R.id.commentContent).setBackground(null);
                 holder.getView(R.id.tv_comment_icon).setVisibility(View.INVISIBLE);
             }
         } else {
