@@ -37,19 +37,25 @@ public final class CLVipBackRecommendAdapter extends BaseQuickAdapter<BookBean, 
         // Index of the first equal item in the data list. If the list holds equal beans, every
         // copy binds and clicks as the first one.
         int itemPosition = getItemPosition(item);
-        // Name, description and score are set only when non-empty. An empty value leaves whatever
+        // Name, description and score are set when non-empty. An empty value clears the text
         // the recycled view showed before.
         if (!StringUtils.isEmpty(getItem(itemPosition).getBookName())) {
             ((TextView) holder.getView(R.id.tvBookName)).setText(getItem(itemPosition).getBookName().trim());
+        } else {
+            ((TextView) holder.getView(R.id.tvBookName)).setText("");
         }
 
         if (!StringUtils.isEmpty(getItem(itemPosition).getBookDesc())) {
             ((TextView) holder.getView(R.id.tvBookDesc)).setText(getItem(itemPosition).getBookDesc().trim());
+        } else {
+            ((TextView) holder.getView(R.id.tvBookDesc)).setText("");
         }
 
         // Score followed by the unit string, e.g. "9.2" plus the unit.
         if (!StringUtils.isEmpty(getItem(itemPosition).getScore())) {
             ((TextView) holder.getView(R.id.tvBookScore)).setText(getItem(itemPosition).getScore() + getContext().getString(R.string.common_minute));
+        } else {
+            ((TextView) holder.getView(R.id.tvBookScore)).setText("");
         }
 
         ImageLoader2.getInstance().loadCover(((ImageView)holder.getView(R.id.ivCover)), getItem(itemPosition).getCover());
@@ -60,8 +66,9 @@ public final class CLVipBackRecommendAdapter extends BaseQuickAdapter<BookBean, 
 
 
         // The tag adapter is replaced only when there is at least one tag. Otherwise the flow
-        // layout keeps its earlier adapter.
+        // layout is hidden.
         if (getItem(itemPosition).getBookTags()!=null&&getItem(itemPosition).getBookTags().length > 0) {
+            holder.getView(R.id.tagFlowLayout).setVisibility(View.VISIBLE);
             // Truncates the bean's own array, e.g. five tags become three. Later binds then see
             // the shortened array.
             if (getItem(itemPosition).getBookTags().length > 3) {
@@ -80,9 +87,9 @@ public final class CLVipBackRecommendAdapter extends BaseQuickAdapter<BookBean, 
                     // 10dp gap to the next tag, converted to pixels.
                     params.rightMargin = TagFlowLayout.dip2px(getContext(), 10);
                     tv.setLayoutParams(params);
-                    int dp3 = 3;
-                    int dp8 = 8;
-                    int dp14 = 14;
+                    int dp3 = TagFlowLayout.dip2px(getContext(), 3);
+                    int dp8 = TagFlowLayout.dip2px(getContext(), 8);
+                    int dp14 = TagFlowLayout.dip2px(getContext(), 14);
                     tv.setCornerRadius(dp3);
                     tv.setTextSize(10f);
                     tv.setPadding(dp14, dp8, dp14, dp8);
@@ -95,6 +102,8 @@ public final class CLVipBackRecommendAdapter extends BaseQuickAdapter<BookBean, 
                 }
             };
             ((TagFlowLayout) holder.getView(R.id.tagFlowLayout)).setAdapter(mTagAdapter);
+        } else {
+            holder.getView(R.id.tagFlowLayout).setVisibility(View.GONE);
         }
     }
 
