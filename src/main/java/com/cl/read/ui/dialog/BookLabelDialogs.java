@@ -101,7 +101,7 @@ public final class BookLabelDialogs {
 
         /**
          * Unmarks every item and empties the selection. The flag makes confirm discard the
-         * selection again.
+         * selection again, unless a label is selected afterwards.
          */
         public final void clearSelection() {
             for(int i = 0; i< labelAdapter.getData().size(); i++) {
@@ -177,6 +177,7 @@ public final class BookLabelDialogs {
                     // The entry at each position must equal that item's category name, or
                     // deselecting fails.
                     selectedLabels.add(allLabels.get(position));
+                    clearRequested = false;
                 }
             }
 

@@ -70,6 +70,7 @@ public class CLCategoryLabelTest {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView labels = dialog.findViewById(R.id.rl_classify);
         assertEquals(List.of("修仙", "热血"), names(labels));
+        dialog.findViewById(R.id.classifyClearBt).performClick(); // 清空 first: the label picked after it still counts
         tap(labels, 1);
         dialog.findViewById(R.id.classifyOkBt).performClick();
         settle();
