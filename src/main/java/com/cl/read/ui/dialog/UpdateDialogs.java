@@ -166,8 +166,8 @@ public final class UpdateDialogs {
                     .setSmallIcon(R.mipmap.launcher_ic)
                     // 通知的大图标（下拉时显示）
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.launcher_ic))
-                    // 设置通知的默认效果
-                    .setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE)
+                    // 设置通知只提醒一次
+                    .setOnlyAlertOnce(true)
                     // 设置通知震动效果
                     .setVibrate(new long[]{0})
                     // 设置通知音效
