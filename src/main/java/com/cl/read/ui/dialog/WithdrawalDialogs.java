@@ -53,9 +53,9 @@ public final class WithdrawalDialogs {
 
             // 点击按钮验证
            confirmButton.setOnClickListener((view) -> {
-               // The check runs on the untrimmed text. Input of only spaces passes and reaches the
-               // listener as an empty string.
-               if (TextUtils.isEmpty(accountInput.getText().toString())) {
+               // The check runs on the trimmed text, so input of only spaces prompts for an
+               // account.
+               if (TextUtils.isEmpty(accountInput.getText().toString().trim())) {
                    ToastUtils.show(context.getString(R.string.mine_input_alipay));
                    return;
                }
@@ -86,7 +86,7 @@ public final class WithdrawalDialogs {
             // Only the send action is handled and consumed. Returning false leaves all other
             // actions to default handling.
             if(i == EditorInfo.IME_ACTION_SEND) { // 检测键盘是否点击了发送
-                if (TextUtils.isEmpty(accountInput.getText().toString())) {
+                if (TextUtils.isEmpty(accountInput.getText().toString().trim())) {
                     ToastUtils.show("请输入支付宝账号");
                     return true;
                 }
