@@ -232,8 +232,10 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
                                 .put("referer_pageName", refererPageName)
                                 .build() as MutableMap<String, Any?>
                         )
-                        // This reloads with the current page value. On page 1 the list is replaced
-                        // and the new comment shows up.
+                        // The page is reset to 1 so the reload replaces the list and the new
+                        // comment shows up.
+                        page = 1
+                        binding.include.refreshLayout.setEnableLoadMore(true)
                         requestDetail()
 
                         // Code 13 is broadcast after a comment is posted and also after one is
@@ -311,7 +313,7 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
                                 } else {
                                     commentAdapter?.addData(newItems)
                                 }
-                            } else {
+                            } else if (page == 1) {
                                 commentAdapter?.setList(null)
                             }
 
@@ -335,7 +337,7 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
                     // before the page-size check runs.
                     RefreshHelper.finishLoading(binding.include.refreshLayout)
                     //第一页和下拉刷新都可以判断数据总数小于或等于1页大小
-                    if (page * limit > commentAdapter!!.itemCount) {
+                    if (page * limit > commentAdapter!!.data.size) {
                         binding.include.refreshLayout.setEnableLoadMore(false)
                     }
                 }
@@ -376,7 +378,7 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
     private fun likeChild(child: ForumChild, position: Int) {
         HttpApi.postRequest(this)
             .api("forum/forumGiveALike")
-            .param("userId", child.userId)
+            .param("userId", UserSession.getInstance().userId)
             .param("giveALikeType", 1)
             .param("forumId", child.id)
             .request(LikeCallback(child, this@CLForumDetailsActivity, position))
