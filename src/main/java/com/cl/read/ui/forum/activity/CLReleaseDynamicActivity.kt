@@ -189,6 +189,7 @@ class CLReleaseDynamicActivity : AppActivity() {
                 ).addParam("image",imageUrls).request(object : HttpCallback<HttpData<Void>> {
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
+                    ProgressManger.clearProgressDialog()
                     ToastUtils.show(getString(R.string.str_send_fail))
                 }
                 override fun onSucceed(data: HttpData<Void>?) {
@@ -209,6 +210,7 @@ class CLReleaseDynamicActivity : AppActivity() {
                     imageUrls
                 ).request(object : HttpListener<HttpData<Void>> {
                 override fun onFail(e: Exception?) {
+                    ProgressManger.clearProgressDialog()
                     ToastUtils.show(getString(R.string.str_send_fail))
                 }
 
@@ -259,7 +261,7 @@ class CLReleaseDynamicActivity : AppActivity() {
         // The picker result replaces the whole list rather than appending to it.
         imageAdapter!!.setData(selectList)
         val itemCount = imageAdapter!!.itemCount
-        if (itemCount> maxImages) {
+        if (itemCount>= maxImages) {
             binding.imageListRlv.removeFooterView(addImageView!!)
         }
         val data: List<LocalMedia?>? = imageAdapter!!.data
@@ -280,6 +282,9 @@ class CLReleaseDynamicActivity : AppActivity() {
                         message.what = uploadWhat
                         message.obj = argUrl
                         uploadHandler!!.sendMessage(message)
+                    } else {
+                        ProgressManger.clearProgressDialog()
+                        ToastUtils.show(data.msg)
                     }
                 }catch (e:Exception){
                     e.printStackTrace()
