@@ -466,7 +466,7 @@ class CLDyCommentAdapter :
         ) : ClickableSpan() {
             override fun onClick(widget: View) {
                 Router.getInstance().build("/model_user_setting/interactive_comments")
-                    .withInt("userId", reply.userId)
+                    .withInt("userId", reply.parentUserId)
                     .withInt("followerUserId", UserSession.getInstance().userId)
                     .navigation(provider.context)
             }
