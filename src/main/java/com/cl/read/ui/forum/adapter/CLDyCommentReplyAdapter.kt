@@ -282,7 +282,7 @@ class CLDyCommentReplyAdapter :
                 view.setImageResource(R.drawable.level_6_icon)
             }
             else -> {
-                view.visibility = View.VISIBLE
+                view.visibility = View.GONE
             }
         }
     }
