@@ -63,6 +63,7 @@ class CLForumCommentAdapter : BaseQuickAdapter<ForumChild, BaseViewHolder>(R.lay
             ImageLoader2.getInstance().loadIcon(holder.getView(R.id.tv_comment_icon), bubble.icon)
             holder.setVisible(R.id.tv_comment_icon, true)
         } else {
+            holder.getView<TextView>(R.id.tvContent).background = null
             holder.setGone(R.id.tv_comment_icon, true)
         }
         val replies = item.childForumVoList.orEmpty()
