@@ -36,8 +36,8 @@ class CLForumDyAdapter : BaseProviderMultiAdapter<CLDyListBean>() {
     val adType = 3
 
     /**
-     * Every DynamicAdView created by AdItemProvider is added here so destroy() can release it; the
-     * list only grows while binding.
+     * Every DynamicAdView created by AdItemProvider is added here so destroy() can release it; a
+     * rebind releases and removes the holder's previous one.
      */
     private val adViews: MutableList<DynamicAdView> = mutableListOf()
 
@@ -116,8 +116,13 @@ class CLForumDyAdapter : BaseProviderMultiAdapter<CLDyListBean>() {
                     getAdapter()?.remove(item)
                 }
             }
-            // Drops the ad view from any earlier bind of this recycled holder; that old view stays
-            // in adViews until destroy().
+            // Drops the ad view from any earlier bind of this recycled holder; that old view is
+            // released and removed from adViews.
+            for (i in 0 until adContainer.childCount) {
+                val oldView = adContainer.getChildAt(i) as? DynamicAdView ?: continue
+                oldView.release()
+                adViews.remove(oldView)
+            }
             adContainer.removeAllViews()
             adContainer.addView(adView)
             adViews?.add(adView)
@@ -159,7 +164,7 @@ class CLForumDyAdapter : BaseProviderMultiAdapter<CLDyListBean>() {
                 helper.setText(R.id.commentContent, item.counter)
                 helper.setVisible(R.id.commentContent,true)
             }else{
-                helper.setGone(R.id.commentContent,false)
+                helper.setGone(R.id.commentContent,true)
             }
             // 2 and 6 can show only the book card, 3 and 4 add the chapter name, 5 adds the
             // paragraph comment, and 7 to 9 hide both. A bookId of 0 means no book, so both blocks
@@ -181,7 +186,7 @@ class CLForumDyAdapter : BaseProviderMultiAdapter<CLDyListBean>() {
                         } else {
                             helper.setGone(R.id.rlBookInfo, true)
                         }
-                    }
+                    } ?: helper.setGone(R.id.rlBookInfo, true)
                     helper.setGone(R.id.chapterInfo, true)
                 }
                 3 -> {
@@ -286,7 +291,7 @@ class CLForumDyAdapter : BaseProviderMultiAdapter<CLDyListBean>() {
                         helper.setText(R.id.commentContent, this.title)
                         helper.setVisible(R.id.commentContent, true)
                     } else {
-                        helper.setGone(R.id.commentContent, false)
+                        helper.setGone(R.id.commentContent, true)
                     }
                 }
                 if (item.dynamicType == 9) {
@@ -294,7 +299,7 @@ class CLForumDyAdapter : BaseProviderMultiAdapter<CLDyListBean>() {
                         helper.setText(R.id.commentContent, this.groupTitle)
                         helper.setVisible(R.id.commentContent, true)
                     } else {
-                        helper.setGone(R.id.commentContent, false)
+                        helper.setGone(R.id.commentContent, true)
                     }
                 }
             }
