@@ -47,10 +47,10 @@ class CLMyForumAdapter : BaseQuickAdapter<CLDataBean,BaseViewHolder>(R.layout.cl
         // The more button is shown only on the current user's own posts
         helper.getView<View>(R.id.commentMore).visibility = if ((uid == 0)) View.GONE else View.VISIBLE
 
-        // The position is read once at bind time; if rows are added or removed without a rebind,
-        // clicks report the old index.
-        bindClickListener(helper.getView<View>(R.id.commentMore), getItemPosition(item))
-        bindClickListener(helper.getView<View>(R.id.tvShare), getItemPosition(item))
+        // The position is looked up when the click happens, so it follows rows added or removed
+        // since the bind.
+        helper.getView<View>(R.id.commentMore).setOnClickListener { v -> listener?.onItemClick(v, getItemPosition(item)) }
+        helper.getView<View>(R.id.tvShare).setOnClickListener { v -> listener?.onItemClick(v, getItemPosition(item)) }
     }
 
     interface ItemClickListener {
