@@ -232,6 +232,9 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemCl
             }
 
             override fun onFail(e: Exception?) {
+                if (page > 1) {
+                    page--
+                }
                 showEmpty()
             }
         })
@@ -421,12 +424,12 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemCl
                             // The local state is toggled only after the server accepts the change.
                             // The like count never drops below 0: with a count of 0, unliking
                             // leaves it at 0.
-                            val obj = forumAdapter?.getItem(position) as CLDyListBean?
+                            val obj = forumAdapter?.getItemOrNull(position) as CLDyListBean? ?: return@let
                             if (obj?.isGiveTheThumbsUp == 0) {
                                 obj.isGiveTheThumbsUp = 1
                                 obj.giveTheThumbsUpNum = obj!!.giveTheThumbsUpNum + 1
                             } else {
-                                bean.isGiveTheThumbsUp = 0
+                                obj.isGiveTheThumbsUp = 0
                                 if (obj!!.giveTheThumbsUpNum > 0) {
                                     obj.giveTheThumbsUpNum = obj!!.giveTheThumbsUpNum - 1
                                 } else {
