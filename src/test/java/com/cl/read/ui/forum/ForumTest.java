@@ -54,6 +54,8 @@ import com.cl.read.ui.fragment.CLMineInfoFragmentTest;
 import com.cl.read.ui.fragment.CLUserSquareCommentFragment;
 import com.google.gson.Gson;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,12 +64,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import user.UserSession;
@@ -329,6 +333,75 @@ public class ForumTest {
         idleUntil(() -> sheet.getChildCount() == 2);
         assertEquals("我也来", ((TextView) sheet.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
         assertEquals("同感", ((TextView) sheet.getChildAt(1).findViewById(R.id.tvContent)).getText().toString());
+    }
+
+    /** A reply sent from the reply sheet of a comment that already has a page of replies (10) shows in the sheet after them. */
+    @Test
+    public void aReplySentFromTheSheetShowsAfterAPageOfReplies() throws Exception {
+        int id = othersPostWithComment()[0];
+        RecyclerView list = openPost(id).findViewById(R.id.commonRecycleView);
+        idleUntil(() -> comment(list, "我也来") != null);
+        Map<String, String> p = new HashMap<>();
+        p.put("parentId", String.valueOf(((ForumChild) rows(list).get(0)).getId()));
+        p.put("level", "3");
+        for (int i = 1; i <= 10; i++) {
+            p.put("forumContent", "回复" + i);
+            LocalStore.getInstance().answer("forum/publish", p, UserSession.getInstance().getToken());
+        }
+
+        RecyclerView again = openPost(id).findViewById(R.id.commonRecycleView);
+        idleUntil(() -> comment(again, "我也来") != null && comment(again, "我也来").<RecyclerView>findViewById(R.id.mReplyRecycle).getChildCount() > 0);
+        ((RecyclerView) comment(again, "我也来").findViewById(R.id.mReplyRecycle)).getChildAt(0).performClick();
+        idle();
+        View sheet = ((FragmentActivity) again.getContext()).getSupportFragmentManager().findFragmentByTag("replyFragment").getView();
+        RecyclerView replies = sheet.findViewById(R.id.mRecycleView);
+        idleUntil(() -> rows(replies).size() == 11);
+        sheet.findViewById(R.id.llEtComment).performClick();
+        send("第十一条回复");
+        idleUntil(() -> rows(replies).size() == 12);
+        assertEquals(12, rows(replies).size());
+        assertEquals("第十一条回复", ((ForumChild) rows(replies).get(11)).getForumContent());
+    }
+
+    /** A comment posted after a post's second page of comments was loaded lists once, after the others, when load-more reaches it. */
+    @Test
+    public void aCommentPostedAfterTheSecondPageListsOnceAfterTheOthers() throws Exception {
+        int id = othersPostWithComment()[0];
+        Map<String, String> p = new HashMap<>();
+        p.put("parentId", String.valueOf(id));
+        p.put("level", "2");
+        for (int i = 2; i <= 21; i++) {
+            p.put("forumContent", i + "楼");
+            LocalStore.getInstance().answer("forum/publish", p, UserSession.getInstance().getToken());
+        }
+        Activity details = openPost(id);
+        RecyclerView list = details.findViewById(R.id.commonRecycleView);
+        SmartRefreshLayout refresh = details.findViewById(R.id.commonRefreshLayout);
+        idleUntil(() -> rows(list).size() == 20);
+        assertTrue(loadMore(refresh));
+        assertEquals(21, rows(list).size());
+        details.findViewById(R.id.llEtComment).performClick();
+        send("22楼");
+        idleUntil(() -> rows(list).size() == 20);
+
+        assertTrue(loadMore(refresh));
+        List<Integer> ids = new ArrayList<>();
+        for (Object c : rows(list)) {
+            ids.add(((ForumChild) c).getId());
+        }
+        assertEquals(22, ids.size());
+        assertEquals(22, new java.util.HashSet<>(ids).size());
+        assertEquals("22楼", ((ForumChild) rows(list).get(21)).getForumContent());
+    }
+
+    /** Pulls the list's end up to load more, as a user does; false when load-more is off. */
+    private static boolean loadMore(SmartRefreshLayout refresh) throws InterruptedException {
+        boolean started = refresh.autoLoadMore();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100); // the stand-in answers on OkHttp's threads, in real time
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        return started;
     }
 
     /** The drawn row of the comment with that text, or null. */

@@ -210,7 +210,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
                 .addParam("forumId", forumChild!!.id)
                 .addParam("userId", UserSession.getInstance().userId)
                 .addParam("page", page)
-                .addParam("limit", 10)
+                .addParam("limit", pageSize)
                 .request(object : HttpCallback<HttpData<MutableList<ForumChild>>> {
                     override fun onSucceed(result: HttpData<MutableList<ForumChild>>) {
                         showContent()
@@ -232,10 +232,15 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
                         if (adapter != null && adapter!!.itemCount == 0) showEmpty()
                     }
 
-                    // A failed request replaces the content with the empty state, even when rows
-                    // were already loaded.
+                    // A failed first page replaces the content with the empty state; a failed
+                    // later page steps the page counter back and keeps the loaded rows.
                     override fun onFail(e: Exception) {
-                        showEmpty()
+                        if (page > 1) {
+                            page--
+                            adapter?.loadMoreModule?.loadMoreFail()
+                        } else {
+                            showEmpty()
+                        }
                     }
 
                     // On page 1 with the parent at index 0, the check passes only once the adapter
@@ -258,7 +263,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
     private fun likeComment2(child: ForumChild, position: Int) {
         HttpApi.postRequest(this)
             .url("forum/forumGiveALike")
-            .addParam("userId", child.userId)
+            .addParam("userId", UserSession.getInstance().userId)
             .addParam("giveALikeType", 1)
             .addParam("forumId", child.id)
             .request(LikeCommentCallback(child, this, position))
