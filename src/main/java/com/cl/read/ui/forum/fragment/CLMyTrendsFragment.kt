@@ -65,6 +65,8 @@ class CLMyTrendsFragment : AppFragment<CLInteractiveCommentsActivity>(), OnItemC
 
     private fun loadList() {
         ForumApi.getUserDyList(page, userId, UserSession.getInstance().userId, this, object : OnHttpCallListener<HttpData<MutableList<CLDyListBean>>>() {
+            private var failed = false
+
             override fun onSucceed(data: HttpData<MutableList<CLDyListBean>>?) {
                 val list = data?.data
                 if (data?.code == 0 && list != null) {
@@ -73,6 +75,7 @@ class CLMyTrendsFragment : AppFragment<CLInteractiveCommentsActivity>(), OnItemC
             }
 
             override fun onFail(e: Exception?) {
+                failed = true
                 if (adapter.itemCount == 0) statusLayout.showErrorState()
             }
 
@@ -81,7 +84,7 @@ class CLMyTrendsFragment : AppFragment<CLInteractiveCommentsActivity>(), OnItemC
                 refreshLayout.finishLoadMore()
                 refreshLayout.setEnableLoadMore(adapter.itemCount >= page * 10)
                 if (adapter.itemCount == 0) {
-                    statusLayout.showEmptyState()
+                    if (!failed) statusLayout.showEmptyState()
                 } else {
                     statusLayout.visibility = View.GONE
                 }
