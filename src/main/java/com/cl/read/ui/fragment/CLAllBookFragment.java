@@ -127,6 +127,8 @@ implements StatusPageHost {
         // The adapter learns the rank type before the request, so rows already shown adopt it at
         // once.
         if(bookAdapter!=null)bookAdapter.setRankType(rankType);
+        final int requestPage = page;
+        final int requestListType = rankingListType;
         HttpApi.getRequest(this)
                 .api("book/node/rank")
                 .param("positionType", rankType)
@@ -135,18 +137,22 @@ implements StatusPageHost {
                 .param("rankingListType", rankingListType)
                 .param("limit", 20)
                 .request(new HttpCallback<HttpData<List<BookBean>>>() {
+                    private boolean failed;
+
                     @Override
                     public void onSucceed(HttpData<List<BookBean>> data) {
+                        // A response for a rank or ranking type that is no longer selected is ignored.
+                        if (rankType != positionType || requestListType != rankingListType) return;
                         List<BookBean> list = data.getData();
                         // Page 1 replaces the list and scrolls to the top; any later page appends.
                         // Callers set page to 1 before a new rank or ranking type, and onLoadMore
                         // increments it.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bookList.scrollToPosition(0);
                             bookAdapter.getData().clear();
                         }
                         bookAdapter.addData(list);
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             // Only a fresh first page needs a delayed exposure pass. The 200 ms
                             // delay gives the list time to lay out the new rows.
                             scrollListener.reportVisibleDelayed(200L, bookList);
@@ -166,7 +172,7 @@ implements StatusPageHost {
                         // Empty and complete states follow the adapter's total count, not just
                         // this page.
                         if(bookAdapter.getItemCount() ==0){
-                            showEmpty();
+                            if (!failed) showEmpty();
                         }else{
                             showComplete();
                         }
@@ -195,6 +201,9 @@ implements StatusPageHost {
 
                     @Override
                     public void onFail(Exception e) {
+                        failed = true;
+                        // A failed later page is requested again on the next load-more.
+                        if (requestPage > 1 && page == requestPage) page = requestPage - 1;
                         showError(null);//listener
                         RefreshHelper.finishRefresh(refreshLayout);
                     }
