@@ -1,5 +1,6 @@
 package com.cl.read.ui.fragment;
 
+import android.app.Application;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -601,16 +602,19 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
                             // receivers of this event reload their shelf.
                             EventCenter.getInstance().post(new EventMessage(16, mData));
 
-                            // Tracking runs off the main thread and reads the current selection.
+                            // Tracking runs off the main thread over a copy of the current selection.
                             // The selection is cleared through messageHandler only after the loop
                             // finishes, so every selected book is reported before it is cleared.
+                            List<BookBean> deletedBooks = new ArrayList<>(bookAdapter.getSelectedBooks());
+                            Application application = (Application) findSimilarButton.getContext().getApplicationContext();
+                            String successText = application.getString(R.string.result_success);
                             BackgroundExecutor.getExecutor().execute(() -> {
-                                for (BookBean bookBean : bookAdapter.getSelectedBooks()) {
-                                    EventTracker.track(requireActivity().getApplication(), "itemDelete_slyd", EventTracker.params()
+                                for (BookBean bookBean : deletedBooks) {
+                                    EventTracker.track(application, "itemDelete_slyd", EventTracker.params()
                                             .put("item_id", bookBean.getBookId())
                                             .put("item_name", bookBean.getBookName())
                                             .put("module_type", "书架页")
-                                            .put("request_result", getString(R.string.result_success))
+                                            .put("request_result", successText)
                                             .build());
                                 }
                                 // 上报完成后清除选中状态
@@ -618,7 +622,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
                                 message.what = 1;
                                 messageHandler.sendMessage(message);
                             });
-                        } else {
+                        } else if (data != null) {
                             ToastUtils.showText(data.getMsg());
                         }
                     }
@@ -627,12 +631,15 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
                     public void onFail(Exception e) {
                         // Same ordering as the success path: report each selected book first, then
                         // post what=1 so the main thread clears the selection.
+                        List<BookBean> failedBooks = new ArrayList<>(bookAdapter.getSelectedBooks());
+                        Application application = (Application) findSimilarButton.getContext().getApplicationContext();
+                        String failText = application.getString(R.string.result_fail);
                         BackgroundExecutor.getExecutor().execute(() -> {
-                            for (BookBean bookBean : bookAdapter.getSelectedBooks()) {
-                                EventTracker.track(requireActivity().getApplication(), "itemDelete_slyd", EventTracker.params()
+                            for (BookBean bookBean : failedBooks) {
+                                EventTracker.track(application, "itemDelete_slyd", EventTracker.params()
                                         .put("item_id", bookBean.getBookId())
                                         .put("item_name", bookBean.getBookName())
-                                        .put("request_result", getString(R.string.result_fail))
+                                        .put("request_result", failText)
                                         .put("fail_reason", e.getMessage())
                                         .build());
                             }
