@@ -271,9 +271,9 @@ public final class CLBookShortageFragment extends HomeBaseFragment<CLHomeActivit
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {
                 int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
-                // trackExposure is called only when the last visible position is greater than the
+                // trackExposure is called only when the last visible position is at least the
                 // number already reported.
-                if (exposedPositions.size() < lastVisibleItem) {
+                if (exposedPositions.size() <= lastVisibleItem) {
                     trackExposure(lastVisibleItem);
                 }
             }
