@@ -124,6 +124,8 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
         categoryId = list.getCategoryId();
         selectedLabels.clear();
         initFilterOptions();
+        wordNumberIndex = 0;
+        serialStatusIndex = 0;
         pageIndex = 1;
         loadTags();
     }
@@ -373,6 +375,7 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
      * Requests 20 books per page. Page 1 replaces the list, and any later page is appended.
      */
     private void loadBookList() {
+        final int requestPage = pageIndex;
         HttpApi.getRequest(this)
                 .api("book/category/getCategoryBook")
                 .param("categoryId", categoryId)
@@ -390,6 +393,9 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
 
                     @Override
                     public void onSucceed(HttpData<List<BookBean>> result) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // The list is changed only when the code is 0. Every other code leaves the
                         // shown books as they were.
                         if (result.getCode() == 0) {
@@ -412,6 +418,9 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
                     @Override
                     public void onFail(Exception e) {
                         RefreshHelper.finishRefresh(refreshLayout);
+                        if (requestPage > 1 && requestPage == pageIndex) {
+                            pageIndex = requestPage - 1;
+                        }
                     }
                 });
     }
@@ -427,8 +436,8 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
                 .request(new HttpCallback<HttpData<List<String>>>() {
                     @Override
                     public void onSucceed(HttpData<List<String>> result) {
-                        // A null or empty tag result hides the label row. categoryNames is cleared
-                        // only when new tags arrive.
+                        // A null or empty tag result hides the label row. categoryNames is replaced
+                        // when new tags arrive and cleared when the request fails.
                         if (result != null && result.getData() != null && result.getData().size() != 0) {
                             labelLayout.setVisibility(View.VISIBLE);
                             categoryNames.clear();
@@ -446,6 +455,8 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
                     @Override
                     public void onFail(Exception e) {
                         e.printStackTrace();
+                        categoryNames.clear();
+                        labelLayout.setVisibility(View.GONE);
                     }
                 });
     }
