@@ -178,6 +178,8 @@ class CLCommentReplyFragment : AppFragment<CLMessageActivity>(), OnRefreshListen
             .param("limit", pageSize)
             .param("queryType",queryType)
             .request(object : HttpCallback<HttpData<CommentData>>{
+                private var errorShown = false
+
                 override fun onStart(call: Call) {
                 }
 
@@ -203,13 +205,15 @@ class CLCommentReplyFragment : AppFragment<CLMessageActivity>(), OnRefreshListen
                     // already loaded stay visible after a failure.
                     if (adapter !=null && adapter!!.itemCount == 0) {
                         showError(null)
+                        errorShown = true
                     }
                 }
 
-                // This runs after both success and failure. It stops the refresh indicator and
-                // picks the empty or content state from the final item count.
+                // This runs after both success and failure. It stops the refresh indicator and,
+                // unless the error view is shown, picks the empty or content state from the final item count.
                 override fun onEnd(call: Call) {
                     refreshLayout?.finishRefresh()
+                    if (errorShown) return
                     // 空白页
                     if(adapter!!.itemCount == 0){
                         // listIndex 0 shows the empty-replies text, and any other value shows the
