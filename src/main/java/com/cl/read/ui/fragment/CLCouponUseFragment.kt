@@ -162,7 +162,12 @@ class CLCouponUseFragment : AppFragment<CLCouponActivity?>(), PageView, StatusPa
                 pageSize
             )
             .request(object : HttpCallback<HttpData<List<CLCouponBean>>> {
+                private var failed = false
+
                 override fun onSucceed(data: HttpData<List<CLCouponBean>>) {
+                    if ((!data.isRet || data.code != 0) && page > 1) {
+                        page--
+                    }
                     // The list changes only when isRet is set and code is 0; any other reply keeps
                     // what is shown.
                     if (data.isRet) {
@@ -182,7 +187,7 @@ class CLCouponUseFragment : AppFragment<CLCouponActivity?>(), PageView, StatusPa
                 override fun onEnd(call: Call) {
                     mRefreshLayout.finishRefresh()
                     if (adapter!!.itemCount == 0) {
-                        showEmptyState(
+                        if (!failed) showEmptyState(
                             ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.status_empty_ic
@@ -198,6 +203,10 @@ class CLCouponUseFragment : AppFragment<CLCouponActivity?>(), PageView, StatusPa
                 }
 
                 override fun onFail(e: Exception) {
+                    failed = true
+                    if (page > 1) {
+                        page--
+                    }
                     // The error view appears only when nothing is listed, so a failed later page
                     // keeps the items already loaded.
                     if (adapter != null) {
