@@ -141,7 +141,7 @@ public final class CLFindFragment extends AppFragment<CLHomeActivity> {
                 indicator.setYOffset(DensityUtils.dip2px(context, 5.0));
                 //圆角
                 indicator.setRoundRadius(DensityUtils.dip2px(context, 2.0));
-                return null;
+                return indicator;
             }
 
             private void selectPage(int index, View v) {
