@@ -227,7 +227,7 @@ class CLFragmentUserGold : AppFragment<CLActivityWithdrawal>(),AuthListener.Auth
                     "withdrawDeposit_slyd",
                     EventTracker.getInstance()
                         .put("withdrawDeposit_amount", selectedBean!!.money)
-                        .put("request_result", getString(R.string.result_success))
+                        .put("request_result", getString(R.string.result_fail))
                         .put("fail_reason", e?.message)
                         .build() as MutableMap<String, Any?>
                 )
