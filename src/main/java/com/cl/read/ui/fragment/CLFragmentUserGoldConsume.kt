@@ -69,6 +69,7 @@ class CLFragmentUserGoldConsume  : AppFragment<CLActivityWithdrawal>(),
             .param("page", 1)
             .param("userId", UserManager.getInstance().getUserId())
             .request(object : HttpCallback<HttpData<List<CLVoWelfareGoldLogBean>>> {
+                private var errorShown = false
                 override fun onSucceed(data: HttpData<List<CLVoWelfareGoldLogBean>>?) {
                     data?.let {
                         // The list is replaced before the count is checked, so an empty or null
@@ -93,14 +94,16 @@ class CLFragmentUserGoldConsume  : AppFragment<CLActivityWithdrawal>(),
 
                         false -> {
                             showError(null)
+                            errorShown = true
                         }
                     }
                 }
 
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
-                    // Picks the status from the item count alone. An empty list shows the empty
-                    // view and also hides the hint row. Any items show content.
+                    if (errorShown) return
+                    // Unless the error view is shown, picks the status from the item count. An
+                    // empty list shows the empty view and also hides the hint row. Any items show content.
                     if (goldConsumeAdapter != null && goldConsumeAdapter!!.itemCount == 0) {
                         showEmpty()
                         hintLayout!!.visibility = View.GONE
