@@ -141,11 +141,9 @@ class CLFragmentUserGoldConversion: AppFragment<CLActivityWithdrawal>(), StatusP
 
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
-                    // This picks the final state from the item count alone. A null adapter counts
-                    // as non-empty here and shows the content.
-                    if (adapter?.itemCount == 0){
-                        showEmpty()
-                    }else{
+                    // This shows the content when items are listed; an empty list keeps the state
+                    // set above. A null adapter counts as non-empty here and shows the content.
+                    if (adapter?.itemCount != 0){
                         showComplete()
                     }
                 }
@@ -178,7 +176,7 @@ class CLFragmentUserGoldConversion: AppFragment<CLActivityWithdrawal>(), StatusP
                 }
 
                 override fun onFail(e: Exception) {
-
+                    ToastUtils.show(e.message ?: e.toString())
                 }})
 
     }
