@@ -283,6 +283,8 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
                 .param("pageName", "" + homePage.id)
                 .request(new HttpCallback<HttpData<List<CLVoHomeRecommendBean>>>() {
 
+                    private boolean mFailed;
+
                     @Override
                     public void onSucceed(HttpData<List<CLVoHomeRecommendBean>> data) {
                         if (data == null) {
@@ -304,7 +306,11 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
                     public void onEnd(Call call) {
                         RefreshHelper.finish(refreshLayout);
                         if (recommendAdapter == null || recommendAdapter.getItemCount() <= 0) {
-                            showLayout(R.drawable.status_empty_ic, R.string.status_layout_no_data, listener -> onError());
+                            if (mFailed) {
+                                showError(listener -> onError());
+                            } else {
+                                showLayout(R.drawable.status_empty_ic, R.string.status_layout_no_data, listener -> onError());
+                            }
 
                         } else {
                             showComplete();
@@ -329,7 +335,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
 
                     @Override
                     public void onFail(Exception e) {
-
+                        mFailed = true;
                     }
                 });
     }
@@ -465,7 +471,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
                             }
                         }
                         // The argument is false whenever the page returned no items.
-                        refreshLayout.setEnableLoadMore(data.getData() == null || data.getData().isEmpty() ? false : true);
+                        refreshLayout.setEnableLoadMore(data == null || data.getData() == null || data.getData().isEmpty() ? false : true);
                         if (recommendAdapter == null || recommendAdapter.getItemCount() <= 0) {
                             showLayout(R.drawable.status_empty_ic, R.string.status_layout_no_data, listener -> onError());
                         } else {
@@ -480,6 +486,10 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
 
                     @Override
                     public void onFail(Exception e) {
+                        // The failed page is requested again on the next load-more.
+                        if (pageIndex > 0) {
+                            pageIndex--;
+                        }
                         // A failed guess-like page shows the error state only when the recommend
                         // list is also empty; otherwise the loaded content stays.
                         if (recommendAdapter == null || recommendAdapter.getItemCount() == 0) {
