@@ -231,6 +231,9 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
                     }
                     @Override
                     public void onFail(Exception e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         // The error view appears only when nothing is shown, so a failed load-more
                         // keeps the existing list visible.
                         if (adapter == null || adapter.getItemCount() == 0){
