@@ -137,8 +137,8 @@ class CLMessageFragment : AppFragment<CLMessageActivity?>(), OnRefreshLoadMoreLi
             .request(object : HttpCallback<HttpData<Void?>> {
                 override fun onSucceed(result: HttpData<Void?>) {
                     if ((result.getCode() == 0)) {
-                        // The reload uses whatever page value is current, so after loading more
-                        // pages it requests that page rather than page 1.
+                        // The reload starts again from page 1 so the whole list is replaced.
+                        page = 1
                         loadMessages() // 刷新消息列表
                         getAttachActivity()!!.refreshBadge(0)
                     }
