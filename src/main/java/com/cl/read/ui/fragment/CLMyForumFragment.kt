@@ -179,9 +179,10 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
             }
             override fun onSucceed(data: HttpData<Void>) {
                 if (data.code == 0) {
-                    // Removes by the position captured when the row's menu was opened, not by
-                    // looking up the id again.
-                    adapter?.removeAt(position)
+                    // Removes the row whose id matches the deleted comment, looked up when the
+                    // request succeeds.
+                    val index = adapter?.data?.indexOfFirst { it.id == id } ?: -1
+                    if (index >= 0) adapter?.removeAt(index)
                     adapter?.notifyDataSetChanged()
                     // After a delete, the tab number becomes the local row count instead of the
                     // server count.
