@@ -76,6 +76,7 @@ class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, On
                 // them.
                 if (position == -1) return
                 val entity = contentAdapter?.getItem(position) as CLSearchResultBean?
+                if (entity?.bookBean == null) return
                 val bean =  ViewBookEntity(entity?.bookBean?.bookId.toString(),entity?.bookBean?.bookName, "搜索页")
                 reportExposure(bean)
             } catch (e: Exception) {
@@ -230,6 +231,11 @@ class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, On
                 }
 
                 override fun onFail(e: Exception?) {
+                    if (page > 1) {
+                        page--
+                    } else {
+                        loadGuessLikeBooks()
+                    }
                 }
 
                 // Runs after success and after failure, so the refresh state and loading view are
