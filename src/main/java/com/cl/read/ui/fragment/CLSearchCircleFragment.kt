@@ -65,6 +65,7 @@ class CLSearchCircleFragment : AppFragment<CLSearchActivity>(), StatusPageHost, 
                     val bookAdapterPosition = recyclerView?.getChildAdapterPosition(view)?.takeIf { it != RecyclerView.NO_POSITION }
                         ?: return
                     val itemAt = contentAdapter?.getItem(bookAdapterPosition)
+                    if (itemAt?.bookBean == null) return
                     reportExposure(
                         ViewBookEntity(
                             itemAt?.bookBean?.bookId.toString(),
@@ -250,6 +251,7 @@ class CLSearchCircleFragment : AppFragment<CLSearchActivity>(), StatusPageHost, 
                 }
 
                 override fun onFail(e: Exception?) {
+                    if (page > 1) page--
 
                 }
 
