@@ -269,6 +269,7 @@ class CLSearchContentFragment : AppFragment<CLSearchActivity>(),
                 // in that case.
                 if (position == RecyclerView.NO_POSITION) return
                 val adapter = contentAdapter?.getItem(position)
+                if (adapter?.bookBean == null) return
 
                 reportExposure(
                     ViewBookEntity(
