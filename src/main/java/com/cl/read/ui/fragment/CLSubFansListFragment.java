@@ -189,6 +189,10 @@ public final class CLSubFansListFragment extends AppFragment<CLSubscriptionActiv
 
                     @Override
                     public void onFail(Exception e) {
+                        // A failed load more steps the page back so the next attempt asks for it again.
+                        if (page > 1) {
+                            page--;
+                        }
                         // The error page with retry appears only when there is nothing to show. A
                         // failed load with rows present keeps those rows.
                         if (getAdapter(CLSubFansListFragment.this) != null && getAdapter(CLSubFansListFragment.this).getItemCount() == 0) {
