@@ -121,6 +121,7 @@ public final class CLSubFollowFragment extends AppFragment<CLSubscriptionActivit
     public void onEvent(MessageEvent event) {
         // Every MessageEvent, whatever its type, reloads the list instead of patching one row as
         // follow and unfollow do.
+        page = 1;
         loadFollowList();
     }
 
@@ -191,6 +192,10 @@ public final class CLSubFollowFragment extends AppFragment<CLSubscriptionActivit
 
                     @Override
                     public void onFail(Exception e) {
+                        // A failed load more steps the page back so the next attempt asks for it again.
+                        if (page > 1) {
+                            page--;
+                        }
                         // The error page with retry appears only when there is nothing to show. A
                         // failed load with rows present keeps those rows.
                         if (getAdapter(CLSubFollowFragment.this)!=null && getAdapter(CLSubFollowFragment.this).getItemCount() == 0) {
