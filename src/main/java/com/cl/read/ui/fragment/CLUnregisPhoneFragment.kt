@@ -54,13 +54,11 @@ class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
         if (bean != null) {
             val phone = bean.mobile
             if (phone != null) {
-                if (phone.length < 11) {
-                    return
+                if (phone.length >= 11) {
+                    // Masks the middle digits, e.g. "12345678901" becomes "123****8901". Numbers
+                    // shorter than 11 characters leave the phone text unset.
+                    safePhoneView?.text = String.format("%s****%s", phone.substring(0,3),  phone.substring(phone.length - 4))
                 }
-                // Masks the middle digits, e.g. "12345678901" becomes "123****8901". Numbers
-                // shorter than 11 characters return here, before the click and text listeners
-                // below are added.
-                safePhoneView?.text = String.format("%s****%s", phone.substring(0,3),  phone.substring(phone.length - 4))
             }
         }
 
@@ -114,8 +112,8 @@ class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
             .addParam("userMobile", UserSession.getInstance().getUserInfo().getMobile())
             .request(object: HttpCallback<HttpData<Void>> {
                 override fun onFail(e: Exception) {
-                    // The countdown also starts on failure, not only when the send succeeds.
-                    countdownView?.start()
+                    // A failed send shows the error; the countdown starts only when the send succeeds.
+                    ToastUtils.show(e.message)
                 }
 
                 override fun onSucceed(t: HttpData<Void>) {
