@@ -428,6 +428,9 @@ public final class CLUserBookCaseFragment extends AppFragment<CLHomeActivity> im
 
                     @Override
                     public void onFail(Exception e) {
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
