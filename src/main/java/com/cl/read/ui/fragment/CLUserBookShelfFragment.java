@@ -172,6 +172,9 @@ public final class CLUserBookShelfFragment extends AppFragment<CLInteractiveComm
 
                     @Override
                     public void onFail(Exception e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         // The error view appears only when no books are listed. A failed later
                         // page keeps the rows already loaded.
                         if (adapter != null && adapter.getItemCount() - adapter.getFooterLayoutCount() == 0) {
