@@ -426,7 +426,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
 
         HttpApi.postRequest(this)
                 .path("book/userCommentHistory/save")
-                .param("userId", comment.getUserId())
+                .param("userId", UserSession.getInstance().getUserId())
                 .param("commentId", comment.getTopicOrCommentsId())
                 .param("commentHistoryType", commentHistoryType)
                 .request(new HttpCallback<HttpData<List<CLBookCommentBean>>>() {
@@ -572,6 +572,9 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
 
                     @Override
                     public void onFail(Exception exception) {
+                        if (page > 1) {
+                            page--;
+                        }
                         // The error layout replaces the content only when the adapter holds no
                         // items. Otherwise rows already shown stay visible.
                         if (getAdapter(CLUserCommentsFragment.this) != null && getAdapter(CLUserCommentsFragment.this).getItemCount() == 0) {
@@ -633,9 +636,10 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
-        // Event code 47 reloads with the current page value. Other codes are ignored.
+        // Event code 47 reloads from the first page. Other codes are ignored.
         switch (event.code) {
             case 47:
+                page = 1;
                 getComment();
                 break;
         }
@@ -648,10 +652,11 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CommentChangeEvent event){
-        // Only CommentChangeEvent code 9 triggers a reload. Other codes, including the 17 posted
-        // after a share, are ignored here.
+        // Only CommentChangeEvent code 9 triggers a reload, from the first page. Other codes,
+        // including the 17 posted after a share, are ignored here.
         switch (event.code){
             case 9:
+                page = 1;
                 getComment();
                 break;
         }
