@@ -148,13 +148,17 @@ public class CLUserReadHistoryFragment extends AppFragment<AppActivity> implemen
                                 }
                             }
 
-                            // Reached only for code 0; any other code leaves the status and list
-                            // as they were.
+                            // Reached only for code 0; any other code shows the error page when
+                            // nothing is listed.
                             if (adapter != null && adapter.getItemCount() > 0) {
                                 showComplete();
                             } else {
                                 showLayout(ContextCompat.getDrawable(getActivity(), R.drawable.status_empty_ic), getActivity().getString(R.string.mine_no_read_history), null);
                             }
+                        } else if (adapter != null && adapter.getItemCount() == 0) {
+                            showError(l -> {
+                                retry(l);
+                            });
                         }
                     }
 
@@ -231,7 +235,8 @@ public class CLUserReadHistoryFragment extends AppFragment<AppActivity> implemen
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume sends a new request with the current page value.
+        // Every resume reloads the list from the first page.
+        page = 1;
         loadHistory();
     }
 
