@@ -142,8 +142,8 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
     }
 
     /**
-     * Requests the current page. Event-triggered reloads reuse whatever page is set, so after
-     * load-more they fetch the last page, not page 1.
+     * Requests the current page. Event-triggered reloads set page back to 1 first, so they
+     * replace the list.
      */
     public final void getComment() {
         HttpApi.postRequest(this).url("talk/interactionList").param("userId", UserSession.getInstance().getUserId()).param("viewsUserId", this.viewedUserId).param("interactionType", 1).param("page", this.page).param("limit", 20).request(new RequestCallback() {
@@ -177,7 +177,10 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
 
             @Override
             public void onFail(Exception e) {
-                if (CLUserSquareCommentFragment.this.adapter != null && CLUserSquareCommentFragment.this.adapter.getItemCount() == 0) {
+                if (CLUserSquareCommentFragment.this.page > 1) {
+                    CLUserSquareCommentFragment.this.page--;
+                }
+                if (CLUserSquareCommentFragment.this.adapter != null && CLUserSquareCommentFragment.this.adapter.getItemCount() <= CLUserSquareCommentFragment.this.adapter.getFooterLayoutCount()) {
                     CLUserSquareCommentFragment.this.showError(null);
                 }
             }
@@ -410,7 +413,7 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
                 if (data.getCode() == 0) {
                     CLUserSquareCommentFragment.this.adapter.remove(comment);
                     CLUserSquareCommentFragment.this.adapter.notifyDataSetChanged();
-                    if (CLUserSquareCommentFragment.this.adapter.getItemCount() == 0) {
+                    if (CLUserSquareCommentFragment.this.adapter.getItemCount() <= CLUserSquareCommentFragment.this.adapter.getFooterLayoutCount()) {
                         CLUserSquareCommentFragment.this.showEmpty();
                     }
                 }
@@ -466,17 +469,19 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage eventMessage) {
-        // Type 47 reloads the current page.
+        // Type 47 reloads from page 1.
         if (eventMessage.type == 47) {
+            this.page = 1;
             getComment();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CommentChangeEvent commentChangeEvent) {
-        // Type 9 reloads the current page. The type 17 events posted by this fragment's share
+        // Type 9 reloads from page 1. The type 17 events posted by this fragment's share
         // callbacks do not trigger a reload here.
         if (commentChangeEvent.type == 9) {
+            this.page = 1;
             getComment();
         }
     }
