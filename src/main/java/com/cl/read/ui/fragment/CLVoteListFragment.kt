@@ -61,6 +61,7 @@ class CLVoteListFragment : AppFragment<CLVoteListActivity>(), PageView, StatusPa
         (HttpApi.postRequest(this)
             .api("book/bookUserVote/bookVoteRank") as SPostRequest)
             .request(object : HttpCallback<HttpData<CLVoteBean?>> {
+                private var errorShown = false
                 // Any exception while reading the response is swallowed, so the previously shown
                 // list stays in place.
                 override fun onSucceed(result: HttpData<CLVoteBean?>?) {
@@ -88,7 +89,9 @@ class CLVoteListFragment : AppFragment<CLVoteListActivity>(), PageView, StatusPa
                 // Choosing the empty view or the content here, rather than in onSucceed, also
                 // covers a successful reply that filled nothing.
                 override fun onEnd(call: Call) {
-                    if (adapter!!.itemCount == 0){
+                    if (errorShown) {
+                        // The error page set in onFail stays.
+                    } else if (adapter!!.data.isEmpty()){
                         showEmptyState(ContextCompat.getDrawable(attachActivity, R.drawable.status_empty_ic),getString(R.string.mine_no_have_voting_records), null)
                     } else {
                         showContent()
@@ -100,8 +103,9 @@ class CLVoteListFragment : AppFragment<CLVoteListActivity>(), PageView, StatusPa
                 // pull-to-refresh keeps the entries already shown.
                 override fun onFail(e: Exception) {
                     if (adapter != null){
-                        if (adapter!!.itemCount == 0){
+                        if (adapter!!.data.isEmpty()){
                             showError(null)
+                            errorShown = true
                         }
                     }
                 }
