@@ -202,7 +202,7 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
             {
                 // The ad code is always REWARD_WELFARE_TASK_COMPLETE; taskId is passed through
                 // only to completeTask after a rewarded close.
-                triggerTaskRewardAd(ADCode.REWARD_WELFARE_TASK_COMPLETE, taskId);
+                new Handler(Looper.getMainLooper()).post(() -> triggerTaskRewardAd(ADCode.REWARD_WELFARE_TASK_COMPLETE, taskId));
             }
 
             @Override
