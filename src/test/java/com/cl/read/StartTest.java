@@ -24,6 +24,7 @@ import com.cl.read.ui.activity.CLBookDetailActivity;
 import com.cl.read.ui.activity.CLHomeActivity;
 import com.cl.read.ui.activity.CLSlJumpActivity;
 import com.cl.read.ui.activity.CLSplashActivity;
+import com.cl.read.ui.activity.CLUnregistActivity;
 import com.cl.read.ui.fragment.splash.CLHotSplashFragment;
 
 import org.junit.Test;
@@ -162,6 +163,40 @@ public class StartTest {
         home.start().resume();
         ShadowLooper.idleMainLooper();
         assertNotNull(hotSplash(home.get()));
+    }
+
+    /** The hot splash, once it ends, leaves the screen's own steps in place (account removal's phone step stays). */
+    @Test
+    public void hotSplashEndKeepsTheScreensSteps() throws Exception {
+        UserSession.getInstance().setAgreePrivacy(true);
+        StartApp.signIn("13600136009");
+        ActivityController<CLUnregistActivity> removal = Robolectric.buildActivity(CLUnregistActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        removal.get().findViewById(R.id.unregist).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        androidx.fragment.app.FragmentManager fm = removal.get().getSupportFragmentManager();
+        int steps = fm.getBackStackEntryCount();
+        assertNotNull(fm.findFragmentByTag("unregisPhoneFragment"));
+        removal.pause().stop();
+        removal.start().resume();
+        ShadowLooper.idleMainLooper();
+        assertTrue("hot splash not shown", hasHotSplash(fm));
+        for (int i = 0; i < 100 && hasHotSplash(fm); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+        assertFalse("hot splash not removed", hasHotSplash(fm));
+        assertEquals(steps, fm.getBackStackEntryCount());
+        assertNotNull("the phone step was popped", fm.findFragmentByTag("unregisPhoneFragment"));
+    }
+
+    private static boolean hasHotSplash(androidx.fragment.app.FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof CLHotSplashFragment) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Back on home asks before leaving: the dialog shows its two words, and 继续阅读 closes it on the welfare tab. */

@@ -105,11 +105,11 @@ class CLHotSplashFragment : Fragment(), SplashAdView.SplashListener {
             fm.beginTransaction()
                 .setCustomAnimations(0, 0)
                 .remove(this)
-                .commit()
+                .commitAllowingStateLoss()
 
             // Executes the pending removal immediately instead of waiting for a later main-thread
             // pass.
-            fm.popBackStackImmediate()
+            fm.executePendingTransactions()
         } catch (_: Throwable) {
         }
     }
