@@ -33,8 +33,8 @@ class CLItemListenProviderLike(
 ) : BaseItemProvider<CLBookListenListBean>() {
 
     /**
-     * Assigned only in the branch that creates the inner adapter. The scroll listener below reads
-     * it.
+     * Assigned only in the branch that creates the inner adapter. Each scroll listener below reads
+     * the helper created with it.
      */
     private lateinit var recyclerViewExposureHelper: RecyclerViewExposureHelper<BookBean>
     /**
@@ -45,6 +45,7 @@ class CLItemListenProviderLike(
     override fun convert(helper: BaseViewHolder, item: CLBookListenListBean) {
         val itemRecycleView = helper.getView<RecyclerView>(R.id.itemRecycleView)
         helper.setText(R.id.tvHomeRcTitle,item.tableName)
+        itemRecycleView.setTag(R.id.itemRecycleView, item.tableName)
         helper.setText(R.id.tvRecommendRight,AppApplication.sInstance?.getString(R.string.home_boutique_recommendation))
         helper.setGone(R.id.tvRecommendRight,!item.showTitle)
         // The decoration is added only when none exists, so spacing does not stack when a recycled
@@ -67,7 +68,7 @@ class CLItemListenProviderLike(
             itemRecycleView.adapter = itemAdapter
             // Exposure is tied to the outer adapter's lifecycle owner. Each visible inner item
             // reports its bound BookBean through the callback.
-            recyclerViewExposureHelper = RecyclerViewExposureHelper(itemRecycleView, 50,
+            val exposureHelper = RecyclerViewExposureHelper(itemRecycleView, 50,
                 (getAdapter() as CLHomeListenMultipleAdapter).lifecycleOwner, null, object : ExposureCallback<BookBean> {
                     override fun onExposure(bindExposureData: BookBean, index: Int, isScrollExpo: Boolean) {
                         Logger.d("exposure==$index== $isScrollExpo")
@@ -75,21 +76,21 @@ class CLItemListenProviderLike(
                         // tableName. Other exposures are only logged.
                         if (isScrollExpo) {
                             (getAdapter() as CLHomeListenMultipleAdapter).expItemManager.trackItemExposure(
-                                bindExposureData, item.tableName
+                                bindExposureData, itemRecycleView.getTag(R.id.itemRecycleView) as? String ?: item.tableName
                             )
                         }
                     }
                 })
+            recyclerViewExposureHelper = exposureHelper
+            // Scrolling the outer list moves this block on screen, so the inner list's exposure is
+            // re-checked on every outer scroll.
+            getAdapter()?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    exposureHelper.checkExposure()
+                }
+            })
 
-            // Null or empty rows hide both the title and the list. This visibility is decided only
-            // on the bind that creates the adapter.
-            if (item.rows != null && item.rows.size != 0) {
-                helper.setVisible(R.id.homeItemViewTitle, true)
-                helper.setVisible(R.id.itemRecycleView, true)
-            } else {
-                helper.setGone(R.id.homeItemViewTitle, true)
-                helper.setGone(R.id.itemRecycleView, true)
-            }
             itemAdapter?.setList(item.rows)
             itemAdapter?.setOnItemClickListener { adapter, _, position ->
                 onBookItemClick(adapter, position)
@@ -97,14 +98,15 @@ class CLItemListenProviderLike(
         } else {
             (itemRecycleView.adapter as ItemProviderOneAdapter).setList(item.rows)
         }
-        // Scrolling the outer list moves this block on screen, so the inner list's exposure is
-        // re-checked on every outer scroll.
-        getAdapter()?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                recyclerViewExposureHelper.checkExposure()
-            }
-        })
+        // Null or empty rows hide both the title and the list. This visibility is decided on
+        // every bind.
+        if (item.rows != null && item.rows.size != 0) {
+            helper.setVisible(R.id.homeItemViewTitle, true)
+            helper.setVisible(R.id.itemRecycleView, true)
+        } else {
+            helper.setGone(R.id.homeItemViewTitle, true)
+            helper.setGone(R.id.itemRecycleView, true)
+        }
     }
 
     private fun onBookItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
@@ -129,15 +131,21 @@ class CLItemListenProviderLike(
                 .into(helper.getView(R.id.iv_cover))
             if (!TextUtils.isEmpty(book.bookName)) {
                 helper.setText(R.id.tv_title, "" + book.bookName)
+            } else {
+                helper.setText(R.id.tv_title, "")
             }
             if (!TextUtils.isEmpty(book.bookDesc)) {
                 helper.setText(
                     R.id.tv_describe,
                     "" + book.bookDesc.trim()
                 )
+            } else {
+                helper.setText(R.id.tv_describe, "")
             }
             if (!TextUtils.isEmpty(book.listenNum)) {
                 helper.setText(R.id.readcount, book.listenNum + context.getString(R.string.common_person_listen))
+            } else {
+                helper.setText(R.id.readcount, "")
             }
             if (TextUtils.isEmpty(book.tag)) {
                 helper.setGone(R.id.tv_book_label, true)

@@ -82,7 +82,17 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
                 }
             }
             // exposureHelper is set only here, before the scroll listener below can call it.
-            exposureHelper = RecyclerViewExposureHelper(itemRecycleView,50,lifecycleOwner, null,exposureCallback)
+            val sectionHelper = RecyclerViewExposureHelper(itemRecycleView,50,lifecycleOwner, null,exposureCallback)
+            exposureHelper = sectionHelper
+            // Scrolling of the outer list is passed on to this list's exposure helper, because the
+            // inner list gets no scroll events of its own when only its parent moves. It is added
+            // once, with the inner list.
+            getAdapter()?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener(){
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    sectionHelper.checkExposure()
+                }
+            })
             adapter.setList(item.list)
             // The parent adapter's pageSource is passed as the source and the section's nodeName
             // as the item name.
@@ -99,14 +109,6 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
             val adapter = itemRecycleView.adapter as ItemProviderOneAdapter
             adapter.setList(item.list)
         }
-        // Scrolling of the outer list is passed on to the exposure helper, because the inner list
-        // gets no scroll events of its own when only its parent moves.
-        getAdapter()?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener(){
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                exposureHelper?.checkExposure()
-            }
-        })
     }
 
     fun getItemAdapter():ItemProviderOneAdapter{
