@@ -49,8 +49,8 @@ class CLItemListenProviderRecommend(override val itemViewType: Int, override val
             recycle.layoutManager = itemManager
         }
 
-        // Only the first bind creates the adapter, exposure helper and click listener; a recycled
-        // view only gets the new rows.
+        // Only the first bind creates the adapter, exposure helper, click and scroll listeners; a
+        // recycled view only gets the new rows.
         if (recycle.adapter == null) {
             itemAdapter = ItemProviderOneAdapter()
             recycle.adapter = itemAdapter
@@ -72,14 +72,17 @@ class CLItemListenProviderRecommend(override val itemViewType: Int, override val
                         // Only the visible transition is recorded; hiding an item records nothing.
                         if (isVisible) {
                             (getAdapter() as CLHomeListenMultipleAdapter).expItemManager.trackItemExposure(
-                                bindExposureData, item.tableName
+                                bindExposureData,
+                                ((recycle.adapter as? ItemProviderOneAdapter)?.section ?: item).tableName
                             )
                         }
                     }
 
                 },
             )
+            val exposureHelper = recyclerViewExposureHelper
 
+            itemAdapter?.section = item
             itemAdapter?.setList(item.rows)
             itemAdapter?.setOnItemClickListener { adapter, _, position ->
                 val bookBean = adapter.getItem(position) as BookBean
@@ -90,34 +93,40 @@ class CLItemListenProviderRecommend(override val itemViewType: Int, override val
                     context,
                     bookBean.bookIdString,
                     (this@CLItemListenProviderRecommend.getAdapter() as CLHomeListenMultipleAdapter).sourceName,
-                    item.tableName
+                    ((adapter as ItemProviderOneAdapter).section ?: item).tableName
                 )
             }
+            //滑动
+            (getAdapter()?.recyclerView)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                // Scrolling the outer list moves these items on and off screen, so the helper
+                // re-checks visibility on each scroll.
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    exposureHelper.checkExposure()
+                }
+            })
         } else {
             val itemAdapter = recycle.adapter as ItemProviderOneAdapter
+            itemAdapter.section = item
             itemAdapter.setList(item.rows)
         }
-        //滑动
-        (getAdapter()?.recyclerView)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            // Scrolling the outer list moves these items on and off screen, so the helper
-            // re-checks visibility on each scroll.
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                recyclerViewExposureHelper.checkExposure()
-            }
-        })
     }
 
     class ItemProviderOneAdapter :
         BaseQuickAdapter<BookBean, BaseViewHolder>(R.layout.cl_item_home_listen_book) {
+        // The section whose rows this adapter currently shows.
+        var section: CLBookListenListBean? = null
+
         override fun convert(holder: BaseViewHolder, item: BookBean) {
             // Ties this BookBean to the layout, so onExposure receives it as bindExposureData.
             holder.getView<ExposureRelativeLayout>(R.id.exposureLayout).setExposureBindData(item)
             ImageLoaders.newRequestBuilder(context).load(item.cover).scaleType(1)
                 .size(105, 140).into(holder.getView(R.id.iv_cover))
-            // With an empty name, the title keeps whatever text the recycled holder last showed.
+            // With an empty name, the title is cleared.
             if (!TextUtils.isEmpty(item.bookName)) {
                 holder.setText(R.id.tv_title, item.bookName)
+            } else {
+                holder.setText(R.id.tv_title, "")
             }
 
             // A null or empty tag removes the label (gone, not invisible), so it takes no space.
