@@ -44,8 +44,8 @@ class ItemProvider1(override val itemViewType: Int, override val layoutId: Int) 
             }
             recycle.layoutManager = itemManager
         }
-        // Only the first bind creates the adapter and click listener; a recycled view only gets
-        // the new list.
+        // Only the first bind creates the adapter; a recycled view gets the new list and a click
+        // listener for the current module.
         if (recycle.adapter == null){
             val itemAdapter = ItemProviderOneAdapter()
             recycle.adapter = itemAdapter
@@ -60,6 +60,10 @@ class ItemProvider1(override val itemViewType: Int, override val layoutId: Int) 
         }else{
             val itemAdapter = recycle.adapter as ItemProviderOneAdapter
             itemAdapter.setList(item.list)
+            itemAdapter.setOnItemClickListener { _, _, position ->
+                val bookBean = itemAdapter.getItem(position)
+                BookNavigator.openBookDetail(context,bookBean.bookIdString,(getAdapter() as HomeRcMultipleAdapter).pageSource,item.nodeName)
+            }
         }
     }
 

@@ -32,8 +32,8 @@ class ItemProvider4(override val itemViewType: Int, override val layoutId: Int) 
         if (mRecyclerView.getLayoutManager() == null) {
             mRecyclerView.setLayoutManager(LinearLayoutManager(context))
         }
-        // The adapter and its click listener are created only on first bind. Later binds just swap
-        // the list.
+        // The adapter is created only on first bind. Later binds swap the list and the click
+        // listener.
         if (mRecyclerView.adapter == null) {
             val mAdapter = ItemProviderOneAdapter()
             mRecyclerView.adapter = mAdapter
@@ -47,7 +47,12 @@ class ItemProvider4(override val itemViewType: Int, override val layoutId: Int) 
                 )
             }
         } else {
-            (mRecyclerView.adapter as ItemProviderOneAdapter).setList(item.list)
+            val mAdapter = mRecyclerView.adapter as ItemProviderOneAdapter
+            mAdapter.setList(item.list)
+            mAdapter.setOnItemClickListener { adapter, view, position ->
+                BookNavigator.openBookDetail(context, (adapter.getItem(position) as BookBean).bookIdString,
+                    (getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
+            }
         }
     }
 

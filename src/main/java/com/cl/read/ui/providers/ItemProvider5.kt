@@ -45,8 +45,8 @@ class ItemProvider5(
             }
             itemRecycleView.layoutManager = gridLayoutManager
         }
-        // The inner adapter is created only the first time. Later binds reuse it and only swap in
-        // the new list.
+        // The inner adapter is created only the first time. Later binds reuse it and swap in the
+        // new list and click listener.
         if(itemRecycleView.adapter == null){
             val itemProviderOneAdapter = ItemProviderOneAdapter()
             itemRecycleView.adapter = itemProviderOneAdapter
@@ -58,6 +58,10 @@ class ItemProvider5(
         }else{
             val itemProviderOneAdapter =  itemRecycleView.adapter as ItemProviderOneAdapter
             itemProviderOneAdapter.setList(item.list)
+            itemProviderOneAdapter.setOnItemClickListener { adapter, view, position ->
+                BookNavigator.openBook(context, (adapter.getItem(position) as BookBean).bookIdString,
+                    (this@ItemProvider5.getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
+            }
         }
     }
 

@@ -38,7 +38,7 @@ class ItemProviderCustom(
             (getAdapter() as HomeRcMultipleAdapter).requestModuleThrottled(getAdapter()!!.getItemPosition(item), helper.layoutPosition, item.bookPageRecommendId)
         }
         // The adapter, layout manager and decoration are created only when the recycled
-        // RecyclerView has no adapter yet. Later binds only replace the list.
+        // RecyclerView has no adapter yet. Later binds replace the list and the click listener.
         if(itemRecycleView?.adapter == null){
             val itemProviderOneAdapter = ItemProviderOneAdapter()
             itemRecycleView.adapter = itemProviderOneAdapter
@@ -80,6 +80,10 @@ class ItemProviderCustom(
         }else{
             val itemProviderOneAdapter =  itemRecycleView.adapter as ItemProviderOneAdapter
             itemProviderOneAdapter.setList(item.list)
+            itemProviderOneAdapter.setOnItemClickListener { adapter, view, position ->
+                BookNavigator.openBook(context, itemProviderOneAdapter.getItem(position).bookIdString,
+                    (this@ItemProviderCustom.getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
+            }
         }
     }
 

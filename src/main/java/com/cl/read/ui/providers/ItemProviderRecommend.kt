@@ -65,10 +65,15 @@ class ItemProviderRecommend(override val itemViewType:Int,override val layoutId:
                 BookNavigator.openBookDetail(actvityContext,bookId,pageSource,nodeName);
             }
         } else {
-            // On rebinds only the data is swapped; the first bind set the layout, adapter and
-            // click listener.
+            // On rebinds the data and the click listener are swapped; the first bind set the
+            // layout and adapter.
             val adapter = itemRecycleView.adapter as ItemProviderOneAdapter
             adapter.setList(item.list)
+            adapter.setOnItemClickListener { adapter, view, position ->
+                val bookBean = adapter.getItem(position) as BookBean
+                BookNavigator.openBookDetail(context, bookBean.bookIdString,
+                    (getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
+            }
         }
     }
 
