@@ -49,8 +49,8 @@ class ItemProvider2(override val itemViewType: Int, override val layoutId: Int) 
             }
             mRecyclerView.setLayoutManager(mLayoutManager)
         }
-        // A new adapter and its click listener are made only once per nested view. On later binds
-        // only the book list is replaced.
+        // A new adapter is made only once per nested view. On later binds the book list and the
+        // click listener are replaced.
         if (mRecyclerView.adapter == null) {
             val mAdapter = ItemProviderOneAdapter()
             mRecyclerView.adapter = mAdapter
@@ -61,6 +61,9 @@ class ItemProvider2(override val itemViewType: Int, override val layoutId: Int) 
         } else {
             val mAdapter = mRecyclerView.adapter as ItemProviderOneAdapter
             mAdapter.setList(item.list)
+            mAdapter.setOnItemClickListener { adapter, view, position ->
+                BookNavigator.openBookDetail(context,mAdapter.getItem(position).bookIdString,(getAdapter() as HomeRcMultipleAdapter).pageSource,item.nodeName)
+            }
         }
     }
 
