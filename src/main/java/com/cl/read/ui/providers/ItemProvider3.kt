@@ -29,9 +29,16 @@ class ItemProvider3(override val itemViewType: Int, override val layoutId: Int) 
             (getAdapter() as HomeRcMultipleAdapter).requestModuleThrottled(getAdapter()!!.getItemPosition(item), helper.layoutPosition, item.bookPageRecommendId
             )
         }
-        // A null or empty list returns here, so the header book and the nested grid are not bound
-        // on this pass.
+        // A null or empty list clears the header book and the nested grid, then returns here.
         if(item.list==null||item.list.isEmpty()){
+            (mRecyclerView.adapter as? ItemProviderOneAdapter)?.setList(null)
+            helper.getView<View>(R.id.llThreeBookView).setOnClickListener(null)
+            helper.setImageDrawable(R.id.ivLeftImageView, null)
+            helper.setText(R.id.tvThreeTitle, "")
+            helper.setText(R.id.tvThreeContent, "")
+            helper.setText(R.id.tvThreeBookType, "")
+            helper.setText(R.id.tvThreeAuthor, "")
+            helper.setGone(R.id.tv_book_label, true)
             return
         }
         //第一个数据
@@ -100,7 +107,16 @@ class ItemProvider3(override val itemViewType: Int, override val layoutId: Int) 
                 )
             }
         } else {
-            (mRecyclerView.adapter as ItemProviderOneAdapter).setList(item.list.subList(1,item.list.size))
+            val mAdapter = mRecyclerView.adapter as ItemProviderOneAdapter
+            mAdapter.setList(item.list.subList(1,item.list.size))
+            mAdapter.setOnItemClickListener { adapter, view, position ->
+                BookNavigator.openBookDetail(
+                    context,
+                    (adapter.getItem(position) as BookBean).bookIdString,
+                    (getAdapter() as HomeRcMultipleAdapter).pageSource,
+                    item.nodeName
+                )
+            }
         }
     }
 
