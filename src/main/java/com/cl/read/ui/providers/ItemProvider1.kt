@@ -44,26 +44,18 @@ class ItemProvider1(override val itemViewType: Int, override val layoutId: Int) 
             }
             recycle.layoutManager = itemManager
         }
-        // Only the first bind creates the adapter; a recycled view gets the new list and a click
-        // listener for the current module.
+        // Only the first bind creates the adapter; every bind, a recycled view's too, sets the new
+        // list and a click listener for the current module.
         if (recycle.adapter == null){
-            val itemAdapter = ItemProviderOneAdapter()
-            recycle.adapter = itemAdapter
-
-            itemAdapter.setList(item.list)
-            itemAdapter.setOnItemClickListener { _, _, position ->
-                val bookBean = itemAdapter.getItem(position)
-                // Assumes the parent is a HomeRcMultipleAdapter and passes its pageSource as the
-                // source.
-                BookNavigator.openBookDetail(context,bookBean.bookIdString,(getAdapter() as HomeRcMultipleAdapter).pageSource,item.nodeName)
-            }
-        }else{
-            val itemAdapter = recycle.adapter as ItemProviderOneAdapter
-            itemAdapter.setList(item.list)
-            itemAdapter.setOnItemClickListener { _, _, position ->
-                val bookBean = itemAdapter.getItem(position)
-                BookNavigator.openBookDetail(context,bookBean.bookIdString,(getAdapter() as HomeRcMultipleAdapter).pageSource,item.nodeName)
-            }
+            recycle.adapter = ItemProviderOneAdapter()
+        }
+        val itemAdapter = recycle.adapter as ItemProviderOneAdapter
+        itemAdapter.setList(item.list)
+        itemAdapter.setOnItemClickListener { _, _, position ->
+            val bookBean = itemAdapter.getItem(position)
+            // Assumes the parent is a HomeRcMultipleAdapter and passes its pageSource as the
+            // source.
+            BookNavigator.openBookDetail(context,bookBean.bookIdString,(getAdapter() as HomeRcMultipleAdapter).pageSource,item.nodeName)
         }
     }
 

@@ -49,21 +49,15 @@ class ItemProvider2(override val itemViewType: Int, override val layoutId: Int) 
             }
             mRecyclerView.setLayoutManager(mLayoutManager)
         }
-        // A new adapter is made only once per nested view. On later binds the book list and the
-        // click listener are replaced.
+        // A new adapter is made only once per nested view. Every bind replaces the book list and
+        // the click listener.
         if (mRecyclerView.adapter == null) {
-            val mAdapter = ItemProviderOneAdapter()
-            mRecyclerView.adapter = mAdapter
-            mAdapter.setList(item.list)
-            mAdapter.setOnItemClickListener { adapter, view, position ->
-                BookNavigator.openBookDetail(context,mAdapter.getItem(position).bookIdString,(getAdapter() as HomeRcMultipleAdapter).pageSource,item.nodeName)
-            }
-        } else {
-            val mAdapter = mRecyclerView.adapter as ItemProviderOneAdapter
-            mAdapter.setList(item.list)
-            mAdapter.setOnItemClickListener { adapter, view, position ->
-                BookNavigator.openBookDetail(context,mAdapter.getItem(position).bookIdString,(getAdapter() as HomeRcMultipleAdapter).pageSource,item.nodeName)
-            }
+            mRecyclerView.adapter = ItemProviderOneAdapter()
+        }
+        val mAdapter = mRecyclerView.adapter as ItemProviderOneAdapter
+        mAdapter.setList(item.list)
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            BookNavigator.openBookDetail(context,mAdapter.getItem(position).bookIdString,(getAdapter() as HomeRcMultipleAdapter).pageSource,item.nodeName)
         }
     }
 

@@ -93,30 +93,19 @@ class ItemProvider3(override val itemViewType: Int, override val layoutId: Int) 
             mRecyclerView.setLayoutManager(mLayoutManager)
         }
         if (mRecyclerView.adapter == null) {
-            val mAdapter = ItemProviderOneAdapter()
-            mRecyclerView.adapter = mAdapter
-            // subList(1, size) skips the header book. A one-book list gives an empty grid. The
-            // sublist is a view backed by item.list, not a copy.
-            mAdapter.setList(item.list.subList(1,item.list.size))
-            mAdapter.setOnItemClickListener { adapter, view, position ->
-                BookNavigator.openBookDetail(
-                    context,
-                    (adapter.getItem(position) as BookBean).bookIdString,
-                    (getAdapter() as HomeRcMultipleAdapter).pageSource,
-                    item.nodeName
-                )
-            }
-        } else {
-            val mAdapter = mRecyclerView.adapter as ItemProviderOneAdapter
-            mAdapter.setList(item.list.subList(1,item.list.size))
-            mAdapter.setOnItemClickListener { adapter, view, position ->
-                BookNavigator.openBookDetail(
-                    context,
-                    (adapter.getItem(position) as BookBean).bookIdString,
-                    (getAdapter() as HomeRcMultipleAdapter).pageSource,
-                    item.nodeName
-                )
-            }
+            mRecyclerView.adapter = ItemProviderOneAdapter()
+        }
+        val mAdapter = mRecyclerView.adapter as ItemProviderOneAdapter
+        // subList(1, size) skips the header book. A one-book list gives an empty grid. The
+        // sublist is a view backed by item.list, not a copy.
+        mAdapter.setList(item.list.subList(1,item.list.size))
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            BookNavigator.openBookDetail(
+                context,
+                (adapter.getItem(position) as BookBean).bookIdString,
+                (getAdapter() as HomeRcMultipleAdapter).pageSource,
+                item.nodeName
+            )
         }
     }
 

@@ -32,27 +32,20 @@ class ItemProvider4(override val itemViewType: Int, override val layoutId: Int) 
         if (mRecyclerView.getLayoutManager() == null) {
             mRecyclerView.setLayoutManager(LinearLayoutManager(context))
         }
-        // The adapter is created only on first bind. Later binds swap the list and the click
+        // The adapter is created only on first bind. Every bind sets the list and the click
         // listener.
         if (mRecyclerView.adapter == null) {
-            val mAdapter = ItemProviderOneAdapter()
-            mRecyclerView.adapter = mAdapter
-            mAdapter.setList(item.list)
-            mAdapter.setOnItemClickListener { adapter, view, position ->
-                BookNavigator.openBookDetail(
-                    context,
-                    (adapter.getItem(position) as BookBean).bookIdString,
-                    (getAdapter() as HomeRcMultipleAdapter).pageSource,
-                    item.nodeName
-                )
-            }
-        } else {
-            val mAdapter = mRecyclerView.adapter as ItemProviderOneAdapter
-            mAdapter.setList(item.list)
-            mAdapter.setOnItemClickListener { adapter, view, position ->
-                BookNavigator.openBookDetail(context, (adapter.getItem(position) as BookBean).bookIdString,
-                    (getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
-            }
+            mRecyclerView.adapter = ItemProviderOneAdapter()
+        }
+        val mAdapter = mRecyclerView.adapter as ItemProviderOneAdapter
+        mAdapter.setList(item.list)
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            BookNavigator.openBookDetail(
+                context,
+                (adapter.getItem(position) as BookBean).bookIdString,
+                (getAdapter() as HomeRcMultipleAdapter).pageSource,
+                item.nodeName
+            )
         }
     }
 

@@ -45,23 +45,16 @@ class ItemProvider5(
             }
             itemRecycleView.layoutManager = gridLayoutManager
         }
-        // The inner adapter is created only the first time. Later binds reuse it and swap in the
-        // new list and click listener.
+        // The inner adapter is created only the first time. Every bind swaps in the new list and
+        // click listener.
         if(itemRecycleView.adapter == null){
-            val itemProviderOneAdapter = ItemProviderOneAdapter()
-            itemRecycleView.adapter = itemProviderOneAdapter
-            itemProviderOneAdapter.setList(item.list)
-            itemProviderOneAdapter.setOnItemClickListener { adapter, view, position ->
-                BookNavigator.openBook(context, (adapter.getItem(position) as BookBean).bookIdString,
-                    (this@ItemProvider5.getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
-            }
-        }else{
-            val itemProviderOneAdapter =  itemRecycleView.adapter as ItemProviderOneAdapter
-            itemProviderOneAdapter.setList(item.list)
-            itemProviderOneAdapter.setOnItemClickListener { adapter, view, position ->
-                BookNavigator.openBook(context, (adapter.getItem(position) as BookBean).bookIdString,
-                    (this@ItemProvider5.getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
-            }
+            itemRecycleView.adapter = ItemProviderOneAdapter()
+        }
+        val itemProviderOneAdapter =  itemRecycleView.adapter as ItemProviderOneAdapter
+        itemProviderOneAdapter.setList(item.list)
+        itemProviderOneAdapter.setOnItemClickListener { adapter, view, position ->
+            BookNavigator.openBook(context, (adapter.getItem(position) as BookBean).bookIdString,
+                (this@ItemProvider5.getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
         }
     }
 

@@ -70,20 +70,14 @@ class ItemProviderCustom(
                 }
                 itemRecycleView.layoutManager = gridLayoutManager
             }
-            // The list is set after the layout manager is attached, so the span lookup has data to
-            // read as soon as layout starts.
-            itemProviderOneAdapter.setList(item.list)
-            itemProviderOneAdapter.setOnItemClickListener { adapter, view, position ->
-                BookNavigator.openBook(context, itemProviderOneAdapter.getItem(position).bookIdString,
-                    (this@ItemProviderCustom.getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
-            }
-        }else{
-            val itemProviderOneAdapter =  itemRecycleView.adapter as ItemProviderOneAdapter
-            itemProviderOneAdapter.setList(item.list)
-            itemProviderOneAdapter.setOnItemClickListener { adapter, view, position ->
-                BookNavigator.openBook(context, itemProviderOneAdapter.getItem(position).bookIdString,
-                    (this@ItemProviderCustom.getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
-            }
+        }
+        // The list is set after the layout manager is attached, so the span lookup has data to
+        // read as soon as layout starts.
+        val itemProviderOneAdapter =  itemRecycleView.adapter as ItemProviderOneAdapter
+        itemProviderOneAdapter.setList(item.list)
+        itemProviderOneAdapter.setOnItemClickListener { adapter, view, position ->
+            BookNavigator.openBook(context, itemProviderOneAdapter.getItem(position).bookIdString,
+                (this@ItemProviderCustom.getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
         }
     }
 

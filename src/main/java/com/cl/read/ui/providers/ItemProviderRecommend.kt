@@ -49,31 +49,22 @@ class ItemProviderRecommend(override val itemViewType:Int,override val layoutId:
             }
             itemRecycleView.layoutManager = gridLayoutManager
         }
+        // The first bind sets the adapter; every bind swaps the data and the click listener.
         if (itemRecycleView.adapter == null) {
-            val adapter = ItemProviderOneAdapter()
-            itemRecycleView.adapter = adapter
-            adapter.setList(item.list)
-            adapter.setOnItemClickListener { adapter, view, position ->
-                val bookBean = adapter.getItem(position) as BookBean
-                val actvityContext = context
-                val bookId = bookBean.bookIdString
-                //上一个界面
-                val multipleAdapter = getAdapter() as HomeRcMultipleAdapter
-                val pageSource = multipleAdapter.pageSource
-                //上一个界面中的榜单
-                val nodeName = item.nodeName
-                BookNavigator.openBookDetail(actvityContext,bookId,pageSource,nodeName);
-            }
-        } else {
-            // On rebinds the data and the click listener are swapped; the first bind set the
-            // layout and adapter.
-            val adapter = itemRecycleView.adapter as ItemProviderOneAdapter
-            adapter.setList(item.list)
-            adapter.setOnItemClickListener { adapter, view, position ->
-                val bookBean = adapter.getItem(position) as BookBean
-                BookNavigator.openBookDetail(context, bookBean.bookIdString,
-                    (getAdapter() as HomeRcMultipleAdapter).pageSource, item.nodeName)
-            }
+            itemRecycleView.adapter = ItemProviderOneAdapter()
+        }
+        val adapter = itemRecycleView.adapter as ItemProviderOneAdapter
+        adapter.setList(item.list)
+        adapter.setOnItemClickListener { adapter, view, position ->
+            val bookBean = adapter.getItem(position) as BookBean
+            val actvityContext = context
+            val bookId = bookBean.bookIdString
+            //上一个界面
+            val multipleAdapter = getAdapter() as HomeRcMultipleAdapter
+            val pageSource = multipleAdapter.pageSource
+            //上一个界面中的榜单
+            val nodeName = item.nodeName
+            BookNavigator.openBookDetail(actvityContext,bookId,pageSource,nodeName);
         }
     }
 
