@@ -33,11 +33,6 @@ class CLItemListenProviderLike(
 ) : BaseItemProvider<CLBookListenListBean>() {
 
     /**
-     * Assigned only in the branch that creates the inner adapter. Each scroll listener below reads
-     * the helper created with it.
-     */
-    private lateinit var recyclerViewExposureHelper: RecyclerViewExposureHelper<BookBean>
-    /**
      * Holds the inner adapter created on first bind. It is exposed through getItemAdapter.
      */
     private var itemAdapter:ItemProviderOneAdapter?=null
@@ -81,7 +76,6 @@ class CLItemListenProviderLike(
                         }
                     }
                 })
-            recyclerViewExposureHelper = exposureHelper
             // Scrolling the outer list moves this block on screen, so the inner list's exposure is
             // re-checked on every outer scroll.
             getAdapter()?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {

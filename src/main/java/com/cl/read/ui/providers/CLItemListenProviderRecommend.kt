@@ -26,7 +26,6 @@ class CLItemListenProviderRecommend(override val itemViewType: Int, override val
     BaseProvider<CLBookListenListBean>() {
 
     var itemAdapter: ItemProviderOneAdapter? = null
-    private lateinit var recyclerViewExposureHelper: RecyclerViewExposureHelper<in BookBean>
 
     override fun convert(helper: BaseViewHolder, item: CLBookListenListBean) {
         val recycle = helper.getView<RecyclerView>(R.id.itemRecycleView)
@@ -59,7 +58,7 @@ class CLItemListenProviderRecommend(override val itemViewType: Int, override val
             // adapter throws ClassCastException.
             val lifecycleOwner = (getAdapter() as CLHomeListenMultipleAdapter).lifecycleOwner
             //埋点
-            recyclerViewExposureHelper = RecyclerViewExposureHelper(
+            val exposureHelper = RecyclerViewExposureHelper(
                 recycle,
                 50,
                 lifecycleOwner,
@@ -80,7 +79,6 @@ class CLItemListenProviderRecommend(override val itemViewType: Int, override val
 
                 },
             )
-            val exposureHelper = recyclerViewExposureHelper
 
             itemAdapter?.section = item
             itemAdapter?.setList(item.rows)

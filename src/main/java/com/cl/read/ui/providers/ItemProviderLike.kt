@@ -81,7 +81,7 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
                     }
                 }
             }
-            // exposureHelper is set only here, before the scroll listener below can call it.
+            // exposureHelper is set only here; the scroll listener below calls the helper made with it.
             val sectionHelper = RecyclerViewExposureHelper(itemRecycleView,50,lifecycleOwner, null,exposureCallback)
             exposureHelper = sectionHelper
             // Scrolling of the outer list is passed on to this list's exposure helper, because the
