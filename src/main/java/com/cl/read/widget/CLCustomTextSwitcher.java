@@ -47,6 +47,8 @@ public class CLCustomTextSwitcher extends TextSwitcher implements ViewSwitcher.V
 
     public int topicId = 0;
 
+    private boolean resumeOnAttach = false;
+
     public CLCustomTextSwitcher(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
@@ -92,14 +94,33 @@ public class CLCustomTextSwitcher extends TextSwitcher implements ViewSwitcher.V
 
     public void startSwitching(long delay) {
         this.delay = delay;
+        this.handler.removeMessages(0);
+        resumeOnAttach = false;
         if (topics != null && topics.size() != 0) {
             // 间隔为0时只显示第一条，不轮播
             if (this.delay == 0) {
                 setText(topics.get(0).getTitle());
+                topicId = topics.get(0).getId();
             }else {
                 this.handler.sendEmptyMessage(0);
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            handler.sendEmptyMessageDelayed(0, delay);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeOnAttach = handler.hasMessages(0);
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     @Override
