@@ -181,7 +181,7 @@ public class CLCustomWelfareBoxView extends FrameLayout implements View.OnClickL
 
                     @Override
                     public void onFail(Exception e) {
-
+                        ToastUtils.show("获取金币失败，请稍后重试");
                     }
 
                     @Override
@@ -252,6 +252,15 @@ public class CLCustomWelfareBoxView extends FrameLayout implements View.OnClickL
 
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (handler == null && task != null && remainingSeconds > 0
+                && countDownText.getVisibility() == VISIBLE && boxLayout.isClickable()) {
+            startCountDown();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         onDetached();
@@ -319,6 +328,7 @@ public class CLCustomWelfareBoxView extends FrameLayout implements View.OnClickL
     }
 
     public void onDetached() {
+        releaseHandler();
     }
 
     public final void updateCountDownText() {
@@ -489,12 +499,13 @@ public class CLCustomWelfareBoxView extends FrameLayout implements View.OnClickL
         handler.removeMessages(1001);
         cancelCountDown();
         countDownTimer = new Timer();
+        final CountdownHandler tickHandler = handler;
         countDownTask = new TimerTask() {
             @Override
             public void run() {
                 // This runs on the Timer's background thread. Posting through the main-looper
                 // handler keeps every view update on the UI thread.
-                handler.sendMessage(handler.obtainMessage(CountdownHandler.MSG_COUNTDOWN));
+                tickHandler.sendMessage(tickHandler.obtainMessage(CountdownHandler.MSG_COUNTDOWN));
             }
         };
         // 启动倒计时
