@@ -16,6 +16,7 @@ import user.UserSession;
 
 import app.imageloader.ImageLoaders;
 
+import com.bumptech.glide.Glide;
 import com.cl.read.R;
 import com.cl.read.bean.CLDynamicBean;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -65,6 +66,9 @@ public class CLHeadView extends LinearLayout {
                     .newRequestBuilder(getContext())
                     .load(headUrl)
                     .into(headImage);
+        } else {
+            Glide.with(getContext()).clear(headImage);
+            headImage.setImageDrawable(null);
         }
 
         // VIP is an int flag, and only 1 shows the badge.
