@@ -274,9 +274,14 @@ class ActivityAddBook : AppActivity(), StatusLayoutOwner, UserSession {
     }
 
     private fun requestSearch() {
-        EasyHttp.get(this).api(SearchApi().setKeyWord(keyword))
+        val requestKeyword = keyword
+        EasyHttp.get(this).api(SearchApi().setKeyWord(requestKeyword))
             .request(object : HttpCallback<HttpData<SquareSearchBean>>{
                 override fun onSucceed(listData: HttpData<SquareSearchBean>) {
+                    // A reply for a keyword that is no longer in the search box is dropped.
+                    if (requestKeyword != keyword) {
+                        return
+                    }
                     listData.data.rows.let {
                         selectBookAdapter?.setList(it)
                     }
