@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -154,13 +155,14 @@ public final class SearchActivity extends AppActivity implements TextWatcher {
             }
             SearchMultipleAdapter adapter = multipleAdapter;
             SearchMultipleBean item = adapter.getItem(position);
-            // An exposure is recorded for items of type 2 when their view is attached.
-            if (item.getType() == 2){
+            // An exposure is recorded for book rows (multiple type 2) when their view is attached.
+            if (item.getMultipleType() == 2){
                 addViewBook(new ViewBookEntity(String.valueOf(item.getBookId()),item.getBookName(),"搜索页"));
             }
         }
     };
     public SearchMultipleAdapter multipleAdapter;
+    private final ViewTreeObserver.OnGlobalLayoutListener arrowLayoutListener = this::updateArrowIcon;
 
     @Override
     @NonNull
@@ -300,7 +302,8 @@ public final class SearchActivity extends AppActivity implements TextWatcher {
         recentTagLayout.setOnTagClickListener((view, position, parent) -> {
             onRecentTagClick(historyList, view, position, parent);
         });
-        recentTagLayout.getViewTreeObserver().addOnGlobalLayoutListener(this::updateArrowIcon);
+        recentTagLayout.getViewTreeObserver().removeOnGlobalLayoutListener(arrowLayoutListener);
+        recentTagLayout.getViewTreeObserver().addOnGlobalLayoutListener(arrowLayoutListener);
         arrowIcon.setOnClickListener(view -> {
             onArrowClick(view);
 
@@ -515,7 +518,9 @@ public final class SearchActivity extends AppActivity implements TextWatcher {
                     saveSearchHistory(content);
                     labelLayout.setVisibility(View.GONE);
                     noDataView.setVisibility(View.GONE);
+                    searchEditText.removeTextChangedListener(this);
                     searchEditText.setText(content);
+                    searchEditText.addTextChangedListener(this);
                     loadSearchLabels(content);
                 }else {
                     ToastUtil.show(getString(R.string.search_enter_content));
@@ -527,7 +532,12 @@ public final class SearchActivity extends AppActivity implements TextWatcher {
                 // 隐藏搜索历史和推荐
                 labelLayout.setVisibility(View.GONE);
                 noDataView.setVisibility(View.GONE);
+                fuzzyRecycler.setVisibility(View.GONE);
+                if (handler != null) {
+                    handler.removeMessages(WHAT_FUZZY_SEARCH);
+                }
                 loadSearchLabels(content);
+                setupRecentTags();
             }
             // Returning true consumes the action, so the IME does not also run its default
             // handling.
@@ -601,6 +611,10 @@ public final class SearchActivity extends AppActivity implements TextWatcher {
 
         } else {
             clearSearchIcon.setVisibility(View.GONE);
+            fuzzyRecycler.setVisibility(View.GONE);
+            if (handler != null) {
+                handler.removeMessages(WHAT_FUZZY_SEARCH);
+            }
             // 显示搜索历史，隐藏推荐
             labelLayout.setVisibility(View.VISIBLE);
             noDataView.setVisibility(View.GONE);
@@ -786,6 +800,7 @@ public final class SearchActivity extends AppActivity implements TextWatcher {
      * @param content 输入的内容
      */
     public final void loadSearchLabels(String content) {
+        searchResults.clear();
         CccCCC1_2.CccC1c(SearchActivity.this)
                 .CccC1c(new SearchLabelApi()
                         .setKeyWord(content)
@@ -800,8 +815,9 @@ public final class SearchActivity extends AppActivity implements TextWatcher {
                         }
                         try {
                             if (data.getCode() == 0){
-                                // The list is emptied only here. Results from the previous keyword
-                                // are dropped once the label response arrives with code 0.
+                                // The list was emptied when this search started. It is emptied
+                                // again here, with the adapter's data, once the label response
+                                // arrives with code 0.
                                 searchResults.clear();
                                 multipleAdapter.getData().clear();
                                 List<SearchInfo> rows = data.getData().getTopList();
@@ -920,8 +936,8 @@ public final class SearchActivity extends AppActivity implements TextWatcher {
                                     }else{
                                         searchResults.add(searchMultipleBean);
                                     }
-                                    multipleAdapter.setList(searchResults);
                                 }
+                                multipleAdapter.setList(searchResults);
                                 multipleAdapter.setKeyword(content);
                             }
                             // Visible rows are checked 200 ms later, after the list has laid out
