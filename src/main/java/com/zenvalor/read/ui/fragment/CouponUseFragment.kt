@@ -146,6 +146,8 @@ class CouponUseFragment : AppFragment<CouponActivity>(), PageDelegate, StatusLay
                         } else {
                             adapter!!.addData(data.data)
                         }
+                    } else if (page > 1) {
+                        page--
                     }
                 }
 
@@ -170,6 +172,9 @@ class CouponUseFragment : AppFragment<CouponActivity>(), PageDelegate, StatusLay
                 }
 
                 override fun onFail(e: Exception) {
+                    if (page > 1) {
+                        page--
+                    }
                     // The error view appears only when nothing is listed. A failed load-more keeps
                     // the rows already shown.
                     if (adapter != null && adapter!!.itemCount == 0) {
