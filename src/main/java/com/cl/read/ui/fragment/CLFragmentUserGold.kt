@@ -145,7 +145,9 @@ class CLFragmentUserGold : AppFragment<CLActivityWithdrawal>(),AuthListener.Auth
             }
 
             // On failure both layouts keep their current visibility and items.
-            override fun onFail(e: Exception?) {}
+            override fun onFail(e: Exception?) {
+                ToastUtils.show(e?.message)
+            }
 
         })
     }

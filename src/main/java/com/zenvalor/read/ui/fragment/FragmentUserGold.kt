@@ -107,6 +107,7 @@ class FragmentUserGold : AppFragment<ActivityWithdrawal>(), AuthListener.AuthCal
             .api(WithdrawalCashApi().setUserId(UserManager.getInstance().getUserId()))
             .request(object : HttpCallback<HttpData<WithdrawalCashApi.VoWithdrawalBase>> {
                 override fun onFail(e: Exception?) {
+                    ToastUtils.show(e?.message)
                 }
 
                 override fun onSucceed(result: HttpData<WithdrawalCashApi.VoWithdrawalBase>?) {
