@@ -57,15 +57,18 @@ class FragmentUserGoldConsume : AppFragment<ActivityWithdrawal>(), StatusLayoutO
         EasyHttp.get(this).api(WelfareGoldConsumeApi().setLimit(20).setPage(1).setUserId(
             UserManager.getInstance().userId))
             .request(object : HttpCallback<HttpData<List<WelfareGoldLogApi.VoWelfareGoldLog>>> {
+                private var failed = false
+
                 override fun onStart(call: Call?) {
                     super.onStart(call)
                 }
 
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
-                    // Picks the final state from the adapter's row count alone: with no rows it
-                    // shows the empty state and hides the hint layout; otherwise it shows the
-                    // content.
+                    if (failed) return
+                    // Unless the request failed, picks the final state from the adapter's row count:
+                    // with no rows it shows the empty state and hides the hint layout; otherwise it
+                    // shows the content.
                     if (adapter?.itemCount == 0) {
                         showEmpty()
                         hintLayout!!.visibility = View.GONE
@@ -88,6 +91,7 @@ class FragmentUserGoldConsume : AppFragment<ActivityWithdrawal>(), StatusLayoutO
                 }
 
                 override fun onFail(e: Exception?) {
+                    failed = true
                     // The error view appears only when no rows are listed, so a failed request
                     // leaves previously loaded rows on screen.
                     if (adapter == null || adapter!!.itemCount == 0)
