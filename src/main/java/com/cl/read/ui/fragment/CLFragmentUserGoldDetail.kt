@@ -74,6 +74,7 @@ class CLFragmentUserGoldDetail : AppFragment<CLActivityWithdrawal>(), StatusPage
             .param("userId", UserSession.getInstance().userId)
             .request(object :
                 HttpCallback<HttpData<List<CLVoWelfareGoldLogBean>?>?> {
+                private var errorShown = false
                 override fun onSucceed(data: HttpData<List<CLVoWelfareGoldLogBean>?>?) {
                     if (data != null) {
                         adapter!!.setList(data.data)
@@ -96,6 +97,7 @@ class CLFragmentUserGoldDetail : AppFragment<CLActivityWithdrawal>(), StatusPage
                 // empty state with rl_hint hidden; any rows show the content.
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
+                    if (errorShown) return
                     if (adapter != null && adapter?.itemCount == 0) {
                         showEmpty()
                         hintLayout!!.visibility = View.GONE
@@ -108,6 +110,7 @@ class CLFragmentUserGoldDetail : AppFragment<CLActivityWithdrawal>(), StatusPage
                     // The error page appears only when no rows are listed yet.
                     if (adapter == null || adapter?.itemCount == 0) {
                         showError(null)
+                        errorShown = true
                     }
                 }
             })

@@ -85,6 +85,8 @@ class FragmentUserGoldDetail : AppFragment<ActivityWithdrawal>(), StatusLayoutOw
             .api(WelfareGoldLogApi().setLimit(20).setPage(1).setUserId(UserManager.getInstance().userId))
             .request(object : HttpListener<HttpData<List<WelfareGoldLogApi.VoWelfareGoldLog>>> {
 
+                private var failed = false
+
                 override fun onSucceed(result: HttpData<List<WelfareGoldLogApi.VoWelfareGoldLog>>?) {
                     // A null result leaves the list unchanged. onEnd still picks between the empty
                     // and content states.
@@ -105,6 +107,7 @@ class FragmentUserGoldDetail : AppFragment<ActivityWithdrawal>(), StatusLayoutOw
 
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
+                    if (failed) return
                     // If the adapter is null, the safe call yields null rather than 0, so this
                     // branch falls through to showContent.
                     if (adapter?.itemCount == 0) {
@@ -117,6 +120,7 @@ class FragmentUserGoldDetail : AppFragment<ActivityWithdrawal>(), StatusLayoutOw
                 }
 
                 override fun onFail(e: Exception?) {
+                    failed = true
                     // Keep already loaded records on screen
                     if (adapter == null || adapter!!.itemCount == 0) {
                         showError(null)
