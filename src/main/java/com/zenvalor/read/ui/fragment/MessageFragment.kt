@@ -149,6 +149,7 @@ class MessageFragment : AppFragment<MessageActivity>(), PageDelegate, StatusLayo
                 override fun onSucceed(data: HttpData<Void?>) {
                     if (data.getCode() == 0) {
                         //通知列表刷新
+                        page = 1
                         loadMessages()
 
                         val attachActivity = getAttachActivity()
@@ -171,6 +172,7 @@ class MessageFragment : AppFragment<MessageActivity>(), PageDelegate, StatusLayo
                 override fun onSucceed(data: HttpData<Void?>) {
                     if (data.getCode() == 0) {
                         //通知列表刷新
+                        page = 1
                         loadMessages()
                     }
                 }
