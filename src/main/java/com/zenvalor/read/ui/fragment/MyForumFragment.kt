@@ -49,6 +49,7 @@ class MyForumFragment : AppFragment<InteractiveCommentsActivity>(), CommentStatu
     private val pageSize = 20
     private var adapter: MyForumAdapter? = null
     private var topicNumCallback: InteractiveCommentsActivity.TopicNumCallback? = null
+    private var topicTotal: Int = 0
     private var interactionType: Int = 0
     private var userId: String? = null
 
@@ -182,7 +183,8 @@ class MyForumFragment : AppFragment<InteractiveCommentsActivity>(), CommentStatu
                     if(result.data!=null){
                         // The count comes from the server total, not the page size, and is skipped
                         // when data is null.
-                        this@MyForumFragment.topicNumCallback?.setTopicNum(result.total)
+                        this@MyForumFragment.topicTotal = result.total ?: 0
+                        this@MyForumFragment.topicNumCallback?.setTopicNum(this@MyForumFragment.topicTotal)
                     }
                 }
 
@@ -235,9 +237,9 @@ class MyForumFragment : AppFragment<InteractiveCommentsActivity>(), CommentStatu
                     if (result.code==0){
                         this@MyForumFragment.adapter?.removeAt(position)
                         adapter?.notifyDataSetChanged()
-                        // After a delete, the topic count becomes the local item count rather than
-                        // the server total.
-                        adapter?.let { this@MyForumFragment.topicNumCallback?.setTopicNum(it.itemCount) }
+                        // After a delete, the topic count becomes the server total less one.
+                        this@MyForumFragment.topicTotal -= 1
+                        this@MyForumFragment.topicNumCallback?.setTopicNum(this@MyForumFragment.topicTotal)
                         if (this@MyForumFragment.adapter?.itemCount == 0){
                             showEmpty()
                         }
