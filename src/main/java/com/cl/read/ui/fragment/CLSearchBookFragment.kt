@@ -10,6 +10,7 @@ import user.UserSession
 import util.BookNavigator
 import helper.RefreshHelper
 import tracker.EventTracker
+import toast.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import c55cCC.c555CC_2
@@ -275,6 +276,7 @@ class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, On
                 }
 
                 override fun onFail(e: Exception) {
+                    ToastUtils.show(e.message)
                 }
 
                 override fun onEnd(call: Call) {

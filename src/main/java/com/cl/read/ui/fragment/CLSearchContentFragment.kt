@@ -10,6 +10,7 @@ import user.UserSession
 import util.BookNavigator
 import helper.finish
 import tracker.EventTracker
+import toast.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.cl.base.info.BookBean
@@ -245,6 +246,7 @@ class CLSearchContentFragment : AppFragment<CLSearchActivity>(),
                 }
 
                 override fun onFail(e: Exception) {
+                    ToastUtils.show(e.message)
                 }
 
                 override fun onEnd(call: Call) {

@@ -61,6 +61,7 @@ class SearchContentFragment : AppFragment<SearchNewActivity?>(), StatusLayoutOwn
                     if (position == -1) return
 
                     val item = multipleAdapter?.getItem(position)
+                    if (item?.bookBean == null) return
                     addViewBook(
                         ViewBookEntity(
                             item?.bookBean?.bookId.toString(),
@@ -217,6 +218,7 @@ class SearchContentFragment : AppFragment<SearchNewActivity?>(), StatusLayoutOwn
                 }
 
                 override fun onFail(e: Exception) {
+                    ToastUtils.show(e.toString())
                 }
 
                 override fun onEnd(call: Call) {
