@@ -134,7 +134,9 @@ class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
             .addParam("verificationCode", safeCodeInput?.text.toString())
             .addParam("phoneNumber", UserSession.getInstance().getUserInfo().getMobile())
             .request(object : HttpListener<HttpData<Void>> {
-                override fun onFail(e: Exception) {}
+                override fun onFail(e: Exception) {
+                    ToastUtils.show(e.message)
+                }
 
                 override fun onSucceed(result : HttpData<Void>) {
                     if (result.code == 0) {   // 已经注销

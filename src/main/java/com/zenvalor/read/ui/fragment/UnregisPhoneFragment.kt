@@ -52,7 +52,7 @@ class UnregisPhoneFragment : AppFragment<UnregistActivity>() {
 
     override fun initView() {
         UserManager.getInstance().userInfo?.mobile?.let { userPhone ->
-            if (userPhone.length < 11) return
+            if (userPhone.length < 11) return@let
             // The number is masked to its first 3 and last 4 digits, e.g. 13800001234 becomes
             // 138****1234 (3 + 4 + 4 = 11 characters).
             safePhoneView?.text = String.format("%s****%s", userPhone.substring(0, 3), userPhone.substring(userPhone.length - 4))
@@ -165,7 +165,9 @@ class UnregisPhoneFragment : AppFragment<UnregistActivity>() {
                     }
                 }
 
-                override fun onFail(e: Exception) {}
+                override fun onFail(e: Exception) {
+                    e.message?.let { ToastUtils.show(it) }
+                }
             })
 
     }
