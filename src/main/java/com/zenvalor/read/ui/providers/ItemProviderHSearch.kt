@@ -24,14 +24,12 @@ class ItemProviderHSearch(private val itemViewType: Int, private val layoutId: I
 
 
     override fun convert(helper: BaseViewHolder, item: SearchMultipleBean) {
-        // An empty labelList throws at index 0. Any exception here leaves the row partly bound
-        // instead of crashing the list.
+        // Any exception here leaves the row partly bound instead of crashing the list.
         try {
-            val categoryId = item.labelList[0].twoCategoryId
-            val categoryName = item.labelList[0].twoCategoryName
-            // Label rows (type 2) always show the header. Other types hide it when the first entry
-            // has category id 0.
-            if (item.type != 2 && categoryId == 0) {
+            val hasLabels = item.labelList.isNotEmpty()
+            // Label rows (type 2) always show the header. Other types hide it when there is no entry
+            // or the first entry has category id 0.
+            if (item.type != 2 && (!hasLabels || item.labelList[0].twoCategoryId == 0)) {
                 helper.setGone(R.id.search_horizontal_llt, true)
             } else {
                 helper.setGone(R.id.search_horizontal_llt, false)
@@ -88,7 +86,8 @@ class ItemProviderHSearch(private val itemViewType: Int, private val layoutId: I
                 if (item.type == 2) {
                     LabelDetailActivity.start(context, item.keyWork, 0)
                 } else {
-                    CategoryLabelActivity.start(context, categoryId, categoryName)
+                    val first = item.labelList[0]
+                    CategoryLabelActivity.start(context, first.twoCategoryId, first.twoCategoryName)
                 }
             }
         } catch (e: Exception) {
