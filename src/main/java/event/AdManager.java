@@ -53,10 +53,15 @@ public final class AdManager {
 
         @Override
         public void run() {
-            if (repeat) {
-                post(delay);
-            } else {
-                events.remove(id);
+            synchronized (AdManager.this) {
+                if (events.get(id) != this) {
+                    return;
+                }
+                if (repeat) {
+                    post(delay);
+                } else {
+                    events.remove(id);
+                }
             }
             for (OnEventListener l : listeners) {
                 l.onEvent(id, param);
