@@ -80,8 +80,11 @@ class GslbCommandHandler(val httpDnsCore: HttpDnsCore) {
             val curValue = runningHostCmds.putIfAbsent(host, headerValue)
             if (curValue.isNullOrEmpty()) {
                 // 将Gslb命名执行放在异步线程中
-                handleCommands(url, commands)
-                runningHostCmds.remove(host)
+                try {
+                    handleCommands(url, commands)
+                } finally {
+                    runningHostCmds.remove(host)
+                }
             }
         }
     }
@@ -109,13 +112,13 @@ class GslbCommandHandler(val httpDnsCore: HttpDnsCore) {
             val infos: List<String> = splits.dropLastWhile { it.isEmpty() }
             var cmd: CommandInfo? = null
             if (infos.size >= 2) {
-                val t = infos[0].toInt()
-                val v = infos[1].toLong()
+                val t = infos[0].toIntOrNull()
+                val v = infos[1].toLongOrNull()
                 // the remaining parts are the command arguments
                 val args = infos.toMutableList()
                 args.removeAt(0)
                 args.removeAt(0)
-                cmd =  CommandInfo(t, v, args)
+                cmd = if (t != null && v != null) CommandInfo(t, v, args) else null
             }
             if (cmd != null) {
                 cmds.add(cmd)
