@@ -1,5 +1,6 @@
 package io.legado.app.data.entities
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.room.ColumnInfo
@@ -9,6 +10,7 @@ import androidx.room.PrimaryKey
 import io.legado.app.constant.AppPattern
 import io.legado.app.utils.MD5Utils
 
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 import kotlin.math.min
@@ -90,5 +92,43 @@ class BookDownInfo() : Parcelable{
         var saveName =  AppPattern.fileNameRegex.replace(bookName, "")
         val indexOf = min(9, saveName.length)
         return saveName.substring(0, indexOf) + MD5Utils.md5Encode16(bookId)
+    }
+
+    companion object : Parceler<BookDownInfo> {
+        override fun BookDownInfo.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(bookId)
+            parcel.writeString(if (this::bookName.isInitialized) bookName else null)
+            parcel.writeString(bookAuthor)
+            parcel.writeString(userDownId)
+            parcel.writeString(bookCover)
+            parcel.writeString(bookBriefIntroduction)
+            parcel.writeString(bookContent)
+            parcel.writeString(bookSize)
+            parcel.writeString(bookDownSize)
+            parcel.writeInt(bookChapterNum)
+            parcel.writeInt(bookDownChapterNum)
+            parcel.writeInt(bookDownState)
+            parcel.writeInt(if (bookIsSelected) 1 else 0)
+            parcel.writeLong(downTime)
+        }
+
+        override fun create(parcel: Parcel): BookDownInfo {
+            val info = BookDownInfo()
+            info.bookId = parcel.readString() ?: ""
+            parcel.readString()?.let { info.bookName = it }
+            info.bookAuthor = parcel.readString() ?: ""
+            info.userDownId = parcel.readString() ?: ""
+            info.bookCover = parcel.readString() ?: ""
+            info.bookBriefIntroduction = parcel.readString() ?: ""
+            info.bookContent = parcel.readString() ?: ""
+            info.bookSize = parcel.readString() ?: ""
+            info.bookDownSize = parcel.readString() ?: ""
+            info.bookChapterNum = parcel.readInt()
+            info.bookDownChapterNum = parcel.readInt()
+            info.bookDownState = parcel.readInt()
+            info.bookIsSelected = parcel.readInt() != 0
+            info.downTime = parcel.readLong()
+            return info
+        }
     }
 }
