@@ -65,9 +65,8 @@ public class ReadRequestModule {
                         // Only code 0 counts as success and posts event 34 for listeners. Any
                         // other code shows the server's message and posts nothing.
                         if (result.getCode() == 0) {
-                            // The chapter count in this message is read from
-                            // ReadBook.chapterCount, not from ids.size().
-                            ToastUtils.show("当前" + ReadBook.chapterCount + "章已解锁");
+                            // The chapter count in this message is read from ids.size().
+                            ToastUtils.show("当前" + ids.size() + "章已解锁");
                             EventBus.getDefault().post(EventMessage.create(34));
                         } else {
                             ToastUtils.show(result.getMsg());
