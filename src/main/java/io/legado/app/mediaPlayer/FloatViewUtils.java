@@ -185,17 +185,17 @@ public class FloatViewUtils implements Application.ActivityLifecycleCallbacks, F
         if (floatView == null) {
             floatView = LayoutInflater.from(activity).inflate(R.layout.reader_play_float_layout, null);
             playBtn = floatView.findViewById(R.id.listen_play_img);
-            // These handlers keep the activity passed when the view was first inflated; later
-            // shows reuse the view without rebinding them.
+            // These handlers read the activity from the latest show; later shows reuse the view
+            // without rebinding them.
             playBtn.setOnClickListener(view -> {
-                TtsReadAloud.INSTANCE.playControl(activity);
+                TtsReadAloud.INSTANCE.playControl(FloatViewUtils.this.activity);
                 floatQtEvent(2);
             });
             bookCover = floatView.findViewById(R.id.iv_head_float);
             View closeImg = floatView.findViewById(R.id.listen_close_img);
 
             closeImg.setOnClickListener(view -> {
-                TtsReadAloud.INSTANCE.stop(activity.getApplication());
+                TtsReadAloud.INSTANCE.stop(FloatViewUtils.this.activity.getApplication());
                 floatQtEvent(3);
             });
         } else if (floatView.getParent() != null) {
@@ -254,6 +254,22 @@ public class FloatViewUtils implements Application.ActivityLifecycleCallbacks, F
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        if (floatView != null && floatView.getContext() == activity) {
+            boolean shown = floatView.getParent() != null && floatView.getVisibility() == View.VISIBLE;
+            bookCover.clearAnimation();
+            if (floatView.getParent() != null) {
+                ((ViewGroup) floatView.getParent()).removeView(floatView);
+            }
+            floatView = null;
+            Activity current = this.activity;
+            this.activity = null;
+            if (shown && current != null && current != activity) {
+                show(current);
+            }
+        }
+        if (this.activity == activity) {
+            this.activity = null;
+        }
     }
 
     @Override
