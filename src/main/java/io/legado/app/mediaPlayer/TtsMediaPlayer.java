@@ -160,9 +160,17 @@ public class TtsMediaPlayer implements MediaPlayer.OnPreparedListener, MediaPlay
             this.mediaPlayer.prepare();
             fis.close();
         } catch (Exception e) {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
             if (callback != null) {
                 callback.onTTSPlayError(new QPlayerError(e, QplayerErrorCode.QPLAYER_ERROR_CODE_EXCEPTION));
             }
+            deleteAudioFile();
+            playOnCompletionException();
         }
     }
 
@@ -170,7 +178,7 @@ public class TtsMediaPlayer implements MediaPlayer.OnPreparedListener, MediaPlay
      * Moves to the next queued file. If none arrives within the dequeue timeout, it clears
      * isPlaying and enters WAIT so the next enqueue starts playback again.
      */
-    private void playOnCompletionException() {
+    private synchronized void playOnCompletionException() {
         File file = dequeue();
 
         if (file != null) {
@@ -193,7 +201,10 @@ public class TtsMediaPlayer implements MediaPlayer.OnPreparedListener, MediaPlay
         try {
             pauseFlag = true;
             if (null != mediaPlayer) {
-                mediaPlayer.stop();
+                try {
+                    mediaPlayer.stop();
+                } catch (IllegalStateException e) {
+                }
                 mediaPlayer.release();
             }
             mediaPlayer = null;
@@ -252,6 +263,7 @@ public class TtsMediaPlayer implements MediaPlayer.OnPreparedListener, MediaPlay
      */
     public QPlayerError StopPlay() {
         QPlayerError players = stopAudio();
+        deleteAudioFile();
         deleteAllAudioFile();
 
         state.set(STATE_INIT);
@@ -269,7 +281,7 @@ public class TtsMediaPlayer implements MediaPlayer.OnPreparedListener, MediaPlay
      * Pops the text, utterance id and delete flag heads and announces them before taking the file.
      * Returns null if no file arrives within 100 ms.
      */
-    public File dequeue() {
+    public synchronized File dequeue() {
         try {
             if (audioTextQueue.size() > 0) {
                 currentSentenceString = audioTextQueue.get(0);
@@ -312,8 +324,17 @@ public class TtsMediaPlayer implements MediaPlayer.OnPreparedListener, MediaPlay
                     "QCloudTtsMediaPlayer", ".mp3");
 
             OutputStream outputFile = new FileOutputStream(outputAudioFile);
-            outputFile.write(audio);
-            outputFile.flush();
+            try {
+                outputFile.write(audio);
+                outputFile.flush();
+            } catch (IOException e) {
+                try {
+                    outputFile.close();
+                } catch (IOException ignored) {
+                }
+                outputAudioFile.delete();
+                throw e;
+            }
             outputFile.close();
             try {
                 audioQueue.put(outputAudioFile);
