@@ -16,9 +16,9 @@ class ChapterConfigListener(private val onHttpCall: IHttpListener<ChapterPayVipB
     }
 
     override fun onSucceed(data: HttpData<ChapterPayVipBean?>?) {
-        // A nonzero code or null payload returns without calling onHttpCall, so the caller hears
-        // neither success nor failure.
+        // A nonzero code or null payload is reported to onHttpCall as a failure.
         if (data == null || data.code != 0 || data.data == null) {
+            onHttpCall?.onFail(Exception("Chapter VIP request failed, code=${data?.code}"))
             return
         }
         onHttpCall?.onSucceed(data.data)
