@@ -109,7 +109,7 @@ object ReadBook : CoroutineScope by MainScope() {
     fun setProgress(progress: BookProgress) {
         // Progress past the chapter count is ignored, as is progress equal to the current
         // position, so syncing the same progress causes no reload.
-        if (progress.durChapterIndex < chapterSize
+        if (progress.durChapterIndex <= chapterSize
             && (durChapterIndex != progress.durChapterIndex
                     || durChapterPos != progress.durChapterPos)
         ) {
