@@ -12,8 +12,8 @@ fun saveRead() {
         book.durChapterTime = System.currentTimeMillis()
         book.durChapterIndex = ReadBook.durChapterIndex
         book.durChapterPos = ReadBook.durChapterPos
-        // Requires a current text chapter; its url is stored as chapterId.
-        book.chapterId = ReadBook.curTextChapter?.url!!
+        // When a current text chapter is loaded, its url is stored as chapterId.
+        book.chapterId = ReadBook.curTextChapter?.url ?: book.chapterId
         book.durChapterTitle = ReadBook.curTextChapter?.title
         appDb.bookDao.update(book)
     }
