@@ -25,11 +25,14 @@ internal class UnlockChapterCallback(private val callBack: (() -> Unit)?,private
         } else {
             ToastHelper.show(data?.msg.toString())
         }
-        // callBack runs after both success and error responses, but never from onFail.
+        // callBack runs after success and error responses, and after a failed request.
         callBack?.invoke()
     }
 
-    override fun onFail(e: Exception) {}
+    override fun onFail(e: Exception) {
+        ToastHelper.show(e.message.toString())
+        callBack?.invoke()
+    }
     override fun onEnd(call: Call?) {
         super.onEnd(call)
         call?.cancel()
