@@ -12,7 +12,7 @@ internal class VoiceIdAction(private val intent: Intent, private val service: Li
         // Resumes from paragraph nowSpeakCopy. An out-of-range index leaves mContent empty, so it
         // returns below without playing.
         if (length > 0 && service.nowSpeakCopy >= 0 && service.nowSpeakCopy <= service.mContentCopy.size - 1) {
-            service.mContent.addAll(service.mContentCopy.subList(service.nowSpeakCopy, service.mContentCopy.size - 1))
+            service.mContent.addAll(service.mContentCopy.subList(service.nowSpeakCopy, service.mContentCopy.size))
         }
         service.mTextLine.clear()
         service.nowSpeak = service.nowSpeakCopy
@@ -24,7 +24,7 @@ internal class VoiceIdAction(private val intent: Intent, private val service: Li
             // Restarts the first paragraph at the sentence equal to firstText. With no match, the
             // whole paragraph is used below.
             if (item == ListenBookService.firstText) {
-                service.mTextLine.addAll(list.subList(index, list.size - 1))
+                service.mTextLine.addAll(list.subList(index, list.size))
             }
         }
         if (service.mTextLine.isEmpty()) {

@@ -19,11 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import io.legado.app.R;
 import io.legado.app.data.AppDatabaseKt;
 import io.legado.app.model.ReadBook;
+import io.legado.app.model.TtsReadAloud;
 import io.legado.app.service.ListenBookService;
 import io.legado.app.ui.book.read.ReadBookActivity;
 import io.legado.app.ui.book.read.page.ReadView;
@@ -177,6 +179,19 @@ public class PlayPageActivityTest {
         String first = service.getMContent().isEmpty() ? ListenBookService.Companion.getFirstText() : service.getMContent().get(0);
         assertTrue(first + " in " + page, !first.isEmpty() && page.contains(first.substring(0, Math.min(8, first.length()))));
         assertTrue(!first.contains("第5章"));
+        service.onDestroy();
+    }
+
+    @Test
+    public void aVoiceChangeKeepsTheChaptersLastParagraph() throws Exception {
+        ReadBookActivity reader = reader("2003");
+        ListenBookService service = listen(reader::onClickReadAloudStart);
+        deliver(service);
+        idleUntil(() -> !service.getMContentCopy().isEmpty());
+        List<String> paragraphs = service.getMContentCopy();
+        TtsReadAloud.INSTANCE.setVoiceId(reader, 1002);
+        deliver(service);
+        assertEquals(paragraphs.get(paragraphs.size() - 1), service.getMContent().get(service.getMContent().size() - 1));
         service.onDestroy();
     }
 }
