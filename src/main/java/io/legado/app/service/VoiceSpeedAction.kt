@@ -21,7 +21,7 @@ internal class VoiceSpeedAction(private val intent: Intent,
         if (mBinder.mContentCopy.size > 0) {
             if (mBinder.nowSpeakCopy >= 0 && mBinder.nowSpeakCopy <= mBinder.mContentCopy.size - 1) {
                 mBinder.mContent.addAll(mBinder.mContentCopy.subList(
-                    mBinder.nowSpeakCopy, mBinder.mContentCopy.size - 1))
+                    mBinder.nowSpeakCopy, mBinder.mContentCopy.size))
             }
         }
         // With nothing to resume, play is not called.
@@ -35,7 +35,7 @@ internal class VoiceSpeedAction(private val intent: Intent,
         for ((index, string) in lines.withIndex()) {
             if (string == ListenBookService.firstText) {
                 mBinder.mTextLine.addAll(lines.subList(
-                    index, lines.size - 1))
+                    index, lines.size))
             }
         }
         // If no sentence equals firstText, the whole first entry is read from its start.

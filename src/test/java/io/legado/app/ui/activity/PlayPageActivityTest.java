@@ -194,4 +194,17 @@ public class PlayPageActivityTest {
         assertEquals(paragraphs.get(paragraphs.size() - 1), service.getMContent().get(service.getMContent().size() - 1));
         service.onDestroy();
     }
+
+    @Test
+    public void aSpeedChangeKeepsTheChaptersLastParagraph() throws Exception {
+        ReadBookActivity reader = reader("2003");
+        ListenBookService service = listen(reader::onClickReadAloudStart);
+        deliver(service);
+        idleUntil(() -> !service.getMContentCopy().isEmpty());
+        List<String> paragraphs = service.getMContentCopy();
+        TtsReadAloud.INSTANCE.setVoiceSpeed(reader, 1.25f);
+        deliver(service);
+        assertEquals(paragraphs.get(paragraphs.size() - 1), service.getMContent().get(service.getMContent().size() - 1));
+        service.onDestroy();
+    }
 }
