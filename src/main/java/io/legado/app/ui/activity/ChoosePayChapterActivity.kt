@@ -176,6 +176,8 @@ class ChoosePayChapterActivity : AppActivity(), StatusPageHost {
                 override fun onSucceed(result: HttpData<MutableList<UnLockChapterBean>>) {
 
                     if (result.data.isNullOrEmpty()) {
+                        choosePayChapterAdapter?.setList(mutableListOf())
+                        showContent()
                         return
                     }
 
