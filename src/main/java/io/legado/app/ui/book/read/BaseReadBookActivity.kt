@@ -345,7 +345,10 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
             mTaskId = intent.getStringExtra("id")
         }
         // Without a non-null bookId the activity finishes and none of the setup below runs.
-        if (!intent.hasExtra("bookId") || intent.getStringExtra("bookId") == null) finish()
+        if (!intent.hasExtra("bookId") || intent.getStringExtra("bookId") == null) {
+            finish()
+            super.onCreate(savedInstanceState)
+        }
         else {
             val bookId = intent.getStringExtra("bookId")
             if (intent.hasExtra("chapter_id") && intent.getStringExtra("chapter_id") != null) {

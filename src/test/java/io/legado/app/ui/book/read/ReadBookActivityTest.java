@@ -629,6 +629,13 @@ public class ReadBookActivityTest {
         assertTrue(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).endsWith("share/16/1"));
     }
 
+    @Test
+    public void aReaderOpenedWithoutABookClosesWithoutACrash() {
+        ReadBookActivity activity = Robolectric.buildActivity(ReadBookActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class)).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+
     static boolean marked(RecyclerView list, int position) {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         return row != null && row.itemView.isActivated();
