@@ -51,6 +51,7 @@ class BookSectionAdapter : BaseQuickAdapter<BookChapter, BaseViewHolder>(R.layou
             view.isSelected = true
         } else {
             view.setTextColor(ContextCompat.getColor(context, R.color.color_402F13FF))
+            view.isSelected = false
         }
         val ivLock = holder.getView<View>(R.id.iv_lock)
         // The lock shows only for paid chapters whose auth is not 1.
