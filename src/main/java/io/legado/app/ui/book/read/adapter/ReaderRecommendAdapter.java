@@ -25,8 +25,7 @@ import io.legado.app.R;
 import java.util.Arrays;
 
 /**
- * Row adapter for recommended books in the reader. Each field is written only when it is
- * non-empty.
+ * Row adapter for recommended books in the reader. Empty fields are cleared on each bind.
  */
 public final class ReaderRecommendAdapter extends BaseQuickAdapter<BookBean, BaseViewHolder> {
 
@@ -43,17 +42,22 @@ public final class ReaderRecommendAdapter extends BaseQuickAdapter<BookBean, Bas
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, BookBean bookBean) {
         int itemPosition = getItemPosition(bookBean);
-        // Empty fields are skipped rather than cleared, so a recycled row may still show the
-        // previous book's text.
+        // Empty fields are cleared, so a recycled row never shows the previous book's text.
         if (!StringUtils.isEmpty(getItem(itemPosition).getBookName()))
             ((TextView) baseViewHolder.getView(R.id.tvBookName)).setText(getItem(itemPosition).getBookName().trim());
+        else
+            ((TextView) baseViewHolder.getView(R.id.tvBookName)).setText("");
         if (!StringUtils.isEmpty(getItem(itemPosition).getBookDesc()))
             ((TextView) baseViewHolder.getView(R.id.tvBookDesc)).setText(getItem(itemPosition).getBookDesc().trim());
+        else
+            ((TextView) baseViewHolder.getView(R.id.tvBookDesc)).setText("");
         // The score is followed by a string resource, e.g. "8.5" plus that suffix.
         if (!StringUtils.isEmpty(getItem(itemPosition).getScore()))
             ((TextView) (baseViewHolder.getView(R.id.tvBookScore))).setText(getItem(itemPosition).getScore() + getContext().getString(R.string.common_minute));
+        else
+            ((TextView) (baseViewHolder.getView(R.id.tvBookScore))).setText("");
         ImageLoader2.getInstance().loadCover(baseViewHolder.getView(R.id.ivCover), getItem(itemPosition).getCover());
-        // Books with a null or empty tag array get no new tag adapter.
+        // Books with a null or empty tag array get no new tag adapter; the tag layout is hidden.
         if (getItem(itemPosition).getBookTags() != null && getItem(itemPosition).getBookTags().length > 0) {
             // Tags past the third are cut off on the item itself. Later reads of the same BookBean
             // therefore see at most three tags.
@@ -98,7 +102,10 @@ public final class ReaderRecommendAdapter extends BaseQuickAdapter<BookBean, Bas
                     return tv;
                 }
             };
+            baseViewHolder.getView(R.id.tagFlowLayout).setVisibility(View.VISIBLE);
             ((TagFlowLayout) baseViewHolder.getView(R.id.tagFlowLayout)).setAdapter(adapter);
+        } else {
+            baseViewHolder.getView(R.id.tagFlowLayout).setVisibility(View.GONE);
         }
     }
 }
