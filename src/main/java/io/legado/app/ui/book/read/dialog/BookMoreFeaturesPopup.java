@@ -67,10 +67,14 @@ public final class BookMoreFeaturesPopup {
             } else if (viewId == R.id.tvBookReport) {
                 //书籍举报
                 if (UserSession.getInstance().getUserInfo() != null) {
-                    new GeneralReportDialogs.GeneralReportDialog(getContext())
-                            .setReportParams(2, UserSession.getInstance().getUserId(), Integer.parseInt(mBookId))
-                            .setContentVisible(1)
-                            .show();
+                    try {
+                        new GeneralReportDialogs.GeneralReportDialog(getContext())
+                                .setReportParams(2, UserSession.getInstance().getUserId(), Integer.parseInt(mBookId))
+                                .setContentVisible(1)
+                                .show();
+                    } catch (NumberFormatException ignored) {
+                        // No usable numeric book id, so there is nothing to report.
+                    }
                 }
                 dismiss();
             }else if (viewId==R.id.tvBookShare){
