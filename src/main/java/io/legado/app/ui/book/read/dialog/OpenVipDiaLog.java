@@ -338,8 +338,8 @@ public class OpenVipDiaLog {
                                     if (bean.getRenewType() == 0) {
                                         mNotSetMeal.add(bean);
                                     }
-                                    // If several combos are marked selectedStatus 1, the last one
-                                    // in the list ends up selected.
+                                    // The final selection for the current channel is made by
+                                    // resetList below.
                                     if (bean.getSelectedStatus() == 1) {
                                         mBvpItem = bean;
                                         mVipIntroductionAdpter.setList(mBvpItem.getVipTips());
@@ -352,7 +352,7 @@ public class OpenVipDiaLog {
 
                             }
 
-                            mVipPayAdpter.setList(mAllSetMeal);
+                            resetList();
 
                         }
 
@@ -496,8 +496,8 @@ public class OpenVipDiaLog {
                         .put("module_type", "card_meal")
                         .put("full_id", mBvpItem.getId())
                         .build());
-                // vipKey and orderType are set only here and in randomVipList, from the combo the
-                // user picked.
+                // vipKey and orderType follow the selected combo and are set here, in resetList
+                // and in randomVipList.
                 vipKey = mBvpItem.getVipKey();
                 orderType = mBvpItem.getOrderType();
             }
@@ -735,6 +735,8 @@ public class OpenVipDiaLog {
             mVipPayAdpter.notifyDataSetChanged();
             mVipIntroductionAdpter.setList(mBvpItem.getVipTips());
             mConfirmPay.setText("确认协议并支付" + mBvpItem.getProductMoney() + "元");
+            vipKey = mBvpItem.getVipKey();
+            orderType = mBvpItem.getOrderType();
         }
 
         /**
