@@ -305,7 +305,7 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
             // 章节index
             .addParam("chapterIndex", if (mChapterIndex == 0) null else mChapterIndex.toString() + "")
             // 加载数量
-            .addParam("limit", 10)
+            .addParam("limit", maxOf(pageSize, 10))
             .request(object : HttpCallback<HttpData<List<BookCommentListBean>>> {
 
                 override fun onEnd(call: Call) {
@@ -359,6 +359,8 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
                                     R.drawable.status_empty_ic
                                 ), getString(R.string.common_no_comments_go_comment), null
                             ) else showComplete()
+                    } else {
+                        showError(null)
                     }
                 }
             })
