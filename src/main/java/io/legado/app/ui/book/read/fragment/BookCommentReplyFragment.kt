@@ -256,7 +256,12 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
             .addParam("limit", 10)
             .request(object : BaseHttpCallback<HttpData<List<BookCommentListBean>>>() {
                 override fun onFail(e: Exception) {
-                    showEmpty()
+                    if (page > 1) {
+                        page--
+                        replyAdapter?.loadMoreModule?.loadMoreFail()
+                    } else {
+                        showEmpty()
+                    }
                 }
 
                 override fun onSucceed(result: HttpData<List<BookCommentListBean>>) {
@@ -273,6 +278,7 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                     } else {
                         val mList: List<BookCommentListBean>? = result.data
                         if (mList != null) replyAdapter?.addData(mList)
+                        replyAdapter?.loadMoreModule?.loadMoreComplete()
                     }
                     if (replyAdapter?.itemCount == 0) {
                         showEmpty()
