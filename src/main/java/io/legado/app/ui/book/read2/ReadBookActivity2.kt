@@ -245,7 +245,7 @@ class ReadBookActivity2: BaseReadBookActivity2(), ContentTextView.CallBack, Read
         textActionMenu.show(
             binding.textMenuPosition,
             binding.root.height + navigationBarHeight,
-            binding.root.width / 2 - 65.dpToPx(),
+            binding.textMenuPosition.x.toInt(),
             binding.textMenuPosition.y.toInt(),
             binding.cursorLeft.y.toInt() + binding.cursorLeft.height,
             binding.cursorRight.x.toInt(),
