@@ -164,6 +164,7 @@ public class BookRewardDialog {
                     }
                     zhifuType = gift.type;
                     gifId = gift.id;
+                    mNum = gift.numBer;
                 }
             });
             /**
