@@ -1,6 +1,7 @@
 package io.legado.app.ui.dialogs;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -48,6 +49,7 @@ public final class ScreenLuminanceDialog {
             super(context);
             this.context = context;
             mPosition = position;
+            time = position == 1 ? "-1" : position == 2 ? "900" : position == 3 ? "1800" : "0";
             mScreenName = screenLuminanceSelected;
             setContentView(R.layout.reader_dialog_screen_luminance);
             setGravity(Gravity.BOTTOM);
@@ -110,6 +112,9 @@ public final class ScreenLuminanceDialog {
             list.add(context.getString(R.string.read_su_fiftent_minute));
             list.add(context.getString(R.string.read_su_thirty_minute));
             mAdapter.addData(list);
+            if (TextUtils.isEmpty(mScreenName) && mPosition >= 0 && mPosition < list.size()) {
+                mScreenName = list.get(mPosition);
+            }
 
             mAdapter.setSelectPosition(mPosition);
         }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import app.api.local.LocalStore;
+import appcontext.AppContextHolder;
 import com.cl.base.info.UserInfo;
 import com.google.gson.Gson;
 import io.legado.app.R;
@@ -347,6 +350,27 @@ public class ReadBookActivityTest {
         RecyclerView backgrounds = bg.findViewById(R.id.recycler_view);
         idleUntil(() -> backgrounds.getAdapter().getItemCount() > 0);
         assertTrue(backgrounds.getAdapter().getItemCount() > 0);
+    }
+
+    /** The screen-on chooser completed without a row tapped keeps the stored time and shows its name. */
+    @Test
+    public void theScreenOnChooserCompletedWithoutAPickKeepsTheStoredTime() throws Exception {
+        // The store the reader's settings read and write (the holder keeps the first case's application).
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(AppContextHolder.getAppContext());
+        prefs.edit().putString("keep_light", "900").commit();
+        ReadBookActivity activity = open("1002");
+        idleUntil(() -> text(activity.findViewById(R.id.read_view)).contains("第2章"));
+        activity.showMenuBar();
+        idleFor(300);
+        activity.findViewById(R.id.ll_setting).performClick();
+        activity.findViewById(R.id.tv_more_setting_read).performClick();
+        idleFor(300);
+        Dialog more = latestWith(R.id.iv_sound_volume);
+        more.findViewById(R.id.tv_screen_luminance).performClick();
+        latestWith(R.id.tv_complete).findViewById(R.id.tv_complete).performClick();
+        assertEquals("900", prefs.getString("keep_light", null));
+        assertEquals(activity.getString(R.string.read_su_fiftent_minute),
+                ((TextView) more.findViewById(R.id.tv_screen_luminance)).getText().toString());
     }
 
     /** The menu's 下载 (after its reward video) puts the book in the user's downloads, where it is listed and deleted. */
