@@ -254,10 +254,12 @@ public class SelectFontDialog implements BaseAdapter.OnItemClickListener {
                     if (mRecyclerView == null) return;
                     // arg1 is an adapter position, and the button is found through that row's
                     // currently laid-out view.
-                    TextView tvUse = mRecyclerView.getLayoutManager().findViewByPosition(msg.arg1).findViewById(R.id.tv_use);
+                    View row = mRecyclerView.getLayoutManager().findViewByPosition(msg.arg1);
+                    TextView tvUse = row != null ? row.findViewById(R.id.tv_use) : null;
+                    if (tvUse == null && msg.what != 3) return;
                     switch (msg.what) {
                         case 3:
-                            tvUse.setEnabled(true);
+                            if (tvUse != null) tvUse.setEnabled(true);
                             Toast.makeText(mContext, mContext.getString(R.string.update_status_failed),
                                     Toast.LENGTH_SHORT).show();
                             break;
