@@ -206,6 +206,7 @@ public class SelectReaderBgDialog
 
                         @Override
                         public void onFail(Exception e) {
+                            ToastUtils.show(getString(R.string.update_status_failed));
                         }
                     });
         }
@@ -342,11 +343,11 @@ public class SelectReaderBgDialog
             @Override
             public void handleMessage(Message msg) {
                 if (context != null && !getActivity().isDestroyed() && mRecyclerView != null){
-                    TextView tvUse = mRecyclerView.getLayoutManager()
-                            .findViewByPosition(msg.arg1).findViewById(R.id.tv_use);
+                    View itemView = mRecyclerView.getLayoutManager().findViewByPosition(msg.arg1);
+                    TextView tvUse = itemView == null ? null : itemView.findViewById(R.id.tv_use);
                     switch (msg.what) {
                         case 2:
-                            tvUse.setEnabled(true);
+                            if (tvUse != null) tvUse.setEnabled(true);
                             Toast.makeText(context, context.getString(R.string.update_status_failed),
                                     Toast.LENGTH_SHORT).show();
                             break;
@@ -358,11 +359,11 @@ public class SelectReaderBgDialog
                                     (String) msg.obj,
                                     mAdapter.getItem(msg.arg1).getColor(),
                                     mAdapter.getItem(msg.arg1).isVip() == 1);
-                            tvUse.setEnabled(true);
+                            if (tvUse != null) tvUse.setEnabled(true);
                             mAdapter.setSelectPosition(msg.arg1);
                             break;
                         case 0:
-                            tvUse.setEnabled(false);
+                            if (tvUse != null) tvUse.setEnabled(false);
                             break;
                     }
                 }
