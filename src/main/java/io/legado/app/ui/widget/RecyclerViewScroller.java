@@ -49,7 +49,8 @@ public class RecyclerViewScroller extends RelativeLayout {
             // Show the handle only when the user starts dragging the list itself. While the handle
             // is being dragged (fastEnable), the hide is scheduled from dispatchTouchEvent
             // instead.
-            if (newState == RecyclerView.SCROLL_STATE_DRAGGING && handle.getVisibility() == View.GONE) {
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                handler.removeMessages(1);
                 showHandle();
             } else if (newState == RecyclerView.SCROLL_STATE_IDLE && handle.getVisibility() == View.VISIBLE && !fastEnable) {
                 handler.sendEmptyMessageDelayed(1, HANDLE_STAY_DURATION);
