@@ -169,7 +169,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
                                 for (i in allUnLockChapter) {
                                     list.add(i.id)
                                 }
-                                unlockChapter(list, 6)
+                                post { unlockChapter(list, 6) }
                             }
                         }
 
@@ -289,7 +289,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
                                 for (i in allUnLockChapter) {
                                     list.add(i.id)
                                 }
-                                unlockChapter(list, 6)
+                                post { unlockChapter(list, 6) }
                             }
                         }
 
@@ -405,7 +405,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
                                 for (i in allUnLockChapter) {
                                     list.add(i.id)
                                 }
-                                unlockChapter(list, 6)
+                                post { unlockChapter(list, 6) }
                             }
                         }
 
@@ -571,7 +571,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
                             return
                         }
                         //判断是否更具用户自动解锁状态进行解锁
-                        if (ReadBook.autoBuyBean != null && ReadBook.autoBuyBean?.autoUnlock == 1 && userCoupons >= singleUnlockConfig?.payCoupons!!) {
+                        if (ReadBook.autoBuyBean != null && ReadBook.autoBuyBean?.autoUnlock == 1 && singleUnlockConfig != null && userCoupons >= singleUnlockConfig!!.payCoupons) {
                             unlockChapter(null, 1)
                             return
                         } else {
@@ -726,6 +726,8 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()
+                    ProgressManger.clearProgressDialog()
+                    binding.topLeftTv.isEnabled = true
                 }
 
                 override fun onSucceed(data: HttpData<Void>?) {
@@ -747,6 +749,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
 
 
                 override fun onFail(e: Exception) {
+                    ToastUtils.show(e.message)
                 }
             })
     }
