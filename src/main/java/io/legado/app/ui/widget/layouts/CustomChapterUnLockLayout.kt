@@ -220,7 +220,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
                                 }
                                 // Type 6 sends the listed ids. On success those same ids, not
                                 // chapterId, are marked free locally.
-                                unlockChapter(list, 6)
+                                post { unlockChapter(list, 6) }
                             }
                         }
                     }
@@ -407,7 +407,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
                         // be present.
                         if (ReadBook.autoBuyBean?.autoUnlock == 1) {
                             // 开启自动解锁且书券足够时直接解锁当前章节
-                            if (userCoupons >= singleUnlockConfig?.payCoupons!! && relativePosition == 0
+                            if (singleUnlockConfig != null && userCoupons >= singleUnlockConfig!!.payCoupons && relativePosition == 0
                                 && chapterId != unLockChapterId
                             ) {
                                 // The id is recorded before the request goes out, so a repeated
@@ -502,6 +502,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()
+                    ProgressManger.dismissProgress()
                 }
 
                 override fun onSucceed(data: HttpData<Void>?) {

@@ -32,6 +32,7 @@ import java.util.concurrent.Callable;
 import app.api.local.LocalStore;
 import appcontext.AppContextHolder;
 import com.cl.base.info.UserInfo;
+import com.cl.lib.http.model.ProgressManger;
 import com.google.gson.Gson;
 import io.legado.app.R;
 import io.legado.app.data.AppDatabaseKt;
@@ -607,6 +608,26 @@ public class ReadBookActivityTest {
             Thread.sleep(5);
         }
         assertChapterNineShows(readView, "after the video");
+    }
+
+    /** The lock panel's video unlock: once the video has ended and is closed, the chapter shows with no progress dialog left over it. */
+    @Test
+    public void theUnlockPanelsVideoUnlockLeavesNoProgressDialog() throws Exception {
+        signIn("reader-panel-video-test");
+        ReadView readView = open("1009").findViewById(R.id.read_view);
+        View video = readView.getUnlockView().findViewById(R.id.botRightTv);
+        idleUntil(video::isShown);
+        video.performClick();
+        for (int i = 0; i < 70; i++) { // the stand-in's video reports its end after 5 s
+            idleFor(100);
+            Thread.sleep(5);
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) { // closes the video
+            if (d.isShowing()) d.dismiss();
+        }
+        assertChapterNineShows(readView, "after the panel's video");
+        idleFor(100);
+        assertTrue("a progress dialog is left showing", !ProgressManger.isProgressShowing());
     }
 
     @Test
