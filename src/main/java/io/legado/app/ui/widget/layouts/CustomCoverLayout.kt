@@ -152,13 +152,14 @@ class CustomCoverLayout : RelativeLayout {
      * after refreshBook has returned.
      */
     private fun hotComment() {
+        binding.hotCommentLlt.visibility = GONE
         //书封热评
         ReadRequestModule.coverComment(
             ReadBook.book?.id,
             object : HttpCallback<HttpData<ReadCoverCommentBean?>?> {
                 override fun onSucceed(dataHttpData: HttpData<ReadCoverCommentBean?>?) {
-                    // The block is shown only when the code is 0 and data is present. Nothing here
-                    // hides it again, and failures are ignored.
+                    // The block is shown only when the code is 0 and data is present. It is hidden
+                    // before each request, and failures are ignored.
                     if (dataHttpData != null && dataHttpData.code == 0 && dataHttpData.data != null) {
                         binding.hotCommentLlt.visibility = VISIBLE
                         ImageLoaders.newRequestBuilder(context)
@@ -309,6 +310,7 @@ class CustomCoverLayout : RelativeLayout {
                 } catch (e: Exception) {
                 }
             }
+            mBookHonourDialog = null
             if (ReadBook.book?.honors != null && ReadBook.book?.honors!!.size > 0) {
                 mHonourAdapter?.setList(ReadBook.book?.honors)
                 binding.llBookHonour.visibility = VISIBLE
@@ -339,8 +341,8 @@ class CustomCoverLayout : RelativeLayout {
     }
 
     /**
-     * The builder is created on the first call and reused, so later calls show the list it was
-     * first built with.
+     * The builder is created on the first call and reused until refreshBook clears it, so later
+     * calls for the same book show the list it was first built with.
      */
     fun showDialog(mBookHonourList: List<BookHonourList>) {
         if (mBookHonourDialog == null) {
