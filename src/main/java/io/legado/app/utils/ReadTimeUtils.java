@@ -168,10 +168,11 @@ public class ReadTimeUtils {
         loginNum = 0;
         cancelTask();
         timer = new Timer();
+        final MyHandler handler = mHandler;
         task = new TimerTask() {
             @Override
             public void run() {
-                mHandler.sendMessage(mHandler.obtainMessage(MyHandler.MSG_TASK_TIME_ADD));
+                handler.sendMessage(handler.obtainMessage(MyHandler.MSG_TASK_TIME_ADD));
             }
         };
         timer.schedule(task, 0, 2000);
@@ -195,6 +196,9 @@ public class ReadTimeUtils {
 
         @Override
         public void handleMessage(Message msg) {
+            if (this != mHandler) {
+                return;
+            }
             switch (msg.what) {
                 case MSG_TASK_TIME_ADD:
                     if (!isShowNoLogin && UserSession.getInstance().needsLoginRemind()) {
