@@ -94,7 +94,7 @@ public final class Router {
             for (Map.Entry<String, ?> entry : params.entrySet()) {
                 Object value = entry.getValue();
                 if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
-                    value = ((Double) value).intValue(); // gson reads JSON numbers as double
+                    value = (Double) value == ((Double) value).intValue() ? (Object) ((Double) value).intValue() : (Object) ((Double) value).longValue(); // gson reads JSON numbers as double
                 }
                 if (value instanceof Integer) {
                     bundle.putInt(entry.getKey(), (Integer) value);

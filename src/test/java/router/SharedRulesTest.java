@@ -48,4 +48,15 @@ public class SharedRulesTest {
         assertEquals("https://local/page", started.getStringExtra("url"));
         assertEquals(3, started.getIntExtra("bookId", 0));
     }
+
+    @Test
+    public void aWholeNumberBeyondIntReachesItsScreenUnclamped() {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, Object> params = new HashMap<>();
+        params.put("url", "https://local/page");
+        params.put("time", 1700000000000.0); // a millisecond timestamp, as gson reads it
+        Router.navigate(app, "/model_web_comment/common_web", params);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(1700000000000L, started.getLongExtra("time", 0));
+    }
 }
