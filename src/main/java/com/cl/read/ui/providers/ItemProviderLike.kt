@@ -49,6 +49,7 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
      */
     override fun convert(helper: BaseViewHolder, item: CLVoHomeRecommendBean) {
         val itemRecycleView = helper.getView<RecyclerView>(R.id.itemRecycleView)
+        itemRecycleView.setTag(R.id.itemRecycleView, item.nodeName)
         helper.setText(R.id.tvHomeRcTitle,item.nodeName)
         helper.setVisible(R.id.tvRecommendRight,false)
         // Setup runs only when the recycled view has no layout manager, so rebinding never stacks
@@ -77,7 +78,8 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
                                      isExposure: Boolean) {
                     if (isExposure){
                         val ada = getAdapter() as HomeRcMultipleAdapter
-                        ada.getExpItemManager().trackItemExposure(bindExposureData,item.nodeName)
+                        ada.getExpItemManager().trackItemExposure(bindExposureData,
+                            itemRecycleView.getTag(R.id.itemRecycleView) as? String ?: item.nodeName)
                     }
                 }
             }
@@ -100,7 +102,7 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
                 val bookBean = adapter.getItem(position)
                 val ada = getAdapter() as HomeRcMultipleAdapter
                 val nodeName = ada.pageSource
-                val itemName = item.nodeName
+                val itemName = itemRecycleView.getTag(R.id.itemRecycleView) as? String ?: item.nodeName
                 BookNavigator.openBookDetail(context,bookBean.bookIdString,nodeName, itemName)
             }
         } else {
