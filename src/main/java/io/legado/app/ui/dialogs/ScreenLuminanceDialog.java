@@ -1,7 +1,6 @@
 package io.legado.app.ui.dialogs;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -49,8 +48,9 @@ public final class ScreenLuminanceDialog {
             super(context);
             this.context = context;
             mPosition = position;
-            time = position == 1 ? "-1" : position == 2 ? "900" : position == 3 ? "1800" : "0";
             mScreenName = screenLuminanceSelected;
+            // The stored row is the pending choice until another row is tapped.
+            choose(position);
             setContentView(R.layout.reader_dialog_screen_luminance);
             setGravity(Gravity.BOTTOM);
             setAnimStyle(DialogAnimStyles.ANIM_BOTTOM);
@@ -72,33 +72,39 @@ public final class ScreenLuminanceDialog {
             mAdapter.addChildClickViewIds(R.id.tv_system_time);
             mAdapter.setOnItemChildClickListener((adapter, view, i) -> {
                 if(mAdapter != null){
-                    // Cases follow the order in setData: 0 system, 1 forever, 2 and 3 timed. The
-                    // value "-1" means forever. The values 900 and 1800 equal 15 and 30 minutes in
-                    // seconds. Any other index keeps the earlier values.
-                    switch (i){
-                        case 0:
-                            time = "0";
-                            mScreenName = context.getString(R.string.read_su_system_time);
-                            break;
-                        case 1:
-                            mScreenName = context.getString(R.string.read_su_forever);
-                            time = "-1";
-                            break;
-                        case 2:
-                            mScreenName = context.getString(R.string.read_su_fiftent_minute);
-                            time = "900";
-                            break;
-                        case 3:
-                            mScreenName = context.getString(R.string.read_su_thirty_minute);
-                            time = "1800";
-                            break;
-                    }
+                    choose(i);
                     // Only moves the highlight. Nothing is applied until the complete button is
                     // tapped.
                     mAdapter.setSelectPosition(i);
                 }
             });
 
+        }
+
+        /**
+         * Takes row i's name and time as the pending choice. Cases follow the order in setData: 0
+         * system, 1 forever, 2 and 3 timed. The value "-1" means forever. The values 900 and 1800
+         * equal 15 and 30 minutes in seconds. Any other index keeps the earlier values.
+         */
+        private void choose(int i) {
+            switch (i){
+                case 0:
+                    time = "0";
+                    mScreenName = context.getString(R.string.read_su_system_time);
+                    break;
+                case 1:
+                    mScreenName = context.getString(R.string.read_su_forever);
+                    time = "-1";
+                    break;
+                case 2:
+                    mScreenName = context.getString(R.string.read_su_fiftent_minute);
+                    time = "900";
+                    break;
+                case 3:
+                    mScreenName = context.getString(R.string.read_su_thirty_minute);
+                    time = "1800";
+                    break;
+            }
         }
 
         /**
@@ -112,9 +118,6 @@ public final class ScreenLuminanceDialog {
             list.add(context.getString(R.string.read_su_fiftent_minute));
             list.add(context.getString(R.string.read_su_thirty_minute));
             mAdapter.addData(list);
-            if (TextUtils.isEmpty(mScreenName) && mPosition >= 0 && mPosition < list.size()) {
-                mScreenName = list.get(mPosition);
-            }
 
             mAdapter.setSelectPosition(mPosition);
         }
