@@ -94,7 +94,9 @@ public final class Router {
             for (Map.Entry<String, ?> entry : params.entrySet()) {
                 Object value = entry.getValue();
                 if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
-                    value = (Double) value == ((Double) value).intValue() ? (Object) ((Double) value).intValue() : (Object) ((Double) value).longValue(); // gson reads JSON numbers as double
+                    // gson reads JSON numbers as double; a whole number beyond int stays a long.
+                    long whole = ((Double) value).longValue();
+                    value = whole == (int) whole ? (Object) (int) whole : (Object) whole;
                 }
                 if (value instanceof Integer) {
                     bundle.putInt(entry.getKey(), (Integer) value);
