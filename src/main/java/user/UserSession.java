@@ -84,11 +84,6 @@ public final class UserSession {
         setVisitor(guest);
     }
 
-    /** Same flag under the name isLogin() reads it: false once signed in. */
-    public void setLoggedIn(boolean notLoggedIn) {
-        setVisitor(notLoggedIn);
-    }
-
     /** Keeps the user an answer names (id, the token when it carries one, type, VIP); null signs out. */
     public void setUserData(UserInfo info) {
         if (info == null) {
@@ -113,10 +108,6 @@ public final class UserSession {
     /** True while no account is signed in (no token, or only a device visitor registration). */
     public boolean isGuest() {
         return getUserId() == 0 || TextUtils.isEmpty(getToken()) || isVisitor();
-    }
-
-    public boolean isLogin() {
-        return isGuest();
     }
 
     public boolean isNotLoggedIn() {

@@ -64,7 +64,7 @@ class UserInfoNewView @JvmOverloads constructor(
         mFollowTv = aboutMe.findViewById(R.id.follow_tv)
 
         mFollowTv?.setOnClickListener {
-            if (UserSession.getInstance().isLogin()) {
+            if (UserSession.getInstance().isGuest()) {
                 Router.getInstance().build("/model_login/Login").navigation(context)
                 return@setOnClickListener
             }
@@ -101,7 +101,7 @@ class UserInfoNewView @JvmOverloads constructor(
     }
 
     fun showLevelRule(){
-        if (UserSession.getInstance().isLogin()){
+        if (UserSession.getInstance().isGuest()){
             openLevelRule()
         }else{
             if (mData?.userId == UserSession.getInstance().userId){
@@ -121,7 +121,7 @@ class UserInfoNewView @JvmOverloads constructor(
     }
 
     fun openMedalPage(){
-        if (UserSession.getInstance().isLogin()){
+        if (UserSession.getInstance().isGuest()){
             Router.getInstance().build("/model_login/Login").navigation(context)
         }else{
             Router.getInstance().build("/model_web_comment/common_web").withString("url", ApiPaths.MEDAL_URL)

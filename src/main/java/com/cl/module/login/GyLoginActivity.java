@@ -143,7 +143,7 @@ public final class GyLoginActivity extends AppActivity implements AuthListener.A
      */
     private void handleVipLogin(HttpData info) {
         if (info.getCode() == 0) {
-            userSession.setLoggedIn(false);
+            userSession.setGuest(false);
             SessionCleaner.clear(getApplicationContext());
             BookShelfApi.bindAccount(ApplicationLifecycle.getInstance(), UserSession.getInstance().getToken());
             EventBus.getDefault().post(EventMessage.create(0));

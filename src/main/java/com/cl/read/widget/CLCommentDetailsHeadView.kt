@@ -230,7 +230,7 @@ class CLCommentDetailsHeadView @JvmOverloads constructor(
     }
 
     private fun toggleLike() {
-        if (UserSession.getInstance().isLogin()) {
+        if (UserSession.getInstance().isGuest()) {
             Router.getInstance().build("/model_login/Login")
                 .navigation(context)
             return

@@ -10,11 +10,11 @@ import toast.ToastUtils
 class AddBookShelfListener: IHttpListener<HttpData<Boolean?>> {
 
     override fun onSucceed(data: HttpData<Boolean?>?) {
-        val isLogin = UserSession.getInstance().isLogin
+        val isGuest = UserSession.getInstance().isGuest
         val result = data?.data
-        // The tip shows only to a logged-out user when the server returns true; null data counts
-        // as not true.
-        if (!isLogin && result == true) {
+        // The tip shows only to a signed-in user (not a guest) when the server returns true; null
+        // data counts as not true.
+        if (!isGuest && result == true) {
             val activity = ActivityStack.getInstance().topActivity
             ToastUtils.show(activity!!.getString(R.string.str_bookshelf_tips))
         }

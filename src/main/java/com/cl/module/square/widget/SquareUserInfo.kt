@@ -85,7 +85,7 @@ class SquareUserInfo @JvmOverloads constructor(context: Context, attrs: Attribut
         // followUser. Otherwise followUser is called directly, but only if a user token exists. A
         // missing userId is sent as 0.
         mFollowTv?.setOnClickListener { v: View ->
-            if (UserSession.getInstance().isLogin()) {
+            if (UserSession.getInstance().isGuest()) {
                 Router.getInstance().build("/model_login/Login").navigation(context)
             } else {
                 if (followed) {
@@ -204,11 +204,11 @@ class SquareUserInfo @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /**
-     * Opens the rule page only when isLogin() returns false and the bound author is the session
+     * Opens the rule page only when isGuest() returns false and the bound author is the session
      * user. Every other case opens openMyLevel.
      */
     fun openLevelPage() {
-        if (!UserSession.getInstance().isLogin()) {
+        if (!UserSession.getInstance().isGuest()) {
             if (mData != null && mData!!.userId == UserSession.getInstance().userId) {
                 openLevelRule()
             } else {
@@ -220,7 +220,7 @@ class SquareUserInfo @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun openLoginOrWeb() {
-        if (UserSession.getInstance().isLogin()) {
+        if (UserSession.getInstance().isGuest()) {
             Router.getInstance().build("/model_login/Login")
                 .navigation(context)
         } else {

@@ -284,8 +284,8 @@ public final class CLPreferenceActivity extends AppActivity implements ItemClick
         if (userInfo.getUserInfo() != null) {
             userInfo.getUserInfo().setChannelType(channelType);
         }
-        // Only a logged-in user's preference is sent; otherwise submit ends silently.
-        if (userInfo != null && userInfo.isLogin()) {
+        // Only a guest's preference is sent; for a signed-in user submit ends silently.
+        if (userInfo != null && userInfo.isGuest()) {
             HttpApi.postRequest(this)
                     .url("userDetailsInfo/UserDetails/updateUserDetails")
                     .param("userDetailsId", UserSession.getInstance().getUserDetailsId())

@@ -138,7 +138,7 @@ class CLShakeRewardDialog {
          * 请求激励视频
          */
         private fun requestRewardAd() {
-            if (UserSession.getInstance().isLogin) {
+            if (UserSession.getInstance().isGuest) {
                 Router.getInstance().build("/model_login/Login").navigation(activity)
             } else {
                 RewardAdLoader.getInstance()

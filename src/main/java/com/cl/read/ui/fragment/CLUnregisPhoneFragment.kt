@@ -168,7 +168,7 @@ class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
         MobclickAgent.onProfileSignOff()
         UserSession.getInstance().setToken(null)
         UserSession.getInstance().setUserId(0)
-        UserSession.getInstance().setLoggedIn(true)
+        UserSession.getInstance().setGuest(true)
         UserInfoSaver.save(fragment.activity?.applicationContext, UserInfoFormatter.signOff())
         EventBus.getDefault().post(EventMessage.create(22))
         ToastUtils.show(fragment.getString(R.string.mine_cancellation_success))

@@ -77,7 +77,7 @@ class BookRewardListActivity : AppActivity() {
         }
         //去登录
         binding.rlLogin.setOnClickListener {
-            if (UserSession.getInstance().isLogin) {
+            if (UserSession.getInstance().isGuest) {
                 Router.getInstance().build("/model_login/Login").navigation(getContext())
             }
         }
@@ -158,7 +158,7 @@ class BookRewardListActivity : AppActivity() {
     }
 
     fun update(rank: Rank) {
-        if (!UserSession.getInstance().isLogin) {
+        if (!UserSession.getInstance().isGuest) {
             // A rankNum of 0 means no ranking, so the number text is blanked. Ranks 1 to 3 show a
             // medal image with no text. Other ranks show the number itself.
             run { binding.tvRanking }?.text = rank.rankVal

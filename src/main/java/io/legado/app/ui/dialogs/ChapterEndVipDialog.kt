@@ -102,7 +102,7 @@ class ChapterEndVipDialog {
             }
             openVip.setOnClickListener {
                 //去登录
-                if (UserSession.getInstance().isLogin) {
+                if (UserSession.getInstance().isGuest) {
                     Router.getInstance().path("/model_login/Login").navigation(getContext())
                     return@setOnClickListener
                 }

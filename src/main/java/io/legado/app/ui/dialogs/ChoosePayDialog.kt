@@ -157,7 +157,7 @@ class ChoosePayDialog {
                 allPayIv.setImageResource(R.drawable.icon_select_off)
                 payType = 11
             } else if (view === tvConfirmPay) {
-                if (UserSession.getInstance().isLogin) {
+                if (UserSession.getInstance().isGuest) {
                     Router.getInstance().build("/model_login/Login").navigation(context)
                 } else {
                     pay(payType)

@@ -93,7 +93,7 @@ class PayVipDialog {
                 }
             }
             sbOpenVip.setOnClickListener {
-                if (UserSession.getInstance().isLogin()) {
+                if (UserSession.getInstance().isGuest()) {
                     Router.getInstance().build("/model_login/Login").navigation(this@Builder.context)
                 } else {
                     mChapterPayVipBean?.run {

@@ -398,7 +398,7 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
     class CommentChildClickListener(private val activity: CLForumDetailsActivity) :
         ItemChildClickListener {
         override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            if (UserSession.getInstance().isLogin) {
+            if (UserSession.getInstance().isGuest) {
                 Router.getInstance().build("/model_login/Login")
                     .navigation(activity.getContext())
                 return

@@ -69,7 +69,7 @@ class CLForumFragment : AppFragment<CLForumActivity>(), ItemClickListener, OnRef
         adapter?.addChildClickViewIds(R.id.tvShare)
         adapter?.setOnItemChildClickListener(object : ItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                if (UserSession.getInstance().isLogin) {
+                if (UserSession.getInstance().isGuest) {
                     Router.get().of("/model_login/Login").navigation(context)
                     return
                 }

@@ -72,7 +72,7 @@ class CLDyanmicDetailsHeadView @JvmOverloads constructor(context: Context) :
 
     fun bindListeners() {
         binding.tvFollow.setOnClickListener {
-            if (UserSession.getInstance().isLogin) {
+            if (UserSession.getInstance().isGuest) {
                 Router.getInstance()
                     .build("/model_login/Login")
                     .navigation(context)
@@ -112,7 +112,7 @@ class CLDyanmicDetailsHeadView @JvmOverloads constructor(context: Context) :
             commentDialog.show()
         }
         binding.tvLike.setOnClickListener {
-            if (UserSession.getInstance().isLogin) {
+            if (UserSession.getInstance().isGuest) {
                 Router.getInstance()
                     .build("/model_login/Login")
                     .navigation(context)

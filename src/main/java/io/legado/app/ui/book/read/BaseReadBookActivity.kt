@@ -761,7 +761,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
             isRunAutoRead = false
             if (unLockAdDialog()) return
             if (ReadTimeUtils.getInstance().readTime >= exitReadTime) thanReadTime()
-            else if (UserManager2.getInstance().isLogin) exitNoLogin()
+            else if (UserManager2.getInstance().isGuest) exitNoLogin()
             else exitPushBook()
         } else exitReadAd()
     }
@@ -1033,7 +1033,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
     }
 
    private fun thanReadTime() {
-        if (UserManager2.getInstance().isLogin) {
+        if (UserManager2.getInstance().isGuest) {
             exitNoLoginGetGold()
         } else if (ReadBook.book!!.bookshelfFlag) {
             exitInShelfGetGold()

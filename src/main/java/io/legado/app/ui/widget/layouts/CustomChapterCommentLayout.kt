@@ -93,14 +93,14 @@ class CustomChapterCommentLayout : RelativeLayout {
         // With attachToRoot set to true, the inflated layout becomes a child of this view.
         binding = ReaderViewChapterCommentBinding.inflate(LayoutInflater.from(getContext()), this, true)
         binding.chapterReward.setOnClickListener {
-            if (UserSession.getInstance().isLogin){
+            if (UserSession.getInstance().isGuest){
                 Router.getInstance().build("/model_login/Login").navigation(getContext())
                 return@setOnClickListener
             }
             ReadBook.callBack?.chapterReward()
         }
         binding.voteTicket.setOnClickListener {
-            if (UserSession.getInstance().isLogin){
+            if (UserSession.getInstance().isGuest){
                 Router.getInstance().build("/model_login/Login").navigation(getContext())
                 return@setOnClickListener
             }
@@ -119,14 +119,14 @@ class CustomChapterCommentLayout : RelativeLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding = ReaderViewChapterCommentBinding.inflate(LayoutInflater.from(getContext()), this, true)
         binding.chapterReward.setOnClickListener {
-            if (UserSession.getInstance().isLogin){
+            if (UserSession.getInstance().isGuest){
                 Router.getInstance().build("/model_login/Login").navigation(getContext())
                 return@setOnClickListener
             }
             ReadBook.callBack?.chapterReward()
         }
         binding.voteTicket.setOnClickListener {
-            if (UserSession.getInstance().isLogin){
+            if (UserSession.getInstance().isGuest){
                 Router.getInstance().build("/model_login/Login").navigation(getContext())
                 return@setOnClickListener
             }
@@ -146,14 +146,14 @@ class CustomChapterCommentLayout : RelativeLayout {
     ) {
         binding = ReaderViewChapterCommentBinding.inflate(LayoutInflater.from(getContext()), this, true)
         binding.chapterReward.setOnClickListener {
-            if (UserSession.getInstance().isLogin){
+            if (UserSession.getInstance().isGuest){
                 Router.getInstance().build("/model_login/Login").navigation(getContext())
                 return@setOnClickListener
             }
             ReadBook.callBack?.chapterReward()
         }
         binding.voteTicket.setOnClickListener {
-            if (UserSession.getInstance().isLogin){
+            if (UserSession.getInstance().isGuest){
                 Router.getInstance().build("/model_login/Login").navigation(getContext())
                 return@setOnClickListener
             }

@@ -189,7 +189,7 @@ class CustomReceiveCoinsLayout : RelativeLayout {
                     override fun onClosed(rewarded: Boolean) {
                         // Nothing happens when the ad is closed without a reward.
                         if (rewarded) {
-                            if (UserSession.getInstance().isLogin)
+                            if (UserSession.getInstance().isGuest)
                                 Router.getInstance().build("/model_login/Login")
                                     .navigation(this@CustomReceiveCoinsLayout.context)
                             else

@@ -279,9 +279,9 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                     spannable.setSpan(reply, (userName + " " + shopText + " " + replyText + " ").length, (userName + " " + shopText + " " + replyText + " " + parentUserName + " :").length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     val reply1 = object : ClickableSpan() {
                         override fun onClick(view: View) {
-                            // When isLogin is true this opens the login route. Otherwise it opens
+                            // When isGuest is true this opens the login route. Otherwise it opens
                             // an input dialog addressed to userName.
-                            if (UserSession.getInstance().isLogin) {
+                            if (UserSession.getInstance().isGuest) {
                                 ARouter.getInstance().build("/model_login/Login").navigation(context)
                             } else {
                                 val dialog = InputDialog(context, context.getString(R.string.common_reply) + "\uff1a" + userName)
@@ -302,7 +302,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                 } else {
                     val reply = object : ClickableSpan() {
                         override fun onClick(view: View) {
-                            if (UserSession.getInstance().isLogin) {
+                            if (UserSession.getInstance().isGuest) {
                                 ARouter.getInstance().build("/model_login/Login").navigation(context)
                             } else {
                                 val dialog = InputDialog(context, context.getString(R.string.common_reply) + "\uff1a" + userName)
@@ -350,7 +350,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                     spannable.setSpan(reply, (userName + " " + replyText + " ").length, (userName + " " + replyText + " " + parentUserName + " :").length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     val reply1 = object : ClickableSpan() {
                         override fun onClick(view: View) {
-                            if (UserSession.getInstance().isLogin) {
+                            if (UserSession.getInstance().isGuest) {
                                 ARouter.getInstance().build("/model_login/Login").navigation(context)
                             } else {
                                 val dialog = InputDialog(context, context.getString(R.string.common_reply) + "\uff1a" + userName)
@@ -369,7 +369,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                 } else {
                     val reply = object : ClickableSpan() {
                         override fun onClick(view: View) {
-                            if (UserSession.getInstance().isLogin) {
+                            if (UserSession.getInstance().isGuest) {
                                 ARouter.getInstance().build("/model_login/Login").navigation(context)
                             } else {
                                 val dialog = InputDialog(context, context.getString(R.string.common_reply) + "\uff1a" + userName)
