@@ -28,7 +28,7 @@ object ReaderUtils {
 
     fun getBookList(objects: CallBacks) {
         // Here the user id is passed as a string.
-        objects.getBookList(appDb.bookDownDao.flowAllBook(UserManager2.getInstance().userId.toString()))
+        objects.getBookList(appDb.bookDownDao.getDownloadedBooks(UserManager2.getInstance().userId.toString()))
     }
 
     fun insert(bookChapter: BookChapter) {

@@ -18,11 +18,10 @@ interface BookDownDao {
     fun flowAll(userId: String): Flow<List<BookDownInfo>>
 
     /**
-     * Not a Flow despite the name: runs once, synchronously, and returns only finished downloads
-     * (state 2), newest first.
+     * Runs once, synchronously, and returns only finished downloads (state 2), newest first.
      */
     @Query("SELECT * FROM bookdown where userDownId = :userId and bookDownState = 2 order by downTime desc")
-    fun flowAllBook(userId: String): List<BookDownInfo>
+    fun getDownloadedBooks(userId: String): List<BookDownInfo>
 
     @Query("select * from bookdown where bookId = :bookId and userDownId = :userDownId")
     fun getBookDown(bookId: String, userDownId: String): BookDownInfo?

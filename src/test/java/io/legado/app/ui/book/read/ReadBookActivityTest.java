@@ -391,7 +391,7 @@ public class ReadBookActivityTest {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing()) d.dismiss();
         }
-        idleUntil(() -> AppDatabaseKt.getAppDb().getBookDownDao().flowAllBook(userId).size() == 1);
+        idleUntil(() -> AppDatabaseKt.getAppDb().getBookDownDao().getDownloadedBooks(userId).size() == 1);
 
         com.alibaba.android.arouter.facade.Postcard route = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/model_user_setting/down_manage");
         com.alibaba.android.arouter.core.LogisticsCenter.completion(route);
@@ -405,7 +405,7 @@ public class ReadBookActivityTest {
         downloads.findViewById(R.id.tv_delete).performClick();
         idleFor(100);
         assertEquals(0, rows.getAdapter().getItemCount());
-        assertEquals(0, AppDatabaseKt.getAppDb().getBookDownDao().flowAllBook(userId).size());
+        assertEquals(0, AppDatabaseKt.getAppDb().getBookDownDao().getDownloadedBooks(userId).size());
     }
 
     @Test
