@@ -4,7 +4,7 @@ import io.legado.app.data.appDb
 import io.legado.app.data.entities.Book
 import io.legado.app.data.entities.BookChapter
 import io.legado.app.data.entities.BookDownInfo
-import user.UserSession as UserManager2
+import user.UserSession
 import kotlinx.coroutines.Job
 
 object ReaderUtils {
@@ -13,7 +13,7 @@ object ReaderUtils {
 
     fun getBookCache(bookId:String,objects: BookCallBacks) {
         // Lookup is scoped to the current user; the callback may receive null.
-        objects.getBook(appDb.bookDao.getBook(bookId,UserManager2.getInstance().userId.toString()))
+        objects.getBook(appDb.bookDao.getBook(bookId,UserSession.getInstance().userId.toString()))
     }
 
     interface BookCallBacks {
@@ -28,7 +28,7 @@ object ReaderUtils {
 
     fun getBookList(objects: CallBacks) {
         // Here the user id is passed as a string.
-        objects.getBookList(appDb.bookDownDao.getDownloadedBooks(UserManager2.getInstance().userId.toString()))
+        objects.getBookList(appDb.bookDownDao.getDownloadedBooks(UserSession.getInstance().userId.toString()))
     }
 
     fun insert(bookChapter: BookChapter) {

@@ -3,7 +3,7 @@ package com.cl.read.ui.activity
 import android.view.View
 import router.Router
 import toast.ToastUtils
-import user.UserSession as UserManager2
+import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.layout.SettingBar
 import com.cl.lib.base.app.AppActivity
@@ -30,7 +30,7 @@ class CLAccountSafeActivity:AppActivity() {
         if (view.id==R.id.sb_setting_unregist){
             // An already cancelled account gets a toast instead of opening the unregister page
             // again.
-            if (!UserManager2.getInstance().isAccountCancelled()) {
+            if (!UserSession.getInstance().isAccountCancelled()) {
                 Router.getInstance().build("/model_user_setting/unregistActivity")
                     .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
                     .navigation(this)

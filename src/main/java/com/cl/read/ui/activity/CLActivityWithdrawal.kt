@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import account.AccountService
 
-import user.UserSession as UserManager2
+import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.adapter.FragmentPagerAdapter
 import com.cl.base.utils.SystemUtil
@@ -113,17 +113,17 @@ class CLActivityWithdrawal : AppActivity() {
     fun onExchangeSuccess() = requestUserInfo()
 
     /**
-     * The balance is re-read from UserManager2, not taken from data.
+     * The balance is re-read from UserSession, not taken from data.
      */
     fun onUserInfoResult(data: HttpData<*>?) {
         updateBalanceText()
     }
 
     private fun updateBalanceText() {
-        if (UserManager2.getInstance().getUserInfo() != null &&
-            UserManager2.getInstance().getUserInfo().getRecommendUser() != null) {
-            money = SystemUtil.formatBigNum(UserManager2.getInstance().getUserInfo().getRecommendUser().getMoney(), false)
-            myGold = SystemUtil.formatBigNum(UserManager2.getInstance().getUserInfo().getRecommendUser().getMyGold(), false)
+        if (UserSession.getInstance().getUserInfo() != null &&
+            UserSession.getInstance().getUserInfo().getRecommendUser() != null) {
+            money = SystemUtil.formatBigNum(UserSession.getInstance().getUserInfo().getRecommendUser().getMoney(), false)
+            myGold = SystemUtil.formatBigNum(UserSession.getInstance().getUserInfo().getRecommendUser().getMyGold(), false)
         }
         binding.tvMoneyCash.text = myGold
         binding.ivWithdrawalAmount.text = money + getString(R.string.common_yuan)

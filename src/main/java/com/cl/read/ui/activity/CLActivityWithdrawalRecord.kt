@@ -3,7 +3,7 @@ package com.cl.read.ui.activity
 import androidx.core.content.ContextCompat
 import callback.HttpCallback
 import status.StatusPageHost
-import user.UserSession as UserManager2
+import user.UserSession
 import helper.RefreshHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
@@ -72,7 +72,7 @@ class CLActivityWithdrawalRecord : AppActivity(), StatusPageHost, PageView {
     fun loadData() {
         var failed = false
         HttpApi.postRequest(this).api("userInfo/exchangeLog")
-            .param("userId", UserManager2.getInstance().getUserId().toString())
+            .param("userId", UserSession.getInstance().getUserId().toString())
             .param("exchangeType", "3")
             .param("limit", 20)
             .param("page", page)

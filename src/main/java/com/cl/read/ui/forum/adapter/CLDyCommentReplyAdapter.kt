@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import router.Router
 
-import user.UserSession as UserManager2
+import user.UserSession
 import span.AuthBadgeSpan
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
@@ -301,7 +301,7 @@ class CLDyCommentReplyAdapter :
                 .withInt("userId", reply.userId)
                 .withInt(
                     "followerUserId",
-                    UserManager2.getInstance().userId
+                    UserSession.getInstance().userId
                 )
                 .navigation(adapter.context)
         }
@@ -326,7 +326,7 @@ class CLDyCommentReplyAdapter :
                 .withInt("userId", reply.parentUserId)
                 .withInt(
                     "followerUserId",
-                    UserManager2.getInstance().userId
+                    UserSession.getInstance().userId
                 )
                 .navigation(adapter.context)
         }

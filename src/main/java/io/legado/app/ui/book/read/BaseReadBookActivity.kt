@@ -83,7 +83,7 @@ import kotlinx.coroutines.launch
 import listener.WatchVideoListener
 import log.Logger
 import manager.ActivityStack
-import user.UserSession as UserManager2
+import user.UserSession
 import navigation.HttpCallbackNavigation
 import okhttp3.Call
 import router.Router
@@ -202,7 +202,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
                         // The growth record is posted when sharing starts, whatever the outcome,
                         // and its result is ignored.
                         HttpApi.postRequest(this@BaseReadBookActivity).url("book/share/updateGrowthRecord")
-                            .addParam("userId", UserManager2.getInstance().userId)
+                            .addParam("userId", UserSession.getInstance().userId)
                             .request(object : HttpCallback<HttpData<Any>> {
                                 override fun onSucceed(result: HttpData<Any>?) {
                                 }
@@ -393,7 +393,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
         if (!LocalConfig.isReadHelpVersionIsLast) {
             //点击区域配置
             showClickRegionalConfig()
-            if (!UserManager2.getInstance().isVip && UserManager2.getInstance().isFirst) {
+            if (!UserSession.getInstance().isVip && UserSession.getInstance().isFirst) {
                 InsertAdLoader.get()
                     .showWithCallback(this, ADCode.INTERSTITIAL_FIRST_READ.code, InsertAdLoader.InsertADEventCallback(this, true))
             }
@@ -480,7 +480,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
         super.onGoldReward(gold)
         BookShelfApi.requestGold(
             gold,
-            UserManager2.getInstance().userId.toString(),
+            UserSession.getInstance().userId.toString(),
             object : SimpleHttpCallback<HttpData<String>>() {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
@@ -761,7 +761,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
             isRunAutoRead = false
             if (unLockAdDialog()) return
             if (ReadTimeUtils.getInstance().readTime >= exitReadTime) thanReadTime()
-            else if (UserManager2.getInstance().isGuest) exitNoLogin()
+            else if (UserSession.getInstance().isGuest) exitNoLogin()
             else exitPushBook()
         } else exitReadAd()
     }
@@ -812,7 +812,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
                         if (btnName.startsWith("残忍拒绝")) "dialog_exit_reader_vip_recommend_books" else "dialog_exit_reader_recommend_books"
                     // The exit interstitial follows only the "残忍拒绝" button, and only for
                     // first-time non-VIP users.
-                    if (btnName.startsWith("残忍拒绝") && !UserManager2.getInstance().isVip && UserManager2.getInstance().isFirst)
+                    if (btnName.startsWith("残忍拒绝") && !UserSession.getInstance().isVip && UserSession.getInstance().isFirst)
                         InsertAdLoader.get().show(this, ADCode.INTERSTITIAL_READ_EXIT.code)
 
                     EventTracker.report(
@@ -857,7 +857,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
      * price is non-empty and whose time is not 0.
      */
     fun endVipDialog() {
-        if (UserManager2.getInstance().isVip) return
+        if (UserSession.getInstance().isVip) return
 
         if (!ReadBook.endVipChapters.contains(ReadBook.durChapterIndex.toString())) return
 
@@ -1027,13 +1027,13 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
      */
     override fun onDismissVipDialog(type: Int) {
         if (type == 9) {
-            if (UserManager2.getInstance().isFirst && !UserManager2.getInstance().isVip)
+            if (UserSession.getInstance().isFirst && !UserSession.getInstance().isVip)
                 loadRewardAd(3, ADCode.REWARD_READ_RED)
         }
     }
 
    private fun thanReadTime() {
-        if (UserManager2.getInstance().isGuest) {
+        if (UserSession.getInstance().isGuest) {
             exitNoLoginGetGold()
         } else if (ReadBook.book!!.bookshelfFlag) {
             exitInShelfGetGold()
