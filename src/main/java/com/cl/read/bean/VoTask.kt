@@ -1,7 +1,7 @@
 package com.cl.read.bean
 
 import com.cl.lib.base.BaseBean
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.util.HashMap
 
 /**
@@ -24,4 +24,4 @@ data class VoTask(
     val userTimes: Int,
     val rewardTime: Int,
     override val itemType: Int = viewType,
-) : BaseBean(),MultiTypeItem
+) : BaseBean(),MultiItemEntity

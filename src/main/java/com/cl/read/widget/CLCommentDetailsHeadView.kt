@@ -16,8 +16,7 @@ import event.CommentChangeEvent
 import callback.RequestCallback
 
 import util.BookNavigator
-import android.text.TextUtils as TextHelper
-
+import android.text.TextUtils
 import anim.DialogAnimStyles
 
 import toast.ToastHelper
@@ -40,8 +39,7 @@ import com.cl.read.databinding.ClCommentDetailsHeadviewBinding
 import com.cl.read.ui.activity.CLActivityBookCommentDetails
 import com.cl.read.ui.dialog.CLCommonDeleteManageDialog
 
-import com.cl.read.bean.CLBookCommentBean as BookCommentBean
-
+import com.cl.read.bean.CLBookCommentBean
 /**
  * Header for the comment details screen. The like, delete and report actions cast context to
  * CLActivityBookCommentDetails, so it must be hosted directly by that activity or those casts
@@ -160,9 +158,9 @@ class CLCommentDetailsHeadView @JvmOverloads constructor(
                 binding.bookNameText.text = bookBean.bookName
 
                 val readTypeStr =
-                    if (TextHelper.isEmpty(bookBean.readType)) "" else bookBean.readType + " · "
+                    if (TextUtils.isEmpty(bookBean.readType)) "" else bookBean.readType + " · "
                 val isComSTr =
-                    if (TextHelper.isEmpty(bookBean.serialStatusName)) "" else bookBean.serialStatusName + " · "
+                    if (TextUtils.isEmpty(bookBean.serialStatusName)) "" else bookBean.serialStatusName + " · "
                 val readNum = SystemUtil.formatCount(
                     bookBean.readCount.toString(),
                     false
@@ -243,12 +241,12 @@ class CLCommentDetailsHeadView @JvmOverloads constructor(
             .addParam(
                 "commentHistoryType", if (this.commentType != 2) 1 else 2
             )
-            .request(object : RequestCallback<HttpData<List<BookCommentBean>>>() {
+            .request(object : RequestCallback<HttpData<List<CLBookCommentBean>>>() {
                 override fun onFail(e: Exception) {
                     ToastHelper.show(e.message)
                 }
 
-                override fun onSucceed(response: HttpData<List<BookCommentBean>>) {
+                override fun onSucceed(response: HttpData<List<CLBookCommentBean>>) {
                     if (response.code == 0) {
                         MessageBus.getDefault().post(CommentChangeEvent.of(9, true))
                         val num = bean!!.giveALikeCount

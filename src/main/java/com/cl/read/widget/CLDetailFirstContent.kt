@@ -7,8 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import android.text.TextUtils as TextHelper
-
+import android.text.TextUtils
 import com.cl.read.R
 import com.hjq.shape.view.ShapeTextView
 
@@ -45,7 +44,7 @@ class CLDetailFirstContent @JvmOverloads constructor(
      * An empty title hides the view instead of leaving a blank line.
      */
     fun setTitle(title: String) {
-        if (!TextHelper.isEmpty(title)) {
+        if (!TextUtils.isEmpty(title)) {
             mTvTitle?.visibility = VISIBLE
             mTvTitle?.text = title
         } else {
@@ -58,7 +57,7 @@ class CLDetailFirstContent @JvmOverloads constructor(
      * frame is shown again.
      */
     fun setContent(c: String) {
-        if (!TextHelper.isEmpty(c)) {
+        if (!TextUtils.isEmpty(c)) {
             contentLayout?.visibility = VISIBLE
             tvContent?.text = c
         } else {

@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import user.UserSession as UserManager
+import user.UserSession
 import aloud.AloudProgress
 import android.text.TextUtils
 import callback.HttpCallback
@@ -467,7 +467,7 @@ object ReadBook : CoroutineScope by MainScope() {
     }
 
     fun curChapterNotNormal(): Boolean =
-        curTextChapter?.run { isPay && !isVolume && (deblokingType == 2 || !UserManager.getInstance().isVip()) } == true
+        curTextChapter?.run { isPay && !isVolume && (deblokingType == 2 || !UserSession.getInstance().isVip()) } == true
 
 
     fun pageAnim(): Int {
@@ -630,7 +630,7 @@ object ReadBook : CoroutineScope by MainScope() {
     fun updateLastReadTime(bookId: String) {
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
             .url("user/bookshelf/updateReadTime")
-            .addParam("bookId", bookId).addParam("userId", UserManager.getInstance().getUserId())
+            .addParam("bookId", bookId).addParam("userId", UserSession.getInstance().getUserId())
             .request(object : HttpCallback<HttpData<Any>> {
                 override fun onSucceed(data: HttpData<Any>?) {
                     callBack?.updateBookShelf(true)
@@ -675,7 +675,7 @@ object ReadBook : CoroutineScope by MainScope() {
             .url("app-pop-up/exitReaderPop")
             .addParam("bookId", bookId.toString())
             .addParam(
-                "downLoadNew", if (UserManager.getInstance().isNewUser()) 1 else 0
+                "downLoadNew", if (UserSession.getInstance().isNewUser()) 1 else 0
             )
             .request(object : HttpCallback<HttpData<ExitReadBookBean>> {
                 override fun onSucceed(data: HttpData<ExitReadBookBean>?) {
@@ -708,7 +708,7 @@ object ReadBook : CoroutineScope by MainScope() {
     fun getTreasure(onHttpCall: HttpCallback<HttpData<BookInterestsBean>>) {
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
             .url("userInfo/interests")
-            .addParam("userId", UserManager.getInstance().getUserId())
+            .addParam("userId", UserSession.getInstance().getUserId())
             .addParam("bookId", book!!.id)
             .addParam("interestsType", "FREE_HEAR_BOOK_TIME")
             .request(onHttpCall)
@@ -716,7 +716,7 @@ object ReadBook : CoroutineScope by MainScope() {
 
     fun saveAutoStatus(timbreId: Int? = null, callBack: ((AutoBuyBean) -> Unit)? = null) {
         // Users who are not logged in are sent to the login route and nothing is saved.
-        if (UserManager.getInstance().isNotLogin()) {
+        if (UserSession.getInstance().isNotLogin()) {
             Router.getInstance().build("/model_login/Login").navigation()
             return
         }

@@ -12,8 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as StatusPage
-
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import user.UserSession
 
 import topic.TopicBookManager
@@ -47,7 +46,7 @@ import java.util.Locale
 import okhttp3.Call
 
 @Route(path = "/square_/page_topic_add_book")
-class ActivityAddBook : AppActivity(), StatusPage, StatusPageHost {
+class ActivityAddBook : AppActivity(), OnRefreshListener, StatusPageHost {
     override fun getLayoutId(): Int { return R.layout.square_cl_add_book }
     override fun getStatusLayout(): StatusLayout? { return statusView }
 

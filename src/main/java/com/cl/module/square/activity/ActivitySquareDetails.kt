@@ -5,8 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
-
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import status.StatusPageHost
 
 import user.UserSession
@@ -23,8 +22,7 @@ import tracker.EventTracker
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
-
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.base.widget.StatusLayout
@@ -43,7 +41,7 @@ import com.cl.module.square.widget.SquareDetailsHeadView
 import okhttp3.Call
 
 @Route(path = "/square_/page_topic_details")
-class ActivitySquareDetails : AppActivity(), PageView, StatusPageHost,
+class ActivitySquareDetails : AppActivity(), OnRefreshLoadMoreListener, StatusPageHost,
     BottomReplyFragment.CommentLikeListener {
     private lateinit var binding: SquareClActivityDetailsBinding
     private var headView: SquareDetailsHeadView? = null
@@ -133,7 +131,7 @@ class ActivitySquareDetails : AppActivity(), PageView, StatusPageHost,
                 }
             })
             addChildClickViewIds(R.id.tvContent, R.id.tvComment, R.id.tvLike, R.id.userHead)
-            setOnItemChildClickListener(object : ItemChildClickListener {
+            setOnItemChildClickListener(object : OnItemChildClickListener {
                 override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Every child click, including the avatar, requires login. Without it the user
                     // is sent to the login page and nothing else runs.

@@ -25,9 +25,9 @@ import com.cl.module.square.bean.TalkItem
 import com.cl.module.square.bean.TalkItemGroup
 import com.cl.module.square.databinding.SquareClActivityTopicdetailBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import status.StatusPageHost
-import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import listener.ItemClickListener
 import event.EventMessage
 import event.GroupEventMessage
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/square_/page_topicdetail")
-class ActivityTopicDetail : AppActivity(), StatusPageHost, PageView, ItemClickListener {
+class ActivityTopicDetail : AppActivity(), StatusPageHost, OnRefreshLoadMoreListener, ItemClickListener {
     private var topicId = 0
     private var squareGold = 0
     /**
@@ -109,7 +109,7 @@ class ActivityTopicDetail : AppActivity(), StatusPageHost, PageView, ItemClickLi
         layoutParams.height = getScreenHeight(this) / 2
         commentAdapter?.setOnItemClickListener(this)
         commentAdapter?.addChildClickViewIds(R.id.tvLike, R.id.commentMore, R.id.tvShare)
-        commentAdapter?.setOnItemChildClickListener(object : ItemChildClickListener {
+        commentAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Every child action (like, share, more) needs a session; without one the login
                 // page opens and nothing else runs.

@@ -3,7 +3,7 @@ package com.cl.module.square.activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import router.Router
-import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import status.StatusPageHost
 import user.UserSession
@@ -112,7 +112,7 @@ class CLActivitySquare : AppActivity(), StatusPageHost,
         // 条目更多按钮点击
         topicAdapter?.addChildClickViewIds(R.id.commentMore)
         topicAdapter?.setOnItemChildClickListener(object :
-            ItemChildClickListener {
+            OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,

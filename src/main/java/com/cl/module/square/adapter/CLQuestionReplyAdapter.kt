@@ -8,8 +8,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.chad.library.adapter.base.module.BaseDraggableModule as LoadMoreModule
-import com.chad.library.adapter.base.module.DraggableModule as LoadMoreModuleProvider
+import com.chad.library.adapter.base.module.BaseDraggableModule
+import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import span.AuthBadgeSpan
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
@@ -22,7 +22,7 @@ import com.cl.module.square.widget.SquareUserInfo
 /**
  * 问题列表
  */
-class CLQuestionReplyAdapter : BaseProviderMultiAdapter<QuestionCBean>(), LoadMoreModuleProvider {
+class CLQuestionReplyAdapter : BaseProviderMultiAdapter<QuestionCBean>(), DraggableModule {
     /**
      * Compared with each item's userId to decide whether the nickname gets the author badge. It
      * stays 0 until setUpUserId is called.
@@ -67,7 +67,7 @@ class CLQuestionReplyAdapter : BaseProviderMultiAdapter<QuestionCBean>(), LoadMo
         this.currentUserId = userId;
     }
 
-    override fun addDraggableModule(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreModule {
+    override fun addDraggableModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseDraggableModule {
         return super.addDraggableModule(baseQuickAdapter);
     }
 

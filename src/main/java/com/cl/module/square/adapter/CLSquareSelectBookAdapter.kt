@@ -1,7 +1,6 @@
 package com.cl.module.square.adapter
 
-import topic.TopicBookManager as BookSelection
-
+import topic.TopicBookManager
 import text.StringChecks
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,7 +11,7 @@ import com.cl.lib.imgloader.ImageLoader2
 import com.cl.module.square.R
 
 /**
- * A book counts as selected if it is in the shared BookSelection or in this adapter's own
+ * A book counts as selected if it is in the shared TopicBookManager or in this adapter's own
  * selectedBooks.
  */
 class CLSquareSelectBookAdapter :
@@ -32,7 +31,7 @@ class CLSquareSelectBookAdapter :
 
         //书籍选择
         val isBookSelect =
-            BookSelection.getInstance()?.books?.contains(book) == true || selectedBooks.contains(
+            TopicBookManager.getInstance()?.books?.contains(book) == true || selectedBooks.contains(
                 book
             )
         //选择图标
@@ -45,14 +44,14 @@ class CLSquareSelectBookAdapter :
             context.getDrawable(R.drawable.square_ic_sele_no)
         )
         //书籍是否可选
-        val isInSelection = BookSelection.getInstance()?.books?.contains(book) == true
-        // Books already in BookSelection are always dimmed. Others are dimmed only when the
+        val isInSelection = TopicBookManager.getInstance()?.books?.contains(book) == true
+        // Books already in TopicBookManager are always dimmed. Others are dimmed only when the
         // combined count equals totalCount and the book is not picked here. Example: totalCount 3
         // with 2 shared + 1 local dims every unpicked book.
         if (!isInSelection) {
-            // Throws if BookSelection or its books list is null.
-            val total = BookSelection.getInstance()?.books?.size!! + selectedBooks.size
-            if (BookSelection.getInstance()?.totalCount != total || selectedBooks.contains(book)) holder.itemView.alpha = (1.0f)
+            // Throws if TopicBookManager or its books list is null.
+            val total = TopicBookManager.getInstance()?.books?.size!! + selectedBooks.size
+            if (TopicBookManager.getInstance()?.totalCount != total || selectedBooks.contains(book)) holder.itemView.alpha = (1.0f)
             else holder.itemView.alpha = (0.2f)
         } else holder.itemView.alpha = (0.2f)
 

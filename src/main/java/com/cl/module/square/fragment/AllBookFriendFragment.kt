@@ -17,8 +17,7 @@ import callback.HttpCallback
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
-
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.base.widget.StatusLayout
@@ -34,7 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import okhttp3.Call
 
 @Route(path = "/square_/page_book_friend_all")
-class AllBookFriendFragment : AppFragment<SquareBookFriendActivity>(), StatusPageHost, PageView, ItemClickListener {
+class AllBookFriendFragment : AppFragment<SquareBookFriendActivity>(), StatusPageHost, OnRefreshLoadMoreListener, ItemClickListener {
 
     private var mStatusLayout: StatusLayout? = null
     private var adapter: CLSquareAllMultipleAdapter? = null

@@ -19,10 +19,10 @@ import screen.ScreenUtils
 import ad.loader.DateUtils
 import tracker.EventTracker
 import utils.JsonUtils
-import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.adapter.FragmentPagerAdapter
 import com.cl.base.widget.layout.NestedViewPager
@@ -158,7 +158,7 @@ class SquareFragment : AppFragment<AppActivity>() {
       if (lackBookFragment != null) tabs else tabs.filterIndexed { i, _ -> i != 2 }, this)
     indicator?.navigator = commonNavigator
     commonNavigator.titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-    MagicIndicatorHelper.bind(indicator, bookFriendPager)
+    ViewPagerHelper.bind(indicator, bookFriendPager)
   }
 
   /**
@@ -321,7 +321,7 @@ class SquareFragment : AppFragment<AppActivity>() {
       return titles.size
     }
 
-    override fun getTitleView(context: Context?, index: Int): PagerTitleView {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
       val pagerTitleView = CommonPagerTitleView(context)
       val customLayout: View = LayoutInflater.from(context)
         .inflate(R.layout.square_cl_pager_title_layout, null)
@@ -337,7 +337,7 @@ class SquareFragment : AppFragment<AppActivity>() {
       return pagerTitleView
     }
 
-    override fun getIndicator(context: Context?): PagerIndicator? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
       // No indicator line; the selected tab is shown only by the colors in TabTitleListener.
       return null
     }

@@ -15,7 +15,7 @@ import com.cl.module.square.adapter.CLSquareRcMultipleAdapter
 import com.cl.module.square.bean.CLSquareDetailsBean
 import com.cl.module.square.databinding.SquareClDetailsHeadviewBinding
 import event.EventMessage
-import util.BookNavigator.openBookDetail as openBookDetails
+import util.BookNavigator.openBookDetail
 import router.Router
 import user.UserSession
 import toast.ToastUtils
@@ -177,7 +177,7 @@ class SquareDetailsHeadView @JvmOverloads constructor(
                 adapter = CLSquareRcMultipleAdapter()
                 adapter?.setOnItemClickListener { clickAdapter, clickedView, position ->
                     val bookId = (adapter?.getItem(position) as BookBean?)?.bookIdString
-                    openBookDetails(context, bookId, "话题详情页")
+                    openBookDetail(context, bookId, "话题详情页")
                 }
                 binding.bookList.adapter = adapter
             }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import utils.JsonUtils
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import status.StatusPageHost
 import user.UserSession
 import event.EventMessage
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/model_edit_rd/page_edit_recommend")
-class CLActivityAuthRecommendBook: AppActivity(), StatusPageHost, PageView  {
+class CLActivityAuthRecommendBook: AppActivity(), StatusPageHost, OnRefreshLoadMoreListener  {
 
     private lateinit var binding: ClActivityAuthRecommendBookBinding
 

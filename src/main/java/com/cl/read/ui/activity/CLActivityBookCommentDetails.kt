@@ -3,7 +3,7 @@ package com.cl.read.ui.activity
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import api.CommentDeleteApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,11 +26,11 @@ import event.CommentChangeEvent
 import org.greenrobot.eventbus.EventBus
 import callback.SimpleHttpCallback as HttpCallback
 import com.hjq.http.listener.OnHttpListener as HttpListener
-import com.cl.read.bean.CLBookCommentBean as BookCommentBean
+import com.cl.read.bean.CLBookCommentBean
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import refresh.finishRefreshLoad
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.Router
@@ -42,7 +42,7 @@ import user.UserSession
  * desc   : 书平论 / 章节论 详情
  */
 @Route(path = "/comment_/page_user_comment")
-class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentLikeListener, PageView, StatusPageHost {
+class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentLikeListener, OnRefreshLoadMoreListener, StatusPageHost {
 
     private lateinit var binding: ClCommentActivityDetailsBinding//控件绑定
 
@@ -129,7 +129,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
                 R.id.tvComment//其他回复
             )
         }
-        commentAdapter?.setOnItemChildClickListener(object : ItemChildClickListener {
+        commentAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -219,12 +219,12 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
             .addParam("chapterIndex", commentDetailBean!!.chapterIndex.toString())
             .addParam("parentId", commentDetailBean!!.topicOrCommentsId.toString())
             .addParam("userName", commentDetailBean!!.nickName)
-            .request(object : HttpCallback<HttpData<BookCommentBean>>() {
+            .request(object : HttpCallback<HttpData<CLBookCommentBean>>() {
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
                 }
 
-                override fun onSucceed(data: HttpData<BookCommentBean>) {
+                override fun onSucceed(data: HttpData<CLBookCommentBean>) {
                     if (data.code == 0) {
                         EventBus.getDefault().post(CommentChangeEvent.create(9, true))
                     }
@@ -245,12 +245,12 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
             .addParam("commentContent", comment)
             .addParam("level", 2)
             .addParam("parentId", commentDetailBean!!.topicOrCommentsId)
-            .request(object : HttpCallback<HttpData<BookCommentBean>>() {
+            .request(object : HttpCallback<HttpData<CLBookCommentBean>>() {
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
                 }
 
-                override fun onSucceed(data: HttpData<BookCommentBean>) {
+                override fun onSucceed(data: HttpData<CLBookCommentBean>) {
                     if (data.code == 0) {
                         EventBus.getDefault().post(CommentChangeEvent.create(9, true))
                     }
@@ -360,8 +360,8 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
             .addParam("message", replyMessage)
             .addParam("rootId", if (comment.isSecondComment == 0) comment.rootId else comment.parentId)
             .addParam("secondId", if (comment.isSecondComment == 0) comment.replyId else comment.commentId)
-            .request(object : HttpCallback<HttpData<BookCommentBean>>() {
-                override fun onSucceed(data: HttpData<BookCommentBean>) {
+            .request(object : HttpCallback<HttpData<CLBookCommentBean>>() {
+                override fun onSucceed(data: HttpData<CLBookCommentBean>) {
                     if (data.code == 0) {
                         ToastUtils.show(getString(R.string.common_comment_success))
                         // Reloads from the first page so the new reply appears.

@@ -4,7 +4,7 @@ import helper.RefreshHelper
 import user.UserSession
 import status.StatusPageHost
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import callback.HttpCallback
 import com.cl.base.decoration.RecyclerViewItemDecoration
 import com.cl.base.widget.StatusLayout
@@ -20,7 +20,7 @@ import app.jsbridge.ListCallback
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CLActivityExchangeRecord() : AppActivity(), StatusPageHost,
-    PageView {
+    OnRefreshLoadMoreListener {
     private lateinit var binding: ClActivityExchangeRecordBinding
     private var adapter: CLWelfareQuickAdapter<CLExchangeRecordBean>? = null
     private var page = 1

@@ -8,8 +8,8 @@ import status.StatusPageHost
 import util.BookNavigator
 import helper.RefreshHelper
 import callback.HttpCallback
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.info.ViewBookEntity
 import com.cl.base.widget.StatusLayout
@@ -25,10 +25,10 @@ import okhttp3.Call
 
 /**
  * Topic book list at route "/home/page_special", fetched 20 per page, with pull-to-refresh and
- * load-more via this activity as the PageView.
+ * load-more via this activity as the OnRefreshLoadMoreListener.
  */
 @Route(path = "/home/page_special")
-class CLActivitySpecial : AppActivity(), StatusPageHost, PageView {
+class CLActivitySpecial : AppActivity(), StatusPageHost, OnRefreshLoadMoreListener {
 
     private lateinit var binding : ClSpecialActivityBinding
 
@@ -100,13 +100,13 @@ class CLActivitySpecial : AppActivity(), StatusPageHost, PageView {
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
-    override fun onLoadMore(refreshLayout: RefreshContainer) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Page is advanced before the request because loadBookList reads the current page value.
         page++
         loadBookList()
     }
 
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to page 1 makes the next success clear the list instead of appending.
         page = 1
         loadBookList()

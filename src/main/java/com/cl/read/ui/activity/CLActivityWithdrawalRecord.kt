@@ -6,7 +6,7 @@ import status.StatusPageHost
 import user.UserSession
 import helper.RefreshHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.base.decoration.RecyclerViewItemDecoration
 import com.cl.base.widget.StatusLayout
@@ -22,7 +22,7 @@ import okhttp3.Call
 /**
  * Paged list of withdrawal exchange-log entries, 20 per page, with pull-to-refresh and load-more.
  */
-class CLActivityWithdrawalRecord : AppActivity(), StatusPageHost, PageView {
+class CLActivityWithdrawalRecord : AppActivity(), StatusPageHost, OnRefreshLoadMoreListener {
 
     lateinit var binding: ClActivityWithdrawalRecordBinding
     var adapter: CLWelfareQuickAdapter<CLVoWelfareExchangeLogBean>? = null

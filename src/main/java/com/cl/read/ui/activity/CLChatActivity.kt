@@ -15,7 +15,7 @@ import collections.CollectionUtils
 import text.StringTrimmer
 import user.UserSession
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData
@@ -34,7 +34,7 @@ import java.io.File
 import okhttp3.Call
 
 @Route(path = "/model_user_setting/feedBackChatActivity")
-class CLChatActivity: AppActivity(), RefreshListener {
+class CLChatActivity: AppActivity(), OnRefreshListener {
 
     private lateinit var binding: ClFeedbackChatActivityBinding
     private var messages: ArrayList<CLMsgBean>? = null

@@ -18,7 +18,7 @@ import callback.HttpCallback
 import callback.BaseHttpCallback
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
-import user.UserSession as UserManager
+import user.UserSession
 import app.dialog.MessageDialog
 import okhttp3.Call
 
@@ -121,7 +121,7 @@ class CLEditBookShelfActivity : AppActivity(), StatusPageHost {
         showLoading()
         HttpApi.postRequest(this)
             .api("user/bookshelf/list")
-            .param("userId", UserManager.getInstance().getUserId())
+            .param("userId", UserSession.getInstance().getUserId())
             .param("rangeFlag", 1)
             .request(object : HttpCallback<HttpData<List<BookBean>?>> {
                 override fun onSucceed(result: HttpData<List<BookBean>?>?) {
@@ -204,7 +204,7 @@ class CLEditBookShelfActivity : AppActivity(), StatusPageHost {
 
         HttpApi.postRequest(this)
             .api("user/bookshelf/delete")
-            .param("userId", UserManager.getInstance().getUserId())
+            .param("userId", UserSession.getInstance().getUserId())
             .param("bookId", bookIds.toString())
             .param("bookListIds", ids.toString())
             .request(DeleteBookCallback(bookIds, this))

@@ -7,7 +7,7 @@ import status.StatusPageHost
 import toast.ToastUtils
 import listener.HttpListener
 import callback.HttpCallback
-import user.UserSession as UserManager
+import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppActivity
@@ -175,7 +175,7 @@ class CLEditHistoryActivity : AppActivity(), StatusPageHost {
         showLoading()
 
         HttpApi.postRequest(this).api("userInfo/userHistory/list")
-            .param("userId", UserManager.getInstance().userId)
+            .param("userId", UserSession.getInstance().userId)
             .param("page", 1)
             .param("limit", 2000)
             .request(object : HttpListener<HttpData<MutableList<CLUserReadHistoryInfo>>> {

@@ -21,7 +21,7 @@ import tracker.EventTracker
 
 import callback.HttpCallback
 
-import user.UserSession as UserManager
+import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData
@@ -266,7 +266,7 @@ class CLFeedBackActivity : AppActivity() {
         contentType = if (uploadedImageUrls.isNotEmpty()) 3 else 1
         val request = HttpApi.postRequest(this)
             .url("feedbackRecord/feedback")
-            .addParam("userId", UserManager.getInstance().getUserId().toString())
+            .addParam("userId", UserSession.getInstance().getUserId().toString())
             .addParam("contentType", contentType)
             .addParam("contact", viewBinding.etMobile.text.toString())
             .addParam("content", viewBinding.etFeedback.text.toString())

@@ -13,8 +13,7 @@ import request.HttpRequest
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
-
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import listener.ItemClickListener
 
 import status.StatusPageHost
@@ -33,7 +32,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import okhttp3.Call
 
 @Route(path = "/model_user_setting/feedBackRecord")
-class CLFeedBackRecordActivity : AppActivity(),StatusPageHost,PageView,ItemClickListener {
+class CLFeedBackRecordActivity : AppActivity(),StatusPageHost,OnRefreshLoadMoreListener,ItemClickListener {
 
     val recyclerViewProvider: RecyclerView? by lazy { findViewById<RecyclerView?>(R.id.commonRecycleView) }
     val statusLayoutProvider: StatusLayout? by lazy { findViewById<StatusLayout?>(R.id.commonStatusLayout) }

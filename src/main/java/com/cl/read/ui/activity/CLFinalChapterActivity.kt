@@ -11,7 +11,7 @@ import api.BookShelfApi
 import util.BookNavigator
 import toast.ToastUtils
 import callback.HttpCallback
-import user.UserSession as UserManager
+import user.UserSession
 import callback.SimpleHttpCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -123,7 +123,7 @@ class CLFinalChapterActivity : AppActivity() {
     private fun onRatingChange(rating: Float) {
         // Logged-in users get the rating dialog, seeded with the whole-star part of the rating.
         // Everyone else is sent to the login route instead.
-        if(!UserManager.getInstance().needLogin()){
+        if(!UserSession.getInstance().needLogin()){
             //评分对话框
             RatingDialog.RatingDialogBuilder(this)
                 .setScore(rating.toInt())
@@ -155,7 +155,7 @@ class CLFinalChapterActivity : AppActivity() {
     private fun submitScore(score :Int,comment :String){
         HttpApi.postRequest(this)
             .url("book/bookDetailsInfo/score")
-            .param("userId", UserManager.getInstance().getUserId().toString())
+            .param("userId", UserSession.getInstance().getUserId().toString())
             .param("bookId", bookId)
             .param("score", score)
             .param("commentContent",comment)
@@ -247,7 +247,7 @@ class CLFinalChapterActivity : AppActivity() {
     private fun loadBookDetails() {
         HttpApi.postRequest(this)
             .url("book/bookDetailsInfo/getBookDetailsInfo")
-            .param("userId", UserManager.getInstance().getUserId().toString())
+            .param("userId", UserSession.getInstance().getUserId().toString())
             .param("id", bookId)
             .request(object : HttpCallback<HttpData<CLBookDetailsBean>> {
                 override fun onSucceed(result: HttpData<CLBookDetailsBean>) {
@@ -369,7 +369,7 @@ class CLFinalChapterActivity : AppActivity() {
     private fun urgeIncrement() {
         HttpApi.postRequest(this)
             .url("book/urge/incr")
-            .param("userId", UserManager.getInstance().getUserId())
+            .param("userId", UserSession.getInstance().getUserId())
             .param("bookId", bookId)
             .param("id", urgeId)
             .request(object : HttpCallback<HttpData<CLBookUrgepBean>> {
@@ -402,7 +402,7 @@ class CLFinalChapterActivity : AppActivity() {
     private fun urgeBook() {
         HttpApi.postRequest(this)
             .url("book/urge")
-            .param("userId", UserManager.getInstance().getUserId())
+            .param("userId", UserSession.getInstance().getUserId())
             .param("bookId", bookId)
             .param("serialChapter", chaptersCount)
             .request(object : SimpleHttpCallback<HttpData<CLBookUrgepBean>>() {

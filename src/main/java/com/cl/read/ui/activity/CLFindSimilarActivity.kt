@@ -15,8 +15,7 @@ import status.StatusPageHost
 
 import target.ImageTarget
 
-import com.bumptech.glide.request.transition.Transition as ImageTransition
-
+import com.bumptech.glide.request.transition.Transition
 import user.UserSession
 
 import util.BookNavigator
@@ -130,7 +129,7 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
             .load(coverUrl)
             .into(object : ImageTarget<Bitmap>() {
 
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
                     Palette.from(resource).generate { palette ->
                         dominantColor = palette?.getDominantColor(

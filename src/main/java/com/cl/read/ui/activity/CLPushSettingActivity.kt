@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.HttpCallback
 import callback.HttpCallbackHelper
 
-import user.UserSession as UserManager
+import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData
@@ -67,7 +67,7 @@ class CLPushSettingActivity: AppActivity() {
     fun loadPushConfigs(){
         HttpApi.postRequest(this)
             .api("sysUserPushConfig/list")
-            .param("userId", UserManager.getInstance().getUserId())
+            .param("userId", UserSession.getInstance().getUserId())
             .request(object : HttpCallback<HttpData<MutableList<CLPushConfigData>>> {
 
                 override fun onSucceed(result: HttpData<MutableList<CLPushConfigData>>) {

@@ -19,7 +19,7 @@ import com.cl.read.ui.dialog.SubsidyTimeDialogs
 import callback.HttpCallback
 import listener.HttpListener
 import tracker.EventTracker
-import user.UserSession as UserManager
+import user.UserSession
 import io.legado.app.utils.visible
 
 /**
@@ -192,14 +192,14 @@ class CLWelfareSubsidyActivity : AppActivity(),
 
     fun requestDryMealList() {
         HttpApi.postRequest(this).api("book/task/dryMealAllowance")
-            .param("userId", UserManager.getInstance().getUserId())
+            .param("userId", UserSession.getInstance().getUserId())
             .request(DryMealCallback(this))
     }
 
     private fun requestFinishTask(id: String) {
         HttpApi.postRequest(this).api("book/task/finishTask")
             .param("id", id)
-            .param("userId", "" + UserManager.getInstance().getUserId())
+            .param("userId", "" + UserSession.getInstance().getUserId())
             .request(object : HttpCallback<HttpData<CLDryMBean>> {
                 override fun onSucceed(data: HttpData<CLDryMBean>) {
                     // A response with a nonzero code gives no toast and logs no event. Only a

@@ -7,8 +7,7 @@ import toast.ToastUtils
 import com.cl.lib.http.model.HttpData
 import com.cl.read.bean.CLCommentDetailBean
 
-import com.cl.read.bean.CLBookCommentBean as BookCommentBean
-
+import com.cl.read.bean.CLBookCommentBean
 /**
  * Updates the liked state locally, without reloading the list.
  */
@@ -16,12 +15,12 @@ class LikeCommentCallback(
     private val comment: CLCommentDetailBean.UserReplyVOsDTO,
     private val details: CLActivityBookCommentDetails,
     private val position: Int
-) : HttpCallback<HttpData<List<BookCommentBean>>>() {
+) : HttpCallback<HttpData<List<CLBookCommentBean>>>() {
     override fun onFail(e: Exception) {
         ToastUtils.show(e.message)
     }
 
-    override fun onSucceed(data: HttpData<List<BookCommentBean>>) {
+    override fun onSucceed(data: HttpData<List<CLBookCommentBean>>) {
         if (data.code == 0) {
             var number = comment.giveALikeCount
             // 1 means liked. Any other value counts as not liked, so a count of 5 with state 1

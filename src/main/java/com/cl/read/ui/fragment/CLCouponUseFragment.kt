@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import router.Router
 
-import status.StatusPageHost as StatusPage
-
+import status.StatusPageHost
 import user.UserSession
 
 import event.EventMessage
@@ -23,8 +22,7 @@ import callback.HttpCallback
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
-
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.base.decoration.RecyclerViewItemDecoration
 import com.cl.base.widget.StatusLayout
@@ -45,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 卡券界面
  */
-class CLCouponUseFragment : AppFragment<CLCouponActivity?>(), PageView, StatusPage {
+class CLCouponUseFragment : AppFragment<CLCouponActivity?>(), OnRefreshLoadMoreListener, StatusPageHost {
     companion object {
         const val ARG_INDEX = "index"
 

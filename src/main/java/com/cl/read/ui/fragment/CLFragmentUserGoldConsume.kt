@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import status.StatusAction
 
-import user.UserSession as UserManager
+import user.UserSession
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppFragment
 import com.cl.lib.http.model.HttpData
@@ -67,7 +67,7 @@ class CLFragmentUserGoldConsume  : AppFragment<CLActivityWithdrawal>(),
             .api("userInfo/getGoldCoinConsumptionRecord")
             .param("limit", 20)
             .param("page", 1)
-            .param("userId", UserManager.getInstance().getUserId())
+            .param("userId", UserSession.getInstance().getUserId())
             .request(object : HttpCallback<HttpData<List<CLVoWelfareGoldLogBean>>> {
                 private var errorShown = false
                 override fun onSucceed(data: HttpData<List<CLVoWelfareGoldLogBean>>?) {

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import helper.RefreshHelper
 import app.dialog.ShareHelper
-import user.UserSession as UserManager
+import user.UserSession
 /**
  * 我的论坛
  */
@@ -80,7 +80,7 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
     }
 
     private fun loadData() {
-        val loginUserId = UserManager.getInstance().userId.toString()
+        val loginUserId = UserSession.getInstance().userId.toString()
         ForumApi.fetchMyForum(
             page,
             pageSize,
@@ -173,7 +173,7 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
     }
 
     private fun deleteComment(id: Int, position: Int) {
-        CommentDeleteApi.delete(this, id, UserManager.getInstance().userId, object : HttpCallback<HttpData<Void>> {
+        CommentDeleteApi.delete(this, id, UserSession.getInstance().userId, object : HttpCallback<HttpData<Void>> {
             override fun onFail(e:Exception) {
                 ToastUtils.show(e.message)
             }

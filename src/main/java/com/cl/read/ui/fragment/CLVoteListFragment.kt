@@ -17,7 +17,7 @@ import helper.RefreshHelper
 import screen.ScreenUtils
 import callback.HttpCallback
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppFragment
 import com.cl.lib.http.model.HttpData
@@ -30,7 +30,7 @@ import com.cl.read.ui.adapter.CLVoteListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import okhttp3.Call
 
-class CLVoteListFragment : AppFragment<CLVoteListActivity>(), PageView, StatusPageHost {
+class CLVoteListFragment : AppFragment<CLVoteListActivity>(), OnRefreshLoadMoreListener, StatusPageHost {
 
     private var adapter: CLVoteListAdapter? = null
 

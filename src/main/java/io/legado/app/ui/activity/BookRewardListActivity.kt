@@ -10,9 +10,9 @@ import router.Router
 import user.UserSession
 import density.DensityUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
-import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.adapter.FragmentPagerAdapter
 import com.cl.base.info.BookBean
@@ -116,7 +116,7 @@ class BookRewardListActivity : AppActivity() {
             }
         }
 
-        // The pager needs its adapter before MagicIndicatorHelper.bind links it to the tab strip
+        // The pager needs its adapter before ViewPagerHelper.bind links it to the tab strip
         // below.
         binding.vpHomePager.setAdapter(mPagerAdapter)
 
@@ -127,7 +127,7 @@ class BookRewardListActivity : AppActivity() {
                 return if (strings == null) 0 else strings.size
             }
 
-            override fun getIndicator(context: Context?): PagerIndicator? {
+            override fun getIndicator(context: Context?): IPagerIndicator? {
                 val pagerIndicator =
                     CustomIndicator(context)
                 pagerIndicator.mode = 2
@@ -140,7 +140,7 @@ class BookRewardListActivity : AppActivity() {
                 return pagerIndicator
             }
 
-            override fun getTitleView(context: Context?, index: Int): PagerTitleView? {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
                 val pagerTitleView = ScaleTransitionPagerTitleView(context)
                 pagerTitleView.text = strings[index]
                 pagerTitleView.normalColor = Color.parseColor("#333333")
@@ -154,7 +154,7 @@ class BookRewardListActivity : AppActivity() {
         }
         binding.tabStrip.navigator = indicator
         indicator.titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        MagicIndicatorHelper.bind(binding.tabStrip, binding.vpHomePager)
+        ViewPagerHelper.bind(binding.tabStrip, binding.vpHomePager)
     }
 
     fun update(rank: Rank) {

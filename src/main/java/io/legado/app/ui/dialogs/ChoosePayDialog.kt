@@ -29,8 +29,7 @@ import toast.ToastUtils
 
 import platform.PlatformAuth
 
-import org.greenrobot.eventbus.EventBus as EventPoster
-
+import org.greenrobot.eventbus.EventBus
 import com.cl.base.info.PayBean
 import com.cl.base.info.PayBookInfoBean
 import com.cl.base.info.UserInfo
@@ -187,7 +186,7 @@ class ChoosePayDialog {
                 override fun onEnd(call: Call) {
                     // Event 10 and dismiss sit in onEnd, not in the empty onSucceed.
                     call.cancel()
-                    EventPoster.getDefault().post(EventMessage.create(10))
+                    EventBus.getDefault().post(EventMessage.create(10))
                     dismiss()
                 }
             })

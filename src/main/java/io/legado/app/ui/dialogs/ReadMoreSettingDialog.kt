@@ -15,8 +15,7 @@ import anim.DialogAnimStyles
 
 import appcontext.AppContextHolder
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
-
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import toast.ToastUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -117,7 +116,7 @@ class ReadMoreSettingDialog {
             // mPosition is still 0 here, and initScreenLuminance corrects the selection
             // afterwards.
             setData()
-            mAdapter?.setOnItemChildClickListener(object : ItemChildClickListener {
+            mAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
                 override fun onItemChildClick(
                     adapter: BaseQuickAdapter<*, *>, view: View, position: Int
                 ) {

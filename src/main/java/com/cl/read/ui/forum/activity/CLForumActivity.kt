@@ -11,8 +11,7 @@ import androidx.viewpager.widget.ViewPager
 
 import router.Router
 
-import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorHelper
-
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import density.DensityUtils
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -130,6 +129,6 @@ class CLForumActivity : AppActivity() {
         commonNavigator.titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
 
         // 4. Bind to ViewPager
-        MagicIndicatorHelper.bind(tabIndicator, viewPager)
+        ViewPagerHelper.bind(tabIndicator, viewPager)
     }
 }

@@ -25,27 +25,26 @@ import com.cl.read.ui.forum.widget.CLForumDetailsHeadView
 import app.dialog.GeneralReportDialogs
 import app.dialog.OptionDialogHelper
 import event.EventMessage
-import event.EventMessage as EventMessages
 import forum.ForumDeleteDialog
 import forum.ForumDeleteListener
 import forum.ForumOptionListener
 import com.cl.lib.base.BaseDialog
-import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import callback.HttpCallback
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import helper.RefreshHelper
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.Router
-import status.StatusPageHost as StatusPage
+import status.StatusPageHost
 import toast.ToastUtils
 import tracker.EventTracker
 import user.UserSession
 
 @Route(path = "/forum_/page_forum_details")
-class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
+class CLForumDetailsActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPageHost,
     CLForumCommentReplyFragment.CommentLikeListener {
 
     private lateinit var binding: ClForumActivityDetailsBinding
@@ -240,7 +239,7 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
 
                         // Code 13 is broadcast after a comment is posted and also after one is
                         // deleted.
-                        EventBus.getDefault().post(EventMessages.of(13))
+                        EventBus.getDefault().post(EventMessage.of(13))
                     } else {
                         ToastUtils.show(data.msg)
                     }
@@ -396,7 +395,7 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
      * 评论条目子控件点击：点赞、用户头像、回复、删除或举报
      */
     class CommentChildClickListener(private val activity: CLForumDetailsActivity) :
-        ItemChildClickListener {
+        OnItemChildClickListener {
         override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             if (UserSession.getInstance().isGuest) {
                 Router.getInstance().build("/model_login/Login")
@@ -464,7 +463,7 @@ class CLForumDetailsActivity : AppActivity(), PageView, StatusPage,
                 // deleted comment instead of appending.
                 activity.page = 1
                 activity.requestDetail()
-                EventBus.getDefault().post(EventMessages.of(13))
+                EventBus.getDefault().post(EventMessage.of(13))
             }
 
             @JvmStatic

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 
 import event.EventMessage
 
-import user.UserSession as UserManager
+import user.UserSession
 import dialog.ExitDialog
 import toast.ToastUtils
 

@@ -11,8 +11,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
-
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import router.Router
@@ -30,7 +29,7 @@ import com.cl.read.ui.forum.bean.Reply
  * 二级评论回复列表
  */
 class CLDyCommentReplyAdapter :
-    BaseProviderMultiAdapter<Reply>(), LoadMoreModuleProvider {
+    BaseProviderMultiAdapter<Reply>(), LoadMoreModule {
 
     //文章评论
     private val topItemType = 1

@@ -11,8 +11,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
-
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import span.AuthBadgeSpan
@@ -26,7 +25,7 @@ import com.cl.read.ui.forum.bean.ForumChild
 /**
  * 回复论坛适配器
  */
-class CLForumCommentReplyAdapter : BaseProviderMultiAdapter<ForumChild>(null), LoadMoreModuleProvider {
+class CLForumCommentReplyAdapter : BaseProviderMultiAdapter<ForumChild>(null), LoadMoreModule {
     val topItemType = 1
     val replyItemType = 2
 

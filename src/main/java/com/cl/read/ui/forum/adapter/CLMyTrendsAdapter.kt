@@ -6,9 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreModule
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
-
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.read.R
@@ -19,7 +18,7 @@ import com.cl.read.widget.CLHeadView
  * 我的动态  列表
  */
 class CLMyTrendsAdapter : BaseQuickAdapter<CLDynamicBean, BaseViewHolder>(R.layout.cl_my_trends_item),
-    LoadMoreModuleProvider {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: CLDynamicBean) {
         holder.getView<CLHeadView>(R.id.v_head).setHeadInfo(item.userInfo)
         holder.setText(R.id.v_emoji_text, item.content)
@@ -47,8 +46,8 @@ class CLMyTrendsAdapter : BaseQuickAdapter<CLDynamicBean, BaseViewHolder>(R.layo
         tvReply.text = if (item.commentNum > 0) "${item.commentNum}" else context.getString(R.string.common_reply)
     }
 
-    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreModule {
-        return LoadMoreModule(baseQuickAdapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 
 }

@@ -38,7 +38,7 @@ import callback.HttpCallback
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as PageView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import prompt.DynamicDialogHelper
 import router.Router
 import status.StatusPageHost
@@ -46,7 +46,7 @@ import toast.ToastUtils
 import tracker.EventTracker
 import user.UserSession
 
-class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemClickListener,PageView {
+class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemClickListener,OnRefreshLoadMoreListener {
     private var postType = 0
     private var forumAdapter: CLForumDyAdapter? = null
     private val recyclerView by lazy { findViewById<RecyclerView>(R.id.commonRecycleView) }

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import router.Router
-import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import status.StatusPageHost
 import callback.HttpCallback
 import anim.DialogAnimStyles
@@ -147,7 +147,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
             }
         })
 
-        adapter?.setOnItemChildClickListener(object : ItemChildClickListener {
+        adapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Every row action requires a logged-in user; logged-out users are sent to login
                 // instead.

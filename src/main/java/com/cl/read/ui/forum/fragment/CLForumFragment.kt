@@ -19,7 +19,7 @@ import com.cl.read.ui.forum.bean.CLDataBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventMessage
 import listener.ItemClickListener
-import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import utils.JsonUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import api.ForumApi
@@ -67,7 +67,7 @@ class CLForumFragment : AppFragment<CLForumActivity>(), ItemClickListener, OnRef
         refreshLayout?.setOnRefreshLoadMoreListener(this)
         loadBannerAd()
         adapter?.addChildClickViewIds(R.id.tvShare)
-        adapter?.setOnItemChildClickListener(object : ItemChildClickListener {
+        adapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (UserSession.getInstance().isGuest) {
                     Router.get().of("/model_login/Login").navigation(context)

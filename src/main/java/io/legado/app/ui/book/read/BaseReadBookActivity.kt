@@ -38,7 +38,7 @@ import util.BookNavigator
 import utils.StringUtils
 import appcontext.AppContextHolder
 import app.api.ApiPaths
-import app.dialog.MessageDialog as DialogFactory
+import app.dialog.MessageDialog
 import app.dialog.ShareHelper
 import holder.CurrentBook
 import callback.SimpleHttpCallback
@@ -637,7 +637,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
         val map: HashMap<String, Any> = HashMap()
         map["page_name"] = pageName()
         map["full_type"] = "dialog_reader_login_no_bookshelf"
-        DialogFactory.Builder(this@BaseReadBookActivity)
+        MessageDialog.Builder(this@BaseReadBookActivity)
             .setMessage(getString(R.string.reader_add_case_hint))
             .setText(R.id.tv_ui_cancel, getString(R.string.reader_no_add_case_hint))
             .setText(R.id.tv_ui_confirm, getString(R.string.book_detail_add_bookcase))

@@ -5,8 +5,7 @@ import android.view.View
 
 import router.Router
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
-
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import user.UserSession
 
 import app.dialog.ShareHelper
@@ -30,7 +29,7 @@ import io.legado.app.ui.book.read.dialog.BookCommentDeleteDiaLog
  * Handles child clicks for BookCommentListFragment's adapter; a logged-out user is sent to login
  * and nothing else runs.
  */
-class BookCommentItemClickListener(val fragment: BookCommentListFragment) : ItemChildClickListener {
+class BookCommentItemClickListener(val fragment: BookCommentListFragment) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (UserSession.getInstance().isLoggedOut()) {
             Router.getInstance()
