@@ -5,9 +5,9 @@ import com.cl.lib.base.BaseDialog;
 public final class DialogListenerUtils {
 
     /**
-     * Takes a WithdrawalDialogs2 listener and a dialog; neither argument is used.
+     * Takes a WithdrawalDialogs listener and a dialog; neither argument is used.
      */
-    public static void attachListener(WithdrawalDialogs2.WithdrawalActionListener listener, BaseDialog base) {
+    public static void attachListener(WithdrawalDialogs.WithdrawalActionListener listener, BaseDialog base) {
     }
 
 }

@@ -21,7 +21,6 @@ import com.cl.read.bean.VoWithdrawalBaseBean
 import com.cl.read.bean.VoWithdrawalBean
 import com.cl.read.ui.activity.CLActivityWithdrawal
 import com.cl.read.ui.dialog.WithdrawalDialogs
-import com.cl.read.ui.dialog.WithdrawalDialogs2 as WithdrawalRuleDialog
 import com.cl.read.widget.CLCustomWithdrawalViewTypeLayout
 import com.cl.umeng.Platform
 import okhttp3.Call
@@ -162,16 +161,16 @@ class CLFragmentUserGold : AppFragment<CLActivityWithdrawal>(),AuthListener.Auth
                 // A null response falls back to the built-in rule text. A response without
                 // cashRule passes null to the dialog.
                 data?.let {
-                    WithdrawalRuleDialog.WithdrawalDialog(activity).setRuleText(
+                    WithdrawalDialogs.WithdrawalDialog(activity).setRuleText(
                         data.data?.cashRule
                     ).show()
-                } ?: WithdrawalRuleDialog.WithdrawalDialog(activity)
+                } ?: WithdrawalDialogs.WithdrawalDialog(activity)
                     .setRuleText(getString(R.string.str_contentrule)).show()
             }
 
             // A failed request still opens the dialog with the built-in rule text.
             override fun onFail(e: Exception?) {
-                WithdrawalRuleDialog.WithdrawalDialog(activity)
+                WithdrawalDialogs.WithdrawalDialog(activity)
                     .setRuleText(getString(R.string.str_contentrule))
                     .show()
             }
