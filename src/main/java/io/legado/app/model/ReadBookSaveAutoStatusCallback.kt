@@ -7,7 +7,7 @@ import io.legado.app.data.entities.AutoBuyBean
 /**
  * 阅读页面保存自动购买状态
  */
-class ReadBookSaveAutoStatus1(private val callBack: (AutoBuyBean) -> Unit) : BaseHttpCallback<HttpData<AutoBuyBean>>() {
+class ReadBookSaveAutoStatusCallback(private val callBack: (AutoBuyBean) -> Unit) : BaseHttpCallback<HttpData<AutoBuyBean>>() {
     override fun onSucceed(result: HttpData<AutoBuyBean>?) {
         // Only a successful save hands callBack on to selectAutoStatus, so callBack is never
         // called here.

@@ -3,7 +3,7 @@ package io.legado.app.model
 /**
  * Wraps an optional callback; invoking does nothing when success is null.
  */
-class ReadBookSkipToPage1(private val success: (() -> Unit)?) : () -> Unit {
+class ReadBookSkipToPageCallback(private val success: (() -> Unit)?) : () -> Unit {
 
     override fun invoke() {
         success?.invoke()

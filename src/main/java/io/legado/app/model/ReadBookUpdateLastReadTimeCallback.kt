@@ -4,7 +4,7 @@ import callback.HttpCallback
 import com.cl.lib.http.model.HttpData
 import okhttp3.Call
 
-class ReadBookUpdateLastReadTime1 : HttpCallback<HttpData<String>> {
+class ReadBookUpdateLastReadTimeCallback : HttpCallback<HttpData<String>> {
     override fun onSucceed(result: HttpData<String>?) {
     }
 

@@ -9,7 +9,7 @@ import io.legado.app.data.entities.AutoBuyBean
 /**
  * 阅读页面获取自动购买信息
  */
-class ReadBookSelectAutoStatus1(private val callBack: ((AutoBuyBean) -> Unit)?) : HttpCallback<HttpData<AutoBuyBean>> {
+class ReadBookSelectAutoStatusCallback(private val callBack: ((AutoBuyBean) -> Unit)?) : HttpCallback<HttpData<AutoBuyBean>> {
     override fun onSucceed(result: HttpData<AutoBuyBean>?) {
         //请求成功就保存数据
         if (result?.code == 0 && result.data != null) {
