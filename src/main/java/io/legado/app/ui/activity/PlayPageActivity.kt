@@ -68,7 +68,7 @@ class PlayPageActivity : AppActivity(), CoroutineScope by MainScope() {
         directoryLlt.setOnClickListener {
             PlayChpaterListDialog.Builder(
                 activity, ListenBookService.book.bookName ?: "", ListenBookService.bookId,
-                PlayPageActivityOnClick41(chapterList ?: emptyList(), this@PlayPageActivity)
+                PlayPageActivityOnChapterSelect(chapterList ?: emptyList(), this@PlayPageActivity)
             ).show()
         }
         speedLlt.setOnClickListener {
@@ -93,7 +93,7 @@ class PlayPageActivity : AppActivity(), CoroutineScope by MainScope() {
                 object : ToneColourDialog.OnVoiceCallBack {
                     // The voice is saved with the listening settings; the answer names it on the page and in the service.
                     override fun onVoice(voiceType: VoiceTypeBean) {
-                        ReadBook.saveAutoStatus(voiceType.id) { PlayPageActivityOnClick1OnVoice1(this@PlayPageActivity).invoke(it) }
+                        ReadBook.saveAutoStatus(voiceType.id) { PlayPageActivityOnVoice(this@PlayPageActivity).invoke(it) }
                     }
                 }).show()
         }
@@ -126,9 +126,9 @@ class PlayPageActivity : AppActivity(), CoroutineScope by MainScope() {
         if (shownIndex != ListenBookService.durChapterIndex) {
             shownIndex = ListenBookService.durChapterIndex
             Glide.with(this@PlayPageActivity).load(ListenBookService.bookCover).into(playCoverImg)
-            PlayPageActivityUpdateCurChapterIndex1(shownIndex, this@PlayPageActivity).invoke()
+            PlayPageActivityUpdateCurChapterIndex(shownIndex, this@PlayPageActivity).invoke()
         }
-        PlayPageActivityLock1(ListenBookService.lock, this@PlayPageActivity, ListenBookService.chapterId, shownIndex).invoke()
+        PlayPageActivityLock(ListenBookService.lock, this@PlayPageActivity, ListenBookService.chapterId, shownIndex).invoke()
         if (!ListenBookService.isRun()) playImg.isSelected = false
     }
 

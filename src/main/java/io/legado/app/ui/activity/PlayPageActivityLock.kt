@@ -5,7 +5,7 @@ import android.view.View
 import io.legado.app.utils.gone
 import io.legado.app.utils.visible
 
-internal class PlayPageActivityLock1(
+internal class PlayPageActivityLock(
     private val lock: Boolean,
     private val activity: PlayPageActivity,
     private val chapterId: String,

@@ -4,7 +4,7 @@ import io.legado.app.data.entities.BookChapter
 import io.legado.app.model.TtsReadAloud
 import io.legado.app.ui.dialogs.PlayChpaterListDialog
 
-class PlayPageActivityOnClick41(
+class PlayPageActivityOnChapterSelect(
     private val list: List<BookChapter>,
     private val activity: PlayPageActivity
 ):PlayChpaterListDialog.OnDirectoryCallBack {

@@ -2,7 +2,7 @@ package io.legado.app.ui.activity
 
 import io.legado.app.R
 
-internal class PlayPageActivityUpdateCurChapterIndex1(
+internal class PlayPageActivityUpdateCurChapterIndex(
     private val index: Int,
     private val activity: PlayPageActivity
 ):() -> Unit {

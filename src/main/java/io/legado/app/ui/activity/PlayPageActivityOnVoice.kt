@@ -3,7 +3,7 @@ package io.legado.app.ui.activity
 import io.legado.app.data.entities.AutoBuyBean
 import io.legado.app.service.ListenBookService
 
-internal class PlayPageActivityOnClick1OnVoice1(
+internal class PlayPageActivityOnVoice(
     private val activity: PlayPageActivity
 ): (AutoBuyBean) -> Unit? {
     override fun invoke(auto: AutoBuyBean): Unit? {
