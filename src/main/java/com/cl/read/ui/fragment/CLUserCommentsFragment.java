@@ -138,7 +138,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
-        // The listener passed to Cccccc5 advances the page and requests the next batch.
+        // The listener passed to setOnLoadMoreListener advances the page and requests the next batch.
         refreshLayout.setOnLoadMoreListener(refresh -> loadMore(refresh));
         adapter.addChildClickViewIds(R.id.userHead, R.id.commentMore, R.id.tvShare, R.id.tvShareTopicGroup, R.id.tvLike, R.id.chapterInfo, R.id.rlBookInfo);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
@@ -559,7 +559,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                         RefreshHelper.finishLoading(getRefreshLayout(CLUserCommentsFragment.this));
                         // The items shown, not counting the footer, are compared with every page
                         // requested so far. For example, at page 2 with pageSize 20, at least 40
-                        // rows pass true to Cccc5cc. With 35 rows, false is passed and the footer
+                        // rows pass true to setEnableLoadMore. With 35 rows, false is passed and the footer
                         // is made visible.
                         if (getAdapter(CLUserCommentsFragment.this).getItemCount() - getAdapter(CLUserCommentsFragment.this).getFooterLayoutCount() >= getPage(CLUserCommentsFragment.this) * pageSize) {
                             // Loaded items fill every page requested so far
