@@ -106,7 +106,7 @@ public class VipPayDialogs {
             }
             if (productListBean != null) {
                 if (!this.agreed) {
-                    new MessageDialog.Builder(getActivity()).setMessage(this.agreementText).setText(R.id.tv_ui_confirm, "同意").setOnClickListener(R.id.tv_ui_cancel, (baseDialog, view2) -> closeDialog(baseDialog, view2)).setOnClickListener(R.id.tv_ui_confirm, (baseDialog, view2) -> confirmAgreement(payCallback, productListBean, baseDialog, view2)).show();
+                    new MessageDialog.Builder(getActivity()).setMessage(this.agreementText).setText(R.id.tv_ui_confirm, "同意").setOnClickListener(R.id.tv_ui_cancel, (baseDialog, clickedView) -> closeDialog(baseDialog, clickedView)).setOnClickListener(R.id.tv_ui_confirm, (baseDialog, clickedView) -> confirmAgreement(payCallback, productListBean, baseDialog, clickedView)).show();
                     return;
                 }
                 createOrder(productListBean);

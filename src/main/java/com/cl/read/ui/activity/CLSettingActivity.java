@@ -94,9 +94,9 @@ public final class CLSettingActivity extends AppActivity  {
         if(viewId == R.id.sb_setting_autoRenew){//自动续费开关
             new MessageDialog.Builder(this)
                     .setMessage("确认取消自动续费功能？")
-                    .setOnClickListener(R.id.tv_ui_cancel, (dialog, view1) -> {
+                    .setOnClickListener(R.id.tv_ui_cancel, (dialog, clickedView) -> {
                         dialog.dismiss();
-                    }).setOnClickListener(R.id.tv_ui_confirm, (dialog, view12) -> {
+                    }).setOnClickListener(R.id.tv_ui_confirm, (dialog, clickedView) -> {
                         dialog.dismiss();
                         unsignAgreement(); // 调用取消自动续费
                     }).show();
@@ -121,9 +121,9 @@ public final class CLSettingActivity extends AppActivity  {
             //清理缓存
             new MessageDialog.Builder(this)
                     .setMessage(getString(R.string.mine_whether_clear_cache))
-                    .setOnClickListener(R.id.tv_ui_cancel, (dialog, view12) -> {
+                    .setOnClickListener(R.id.tv_ui_cancel, (dialog, clickedView) -> {
                         dialog.dismiss();
-                    }).setOnClickListener(R.id.tv_ui_confirm, (dialog, view12) -> {
+                    }).setOnClickListener(R.id.tv_ui_confirm, (dialog, clickedView) -> {
                         dialog.dismiss();
                         // Only the memory cache is cleared here. The app and disk caches are
                         // cleared on the background executor, and the new size is then posted back

@@ -58,7 +58,7 @@ public class VipKeepDialogs {
             // The handler uses the listener captured here, not the field, because dismiss() clears
             // the field.
             adapter.setOnItemClickListener((itemAdapter, view, position) -> onBookItemClick(listener, itemAdapter, view, position));
-            closeButton.setOnClickListener(view1 -> onCloseClick(listener, view1));
+            closeButton.setOnClickListener(view -> onCloseClick(listener, view));
             recyclerView.setAdapter(adapter);
             adapter.setList(books);
         }

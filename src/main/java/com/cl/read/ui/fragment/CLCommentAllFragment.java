@@ -129,7 +129,7 @@ public class CLCommentAllFragment extends AppFragment<CLInteractiveCommentsActiv
 
                 // Clicking a title only moves the pager; the bind below moves the indicator to
                 // follow it.
-                commonPagerTitleView.setOnClickListener(view1 -> viewPager.setCurrentItem(index));
+                commonPagerTitleView.setOnClickListener(clickedView -> viewPager.setCurrentItem(index));
 
                 return commonPagerTitleView;
             }

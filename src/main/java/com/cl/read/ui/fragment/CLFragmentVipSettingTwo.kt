@@ -123,16 +123,16 @@ class CLFragmentVipSettingTwo : AppFragment<CLActivityVipSetting>() ,StatusPageH
 
     private fun showCancelDialog(view: View) {
         MessageDialog.Builder(attachActivity)
-            .setOnClickListener(R.id.tv_ui_cancel) { dialog: BaseDialog, view1: View ->
+            .setOnClickListener(R.id.tv_ui_cancel) { dialog: BaseDialog, clickedView: View ->
                 onCancelClick(
                     dialog,
-                    view1
+                    clickedView
                 )
             }
-            .setOnClickListener(R.id.tv_ui_confirm) { dialog: BaseDialog, view1: View ->
+            .setOnClickListener(R.id.tv_ui_confirm) { dialog: BaseDialog, clickedView: View ->
                 onConfirmClick(
                     dialog,
-                    view1
+                    clickedView
                 )
             }
             .setMessage(getString(R.string.mine_surecancel_monthly_subscriptions)).show()

@@ -234,7 +234,7 @@ public class OpenVipDiaLog {
             // 确认支付按钮点击
             setOnClickListener(mConfirmPay);
             // 切换支付方式
-            mPayTypeAdapter.setOnItemClickListener((adapter, view1, position) -> {
+            mPayTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
                 // Tapping the channel that is already selected does nothing.
                 if (position == mPayTypeAdapter.getPosition()) return;
                 mPayTypeAdapter.setCheck(position);
@@ -375,8 +375,8 @@ public class OpenVipDiaLog {
 
             if (!isAgree) {
                 new MessageDialog.Builder(getContext()).setMessage(spannableString).setText(R.id.tv_ui_confirm, "同意")
-                        .setOnClickListener(R.id.tv_ui_cancel, (dialog, view1) -> dialog.dismiss())
-                        .setOnClickListener(R.id.tv_ui_confirm, (dialog, view12) -> {
+                        .setOnClickListener(R.id.tv_ui_cancel, (dialog, view) -> dialog.dismiss())
+                        .setOnClickListener(R.id.tv_ui_confirm, (dialog, view) -> {
                             dialog.dismiss();
                             isAgree = true;
                             checkbox.setChecked(true);
@@ -416,8 +416,8 @@ public class OpenVipDiaLog {
                 // calls onClickLinks, so spannableString is ready for the agreement dialog.
                 if (!isAgree) {
                     new MessageDialog.Builder(getContext()).setMessage(spannableString).setText(R.id.tv_ui_confirm, "同意")
-                            .setOnClickListener(R.id.tv_ui_cancel, (dialog, view1) -> dialog.dismiss())
-                            .setOnClickListener(R.id.tv_ui_confirm, (dialog, view12) -> {
+                            .setOnClickListener(R.id.tv_ui_cancel, (dialog, clickedView) -> dialog.dismiss())
+                            .setOnClickListener(R.id.tv_ui_confirm, (dialog, clickedView) -> {
                                 dialog.dismiss();
                                 isAgree = true;
                                 checkbox.setChecked(true);
