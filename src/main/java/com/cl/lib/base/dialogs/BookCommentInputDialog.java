@@ -236,12 +236,12 @@ public class BookCommentInputDialog extends AppCompatDialog implements ViewTreeO
         sendButton.setOnClickListener(v -> sendComment(context, etContent, v));
         etContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 sendButton.setEnabled(charSequence.length() > 0);
                 sendButton.setBackgroundColor(charSequence.length() > 0 ? ContextCompat.getColor(getContext(), R.color.color_4E6AF3) : ContextCompat.getColor(getContext(), R.color.color_B3AFFF));
                 // The counter only caps the label. For example, 0 chars shows "0/300", 120 shows

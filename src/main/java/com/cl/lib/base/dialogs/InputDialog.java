@@ -166,12 +166,12 @@ public class InputDialog extends AppCompatDialog {
         sendButton.setOnClickListener(v -> sendComment(context, etContent, v));
         etContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Unlike BookCommentInputDialog, send is enabled only when the trimmed text is
                 // non-empty, so "   " keeps it disabled.
                 sendButton.setEnabled(!TextUtils.isEmpty(charSequence.toString().trim()));

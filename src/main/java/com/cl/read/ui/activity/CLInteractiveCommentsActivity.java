@@ -648,22 +648,22 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
 
                 currentTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void onEnter(int i, int i1, float v, boolean b) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void onLeave(int i, int i1, float v, boolean b) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void onSelected(int i, int i1) {
+                    public void onSelected(int index, int totalCount) {
 
 
                         // This index is saved so refreshNavigator can reselect the same tab after
                         // the title views are rebuilt.
-                        currentTabIndex = i;
+                        currentTabIndex = index;
                         llTitle.setBackgroundColor(Color.parseColor("#EDEAFF"));
                         titleView.setTextColor(ContextCompat.getColor(CLInteractiveCommentsActivity.this,R.color.color_6B63FF));
                         numberView.setTextColor(ContextCompat.getColor(CLInteractiveCommentsActivity.this,R.color.color_6B63FF));
@@ -671,7 +671,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
                     }
 
                     @Override
-                    public void onDeselected(int i, int i1) {
+                    public void onDeselected(int index, int totalCount) {
                         llTitle.setBackgroundColor(Color.TRANSPARENT);
                         titleView.setTextColor(ContextCompat.getColor(CLInteractiveCommentsActivity.this,R.color.color_777777));
                         numberView.setTextColor(ContextCompat.getColor(CLInteractiveCommentsActivity.this,R.color.color_777777));

@@ -330,7 +330,7 @@ class CLSearchActivity : AppActivity(), TextWatcher {
     override fun afterTextChanged(s: Editable?) {
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
     private fun loadSearchTabs() {

@@ -153,7 +153,7 @@ public class CLBookCaseMultipleAdapter extends BaseProviderMultiAdapter<BookBean
                 }
             }
             @Override
-            public void onLoadFailed(int p0, String p1) {}
+            public void onLoadFailed(int code, String message) {}
         });
         // The listener and the current style are reapplied on every load call.
         adView.setOnStatusChangedListener(this::onAdStatusChanged);

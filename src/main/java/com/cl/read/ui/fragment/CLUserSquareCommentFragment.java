@@ -490,8 +490,8 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
      * Static forwarders give other classes in this package access to the private removeComment and
      * to the fragment's state.
      */
-    public static void forwardRemoveComment(CLUserSquareCommentFragment instance, int arg0, HttpData arg1) {
-        instance.removeComment(arg0, arg1);
+    public static void forwardRemoveComment(CLUserSquareCommentFragment instance, int position, HttpData payload) {
+        instance.removeComment(position, payload);
     }
 
     public static RecyclerView getRecyclerView(CLUserSquareCommentFragment instance) {
@@ -502,8 +502,8 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
         return instance.refreshLayout;
     }
 
-    public static void forwardDeleteAction(CLUserSquareCommentFragment instance, int arg0, int arg1) {
-        instance.deleteAction(arg0, arg1);
+    public static void forwardDeleteAction(CLUserSquareCommentFragment instance, int topicsId, int position) {
+        instance.deleteAction(topicsId, position);
     }
 
     public static int getPage(CLUserSquareCommentFragment instance) {
