@@ -140,8 +140,8 @@ public class OAIDModule implements IIdentifierListener {
     public String loadLibrary(String str) {
         try {
             Class cls = Class.forName("android.os.SystemProperties");
-            String str2 = (String) cls.getMethod("get", String.class, String.class).invoke(cls, "ro.product.cpu.abi", "");
-            if (str2.contains("x86")) {
+            String cpuAbi = (String) cls.getMethod("get", String.class, String.class).invoke(cls, "ro.product.cpu.abi", "");
+            if (cpuAbi.contains("x86")) {
                 isArchSupport = false;
             } else {
                 isArchSupport = true;

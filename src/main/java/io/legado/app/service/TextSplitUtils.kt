@@ -48,27 +48,27 @@ object TextSplitUtils {
         for (i in 0 until text.length) { //遍历文本
             val str = text.substring(i, i + 1)
             if (split.contains(str)) { //如果文本中有需要分割的字，则分割
-                var str2 = text.substring(beforeStr, i + 1)
+                var piece = text.substring(beforeStr, i + 1)
                 pattern = Pattern.compile("[\u4e00-\u9fa5]|[A-Z]|[a-z]|[0-9]") //不含标点的文字
-                matcher = pattern.matcher(str2)
+                matcher = pattern.matcher(piece)
                 if (matcher.find()) { //如果有文字，则添加到列表中
-                    result.add(str2)
+                    result.add(piece)
                     beforeStr = i + 1
                 }
             }
             //如果最后切割的不是标点符号
             if (i + 1 == text.length && !split.contains(str)) {
-                var str2 = text.substring(beforeStr, i + 1)
+                var piece = text.substring(beforeStr, i + 1)
                 pattern = Pattern.compile("[\u4e00-\u9fa5]|[A-Z]|[a-z]|[0-9]") //不含标点的文字
-                matcher = pattern.matcher(str2)
+                matcher = pattern.matcher(piece)
                 when {
                     matcher.find() -> { //如果有文字，则添加到列表中
-                        result.add(str2)
+                        result.add(piece)
                     }
                     result.size != 0 -> { //合并最后的标点符号
-                        lastStr = str2 //剩余的字符串
-                        str2 = result.get(result.size - 1)
-                        result.set(result.size - 1, str2 + lastStr)//反馈给集合
+                        lastStr = piece //剩余的字符串
+                        piece = result.get(result.size - 1)
+                        result.set(result.size - 1, piece + lastStr)//反馈给集合
                     }
                 }
             }

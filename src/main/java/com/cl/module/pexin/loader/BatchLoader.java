@@ -217,7 +217,7 @@ public class BatchLoader<I, O> {
                 param.add(ai);
             }
             groupKeys = new ArrayList<>(groupedItems.keySet());
-            Collections.sort(groupKeys, (integer, t1) -> compareKeys(integer, t1));
+            Collections.sort(groupKeys, (a, b) -> compareKeys(a, b));
         }
         if (null != loader) {
             if (timeoutMillis > 0) {

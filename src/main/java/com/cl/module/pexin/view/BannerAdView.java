@@ -182,11 +182,11 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
 
     @Override
     public void showAd(NativeAd ad) {
-        Context context1 = getContext();
+        Context context = getContext();
         // Does nothing if the hosting activity is already destroyed: no views are touched and no
         // refresh is scheduled.
-        if (context1 instanceof Activity) {
-            if (((Activity) context1).isDestroyed()) {
+        if (context instanceof Activity) {
+            if (((Activity) context).isDestroyed()) {
                 return;
             }
         }

@@ -188,9 +188,9 @@ class CLQuestionReplyAdapter : BaseProviderMultiAdapter<QuestionCBean>(), Dragga
         ss.setSpan(UserSpan(mItem, this), 0, nickName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         if (isAuthor) {
-            val is1 = AuthBadgeSpan(drawable, 1)
+            val badgeSpan = AuthBadgeSpan(drawable, 1)
             ss.setSpan(
-                is1,
+                badgeSpan,
                 "$nickName ".length,
                 "$nickName ${context.getString(R.string.common_picture)}".length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE

@@ -167,11 +167,11 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
         adapter
             ?.setReplyListener(object : CLSquareReplysAdapter.ReplyListener {
             override fun replyUser(position: Int) {
-                val dialog1 = InputDialog(
+                val inputDialog = InputDialog(
                     requireActivity(),
                     "${getString(R.string.common_reply)}: ${adapter?.getItem(position)?.userName }"
                 )
-                dialog1.setCommentListener { content ->
+                inputDialog.setCommentListener { content ->
                     sendReply(
                         content,
                         adapter!!.getItem(position)?.id!!,
@@ -179,7 +179,7 @@ class BottomReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                         position
                     )
                 }
-                dialog1.show()
+                inputDialog.show()
             }
 
         })

@@ -54,8 +54,8 @@ public final class CLSlJumpActivity extends Activity {
                     AnalyticsManager.getInstance()
                             .putString("scheme_uri", decode);
 
-                    Intent intent1 = new Intent(this, CLSplashActivity.class);
-                    startActivity(intent1);
+                    Intent splashIntent = new Intent(this, CLSplashActivity.class);
+                    startActivity(splashIntent);
 
                 }
             }

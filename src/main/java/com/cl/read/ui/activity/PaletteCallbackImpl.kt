@@ -20,8 +20,8 @@ class PaletteCallbackImpl(private val mContext: CLBookDetailActivity) :
                 // color is blended too; the fallback branch runs only when the palette is null.
                 defaultColor?.let { color ->
 
-                    val color1 = ColorBlender.blend(30f, color)
-                    mContext.binding.bookDetailsBgLayout.setBackgroundColor(color1)
+                    val blendedColor = ColorBlender.blend(30f, color)
+                    mContext.binding.bookDetailsBgLayout.setBackgroundColor(blendedColor)
 
                 } ?: kotlin.run {
                     mContext.binding.bookDetailsBgLayout.setBackgroundColor(

@@ -200,17 +200,17 @@ public class AdapterExtra {
         tvUserAgreement.getPaint().setFakeBoldText(true);
 
         //设置点击事件
-        String text1 = context.getString(R.string.mine_agree_privacy_policy) + "\n\n";
-        String text2 = context.getString(R.string.mine_continue_using_app) + "\n\n";
-        String text3 = context.getString(R.string.mine_respect_your_choice);
+        String agreePrivacyPolicy = context.getString(R.string.mine_agree_privacy_policy) + "\n\n";
+        String continueUsingApp = context.getString(R.string.mine_continue_using_app) + "\n\n";
+        String respectYourChoice = context.getString(R.string.mine_respect_your_choice);
         String appPrivacyPolicy = context.getString(R.string.common_privacy_policy);
-        String text4 = context.getString(R.string.mine_relevant_materials_before);
+        String relevantMaterialsBefore = context.getString(R.string.mine_relevant_materials_before);
         // Span offsets below depend on this concatenation order. Reordering or renaming the parts
         // moves the spans onto the wrong text.
-        String text = text1 + text2 + text3 + appPrivacyPolicy + text4;
+        String text = agreePrivacyPolicy + continueUsingApp + respectYourChoice + appPrivacyPolicy + relevantMaterialsBefore;
         SpannableString spannableString = new SpannableString(text);
-        // Colors text2, including its trailing "\n\n", without a link action. Example: text1 of 10
-        // chars and text2 of 8 give the range [10, 18).
+        // Colors continueUsingApp, including its trailing "\n\n", without a link action. Example:
+        // agreePrivacyPolicy of 10 chars and continueUsingApp of 8 give the range [10, 18).
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -222,7 +222,7 @@ public class AdapterExtra {
                 ds.setColor(ContextCompat.getColor(context, R.color.color_5A8DDF));
                 ds.setUnderlineText(false);
             }
-        }, text1.length(), text1.length() + text2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, agreePrivacyPolicy.length(), agreePrivacyPolicy.length() + continueUsingApp.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         // Makes the policy name a bold, underlined link. Example: lengths 10, 8, 5 and 4 give the
         // range [23, 27).
         spannableString.setSpan(new ClickableSpan() {
@@ -237,7 +237,7 @@ public class AdapterExtra {
                 ds.setUnderlineText(true);
                 ds.setFakeBoldText(true);
             }
-        }, text1.length() + text2.length() + text3.length(), text1.length() + text2.length() + text3.length() + appPrivacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, agreePrivacyPolicy.length() + continueUsingApp.length() + respectYourChoice.length(), agreePrivacyPolicy.length() + continueUsingApp.length() + respectYourChoice.length() + appPrivacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans get no taps.
         tvText.setMovementMethod(LinkMovementMethod.getInstance());

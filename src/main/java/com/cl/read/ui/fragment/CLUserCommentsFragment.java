@@ -401,10 +401,10 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                                     break;
                             }
                             //举报
-                            GeneralReportDialogs.GeneralReportDialog dialog1 = new GeneralReportDialogs.GeneralReportDialog(getAttachActivity());
+                            GeneralReportDialogs.GeneralReportDialog reportDialog = new GeneralReportDialogs.GeneralReportDialog(getAttachActivity());
                             // The report carries the session user's id together with the topic or
                             // comment id of the item.
-                            dialog1.setReportParams(replyType, UserSession.getInstance().getUserId(), comment.getTopicOrCommentsId()).show();
+                            reportDialog.setReportParams(replyType, UserSession.getInstance().getUserId(), comment.getTopicOrCommentsId()).show();
                         }
                     }
 

@@ -205,7 +205,7 @@ class CLForumCommentReplyAdapter : BaseProviderMultiAdapter<ForumChild>(null), L
         var spannableString: SpannableString
         val tvItemToName: TextView = helper.getView(R.id.tvUserName)
         val drawableText: String = context.getString(R.string.common_picture)
-        val text2 = "${entity.userName}"
+        val userName = "${entity.userName}"
         var drawable = ContextCompat.getDrawable(context, R.drawable.reader_icon_auth)
         // The size is in raw pixels, not dp, so the badge does not scale with screen density.
         drawable!!.setBounds(0, 0, 54, 36)
@@ -216,13 +216,13 @@ class CLForumCommentReplyAdapter : BaseProviderMultiAdapter<ForumChild>(null), L
             val text: String = "${entity.userName}" + " " + drawableText
             spannableString = SpannableString(text)
         } else {
-            spannableString = SpannableString(text2)
+            spannableString = SpannableString(userName)
         }
 
         // Only the name itself is clickable, not the badge after it.
         spannableString.setSpan(
             UserNameSpan(entity, this),
-            0, text2.length,
+            0, userName.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -231,8 +231,8 @@ class CLForumCommentReplyAdapter : BaseProviderMultiAdapter<ForumChild>(null), L
             // starts at 4 and runs for the placeholder's length.
             spannableString.setSpan(
                 AuthBadgeSpan(drawable!!, 1),
-                (text2 + " ").length,
-                (text2 + " " + context.getString(R.string.common_picture)).length,
+                (userName + " ").length,
+                (userName + " " + context.getString(R.string.common_picture)).length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
         }

@@ -189,13 +189,13 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
     }
 
     override fun shared() {
-        (ReadBook.book)?.let { it1 ->
+        (ReadBook.book)?.let { book ->
             ShareHelper.ShareDialog(activity).setShareForms(
                 ShareForm.WX,
                 ShareForm.WX_PYQ,
                 ShareForm.QQ,
                 ShareForm.COPY_LINK
-            ).setContentId(it1.id)
+            ).setContentId(book.id)
                 .setMediaType(16).setContentType(16)
                 .setListener(object : ShareCallbacks {
                     override fun onStart(form: ShareForm?) {

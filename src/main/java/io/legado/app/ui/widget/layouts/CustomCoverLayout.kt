@@ -176,10 +176,10 @@ class CustomCoverLayout : RelativeLayout {
 
     fun initView() {
         //书豪榜
-        val linearLayoutManager = LinearLayoutManager(context)
+        val honourLayoutManager = LinearLayoutManager(context)
         // Honours are laid out as a single horizontal row.
-        linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        binding.rlBookHonour.layoutManager = linearLayoutManager
+        honourLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        binding.rlBookHonour.layoutManager = honourLayoutManager
         mHonourAdapter = BookCoverHonourAdapter()
         // Both the item and the container read the honours from ReadBook.book at click time, not
         // from the adapter's list.
@@ -191,10 +191,10 @@ class CustomCoverLayout : RelativeLayout {
             ReadBook.book?.honors?.let { showDialog(it) }
         }
         //标签
-        val linearLayoutManager1 = LinearLayoutManager(context)
+        val labelLayoutManager = LinearLayoutManager(context)
         // Labels also scroll horizontally.
-        linearLayoutManager1.orientation = LinearLayoutManager.HORIZONTAL
-        binding.rlBookLabel.layoutManager = linearLayoutManager1
+        labelLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        binding.rlBookLabel.layoutManager = labelLayoutManager
         mLabelAdapter = BookCoverLabelAdapter()
         binding.rlBookLabel.adapter = mLabelAdapter
         binding.moreDiscuss.setOnClickListener {

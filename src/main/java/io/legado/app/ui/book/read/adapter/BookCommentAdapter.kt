@@ -277,7 +277,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                         }
                     }
                     spannable.setSpan(reply, (userName + " " + shopText + " " + replyText + " ").length, (userName + " " + shopText + " " + replyText + " " + parentUserName + " :").length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    val reply1 = object : ClickableSpan() {
+                    val contentSpan = object : ClickableSpan() {
                         override fun onClick(view: View) {
                             // When isGuest is true this opens the login route. Otherwise it opens
                             // an input dialog addressed to userName.
@@ -298,7 +298,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                             ds.isFakeBoldText = false
                         }
                     }
-                    spannable.setSpan(reply1, replyContent.length, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannable.setSpan(contentSpan, replyContent.length, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 } else {
                     val reply = object : ClickableSpan() {
                         override fun onClick(view: View) {
@@ -348,7 +348,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                     // the text is "Ann re Bob :hi". The parent span covers 7..12 ("Bob :"), the
                     // grey reply word covers 4..6, and the content span covers 12..14.
                     spannable.setSpan(reply, (userName + " " + replyText + " ").length, (userName + " " + replyText + " " + parentUserName + " :").length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    val reply1 = object : ClickableSpan() {
+                    val contentSpan = object : ClickableSpan() {
                         override fun onClick(view: View) {
                             if (UserSession.getInstance().isGuest) {
                                 ARouter.getInstance().build("/model_login/Login").navigation(context)
@@ -365,7 +365,7 @@ class BookCommentAdapter : BaseQuickAdapter<BookCommentListBean, BaseViewHolder>
                             ds.isFakeBoldText = false
                         }
                     }
-                    spannable.setSpan(reply1, replyContent.length, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannable.setSpan(contentSpan, replyContent.length, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 } else {
                     val reply = object : ClickableSpan() {
                         override fun onClick(view: View) {
