@@ -179,17 +179,13 @@ class ReadMoreSettingDialog {
         private fun setData() {
             // The order of the rows must match the position-to-time mapping in the click listener
             // and in initScreenLuminance.
-            val mStringList1= ArrayList<String>()
+            val timeoutLabels= ArrayList<String>()
 
-            val string1 = context.getString(R.string.read_su_system_time)
-            mStringList1.add(string1)
-            val string2 = context.getString(R.string.read_su_forever)
-            mStringList1.add(string2)
-            val string3 = context.getString(R.string.read_su_fiftent_minute)
-            mStringList1.add(string3)
-            val string4 =  context.getString(R.string.read_su_thirty_minute)
-            mStringList1.add(string4)
-            mAdapter!!.addData(mStringList1)
+            timeoutLabels.add(context.getString(R.string.read_su_system_time))
+            timeoutLabels.add(context.getString(R.string.read_su_forever))
+            timeoutLabels.add(context.getString(R.string.read_su_fiftent_minute))
+            timeoutLabels.add(context.getString(R.string.read_su_thirty_minute))
+            mAdapter!!.addData(timeoutLabels)
             mAdapter!!.setSelectPosition(mPosition)
         }
 
