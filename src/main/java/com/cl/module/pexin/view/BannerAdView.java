@@ -60,7 +60,7 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
     public final TextView describeView;
     public final TextView detailButton;
 
-    public BannerStatusListener statusListener2;
+    public BannerStatusListener bannerStatusListener;
 
     public ADCode adCode;
 
@@ -124,8 +124,8 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
 
             @Override
             public void onLoadFailed(int code, String msg) {
-                if (statusListener2 != null) {
-                    statusListener2.onFailed();
+                if (bannerStatusListener != null) {
+                    bannerStatusListener.onFailed();
                 }
                 // Schedules a retry after 10000 ms through eventId. onEvent then reloads the same
                 // adCode.
@@ -136,8 +136,8 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
     }
 
     private void handleStatus(Status status) {
-        if (statusListener2 != null) {
-            statusListener2.statusChange(status);
+        if (bannerStatusListener != null) {
+            bannerStatusListener.statusChange(status);
         }
         // The cover is hidden once video playback starts or resumes, so it does not cover the
         // video.
@@ -146,15 +146,15 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
                 coverView.setVisibility(GONE);
             }
         } else if (status == Status.ERROR) {
-            if (statusListener2 != null) {
-                statusListener2.onFailed();
+            if (bannerStatusListener != null) {
+                bannerStatusListener.onFailed();
             }
         }
     }
 
     private void onCloseClicked(View view) {
-        if (statusListener2 != null) {
-            statusListener2.onCloseClick();
+        if (bannerStatusListener != null) {
+            bannerStatusListener.onCloseClick();
         }
     }
 
@@ -164,8 +164,8 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
         // Removes the pending refresh so that a closed banner is not reloaded.
         L.removeEvent(eventId);
         setVisibility(GONE);
-        if (statusListener2 != null) {
-            statusListener2.onClose();
+        if (bannerStatusListener != null) {
+            bannerStatusListener.onClose();
         }
         super.release();
     }
@@ -240,8 +240,8 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
             detailButton.setText("查看详情");
         }
         super.showAd(ad);
-        if (statusListener2 != null) {
-            statusListener2.onLoaded();
+        if (bannerStatusListener != null) {
+            bannerStatusListener.onLoaded();
         }
         // Looks up a per-ad refresh delay. With no entry, the default of 0 becomes 10000 ms.
         long ttl = ttlByAd.get(ad.hashCode(), 0);
@@ -291,7 +291,7 @@ public class BannerAdView extends NativeAdView implements AdManager.OnEventListe
     }
 
     public void setOnBannerStatusListener(BannerStatusListener listener) {
-        this.statusListener2 = listener;
+        this.bannerStatusListener = listener;
     }
 
     public interface BannerStatusListener {

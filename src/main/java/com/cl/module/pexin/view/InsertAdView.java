@@ -48,7 +48,7 @@ public class InsertAdView extends NativeAdView {
     public final FrameLayout mediaLayout;
     public final ImageView blurImage;
     public final ImageView coverImage;
-    public final FrameLayout videoLayout2;
+    public final FrameLayout videoLayout;
     public final TextView markText;
     public final TextView actionButton;
     public final TextView actionText;
@@ -106,7 +106,7 @@ public class InsertAdView extends NativeAdView {
         mediaLayout = findViewById(R.id.i_layout_media);
         blurImage = findViewById(R.id.i_iv_blur);
         coverImage = findViewById(R.id.i_iv_cover);
-        videoLayout2 = findViewById(R.id.i_layout_video);
+        videoLayout = findViewById(R.id.i_layout_video);
         markText = findViewById(R.id.i_tv_mark);
         RoundTextView freeButton = findViewById(R.id.i_btn_free_ad);
         actionButton = findViewById(R.id.i_btn_action);
@@ -118,7 +118,7 @@ public class InsertAdView extends NativeAdView {
         // view's own listeners.
         addClickViews(mediaLayout, describeText, iconImage,
                 titleText, actionButton);
-        setVideoLayout(videoLayout2);
+        setVideoLayout(videoLayout);
         setLogoView(null, new FrameLayout.LayoutParams(0, 0));
 
         // 设置广告点击回调
@@ -183,7 +183,7 @@ public class InsertAdView extends NativeAdView {
             case VIDEO_START:
             case VIDEO_RESUME:
                 coverImage.setVisibility(View.INVISIBLE);
-                videoLayout2.setVisibility(View.VISIBLE);
+                videoLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
@@ -201,8 +201,8 @@ public class InsertAdView extends NativeAdView {
     public void pauseVideo() {
         // The cover and video views are swapped only when a video view is attached. Otherwise only
         // the superclass pauses.
-        if (videoLayout2 != null && videoLayout2.getChildCount() > 0) {
-            videoLayout2.setVisibility(View.GONE);
+        if (videoLayout != null && videoLayout.getChildCount() > 0) {
+            videoLayout.setVisibility(View.GONE);
             coverImage.setVisibility(View.VISIBLE);
         }
         super.pauseVideo();
@@ -211,8 +211,8 @@ public class InsertAdView extends NativeAdView {
     @Override
     public void resumeVideo() {
         // Same guard as pauseVideo, so image ads keep the cover visible.
-        if (videoLayout2 != null && videoLayout2.getChildCount() > 0) {
-            videoLayout2.setVisibility(View.VISIBLE);
+        if (videoLayout != null && videoLayout.getChildCount() > 0) {
+            videoLayout.setVisibility(View.VISIBLE);
             coverImage.setVisibility(View.GONE);
         }
         super.resumeVideo();
@@ -283,10 +283,10 @@ public class InsertAdView extends NativeAdView {
                         int bitmapHeight = bitmap.getHeight();
 
                         if (finalHeight > 0) {
-                            FrameLayout.LayoutParams param = (FrameLayout.LayoutParams) videoLayout2.getLayoutParams();
+                            FrameLayout.LayoutParams param = (FrameLayout.LayoutParams) videoLayout.getLayoutParams();
                             param.width = (int) (finalHeight * 1.0f / bitmapHeight * bitmapWidth);
                             param.height = FrameLayout.LayoutParams.MATCH_PARENT;
-                            videoLayout2.setLayoutParams(param);
+                            videoLayout.setLayoutParams(param);
                         }
                         // Blurring runs off the main thread, and only the finished bitmap is
                         // posted back.
@@ -318,8 +318,8 @@ public class InsertAdView extends NativeAdView {
                 appType, videoType, mediaParams.width, mediaParams.height);
         // Without video material, leftover video views are removed and the cover is shown instead.
         if (!appType) {
-            videoLayout2.removeAllViews();
-            videoLayout2.setVisibility(GONE);
+            videoLayout.removeAllViews();
+            videoLayout.setVisibility(GONE);
             coverImage.setVisibility(VISIBLE);
         }
         // The listener is set on every showAd, so the latest ad drives the cover/video swap.

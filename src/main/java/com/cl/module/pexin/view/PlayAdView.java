@@ -50,12 +50,12 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
     public static final int adKey = PlayAdView.class.hashCode();
     // Refresh delays keyed by ad hash code; 10 s is used when none is stored
     public static SparseLongArray adDurations = new SparseLongArray();
-    public BannerStatusListener statusListener3;
+    public BannerStatusListener bannerStatusListener;
 
     public final LinearLayout mediaLayout;
     public final ImageView coverImage;
     public final ImageView blurImage;
-    public final FrameLayout videoLayout3;
+    public final FrameLayout videoLayout;
     public final TextView markText;
     public final TextView titleText;
     public final TextView openVipText;
@@ -83,7 +83,7 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
         mediaLayout = findViewById(R.id.b_layout_media);
         coverImage = findViewById(R.id.b_iv_cover);
         blurImage = findViewById(R.id.b_iv_blur);
-        videoLayout3 = findViewById(R.id.b_layout_video);
+        videoLayout = findViewById(R.id.b_layout_video);
         markText = findViewById(R.id.b_tv_mark);
         titleText = findViewById(R.id.b_tv_title);
         openVipText = findViewById(R.id.open_vip_tv);
@@ -92,7 +92,7 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
         addClickViews(mediaLayout, titleText, detailButton);
         // No mark view is used here; only a zero-size layout is passed.
         setMarkView(null, new FrameLayout.LayoutParams(0, 0));
-        setVideoLayout(videoLayout3);
+        setVideoLayout(videoLayout);
         openVipText.setOnClickListener((v) -> openVipPage(context, v));
 
         // Only hides the view. The timer keeps running, and the next showAd makes it visible
@@ -101,7 +101,7 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
 
         // Stays hidden until an ad has been shown.
         setVisibility(GONE);
-        setOnStatusChangedListener(this::onStatusChanged3);
+        setOnStatusChangedListener(this::onStatusChanged);
 
         // Unregistered when the view is detached from its window, or when the context is a
         // ComponentActivity and it is destroyed. A later attach registers it again.
@@ -142,8 +142,8 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
 
             @Override
             public void onLoadFailed(int code, String message) {
-                if (statusListener3 != null) {
-                    statusListener3.onFailed();
+                if (bannerStatusListener != null) {
+                    bannerStatusListener.onFailed();
                 }
                 AdManager.getInstance().schedule(adKey, 10000L, false, null);
                 preload(adCode);
@@ -183,17 +183,17 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
      * Every status is forwarded before being acted on. A video start or resume uncovers the video;
      * ERROR is reported as onFailed.
      */
-    private void onStatusChanged3(Status status) {
-        if (statusListener3 != null) {
-            statusListener3.statusChange(status);
+    private void onStatusChanged(Status status) {
+        if (bannerStatusListener != null) {
+            bannerStatusListener.statusChange(status);
         }
         if (status == Status.VIDEO_START || status == Status.VIDEO_RESUME) {
             if (coverImage != null ) {
                 coverImage.setVisibility(GONE);
             }
         } else if (status == Status.ERROR) {
-            if (statusListener3 != null) {
-                statusListener3.onFailed();
+            if (bannerStatusListener != null) {
+                bannerStatusListener.onFailed();
             }
         }
     }
@@ -204,8 +204,8 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
         AdManager.getInstance().remove(adKey);
         closed = true;
         setVisibility(GONE);
-        if (statusListener3 != null) {
-            statusListener3.onClose();
+        if (bannerStatusListener != null) {
+            bannerStatusListener.onClose();
         }
         super.release();
     }
@@ -294,10 +294,10 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
 
         // For video material the cover stays visible until VIDEO_START or VIDEO_RESUME hides it.
         if (!isVideoMaterial(ad)) {
-            videoLayout3.setVisibility(View.GONE);
+            videoLayout.setVisibility(View.GONE);
             coverImage.setVisibility(VISIBLE);
         } else {
-            videoLayout3.setVisibility(VISIBLE);
+            videoLayout.setVisibility(VISIBLE);
             coverImage.setVisibility(VISIBLE);
         }
 
@@ -309,8 +309,8 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
         super.showAd(ad);
 
 
-        if (statusListener3 != null) {
-            statusListener3.onLoaded();
+        if (bannerStatusListener != null) {
+            bannerStatusListener.onLoaded();
         }
         // SparseLongArray returns 0 for a missing key, which falls back to 10000 ms. A stored
         // 30000 keeps the ad for 30 s.
@@ -361,7 +361,7 @@ public class PlayAdView extends NativeAdView implements AdManager.AdEventListene
     }
 
     public void setOnBannerStatusListener(BannerStatusListener listener) {
-        statusListener3 = listener;
+        bannerStatusListener = listener;
     }
 
     public interface BannerStatusListener {

@@ -32,7 +32,7 @@ import com.xwuad.sdk.Status;
 public class ProfilesAdView extends NativeAdView {
     public final ImageView blurImage;
     public final ImageView coverImage;
-    public final FrameLayout videoLayout4;
+    public final FrameLayout videoLayout;
     public final TextView closeText;
     public final ImageView tagImage;
 
@@ -50,15 +50,15 @@ public class ProfilesAdView extends NativeAdView {
 
         blurImage = findViewById(R.id.iv_blur);
         coverImage = findViewById(R.id.iv_cover);
-        videoLayout4 = findViewById(R.id.layout_video);
+        videoLayout = findViewById(R.id.layout_video);
         closeText = findViewById(R.id.tv_close);
         closeText.setOnClickListener(this::onCloseClicked);
 
         tagImage = findViewById(R.id.iv_tag);
         // The tag image doubles as the ad mark and keeps its layout's params.
         setMarkView(tagImage, (FrameLayout.LayoutParams) tagImage.getLayoutParams());
-        setVideoLayout(videoLayout4);
-        addClickViews(blurImage, coverImage, videoLayout4);
+        setVideoLayout(videoLayout);
+        addClickViews(blurImage, coverImage, videoLayout);
     }
 
     private void onCloseClicked(View view) {
@@ -109,7 +109,7 @@ public class ProfilesAdView extends NativeAdView {
                         }
                         // The video container takes the image's pixel size. A 1280x720 cover gives
                         // a 1280x720 px container, and this view's height becomes 720.
-                        ViewGroup.LayoutParams layoutParams = videoLayout4.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = videoLayout.getLayoutParams();
                         layoutParams.width = width;
                         layoutParams.height = height;
                         AdThreadPool.getInstance().execute(() -> blurBitmap(bitmap));
@@ -144,23 +144,23 @@ public class ProfilesAdView extends NativeAdView {
 
         // Status changes are only listened to for video material.
         if (isVideoMaterial(ad)) {
-            setOnStatusChangedListener(this::onStatusChanged4);
+            setOnStatusChangedListener(this::onStatusChanged);
         } else {
-            videoLayout4.setVisibility(View.GONE);
+            videoLayout.setVisibility(View.GONE);
             coverImage.setVisibility(VISIBLE);
         }
 
         super.showAd(ad);
     }
 
-    private void onStatusChanged4(Status status) {
+    private void onStatusChanged(Status status) {
         switch (status) {
             case VIDEO_START:
             case VIDEO_RESUME:
                 // INVISIBLE keeps the cover's space, so the layout does not collapse while the
                 // video plays.
                 coverImage.setVisibility(INVISIBLE);
-                videoLayout4.setVisibility(VISIBLE);
+                videoLayout.setVisibility(VISIBLE);
                 break;
             default:
                 break;
