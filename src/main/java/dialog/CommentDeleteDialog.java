@@ -72,7 +72,7 @@ public final class CommentDeleteDialog {
                 if (mode == 1) {
                     commentDelete();
                 } else {
-                    commentDelete1();
+                    bookDetailsCommentDelete();
                 }
             });
         }
@@ -118,7 +118,7 @@ public final class CommentDeleteDialog {
         /**
          * This matches commentDelete except for the endpoint.
          */
-        public final void commentDelete1() {
+        public final void bookDetailsCommentDelete() {
             HttpApi.postRequest(getDialog())
                 .url("book/bookDetailsInfo/deleteComment")
                 .addParam("id", commentId)

@@ -184,7 +184,7 @@ public class AppApplication extends BaseApplication implements Application.Activ
         // Back in front after the app went to the background: the hot start splash.
         if (startedActivities++ == 0 && wentToBackground && activity instanceof FragmentActivity
                 && !(activity instanceof CLSplashActivity) && UserSession.getInstance().isAgreePrivacy()) {
-            CLHotSplashFragment.show2((FragmentActivity) activity);
+            CLHotSplashFragment.show((FragmentActivity) activity);
             ADConfigLoader.getInstance().loadHotSplashAd(activity);
         }
     }

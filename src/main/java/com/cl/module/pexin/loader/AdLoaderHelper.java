@@ -191,30 +191,30 @@ public class AdLoaderHelper {
 
 
     /** 单个广告 */
-    public static void loadBannerAd2(Activity activity, AD ad, OnLoadListener<BannerAd> listener) {
+    public static void loadBannerAd(Activity activity, AD ad, OnLoadListener<BannerAd> listener) {
         // The "1" report is sent before the request is built, so it is recorded even if loading
         // then fails.
         new AdReportBuilder(ad).report("1");
         buildLoader(activity, ad).loadBannerAd(listener);
     }
 
-    public static void loadInterstitialAd2(Activity activity, AD ad, OnLoadListener<InterstitialAd> listener) {
+    public static void loadInterstitialAd(Activity activity, AD ad, OnLoadListener<InterstitialAd> listener) {
         new AdReportBuilder(ad).report("1");
         // Only interstitials add interType 1 on top of the shared options.
         buildLoader(activity, ad).addOption("interType", 1).loadInterstitialAd(listener);
     }
 
-    public static void loadNativeAd2(Activity activity, AD ad, OnLoadListener<NativeAd> listener) {
+    public static void loadNativeAd(Activity activity, AD ad, OnLoadListener<NativeAd> listener) {
         new AdReportBuilder(ad).report("1");
         buildLoader(activity, ad).loadNativeAd(listener);
     }
 
-    public static void loadSplashAd2(Activity activity, AD ad, OnLoadListener<SplashAd> listener) {
+    public static void loadSplashAd(Activity activity, AD ad, OnLoadListener<SplashAd> listener) {
         new AdReportBuilder(ad).report("1");
         buildLoader(activity, ad).loadSplashAd(listener);
     }
 
-    public static void loadRewardAd2(Activity activity, AD ad, OnLoadListener<RewardAd> listener) {
+    public static void loadRewardAd(Activity activity, AD ad, OnLoadListener<RewardAd> listener) {
         new AdReportBuilder(ad).report("1");
         buildLoader(activity, ad).loadRewardAd(listener);
     }
@@ -223,23 +223,23 @@ public class AdLoaderHelper {
     public static void loadBannerCompat(Activity activity, AD ad, OnLoadListener listener) {
         // The raw listener is forwarded without a type check, so the caller must supply one meant
         // for BannerAd.
-        loadBannerAd2(activity, ad, listener);
+        loadBannerAd(activity, ad, listener);
     }
 
     public static void loadInterstitialCompat(Activity activity, AD ad, OnLoadListener listener) {
-        loadInterstitialAd2(activity, ad, listener);
+        loadInterstitialAd(activity, ad, listener);
     }
 
     public static void loadNativeCompat(Activity activity, AD ad, OnLoadListener listener) {
-        loadNativeAd2(activity, ad, listener);
+        loadNativeAd(activity, ad, listener);
     }
 
     public static void loadRewardCompat(Activity activity, AD ad, OnLoadListener listener) {
-        loadRewardAd2(activity, ad, listener);
+        loadRewardAd(activity, ad, listener);
     }
 
     public static void loadSplashCompat(Activity activity, AD ad, OnLoadListener listener) {
-        loadSplashAd2(activity, ad, listener);
+        loadSplashAd(activity, ad, listener);
     }
 
 

@@ -205,7 +205,7 @@ public class CLSplashActivity extends AppActivity implements IHttpListener<HttpD
         ADConfigLoader.getInstance()
                 .requestAdConfig();
         // The reader or home opens only after the splash fragment calls back.
-        CLSplashFragment.show5(this, () -> {
+        CLSplashFragment.show(this, () -> {
             loadChannelBook();
         });
 

@@ -157,7 +157,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
                 }
                 if (view.id == R.id.tvLike) {
                     val child = this@CLForumCommentReplyFragment.adapter?.getItem(position)!!
-                    likeComment2(child, position)
+                    likeComment(child, position)
                 }
                 if (view.id == R.id.tvComment) {
                     showReplyDialog(position)
@@ -260,7 +260,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
      * @param child    ForumChild
      * @param position 下标
      */
-    private fun likeComment2(child: ForumChild, position: Int) {
+    private fun likeComment(child: ForumChild, position: Int) {
         HttpApi.postRequest(this)
             .url("forum/forumGiveALike")
             .addParam("userId", UserSession.getInstance().userId)

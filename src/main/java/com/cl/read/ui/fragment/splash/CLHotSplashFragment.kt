@@ -132,7 +132,7 @@ class CLHotSplashFragment : Fragment(), SplashAdView.SplashListener {
 
     companion object {
         @JvmStatic
-        fun show2(activity: FragmentActivity) {
+        fun show(activity: FragmentActivity) {
             try {
                 CLHotSplashFragment().apply {
                     // The fragment is added over android.R.id.content with no back stack entry.

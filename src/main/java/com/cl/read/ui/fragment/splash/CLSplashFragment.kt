@@ -148,7 +148,7 @@ class CLSplashFragment : AppFragment<CLSplashActivity>(), SplashAdView.SplashLis
 
 
         @JvmStatic
-        fun show5(activity: FragmentActivity, listener: FinishListener) {
+        fun show(activity: FragmentActivity, listener: FinishListener) {
             try {
                 CLSplashFragment().apply {
                     // The listener is set before the commit, so every finish path can see it.

@@ -58,7 +58,7 @@ public final class BookCommentDeleteDiaLog {
                 if(mType == 1){
                     commentDelete();
                 }else {
-                    commentDelete1();
+                    bookDetailsCommentDelete();
                 }
             });
         }
@@ -88,7 +88,7 @@ public final class BookCommentDeleteDiaLog {
         }
 
         //删除书籍详情评论
-        private void commentDelete1() {
+        private void bookDetailsCommentDelete() {
             HttpApi.postRequest(getDialog()).url("book/bookDetailsInfo/deleteComment")
                     .param("id", mBusId)
                     .request(new HttpCallback<HttpData<Void>>() {
