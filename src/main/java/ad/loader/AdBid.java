@@ -84,7 +84,7 @@ public class AdBid<T> {
         }
 
         AdBid<T> firstECPM = null;
-        AdBid<T> bestECPM0 = null;
+        AdBid<T> bestECPM = null;
         double maxPrice = 0;
 
         try {
@@ -103,7 +103,7 @@ public class AdBid<T> {
                 // every price is 0 or below, the first unexpired bid is returned.
                 if (maxPrice <= (ecpm.getPrice())) {
                     maxPrice = ecpm.getPrice();
-                    bestECPM0 = ecpm;
+                    bestECPM = ecpm;
                 }
                 if (firstECPM == null || (ecpm.getPrice() > Integer.MAX_VALUE)) {
                     firstECPM = ecpm;
@@ -114,6 +114,6 @@ public class AdBid<T> {
             return null;
         }
 
-        return (maxPrice != 0) ? bestECPM0 : firstECPM;
+        return (maxPrice != 0) ? bestECPM : firstECPM;
     }
 }

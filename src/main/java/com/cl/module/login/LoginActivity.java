@@ -363,7 +363,7 @@ public final class LoginActivity extends AppActivity
         String content = book.getText().toString();
         SpannableString spanString = new SpannableString(content);
 
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Router.getInstance().build("/model_web_comment/common_web")
@@ -379,9 +379,9 @@ public final class LoginActivity extends AppActivity
         };
         // The offsets assume the acceptTv text holds the user agreement title at characters 6 to
         // 11; if the text is shorter than 12 characters, setSpan throws IndexOutOfBoundsException.
-        spanString.setSpan(clickableSpan1, 6, 12, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanString.setSpan(userAgreementSpan, 6, 12, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacyAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Router.getInstance().build("/model_web_comment/common_web")
@@ -397,7 +397,7 @@ public final class LoginActivity extends AppActivity
         };
         // Characters 13 to 18 must hold the privacy policy title, so the text needs at least 19
         // characters.
-        spanString.setSpan(clickableSpan2, 13, 19, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanString.setSpan(privacyAgreementSpan, 13, 19, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans draw but never receive clicks.
         book.setMovementMethod(LinkMovementMethod.getInstance());

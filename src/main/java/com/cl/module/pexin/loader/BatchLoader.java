@@ -180,8 +180,8 @@ public class BatchLoader<I, O> {
         if (null == loader) return;
         // Each group gets its own MultiLoader with the same timeout, and its result comes back
         // through a group-mode ResultCallback.
-        MultiLoader<I, O> loader2 = new MultiLoader<>(param, timeoutMillis);
-        loader2.start(dataSource, loader, new ResultCallback<I, O>(this, loader, true));
+        MultiLoader<I, O> groupLoader = new MultiLoader<>(param, timeoutMillis);
+        groupLoader.start(dataSource, loader, new ResultCallback<I, O>(this, loader, true));
     }
 
     /**

@@ -489,11 +489,11 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
                                 }
                             }
                         }
-                        BookBean footView1 = new BookBean();
-                        footView1.setName("添加书籍");
+                        BookBean addBookEntry = new BookBean();
+                        addBookEntry.setName("添加书籍");
                         // The add entry is always appended last. When the response has no data,
                         // the list holds only this entry, and bookCount keeps its previous value.
-                        bookBeans.add(bookBeans.size(), footView1);
+                        bookBeans.add(bookBeans.size(), addBookEntry);
 
                         // 保留列表头部的广告位
                         if (bookAdapter != null) {

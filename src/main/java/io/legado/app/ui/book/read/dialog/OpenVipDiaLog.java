@@ -603,7 +603,7 @@ public class OpenVipDiaLog {
          */
         private void onClickLinks(boolean autoRenew) {
 
-            ClickableSpan clickableSpan = new ClickableSpan() {
+            ClickableSpan memberAgreementSpan = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     Router.getInstance().build("/model_web_comment/common_web")
@@ -619,7 +619,7 @@ public class OpenVipDiaLog {
                     ds.setUnderlineText(true);
                 }
             };
-            ClickableSpan clickableSpan1 = new ClickableSpan() {
+            ClickableSpan renewAgreementSpan = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     Router.getInstance().build("/model_web_comment/common_web")
@@ -640,14 +640,14 @@ public class OpenVipDiaLog {
                 // The offsets match the fixed text: 6 to 14 covers 《会员服务协议》 (characters 6–13), and
                 // 15 to 23 covers 《自动续费协议》 (characters 15–22) in this 23-character string. Any
                 // change to the wording must move these offsets.
-                spannableString.setSpan(clickableSpan, 6, 14, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                spannableString.setSpan(clickableSpan1, 15, 23, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(memberAgreementSpan, 6, 14, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(renewAgreementSpan, 15, 23, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
             } else {
                 spannableString = new SpannableString("已阅读并同意《会员服务协议》");
                 // Same 6 to 14 range as the two-link text, so both variants must keep the same
                 // prefix before 《会员服务协议》.
-                spannableString.setSpan(clickableSpan, 6, 14, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(memberAgreementSpan, 6, 14, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
 
             // Without LinkMovementMethod the ClickableSpans are drawn but do not respond to taps.
