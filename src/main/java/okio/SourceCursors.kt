@@ -2,9 +2,9 @@ package okio
 
 import android.database.Cursor
 
-object CccC55c_2 {
+object SourceCursors {
     @JvmStatic
-    fun CccC55c(source: Source): Cursor? {
+    fun cursorOf(source: Source): Cursor? {
         // Always returns null for any Source, so callers must handle null.
         return null
     }
