@@ -1,9 +1,8 @@
 // Stand-in for EasyHttp's EasyConfig (com.hjq.http, not served; the code names it DeviceInfo): the client, server, handler and interceptor every request uses.
 package core;
 
-import c5ccCC.c555Cc5_2;
-
 import com.cl.lib.http.model.RequestHandler;
+import com.hjq.http.config.IRequestServer;
 
 import config.AnalyticsEventBuilder;
 
@@ -14,7 +13,7 @@ public final class DeviceInfo {
     private static volatile DeviceInfo sConfig;
 
     private final OkHttpClient mClient;
-    private c555Cc5_2 mServer;
+    private IRequestServer mServer;
     private RequestHandler mHandler;
     private AnalyticsEventBuilder mInterceptor;
     private boolean mDebug;
@@ -40,7 +39,7 @@ public final class DeviceInfo {
         return this;
     }
 
-    public DeviceInfo setServer(c555Cc5_2 server) {
+    public DeviceInfo setServer(IRequestServer server) {
         mServer = server;
         return this;
     }
@@ -69,7 +68,7 @@ public final class DeviceInfo {
         return mClient;
     }
 
-    public c555Cc5_2 getServer() {
+    public IRequestServer getServer() {
         return mServer;
     }
 

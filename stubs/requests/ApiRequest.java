@@ -8,12 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import c5ccCC.c555C5c_2;
-import c5ccCC.c555Cc5_2;
-import c5ccCC.c5555C5_2;
-
 import com.cl.lib.http.model.RequestHandler;
 import com.hjq.http.annotation.HttpIgnore;
+import com.hjq.http.config.IRequestServer;
 import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.model.BodyType;
 import com.hjq.http.model.CacheMode;
@@ -46,7 +43,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final LifecycleOwner mLifecycleOwner;
-    private c555Cc5_2 mServer;
+    private IRequestServer mServer;
     private ModuleHost mRequestApi;
     private String mPath;
     private Object mTag;
@@ -83,8 +80,8 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
     /** An api object: its path, and its fields as the parameters. */
     public T api(ModuleHost api) {
         mRequestApi = api;
-        if (api instanceof c555Cc5_2) {
-            mServer = (c555Cc5_2) api;
+        if (api instanceof IRequestServer) {
+            mServer = (IRequestServer) api;
         }
         return (T) this;
     }
@@ -121,13 +118,13 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
         return setServer(host);
     }
 
-    public T setServer(c555Cc5_2 server) {
+    public T setServer(IRequestServer server) {
         mServer = server;
         return (T) this;
     }
 
     public T setServer(String host) {
-        return setServer(new c555Cc5_2() {
+        return setServer(new IRequestServer() {
             @Override
             public String getHost() {
                 return host;
@@ -140,18 +137,18 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
             }
 
             @Override
-            public CacheMode CccC55c() {
-                return c555C5c_2.CccC5C5(this);
+            public CacheMode getCacheMode() {
+                return IRequestServer.super.getCacheMode();
             }
 
             @Override
-            public long CccC5C5() {
-                return c555C5c_2.CccC5CC(this);
+            public long getCacheTime() {
+                return IRequestServer.super.getCacheTime();
             }
 
             @Override
-            public OkHttpClient CccC5CC() {
-                return c5555C5_2.CccC55c(this);
+            public OkHttpClient getOkHttpClient() {
+                return IRequestServer.super.getOkHttpClient();
             }
         });
     }
@@ -171,7 +168,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
         return mLifecycleOwner;
     }
 
-    public c555Cc5_2 getServer() {
+    public IRequestServer getServer() {
         return mServer;
     }
 
@@ -269,7 +266,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
         final RequestHandler handler = DeviceInfo.getInstance().getHandler();
         final Call call;
         try {
-            call = mServer.CccC5CC().newCall(createRequest());
+            call = mServer.getOkHttpClient().newCall(createRequest());
         } catch (Exception e) {
             post(() -> {
                 if (l != null) {

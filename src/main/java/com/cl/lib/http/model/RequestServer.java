@@ -2,20 +2,17 @@ package com.cl.lib.http.model;
 
 import androidx.annotation.NonNull;
 
-import c5ccCC.c5555C5_2;
-import c5ccCC.c555C5c_2;
-import c5ccCC.c555Cc5_2;
-
+import com.hjq.http.config.IRequestServer;
 import com.hjq.http.model.BodyType;
 import com.hjq.http.model.CacheMode;
 
 import okhttp3.OkHttpClient;
 
 /**
- * Server settings for one host with JSON request bodies. The last three overrides pass this to
- * static helpers and return their result.
+ * Server settings for one host with JSON request bodies. The last three overrides return the
+ * interface's defaults.
  */
-public class RequestServer implements c555Cc5_2 {
+public class RequestServer implements IRequestServer {
 
     private String host;
 
@@ -38,17 +35,17 @@ public class RequestServer implements c555Cc5_2 {
     }
 
     @Override
-    public CacheMode CccC55c() {
-        return c555C5c_2.CccC5C5(this);
+    public CacheMode getCacheMode() {
+        return IRequestServer.super.getCacheMode();
     }
 
     @Override
-    public long CccC5C5() {
-        return c555C5c_2.CccC5CC(this);
+    public long getCacheTime() {
+        return IRequestServer.super.getCacheTime();
     }
 
     @Override
-    public OkHttpClient CccC5CC() {
-        return c5555C5_2.CccC55c(this);
+    public OkHttpClient getOkHttpClient() {
+        return IRequestServer.super.getOkHttpClient();
     }
 }

@@ -20,7 +20,7 @@ import requests.UploadRequest;
 
 import log.Logger;
 
-import c5ccCC.c555Cc5_2;
+import com.hjq.http.config.IRequestServer;
 import config.ModuleHost;
 
 import util.AnalyticsManager;
@@ -224,7 +224,7 @@ public class StrategyLoader {
         return new StrategyRequest(lifecycleOwner, adCode, requestId);
     }
 
-    public static class StrategyApi implements c555Cc5_2, ModuleHost {
+    public static class StrategyApi implements IRequestServer, ModuleHost {
 
         @NonNull
         @Override
