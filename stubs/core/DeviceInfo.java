@@ -2,9 +2,8 @@
 package core;
 
 import com.cl.lib.http.model.RequestHandler;
+import com.hjq.http.config.IRequestInterceptor;
 import com.hjq.http.config.IRequestServer;
-
-import config.AnalyticsEventBuilder;
 
 import okhttp3.OkHttpClient;
 
@@ -15,7 +14,7 @@ public final class DeviceInfo {
     private final OkHttpClient mClient;
     private IRequestServer mServer;
     private RequestHandler mHandler;
-    private AnalyticsEventBuilder mInterceptor;
+    private IRequestInterceptor mInterceptor;
     private boolean mDebug;
     private int mRetryCount;
 
@@ -54,7 +53,7 @@ public final class DeviceInfo {
         return this;
     }
 
-    public DeviceInfo setInterceptor(AnalyticsEventBuilder interceptor) {
+    public DeviceInfo setInterceptor(IRequestInterceptor interceptor) {
         mInterceptor = interceptor;
         return this;
     }
@@ -76,7 +75,7 @@ public final class DeviceInfo {
         return mHandler;
     }
 
-    public AnalyticsEventBuilder getInterceptor() {
+    public IRequestInterceptor getInterceptor() {
         return mInterceptor;
     }
 

@@ -10,15 +10,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cl.lib.http.model.RequestHandler;
 import com.hjq.http.annotation.HttpIgnore;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestInterceptor;
 import com.hjq.http.config.IRequestServer;
+import com.hjq.http.config.IRequestType;
 import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.model.BodyType;
 import com.hjq.http.model.CacheMode;
 import com.hjq.http.model.ThreadSchedulers;
 
-import config.AnalyticsEventBuilder;
-import config.ModuleHost;
-import config.Predicate;
 import core.DeviceInfo;
 import params.RequestParams;
 import params.ToastHelper;
@@ -44,7 +44,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
 
     private final LifecycleOwner mLifecycleOwner;
     private IRequestServer mServer;
-    private ModuleHost mRequestApi;
+    private IRequestApi mRequestApi;
     private String mPath;
     private Object mTag;
     private long mDelay;
@@ -78,7 +78,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
     }
 
     /** An api object: its path, and its fields as the parameters. */
-    public T api(ModuleHost api) {
+    public T api(IRequestApi api) {
         mRequestApi = api;
         if (api instanceof IRequestServer) {
             mServer = (IRequestServer) api;
@@ -201,8 +201,8 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
         ToastHelper params = new ToastHelper();
         RequestParams headers = new RequestParams();
         BodyType bodyType = mServer == null ? BodyType.FORM : mServer.getBodyType();
-        if (mRequestApi instanceof Predicate) {
-            bodyType = ((Predicate) mRequestApi).getBodyType();
+        if (mRequestApi instanceof IRequestType) {
+            bodyType = ((IRequestType) mRequestApi).getBodyType();
         }
         if (mRequestApi != null) {
             for (Class<?> c = mRequestApi.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
@@ -226,9 +226,9 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
         for (Map.Entry<String, Object> entry : mParams.entrySet()) {
             params.put(entry.getKey(), entry.getValue());
         }
-        AnalyticsEventBuilder interceptor = DeviceInfo.getInstance().getInterceptor();
+        IRequestInterceptor interceptor = DeviceInfo.getInstance().getInterceptor();
         if (interceptor != null) {
-            interceptor.onBuildParams(this, params, headers);
+            interceptor.interceptArguments(this, params, headers);
         }
         for (Object value : params.getParams().values()) {
             if (value instanceof File) {
@@ -244,7 +244,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
         }
         buildRequest(builder, params, bodyType);
         Request request = builder.build();
-        return interceptor == null ? request : interceptor.onRequest(this, request);
+        return interceptor == null ? request : interceptor.interceptRequest(this, request);
     }
 
     /** Sends the request; the listener's callbacks run on the main thread while its owner lives. */
@@ -285,8 +285,8 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
             public void onResponse(@NonNull Call c, @NonNull Response response) {
                 Object result;
                 try {
-                    AnalyticsEventBuilder interceptor = DeviceInfo.getInstance().getInterceptor();
-                    Response r = interceptor == null ? response : interceptor.onResponse(ApiRequest.this, response);
+                    IRequestInterceptor interceptor = DeviceInfo.getInstance().getInterceptor();
+                    Response r = interceptor == null ? response : interceptor.interceptResponse(ApiRequest.this, response);
                     result = handler.requestSuccess(ApiRequest.this, r, type);
                 } catch (Exception e) {
                     onFailure(c, e instanceof IOException ? (IOException) e : new IOException(e));

@@ -20,8 +20,8 @@ import requests.UploadRequest;
 
 import log.Logger;
 
+import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestServer;
-import config.ModuleHost;
 
 import util.AnalyticsManager;
 
@@ -224,7 +224,7 @@ public class StrategyLoader {
         return new StrategyRequest(lifecycleOwner, adCode, requestId);
     }
 
-    public static class StrategyApi implements IRequestServer, ModuleHost {
+    public static class StrategyApi implements IRequestServer, IRequestApi {
 
         @NonNull
         @Override

@@ -2,8 +2,8 @@ package com.cl.lib.http.model.apis;
 
 import androidx.annotation.NonNull;
 
-import config.ModuleHost;
-import config.Predicate;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
 
 import com.hjq.http.annotation.HttpIgnore;
 import com.hjq.http.model.BodyType;
@@ -13,7 +13,7 @@ import java.io.File;
 /**
  * Request definition for a form upload. The address is given whole and returned as the API path.
  */
-public class UploadFileApi implements ModuleHost, Predicate {
+public class UploadFileApi implements IRequestApi, IRequestType {
     /**
      * Kept out of the sent fields; only the file field goes into the form.
      */

@@ -13,12 +13,10 @@ import params.ToastHelper;
 
 import requests.ApiRequest;
 
-import config.AnalyticsEventBuilder;
-import config.ResponseHelper;
-
 import com.cl.lib.http.model.RequestHandler;
 import com.cl.lib.http.model.RequestServer;
 import com.cl.lib.http.model.utils.HttpUtils;
+import com.hjq.http.config.IRequestInterceptor;
 
 import java.util.List;
 
@@ -58,11 +56,11 @@ public class HttpConfig {
                 .setServer(requestServer)
                 .setHandler(new RequestHandler(application))
                 .setRetryCount(0)
-                .setInterceptor(new AnalyticsEventBuilder() {
+                .setInterceptor(new IRequestInterceptor() {
 
                     @NonNull
                     @Override
-                    public Request onRequest(@NonNull ApiRequest<?> api, @NonNull Request request) {
+                    public Request interceptRequest(@NonNull ApiRequest<?> api, @NonNull Request request) {
                         // Order matters: the URL is rebuilt first and the signature is computed
                         // from that rebuilt URL. Signing before the rebuild would send a sign
                         // header that does not match the URL the server receives.
@@ -77,7 +75,7 @@ public class HttpConfig {
                     }
 
                     @Override
-                    public void onBuildParams(@NonNull ApiRequest<?> apiRequest, @NonNull ToastHelper objectParams, @NonNull RequestParams stringParams) {
+                    public void interceptArguments(@NonNull ApiRequest<?> apiRequest, @NonNull ToastHelper objectParams, @NonNull RequestParams stringParams) {
                         // productType is sent twice, as a number in the object params and as text
                         // in the string params. A missing key gives 0 and "0".
                         objectParams.put("productType", map.optInt("productType"));
@@ -101,10 +99,10 @@ public class HttpConfig {
 
 
                     @Override
-                    public Response onResponse(ApiRequest apiRequest, Response response) {
-                        // Every response passes through the shared helper before the callbacks see
-                        // it.
-                        return ResponseHelper.handleResponse(this, apiRequest, response);
+                    public Response interceptResponse(ApiRequest apiRequest, Response response) {
+                        // Every response passes through the interface's default handling before the
+                        // callbacks see it.
+                        return IRequestInterceptor.super.interceptResponse(apiRequest, response);
                     }
                 })
                 .build();
