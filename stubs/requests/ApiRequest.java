@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cl.lib.http.model.RequestHandler;
+import com.hjq.http.EasyConfig;
 import com.hjq.http.annotation.HttpIgnore;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestInterceptor;
@@ -19,7 +20,6 @@ import com.hjq.http.model.BodyType;
 import com.hjq.http.model.CacheMode;
 import com.hjq.http.model.ThreadSchedulers;
 
-import core.DeviceInfo;
 import params.RequestParams;
 import params.ToastHelper;
 
@@ -53,7 +53,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
 
     protected ApiRequest(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
-        mServer = DeviceInfo.getInstance().getServer();
+        mServer = EasyConfig.getInstance().getServer();
     }
 
     /** The path under the server's host, or a whole address. */
@@ -226,7 +226,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
         for (Map.Entry<String, Object> entry : mParams.entrySet()) {
             params.put(entry.getKey(), entry.getValue());
         }
-        IRequestInterceptor interceptor = DeviceInfo.getInstance().getInterceptor();
+        IRequestInterceptor interceptor = EasyConfig.getInstance().getInterceptor();
         if (interceptor != null) {
             interceptor.interceptArguments(this, params, headers);
         }
@@ -263,7 +263,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
     /** Sends the request and parses the answer as type, for listeners that do not carry it. */
     public void request(OnHttpListener<?> listener, Type type) {
         final OnHttpListener<Object> l = (OnHttpListener<Object>) listener;
-        final RequestHandler handler = DeviceInfo.getInstance().getHandler();
+        final RequestHandler handler = EasyConfig.getInstance().getHandler();
         final Call call;
         try {
             call = mServer.getOkHttpClient().newCall(createRequest());
@@ -285,7 +285,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
             public void onResponse(@NonNull Call c, @NonNull Response response) {
                 Object result;
                 try {
-                    IRequestInterceptor interceptor = DeviceInfo.getInstance().getInterceptor();
+                    IRequestInterceptor interceptor = EasyConfig.getInstance().getInterceptor();
                     Response r = interceptor == null ? response : interceptor.interceptResponse(ApiRequest.this, response);
                     result = handler.requestSuccess(ApiRequest.this, r, type);
                 } catch (Exception e) {

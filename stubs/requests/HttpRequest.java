@@ -4,8 +4,8 @@ package requests;
 import androidx.lifecycle.LifecycleOwner;
 
 import callbacks.DownloadCallback;
+import com.hjq.http.EasyConfig;
 import com.hjq.http.model.HttpMethod;
-import core.DeviceInfo;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,7 +67,7 @@ public class HttpRequest {
         post(() -> l.onStart(file));
         new Thread(() -> {
             Request request = new Request.Builder().url(mUrl).method(mMethod.toString(), null).build();
-            try (Response response = DeviceInfo.getInstance().getClient().newCall(request).execute()) {
+            try (Response response = EasyConfig.getInstance().getClient().newCall(request).execute()) {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
                     throw new IOException("HTTP " + response.code());

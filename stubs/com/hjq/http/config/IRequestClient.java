@@ -1,7 +1,7 @@
 // Stand-in for EasyHttp's IRequestClient (com.hjq.http, not served): the configured shared client.
 package com.hjq.http.config;
 
-import core.DeviceInfo;
+import com.hjq.http.EasyConfig;
 
 import okhttp3.OkHttpClient;
 
@@ -9,6 +9,6 @@ public interface IRequestClient {
 
     /** The client that sends this server's requests. */
     default OkHttpClient getOkHttpClient() {
-        return DeviceInfo.getInstance().getClient();
+        return EasyConfig.getInstance().getClient();
     }
 }

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 
 import app.api.local.LocalBackend;
 
-import core.DeviceInfo;
-
 import params.RequestParams;
 import params.ToastHelper;
 
@@ -16,6 +14,7 @@ import requests.ApiRequest;
 import com.cl.lib.http.model.RequestHandler;
 import com.cl.lib.http.model.RequestServer;
 import com.cl.lib.http.model.utils.HttpUtils;
+import com.hjq.http.EasyConfig;
 import com.hjq.http.config.IRequestInterceptor;
 
 import java.util.List;
@@ -51,7 +50,7 @@ public class HttpConfig {
         // Base server for every request built through this client.
         RequestServer requestServer = new RequestServer("https://api.example/");
 
-        DeviceInfo.setClient(LocalBackend.install(new OkHttpClient.Builder()).build())
+        EasyConfig.setClient(LocalBackend.install(new OkHttpClient.Builder()).build())
                 .setDebug(true)
                 .setServer(requestServer)
                 .setHandler(new RequestHandler(application))

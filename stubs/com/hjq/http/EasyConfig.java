@@ -1,5 +1,5 @@
-// Stand-in for EasyHttp's EasyConfig (com.hjq.http, not served; the code names it DeviceInfo): the client, server, handler and interceptor every request uses.
-package core;
+// Stand-in for EasyHttp's EasyConfig (com.hjq.http, not served): the client, server, handler and interceptor every request uses.
+package com.hjq.http;
 
 import com.cl.lib.http.model.RequestHandler;
 import com.hjq.http.config.IRequestInterceptor;
@@ -7,9 +7,9 @@ import com.hjq.http.config.IRequestServer;
 
 import okhttp3.OkHttpClient;
 
-public final class DeviceInfo {
+public final class EasyConfig {
 
-    private static volatile DeviceInfo sConfig;
+    private static volatile EasyConfig sConfig;
 
     private final OkHttpClient mClient;
     private IRequestServer mServer;
@@ -18,42 +18,42 @@ public final class DeviceInfo {
     private boolean mDebug;
     private int mRetryCount;
 
-    private DeviceInfo(OkHttpClient client) {
+    private EasyConfig(OkHttpClient client) {
         mClient = client;
     }
 
-    public static DeviceInfo setClient(OkHttpClient client) {
-        return new DeviceInfo(client);
+    public static EasyConfig setClient(OkHttpClient client) {
+        return new EasyConfig(client);
     }
 
-    public static DeviceInfo getInstance() {
+    public static EasyConfig getInstance() {
         if (sConfig == null) {
             throw new IllegalStateException("the request layer is not configured: call HttpConfig.init first");
         }
         return sConfig;
     }
 
-    public DeviceInfo setDebug(boolean debug) {
+    public EasyConfig setDebug(boolean debug) {
         mDebug = debug;
         return this;
     }
 
-    public DeviceInfo setServer(IRequestServer server) {
+    public EasyConfig setServer(IRequestServer server) {
         mServer = server;
         return this;
     }
 
-    public DeviceInfo setHandler(RequestHandler handler) {
+    public EasyConfig setHandler(RequestHandler handler) {
         mHandler = handler;
         return this;
     }
 
-    public DeviceInfo setRetryCount(int retryCount) {
+    public EasyConfig setRetryCount(int retryCount) {
         mRetryCount = retryCount;
         return this;
     }
 
-    public DeviceInfo setInterceptor(IRequestInterceptor interceptor) {
+    public EasyConfig setInterceptor(IRequestInterceptor interceptor) {
         mInterceptor = interceptor;
         return this;
     }
