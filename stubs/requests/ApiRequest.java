@@ -20,8 +20,8 @@ import com.hjq.http.model.BodyType;
 import com.hjq.http.model.CacheMode;
 import com.hjq.http.model.ThreadSchedulers;
 
-import params.RequestParams;
-import params.ToastHelper;
+import com.hjq.http.model.HttpHeaders;
+import com.hjq.http.model.HttpParams;
 
 import java.io.File;
 import java.io.IOException;
@@ -176,7 +176,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
     public abstract String getMethod();
 
     /** Puts the parameters on the builder as the method's query or body. */
-    public abstract void buildRequest(Request.Builder builder, ToastHelper params, BodyType bodyType);
+    public abstract void buildRequest(Request.Builder builder, HttpParams params, BodyType bodyType);
 
     /** The address the request goes to: the host joined with the path unless the path is whole. */
     public String getRequestUrl() {
@@ -198,8 +198,8 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
 
     /** Builds the okhttp3 request the way request() sends it. */
     public Request createRequest() {
-        ToastHelper params = new ToastHelper();
-        RequestParams headers = new RequestParams();
+        HttpParams params = new HttpParams();
+        HttpHeaders headers = new HttpHeaders();
         BodyType bodyType = mServer == null ? BodyType.FORM : mServer.getBodyType();
         if (mRequestApi instanceof IRequestType) {
             bodyType = ((IRequestType) mRequestApi).getBodyType();

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.hjq.http.model.BodyType;
 import com.hjq.http.model.HttpMethod;
 
-import params.ToastHelper;
+import com.hjq.http.model.HttpParams;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
@@ -25,7 +25,7 @@ public class BaseGetRequest<T extends BaseGetRequest<?>> extends ApiRequest<T> {
     }
 
     @Override
-    public void buildRequest(Request.Builder builder, ToastHelper params, BodyType bodyType) {
+    public void buildRequest(Request.Builder builder, HttpParams params, BodyType bodyType) {
         HttpUrl.Builder url = builder.build().url().newBuilder();
         for (String key : params.keySet()) {
             url.addQueryParameter(key, String.valueOf(params.get(key)));

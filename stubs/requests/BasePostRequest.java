@@ -9,7 +9,7 @@ import com.hjq.http.model.BodyType;
 import com.hjq.http.model.FileContentResolver;
 import com.hjq.http.model.HttpMethod;
 
-import params.ToastHelper;
+import com.hjq.http.model.HttpParams;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,11 +39,11 @@ public class BasePostRequest<T extends BasePostRequest<?>> extends ApiRequest<T>
     }
 
     @Override
-    public void buildRequest(Request.Builder builder, ToastHelper params, BodyType bodyType) {
+    public void buildRequest(Request.Builder builder, HttpParams params, BodyType bodyType) {
         builder.method(getMethod(), createBody(params, bodyType));
     }
 
-    protected RequestBody createBody(ToastHelper params, BodyType bodyType) {
+    protected RequestBody createBody(HttpParams params, BodyType bodyType) {
         boolean multipart = false;
         for (Object value : params.getParams().values()) {
             multipart |= value instanceof File;

@@ -3,8 +3,8 @@ package com.hjq.http.config;
 
 import androidx.annotation.NonNull;
 
-import params.RequestParams;
-import params.ToastHelper;
+import com.hjq.http.model.HttpHeaders;
+import com.hjq.http.model.HttpParams;
 import requests.ApiRequest;
 
 import okhttp3.Request;
@@ -12,7 +12,7 @@ import okhttp3.Response;
 
 public interface IRequestInterceptor {
 
-    default void interceptArguments(@NonNull ApiRequest<?> apiRequest, @NonNull ToastHelper params, @NonNull RequestParams headers) {
+    default void interceptArguments(@NonNull ApiRequest<?> apiRequest, @NonNull HttpParams params, @NonNull HttpHeaders headers) {
     }
 
     @NonNull

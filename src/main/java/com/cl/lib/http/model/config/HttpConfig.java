@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import app.api.local.LocalBackend;
 
-import params.RequestParams;
-import params.ToastHelper;
+import com.hjq.http.model.HttpHeaders;
+import com.hjq.http.model.HttpParams;
 
 import requests.ApiRequest;
 
@@ -74,7 +74,7 @@ public class HttpConfig {
                     }
 
                     @Override
-                    public void interceptArguments(@NonNull ApiRequest<?> apiRequest, @NonNull ToastHelper objectParams, @NonNull RequestParams stringParams) {
+                    public void interceptArguments(@NonNull ApiRequest<?> apiRequest, @NonNull HttpParams objectParams, @NonNull HttpHeaders stringParams) {
                         // productType is sent twice, as a number in the object params and as text
                         // in the string params. A missing key gives 0 and "0".
                         objectParams.put("productType", map.optInt("productType"));

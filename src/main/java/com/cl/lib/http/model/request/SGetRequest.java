@@ -3,7 +3,7 @@ package com.cl.lib.http.model.request;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import params.ToastHelper;
+import com.hjq.http.model.HttpParams;
 
 import requests.BaseGetRequest;
 
@@ -33,7 +33,7 @@ public class SGetRequest extends BaseGetRequest<SGetRequest> {
      * replaced.
      */
     @Override
-    public void buildRequest(Request.Builder builder, ToastHelper params, BodyType bodyType) {
+    public void buildRequest(Request.Builder builder, HttpParams params, BodyType bodyType) {
         // Starts from the URL already on the builder, so its existing query stays.
         HttpUrl.Builder urlBuilder = builder.build().url().newBuilder();
         if (CustomizationParams != null && !CustomizationParams.isEmpty()) {

@@ -3,7 +3,7 @@ package com.cl.lib.http.model.request;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import params.ToastHelper;
+import com.hjq.http.model.HttpParams;
 
 import requests.BasePostRequest;
 
@@ -24,7 +24,7 @@ public class SPostRequest extends BasePostRequest<SPostRequest> {
     }
 
     @Override
-    public void buildRequest(Request.Builder builder, ToastHelper params, BodyType bodyType) {
+    public void buildRequest(Request.Builder builder, HttpParams params, BodyType bodyType) {
         // Merged into params before the parent builds the body, so these values are included in
         // it.
         if (CustomizationParams != null) {

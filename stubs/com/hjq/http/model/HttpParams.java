@@ -1,11 +1,11 @@
-// Stand-in for EasyHttp's HttpParams (com.hjq.http, not served; the code names it ToastHelper): the parameters a request sends.
-package params;
+// Stand-in for EasyHttp's HttpParams (com.hjq.http, not served): the parameters a request sends.
+package com.hjq.http.model;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class ToastHelper {
+public class HttpParams {
 
     private final Map<String, Object> mParams = new LinkedHashMap<>();
 

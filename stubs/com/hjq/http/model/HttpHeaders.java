@@ -1,10 +1,10 @@
-// Stand-in for EasyHttp's HttpHeaders (com.hjq.http, not served; the code names it RequestParams): the headers a request sends.
-package params;
+// Stand-in for EasyHttp's HttpHeaders (com.hjq.http, not served): the headers a request sends.
+package com.hjq.http.model;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class RequestParams {
+public class HttpHeaders {
 
     private final Map<String, String> mHeaders = new LinkedHashMap<>();
 
