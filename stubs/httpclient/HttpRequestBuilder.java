@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cl.lib.http.model.request.SGetRequest;
 import com.cl.lib.http.model.request.SPostRequest;
 
-import requests.HttpRequest;
+import com.hjq.http.request.DownloadRequest;
 import requests.UploadRequest;
 
 public final class HttpRequestBuilder {
@@ -27,7 +27,7 @@ public final class HttpRequestBuilder {
         return new UploadRequest(owner);
     }
 
-    public static HttpRequest download(LifecycleOwner owner) {
-        return new HttpRequest(owner);
+    public static DownloadRequest download(LifecycleOwner owner) {
+        return new DownloadRequest(owner);
     }
 }

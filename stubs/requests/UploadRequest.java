@@ -3,7 +3,9 @@ package requests;
 
 import androidx.lifecycle.LifecycleOwner;
 
-public class UploadRequest extends BasePostRequest<UploadRequest> {
+import com.hjq.http.request.BodyRequest;
+
+public class UploadRequest extends BodyRequest<UploadRequest> {
 
     public UploadRequest(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);

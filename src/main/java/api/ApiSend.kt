@@ -3,14 +3,14 @@ package api
 import com.cl.lib.http.model.IHttpListener
 import com.hjq.http.listener.OnHttpListener
 import okhttp3.Call
-import requests.ApiRequest
+import com.hjq.http.request.HttpRequest
 import java.lang.reflect.Type
 
 /**
  * Sends a request to the listener the caller gave: an OnHttpListener (HttpCallback ...) as it is,
  * an IHttpListener through an adapter that keeps its response type; null sends without listening.
  */
-internal fun send(request: ApiRequest<*>, listener: Any?) {
+internal fun send(request: HttpRequest<*>, listener: Any?) {
     when (listener) {
         is OnHttpListener<*> -> request.request(listener)
         is IHttpListener<*> -> {
@@ -21,7 +21,7 @@ internal fun send(request: ApiRequest<*>, listener: Any?) {
                 override fun onSucceed(result: Any?) = l.onSucceed(result)
                 override fun onFail(e: Exception) = l.onFail(e)
                 override fun onEnd(call: Call) = l.onEnd(call)
-            }, ApiRequest.typeArgument(listener.javaClass, IHttpListener::class.java))
+            }, HttpRequest.typeArgument(listener.javaClass, IHttpListener::class.java))
         }
         else -> request.request(object : OnHttpListener<Any?> {
             override fun onSucceed(result: Any?) {}
@@ -30,7 +30,7 @@ internal fun send(request: ApiRequest<*>, listener: Any?) {
 }
 
 /** Sends a request whose answer, parsed as type, goes to callback; a failure gives it null. */
-internal fun <T> send(request: ApiRequest<*>, type: Type, callback: (T?) -> Unit) {
+internal fun <T> send(request: HttpRequest<*>, type: Type, callback: (T?) -> Unit) {
     request.request(object : OnHttpListener<T> {
         override fun onSucceed(result: T) = callback(result)
         override fun onFail(e: Exception) = callback(null)

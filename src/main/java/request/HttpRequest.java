@@ -8,8 +8,6 @@ import com.google.gson.reflect.TypeToken;
 import com.cl.lib.http.model.http.HttpApi;
 import com.hjq.http.listener.OnHttpListener;
 
-import requests.ApiRequest;
-
 import okhttp3.Call;
 
 /**
@@ -32,7 +30,7 @@ public final class HttpRequest {
      */
     public static <T> void requestChannelBook(int type, IHttpListener<T> listener) {
         HttpApi.postRequest(com.hjq.http.lifecycle.ApplicationLifecycle.getInstance()).api("book/channel/channelBook")
-                .param("type", type).request(bridge(listener), ApiRequest.typeArgument(listener.getClass(), IHttpListener.class));
+                .param("type", type).request(bridge(listener), com.hjq.http.request.HttpRequest.typeArgument(listener.getClass(), IHttpListener.class));
     }
 
     /** Whether the welfare tab shows a hint about a reward waiting to be claimed (a CLQueryRewardTaskBean). */
@@ -100,7 +98,7 @@ public final class HttpRequest {
 
     private static <T> void post(LifecycleOwner owner, String path, IHttpListener<T> listener) {
         HttpApi.postRequest(owner).api(path).request(bridge(listener),
-                ApiRequest.typeArgument(listener.getClass(), IHttpListener.class));
+                com.hjq.http.request.HttpRequest.typeArgument(listener.getClass(), IHttpListener.class));
     }
 
     /** Hands an OnHttpListener's events to an IHttpListener. */
@@ -131,7 +129,7 @@ public final class HttpRequest {
     /** The signed-in user's unread message counts (a CLMsgCountBean); type 0 asks for all kinds. */
     public static <T> void getMessageCount(int type, LifecycleOwner owner, IHttpListener<T> listener) {
         HttpApi.postRequest(owner).api(app.api.ApiPaths.QUERY_MESSAGE_COUNT_V2).param("type", type)
-                .request(bridge(listener), ApiRequest.typeArgument(listener.getClass(), IHttpListener.class));
+                .request(bridge(listener), com.hjq.http.request.HttpRequest.typeArgument(listener.getClass(), IHttpListener.class));
     }
 
     /** The lowest VIP price on sale (a CLMinMoneyBean), shown on the mine tab's open-VIP button. */

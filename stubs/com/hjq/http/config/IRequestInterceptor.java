@@ -5,22 +5,22 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.HttpHeaders;
 import com.hjq.http.model.HttpParams;
-import requests.ApiRequest;
+import com.hjq.http.request.HttpRequest;
 
 import okhttp3.Request;
 import okhttp3.Response;
 
 public interface IRequestInterceptor {
 
-    default void interceptArguments(@NonNull ApiRequest<?> apiRequest, @NonNull HttpParams params, @NonNull HttpHeaders headers) {
+    default void interceptArguments(@NonNull HttpRequest<?> apiRequest, @NonNull HttpParams params, @NonNull HttpHeaders headers) {
     }
 
     @NonNull
-    default Request interceptRequest(@NonNull ApiRequest<?> apiRequest, @NonNull Request request) {
+    default Request interceptRequest(@NonNull HttpRequest<?> apiRequest, @NonNull Request request) {
         return request;
     }
 
-    default Response interceptResponse(ApiRequest apiRequest, Response response) {
+    default Response interceptResponse(HttpRequest apiRequest, Response response) {
         return response;
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.hjq.http.exception.HttpException;
 
-import requests.ApiRequest;
+import com.hjq.http.request.HttpRequest;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -30,7 +30,7 @@ public class RequestHandler {
         mApplication = application;
     }
 
-    public Object requestSuccess(ApiRequest<?> apiRequest, Response response, Type type) throws Exception {
+    public Object requestSuccess(HttpRequest<?> apiRequest, Response response, Type type) throws Exception {
         if (Response.class.equals(type)) {
             return response;
         }
@@ -56,7 +56,7 @@ public class RequestHandler {
     }
 
     /** IO failures become an HttpException carrying the cause; others pass unchanged. */
-    public Exception requestFail(ApiRequest<?> apiRequest, Exception e) {
+    public Exception requestFail(HttpRequest<?> apiRequest, Exception e) {
         if (e instanceof IOException) {
             return new HttpException(e.getMessage() == null ? "network error" : e.getMessage(), e);
         }

@@ -27,7 +27,7 @@ import httpclient.HttpRequestBuilder;
 
 import callback.HttpCallback;
 
-import requests.ApiRequest;
+import com.hjq.http.request.HttpRequest;
 
 import log.Logger;
 
@@ -398,7 +398,7 @@ public class ADConfigLoader implements AdManager.OnEventListener {
             if (!TextUtils.isEmpty(channel)) {
                 param += "&putChannel=" + channel;
             }
-            ApiRequest<?> request = HttpRequestBuilder.get(ApplicationLifecycle.getInstance()).server("https://read-ad-api.example/").api("get/strategy" + param);
+            HttpRequest<?> request = HttpRequestBuilder.get(ApplicationLifecycle.getInstance()).server("https://read-ad-api.example/").api("get/strategy" + param);
             request.request(new HttpCallback<ADConfigBean>() {
                 @Override
                 public void onSucceed(ADConfigBean adConfigBean) {
@@ -467,7 +467,7 @@ public class ADConfigLoader implements AdManager.OnEventListener {
             if (!TextUtils.isEmpty(channel)) {
                 param += "&putChannel=" + channel;
             }
-            ApiRequest<?> request = HttpRequestBuilder.get(ApplicationLifecycle.getInstance()).server("https://read-ad-api.example/").api("get/ads/layered" + param);
+            HttpRequest<?> request = HttpRequestBuilder.get(ApplicationLifecycle.getInstance()).server("https://read-ad-api.example/").api("get/ads/layered" + param);
             request.request(new HttpCallback<UserStrategy>() {
                 @Override
                 public void onSucceed(UserStrategy adStrategy) {

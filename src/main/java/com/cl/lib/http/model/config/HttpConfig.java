@@ -9,7 +9,7 @@ import app.api.local.LocalBackend;
 import com.hjq.http.model.HttpHeaders;
 import com.hjq.http.model.HttpParams;
 
-import requests.ApiRequest;
+import com.hjq.http.request.HttpRequest;
 
 import com.cl.lib.http.model.RequestHandler;
 import com.cl.lib.http.model.RequestServer;
@@ -59,7 +59,7 @@ public class HttpConfig {
 
                     @NonNull
                     @Override
-                    public Request interceptRequest(@NonNull ApiRequest<?> api, @NonNull Request request) {
+                    public Request interceptRequest(@NonNull HttpRequest<?> api, @NonNull Request request) {
                         // Order matters: the URL is rebuilt first and the signature is computed
                         // from that rebuilt URL. Signing before the rebuild would send a sign
                         // header that does not match the URL the server receives.
@@ -74,7 +74,7 @@ public class HttpConfig {
                     }
 
                     @Override
-                    public void interceptArguments(@NonNull ApiRequest<?> apiRequest, @NonNull HttpParams objectParams, @NonNull HttpHeaders stringParams) {
+                    public void interceptArguments(@NonNull HttpRequest<?> apiRequest, @NonNull HttpParams objectParams, @NonNull HttpHeaders stringParams) {
                         // productType is sent twice, as a number in the object params and as text
                         // in the string params. A missing key gives 0 and "0".
                         objectParams.put("productType", map.optInt("productType"));
@@ -98,7 +98,7 @@ public class HttpConfig {
 
 
                     @Override
-                    public Response interceptResponse(ApiRequest apiRequest, Response response) {
+                    public Response interceptResponse(HttpRequest apiRequest, Response response) {
                         // Every response passes through the interface's default handling before the
                         // callbacks see it.
                         return IRequestInterceptor.super.interceptResponse(apiRequest, response);

@@ -2,7 +2,7 @@ package com.cl.lib.http.model.http;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import requests.HttpRequest;
+import com.hjq.http.request.DownloadRequest;
 import requests.UploadRequest;
 
 import com.cl.lib.http.model.request.SGetRequest;
@@ -12,8 +12,8 @@ import com.cl.lib.http.model.request.SPostRequest;
  * Static factories; each call returns a new request tied to the given lifecycle owner.
  */
 public class HttpApi {
-    public static HttpRequest newRequest(LifecycleOwner owner) {
-        return new HttpRequest(owner);
+    public static DownloadRequest newRequest(LifecycleOwner owner) {
+        return new DownloadRequest(owner);
     }
 
     /**

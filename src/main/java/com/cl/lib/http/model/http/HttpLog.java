@@ -1,6 +1,6 @@
 package com.cl.lib.http.model.http;
 
-import requests.ApiRequest;
+import com.hjq.http.request.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +41,6 @@ public class HttpLog {
     /**
      * Synchronized, so concurrent responses are logged one at a time.
      */
-    public synchronized void logResponse(ApiRequest<?> apiRequest, Response response, String result) {
+    public synchronized void logResponse(HttpRequest<?> apiRequest, Response response, String result) {
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.hjq.http.model.HttpParams;
 
-import requests.BaseGetRequest;
+import com.hjq.http.request.UrlRequest;
 
 import com.hjq.http.model.BodyType;
 import com.hjq.http.model.HttpMethod;
@@ -17,7 +17,7 @@ import java.util.Map;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
-public class SGetRequest extends BaseGetRequest<SGetRequest> {
+public class SGetRequest extends UrlRequest<SGetRequest> {
     /**
      * Created on the first addParam; null until then.
      */

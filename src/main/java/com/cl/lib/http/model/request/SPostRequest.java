@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.hjq.http.model.HttpParams;
 
-import requests.BasePostRequest;
+import com.hjq.http.request.BodyRequest;
 
 import com.cl.lib.http.model.RequestServer;
 import com.hjq.http.model.BodyType;
@@ -16,7 +16,7 @@ import java.util.Map;
 
 import okhttp3.Request;
 
-public class SPostRequest extends BasePostRequest<SPostRequest> {
+public class SPostRequest extends BodyRequest<SPostRequest> {
     private Map<String, Object> CustomizationParams;
 
     public SPostRequest(LifecycleOwner lifecycleOwner) {

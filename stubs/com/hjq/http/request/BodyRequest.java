@@ -1,5 +1,5 @@
-// Stand-in for EasyHttp's PostRequest (com.hjq.http, not served; the code names it BasePostRequest): parameters go in a JSON, form or multipart body.
-package requests;
+// Stand-in for EasyHttp's BodyRequest, the base of POST requests (com.hjq.http, not served): parameters go in a JSON, form or multipart body.
+package com.hjq.http.request;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
@@ -24,11 +24,11 @@ import okio.BufferedSink;
 import okio.Okio;
 import okio.Source;
 
-public class BasePostRequest<T extends BasePostRequest<?>> extends ApiRequest<T> {
+public class BodyRequest<T extends BodyRequest<?>> extends HttpRequest<T> {
 
     private static final Gson GSON = new Gson();
 
-    public BasePostRequest(LifecycleOwner lifecycleOwner) {
+    public BodyRequest(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
     }
 

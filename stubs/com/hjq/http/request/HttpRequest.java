@@ -1,5 +1,5 @@
-// Stand-in for EasyHttp's request base (com.hjq.http, not served; the code names it ApiRequest): builds an okhttp3 request from a path or an api object, sends it and hands the gson-parsed answer to the listener on the main thread.
-package requests;
+// Stand-in for EasyHttp's HttpRequest, the request base (com.hjq.http, not served): builds an okhttp3 request from a path or an api object, sends it and hands the gson-parsed answer to the listener on the main thread.
+package com.hjq.http.request;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -38,7 +38,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 @SuppressWarnings("unchecked")
-public abstract class ApiRequest<T extends ApiRequest<?>> {
+public abstract class HttpRequest<T extends HttpRequest<?>> {
 
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -51,7 +51,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
     private ThreadSchedulers mSchedulers = ThreadSchedulers.MainThread;
     private final Map<String, Object> mParams = new java.util.LinkedHashMap<>();
 
-    protected ApiRequest(LifecycleOwner lifecycleOwner) {
+    protected HttpRequest(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
         mServer = EasyConfig.getInstance().getServer();
     }
@@ -286,8 +286,8 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
                 Object result;
                 try {
                     IRequestInterceptor interceptor = EasyConfig.getInstance().getInterceptor();
-                    Response r = interceptor == null ? response : interceptor.interceptResponse(ApiRequest.this, response);
-                    result = handler.requestSuccess(ApiRequest.this, r, type);
+                    Response r = interceptor == null ? response : interceptor.interceptResponse(HttpRequest.this, response);
+                    result = handler.requestSuccess(HttpRequest.this, r, type);
                 } catch (Exception e) {
                     onFailure(c, e instanceof IOException ? (IOException) e : new IOException(e));
                     return;
@@ -306,7 +306,7 @@ public abstract class ApiRequest<T extends ApiRequest<?>> {
             public void onFailure(@NonNull Call c, @NonNull IOException e) {
                 Exception error = e.getCause() instanceof Exception && !(e.getCause() instanceof IOException)
                         ? (Exception) e.getCause() : e;
-                Exception failure = handler == null ? error : handler.requestFail(ApiRequest.this, error);
+                Exception failure = handler == null ? error : handler.requestFail(HttpRequest.this, error);
                 post(() -> {
                     if (l != null) {
                         l.onFail(failure);

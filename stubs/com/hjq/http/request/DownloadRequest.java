@@ -1,5 +1,5 @@
-// Stand-in for EasyHttp's DownloadRequest (com.hjq.http, not served; the code names it HttpRequest): fetches an address into a file, reporting progress.
-package requests;
+// Stand-in for EasyHttp's DownloadRequest (com.hjq.http, not served): fetches an address into a file, reporting progress.
+package com.hjq.http.request;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -16,7 +16,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class HttpRequest {
+public class DownloadRequest {
 
     private final LifecycleOwner mLifecycleOwner;
     private HttpMethod mMethod = HttpMethod.GET;
@@ -25,43 +25,43 @@ public class HttpRequest {
     private DownloadCallback mListener;
     private String mMd5;
 
-    public HttpRequest(LifecycleOwner lifecycleOwner) {
+    public DownloadRequest(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
     }
 
-    public HttpRequest method(HttpMethod method) {
+    public DownloadRequest method(HttpMethod method) {
         mMethod = method;
         return this;
     }
 
-    public HttpRequest url(String url) {
+    public DownloadRequest url(String url) {
         mUrl = url;
         return this;
     }
 
-    public HttpRequest file(String path) {
+    public DownloadRequest file(String path) {
         mFile = new File(path);
         return this;
     }
 
-    public HttpRequest file(File file) {
+    public DownloadRequest file(File file) {
         mFile = file;
         return this;
     }
 
     /** The MD5 (hex) the downloaded file must have; a file that differs is deleted and reported as an error. */
-    public HttpRequest md5(String md5) {
+    public DownloadRequest md5(String md5) {
         mMd5 = md5;
         return this;
     }
 
-    public HttpRequest listener(DownloadCallback listener) {
+    public DownloadRequest listener(DownloadCallback listener) {
         mListener = listener;
         return this;
     }
 
     /** Downloads on a background thread; the callbacks run on the main thread. */
-    public HttpRequest start() {
+    public DownloadRequest start() {
         final File file = mFile;
         final DownloadCallback l = mListener;
         post(() -> l.onStart(file));
@@ -119,7 +119,7 @@ public class HttpRequest {
         if (mListener == null) {
             return;
         }
-        ApiRequest.MAIN.post(() -> {
+        HttpRequest.MAIN.post(() -> {
             if (mLifecycleOwner == null || mLifecycleOwner.getLifecycle().getCurrentState()
                     != androidx.lifecycle.Lifecycle.State.DESTROYED) {
                 task.run();

@@ -1,5 +1,5 @@
-// Stand-in for EasyHttp's GetRequest (com.hjq.http, not served; the code names it BaseGetRequest): parameters go in the query.
-package requests;
+// Stand-in for EasyHttp's UrlRequest, the base of GET requests (com.hjq.http, not served): parameters go in the query.
+package com.hjq.http.request;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,9 +12,9 @@ import com.hjq.http.model.HttpParams;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
-public class BaseGetRequest<T extends BaseGetRequest<?>> extends ApiRequest<T> {
+public class UrlRequest<T extends UrlRequest<?>> extends HttpRequest<T> {
 
-    public BaseGetRequest(LifecycleOwner lifecycleOwner) {
+    public UrlRequest(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
     }
 
