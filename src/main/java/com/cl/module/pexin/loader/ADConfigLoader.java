@@ -23,7 +23,7 @@ import event.AdManager;
 
 import appcontext.AppContextHolder;
 
-import httpclient.HttpRequestBuilder;
+import com.hjq.http.EasyHttp;
 
 import callback.HttpCallback;
 
@@ -398,7 +398,7 @@ public class ADConfigLoader implements AdManager.OnEventListener {
             if (!TextUtils.isEmpty(channel)) {
                 param += "&putChannel=" + channel;
             }
-            HttpRequest<?> request = HttpRequestBuilder.get(ApplicationLifecycle.getInstance()).server("https://read-ad-api.example/").api("get/strategy" + param);
+            HttpRequest<?> request = EasyHttp.get(ApplicationLifecycle.getInstance()).server("https://read-ad-api.example/").api("get/strategy" + param);
             request.request(new HttpCallback<ADConfigBean>() {
                 @Override
                 public void onSucceed(ADConfigBean adConfigBean) {
@@ -467,7 +467,7 @@ public class ADConfigLoader implements AdManager.OnEventListener {
             if (!TextUtils.isEmpty(channel)) {
                 param += "&putChannel=" + channel;
             }
-            HttpRequest<?> request = HttpRequestBuilder.get(ApplicationLifecycle.getInstance()).server("https://read-ad-api.example/").api("get/ads/layered" + param);
+            HttpRequest<?> request = EasyHttp.get(ApplicationLifecycle.getInstance()).server("https://read-ad-api.example/").api("get/ads/layered" + param);
             request.request(new HttpCallback<UserStrategy>() {
                 @Override
                 public void onSucceed(UserStrategy adStrategy) {

@@ -12,7 +12,7 @@ import ad.book.BookState;
 
 import ad.load.AdApplyListener;
 
-import httpclient.HttpRequestBuilder;
+import com.hjq.http.EasyHttp;
 
 import callback.HttpCallback;
 
@@ -140,7 +140,7 @@ public class StrategyLoader {
                 if (!TextUtils.isEmpty(BookState.bookId)) {
                     map.put("bookId", BookState.bookId);
                 }
-                UploadRequest httpRequest = HttpRequestBuilder.with(owner)
+                UploadRequest httpRequest = EasyHttp.with(owner)
                         .api(new StrategyApi())
                         .params(map)
                         .scheduler(ThreadSchedulers.IOThread);

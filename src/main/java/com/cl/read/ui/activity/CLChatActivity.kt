@@ -9,7 +9,7 @@ import picture.ImagePreviewer
 import helper.RefreshHelper
 import request.HttpRequest
 import toast.ToastUtils
-import httpclient.HttpRequestBuilder
+import com.hjq.http.EasyHttp
 import callback.HttpCallback
 import collections.CollectionUtils
 import text.StringTrimmer
@@ -201,7 +201,7 @@ class CLChatActivity: AppActivity(), OnRefreshListener {
 
         ProgressManger.showProgress(this)
 
-        HttpRequestBuilder.with(this)
+        EasyHttp.with(this)
             .api(
                 UploadFileApi("common/upload/uploadImg")
                     .setImage(file)

@@ -12,7 +12,7 @@ import picture.ImagePreviewer
 
 import toast.ToastUtils
 
-import httpclient.HttpRequestBuilder
+import com.hjq.http.EasyHttp
 
 import callback.HttpCallback
 
@@ -140,7 +140,7 @@ class CLFindBookActivity : AppActivity() {
 
     private fun uploadImage(file: File, trNew: Boolean) {
         val api = UploadFileApi("common/upload/uploadImg").setImage(file)
-        HttpRequestBuilder.post(this).api(api)
+        EasyHttp.post(this).api(api)
             .request(object : HttpCallback<HttpData<String>> {
                 override fun onSucceed(data: HttpData<String>) {
                     try {

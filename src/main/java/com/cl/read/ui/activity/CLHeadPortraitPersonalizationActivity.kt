@@ -12,7 +12,7 @@ import app.imageloader.ImageLoaders
 import toast.ToastUtils
 import callback.HttpCallback
 import user.UserSession
-import httpclient.HttpRequestBuilder
+import com.hjq.http.EasyHttp
 import welfare.WelfareType
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -151,7 +151,7 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
             .error(R.drawable.person_icon)
             .loadUri(headUri)
             .into(binding?.ivPersonDataAvatar)
-        HttpRequestBuilder.post(this@CLHeadPortraitPersonalizationActivity)
+        EasyHttp.post(this@CLHeadPortraitPersonalizationActivity)
             .api(UploadFileApi("common/upload/uploadImg").setImage(file))
             .request(object : HttpCallback<HttpData<String>> {
                 override fun onSucceed(result: HttpData<String>) {

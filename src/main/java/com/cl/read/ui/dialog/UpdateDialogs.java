@@ -21,7 +21,7 @@ import config.AppConfig2;
 
 import anim.DialogAnimStyles;
 
-import httpclient.HttpRequestBuilder;
+import com.hjq.http.EasyHttp;
 
 import callbacks.DownloadCallback;
 
@@ -178,7 +178,7 @@ public final class UpdateDialogs {
             // 下载的安装包文件
             apkFile = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), (getString(R.string.app_name) + "_v" + nameView.getText().toString() + ".apk"));
 
-            HttpRequestBuilder.download(getDialog())
+            EasyHttp.download(getDialog())
                     .method(HttpMethod.GET)
                     .file(apkFile)
                     .url(downloadUrl)

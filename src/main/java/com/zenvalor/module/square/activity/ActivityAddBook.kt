@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import http.EasyHttp
+import com.hjq.http.EasyHttp
 import callback.HttpCallback
 import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 import user.UserSession as UserManager

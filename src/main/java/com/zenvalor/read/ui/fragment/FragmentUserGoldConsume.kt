@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.HttpCallback
-import http.EasyHttp
+import com.hjq.http.EasyHttp
 import user.UserSession as UserManager
 import status.StatusPageHost as StatusLayoutOwner
 import com.cl.base.widget.StatusLayout

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import callback.HttpCallback
-import http.EasyHttp
+import com.hjq.http.EasyHttp
 import user.UserSession as UserManager
 import util.BookNavigator
 import toast.ToastUtils

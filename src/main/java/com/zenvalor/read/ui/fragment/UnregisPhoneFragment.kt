@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import http.EasyHttp
+import com.hjq.http.EasyHttp
 import callback.HttpCallback
 import user.UserSession as UserManager
 import aspect.Debounce

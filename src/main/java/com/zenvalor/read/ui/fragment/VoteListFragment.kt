@@ -23,7 +23,7 @@ import com.zenvalor.read.ui.activity.VoteListActivity
 import com.zenvalor.read.ui.adapter.VoteListAdapter
 import okhttp3.Call
 import callback.HttpCallback
-import http.EasyHttp
+import com.hjq.http.EasyHttp
 import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 import refresh.PageDelegate
 import util.BookNavigator

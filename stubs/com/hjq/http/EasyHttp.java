@@ -1,5 +1,5 @@
-// Stand-in for EasyHttp's entry point (com.hjq.http, not served; the code names it HttpRequestBuilder): new GET, POST and download requests.
-package httpclient;
+// Stand-in for EasyHttp's entry point (com.hjq.http, not served): new GET, POST and download requests.
+package com.hjq.http;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -7,11 +7,12 @@ import com.cl.lib.http.model.request.SGetRequest;
 import com.cl.lib.http.model.request.SPostRequest;
 
 import com.hjq.http.request.DownloadRequest;
+
 import requests.UploadRequest;
 
-public final class HttpRequestBuilder {
+public final class EasyHttp {
 
-    private HttpRequestBuilder() {
+    private EasyHttp() {
     }
 
     public static SGetRequest get(LifecycleOwner owner) {
