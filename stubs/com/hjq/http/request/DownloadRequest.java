@@ -3,7 +3,7 @@ package com.hjq.http.request;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import callbacks.DownloadCallback;
+import com.hjq.http.listener.OnDownloadListener;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.model.HttpMethod;
 
@@ -22,7 +22,7 @@ public class DownloadRequest {
     private HttpMethod mMethod = HttpMethod.GET;
     private String mUrl;
     private File mFile;
-    private DownloadCallback mListener;
+    private OnDownloadListener mListener;
     private String mMd5;
 
     public DownloadRequest(LifecycleOwner lifecycleOwner) {
@@ -55,7 +55,7 @@ public class DownloadRequest {
         return this;
     }
 
-    public DownloadRequest listener(DownloadCallback listener) {
+    public DownloadRequest listener(OnDownloadListener listener) {
         mListener = listener;
         return this;
     }
@@ -63,7 +63,7 @@ public class DownloadRequest {
     /** Downloads on a background thread; the callbacks run on the main thread. */
     public DownloadRequest start() {
         final File file = mFile;
-        final DownloadCallback l = mListener;
+        final OnDownloadListener l = mListener;
         post(() -> l.onStart(file));
         new Thread(() -> {
             Request request = new Request.Builder().url(mUrl).method(mMethod.toString(), null).build();

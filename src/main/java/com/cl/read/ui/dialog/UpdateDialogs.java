@@ -23,7 +23,7 @@ import anim.DialogAnimStyles;
 
 import com.hjq.http.EasyHttp;
 
-import callbacks.DownloadCallback;
+import com.hjq.http.listener.OnDownloadListener;
 
 import com.cl.lib.base.BaseDialog;
 import com.cl.read.R;
@@ -183,7 +183,7 @@ public final class UpdateDialogs {
                     .file(apkFile)
                     .url(downloadUrl)
                     .md5(checksum)
-                    .listener(new DownloadCallback() {
+                    .listener(new OnDownloadListener() {
 
                         @Override
                         public void onStart(File file) {

@@ -1,23 +1,22 @@
 package com.cl.lib.http.model.listener;
 
-import callbacks.DownloadCallback;
-import callbacks.DownloadCallbacks;
+import com.hjq.http.listener.OnDownloadListener;
 
 import java.io.File;
 
 /**
- * The two callbacks that carry data hand this listener to DownloadCallbacks. The rest are empty,
+ * The two callbacks that carry data run the interface's defaults. The rest are empty,
  * so subclasses override only what they need.
  */
-public class DownloadCallListener implements DownloadCallback {
+public class DownloadCallListener implements OnDownloadListener {
     @Override
     public void onComplete(File file, boolean cached) {
-        DownloadCallbacks.onComplete(this, file, cached);
+        OnDownloadListener.super.onComplete(file, cached);
     }
 
     @Override
     public void onBytes(File file, long totalBytes, long receivedBytes) {
-        DownloadCallbacks.onBytes(this, file, totalBytes, receivedBytes);
+        OnDownloadListener.super.onBytes(file, totalBytes, receivedBytes);
     }
 
     @Override

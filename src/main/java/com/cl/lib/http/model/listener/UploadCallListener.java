@@ -1,21 +1,20 @@
 package com.cl.lib.http.model.listener;
 
 import callback.HttpCallbackHelper;
-import callbacks.LoadMoreModule;
-import callbacks.WelfareDialog;
+import com.hjq.http.listener.OnUpdateListener;
 
 import okhttp3.Call;
 
 /**
- * An upload listener. Byte counts go to WelfareDialog and the shared events go to
+ * An upload listener. Byte counts go to the interface's default and the shared events go to
  * HttpCallbackHelper. The progress, success and failure callbacks are empty for subclasses to
  * fill.
  */
-public class UploadCallListener<T> implements LoadMoreModule<T> {
+public class UploadCallListener<T> implements OnUpdateListener<T> {
     @Override
     public void onBytes(long totalBytes, long uploadedBytes) {
         // Receives raw byte totals; onProgress is the percentage callback.
-        WelfareDialog.onBytes(this, totalBytes, uploadedBytes);
+        OnUpdateListener.super.onBytes(totalBytes, uploadedBytes);
     }
 
     @Override

@@ -1,16 +1,18 @@
-// Stand-in for EasyHttp's OnDownloadListener (com.hjq.http, not served; the code names it DownloadCallback): the events of one download.
-package callbacks;
+// Stand-in for EasyHttp's OnDownloadListener (com.hjq.http, not served): the events of one download.
+package com.hjq.http.listener;
 
 import java.io.File;
 
-public interface DownloadCallback {
+public interface OnDownloadListener {
 
     default void onStart(File file) {
     }
 
-    /** Bytes so far and in all (-1 when unknown). */
+    /** Bytes so far and in all (-1 when unknown); turned into a percentage for onProgress. */
     default void onBytes(File file, long totalBytes, long receivedBytes) {
-        DownloadCallbacks.onBytes(this, file, totalBytes, receivedBytes);
+        if (totalBytes > 0) {
+            onProgress(file, (int) (receivedBytes * 100 / totalBytes));
+        }
     }
 
     void onProgress(File file, int progress);
