@@ -1,4 +1,4 @@
-// Stand-in for EasyHttp's OnHttpListener as a class with every callback empty (com.hjq.http, not served; the code names it BaseHttpCallback).
+// Stand-in for the listener class the code names BaseHttpCallback (not served): a SimpleHttpCallback, every callback empty.
 package callback;
 
 public class BaseHttpCallback<T> extends SimpleHttpCallback<T> {

@@ -1,7 +1,9 @@
-// Stand-in for EasyHttp's OnHttpListener as a class with every callback empty (com.hjq.http, not served; the code names it SimpleHttpCallback), so callers override only what they need.
+// Stand-in for the listener class the code names SimpleHttpCallback (not served): an OnHttpListener with every callback empty, so callers override only what they need.
 package callback;
 
-public class SimpleHttpCallback<T> implements HttpCallback<T> {
+import com.hjq.http.listener.OnHttpListener;
+
+public class SimpleHttpCallback<T> implements OnHttpListener<T> {
 
     @Override
     public void onSucceed(T result) {

@@ -7,7 +7,7 @@ import com.hjq.http.request.HttpRequest
 import java.lang.reflect.Type
 
 /**
- * Sends a request to the listener the caller gave: an OnHttpListener (HttpCallback ...) as it is,
+ * Sends a request to the listener the caller gave: an OnHttpListener as it is,
  * an IHttpListener through an adapter that keeps its response type; null sends without listening.
  */
 internal fun send(request: HttpRequest<*>, listener: Any?) {

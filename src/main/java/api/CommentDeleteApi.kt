@@ -2,7 +2,7 @@ package api
 
 import androidx.lifecycle.LifecycleOwner
 import app.api.ApiPaths
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.http.HttpApi
 import com.hjq.http.lifecycle.ApplicationLifecycle
@@ -12,7 +12,7 @@ import toast.ToastUtils
 
 /**
  * Deleting the user's comments, topics and forum posts, and spending a coupon. The listener may be
- * an IHttpListener or an OnHttpListener (HttpCallback ...), or null.
+ * an IHttpListener or an OnHttpListener (OnHttpListener ...), or null.
  */
 object CommentDeleteApi {
 
@@ -45,7 +45,7 @@ object CommentDeleteApi {
     @JvmStatic
     fun submit(couponId: Int, bookId: String?, listener: Any?) =
         send(post(ApplicationLifecycle.getInstance(), ApiPaths.COUPON_USE, "couponId" to couponId, "bookId" to bookId),
-            listener ?: object : HttpCallback<HttpData<Void?>> {
+            listener ?: object : OnHttpListener<HttpData<Void?>> {
                 override fun onSucceed(data: HttpData<Void?>?) {
                     ToastUtils.show(if (data?.code == 0) "使用成功" else data?.msg.orEmpty())
                     if (data?.code == 0) EventCenter.getDefault().post(EventMessage(27))

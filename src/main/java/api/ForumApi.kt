@@ -6,7 +6,7 @@ import com.cl.lib.http.model.http.HttpApi
 
 /**
  * Requests of the forum and the dynamics feed. The listener may be an IHttpListener or an
- * OnHttpListener (HttpCallback ...).
+ * OnHttpListener.
  */
 object ForumApi {
 

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import androidx.annotation.Nullable;
 
 import anim.DialogAnim;
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.cl.lib.base.BaseDialog;
 import com.cl.lib.http.model.HttpData;
@@ -93,7 +93,7 @@ public final class CommentDeleteDialog {
             HttpApi.postRequest(getDialog())
                 .url("book/userComment/delete")
                 .addParam("id", commentId)
-                .request(new HttpCallback<HttpData<Void>>() {
+                .request(new OnHttpListener<HttpData<Void>>() {
 
                     @Override
                     public void onSucceed(HttpData<Void> data) {
@@ -122,7 +122,7 @@ public final class CommentDeleteDialog {
             HttpApi.postRequest(getDialog())
                 .url("book/bookDetailsInfo/deleteComment")
                 .addParam("id", commentId)
-                .request(new HttpCallback<HttpData<Void>>() {
+                .request(new OnHttpListener<HttpData<Void>>() {
 
                     @Override
                     public void onSucceed(HttpData<Void> data) {

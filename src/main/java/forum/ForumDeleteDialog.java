@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import anim.DialogAnim;
 import app.api.ApiPaths;
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.cl.lib.base.BaseDialog;
 import com.cl.lib.http.model.HttpData;
@@ -68,7 +68,7 @@ public final class ForumDeleteDialog {
                     .addParam("userId", userId)
                     .addParam("forumId", forumId)
                     .addParam("type", type)
-                    .request(new HttpCallback<HttpData<Void>>() {
+                    .request(new OnHttpListener<HttpData<Void>>() {
                         @Override
                         public void onSucceed(HttpData<Void> data) {
                             if (data == null || data.getCode() != 0) {

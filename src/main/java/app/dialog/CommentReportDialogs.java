@@ -24,7 +24,7 @@ import anim.AnimStyles;
 
 import toast.ToastUtils;
 
-import listener.HttpListener;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.OptionListBean;
@@ -213,7 +213,7 @@ public final class CommentReportDialogs {
             HttpApi.postRequest(getDialog())
                     .api("v2/common/reportOption")
                     .param("reportType", apiReportType)
-                    .request(new HttpListener<HttpData<ReportDataBean>>() {
+                    .request(new OnHttpListener<HttpData<ReportDataBean>>() {
                         @Override
                         public void onSucceed(HttpData<ReportDataBean> result) {
                             // Each list is replaced only on code 0 with a non-empty list. A
@@ -264,7 +264,7 @@ public final class CommentReportDialogs {
                     .param("busId", busId)
                     .param("userId", userId)
                     .param("commentContent", content)
-                    .request(new callback.HttpCallback<HttpData<Void>>() {
+                    .request(new OnHttpListener<HttpData<Void>>() {
 
                         @Override
                         public void onFail(Exception e) {

@@ -21,7 +21,7 @@ import anim.AnimStyles;
 
 import toast.ToastUtils;
 
-import listener.HttpListener;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.info.OptionListBean;
@@ -189,7 +189,7 @@ public final class GeneralReportDialogs {
             HttpApi.postRequest(getDialog())
                     .api("v2/common/reportOption")
                     .param("reportType", apiType)
-                    .request(new HttpListener<HttpData<ReportDataBean>>() {
+                    .request(new OnHttpListener<HttpData<ReportDataBean>>() {
                         @Override
                         public void onSucceed(HttpData<ReportDataBean> result) {
                             // Each list is replaced only on code 0 with a non-empty list;
@@ -233,7 +233,7 @@ public final class GeneralReportDialogs {
                     .param("userId", userId)
                     .param("bookReportType", bookReportType)
                     .param("repostDescribe", content)
-                    .request(new callback.HttpCallback<HttpData<Void>>() {
+                    .request(new OnHttpListener<HttpData<Void>>() {
 
                         @Override
                         public void onFail(Exception e) {

@@ -22,7 +22,7 @@ import toast.ToastUtils;
 import platform.PlatformAuth;
 import share.ShareCallbacks;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -283,10 +283,10 @@ public class ShareHelper {
                     .param("userId", UserSession.getInstance().getUserId())
                     .param("id", contentId)
                     .param("dynamicType", contentType)
-                    .request(new HttpCallback<HttpData<Void>>() {
+                    .request(new OnHttpListener<HttpData<Void>>() {
                         @Override
                         public void onEnd(Call call) {
-                            HttpCallback.super.onEnd(call);
+                            OnHttpListener.super.onEnd(call);
                             // Cancels the call once handling has ended, after the base class has
                             // run.
                             call.cancel();
@@ -342,10 +342,10 @@ public class ShareHelper {
                     .api("dynamic/shareH5")
                     .param("id", contentId)
                     .param("shareType", shareType)
-                    .request(new HttpCallback<HttpData<ShareEntity>>() {
+                    .request(new OnHttpListener<HttpData<ShareEntity>>() {
                         @Override
                         public void onEnd(Call call) {
-                            HttpCallback.super.onEnd(call);
+                            OnHttpListener.super.onEnd(call);
                             call.cancel();
                         }
 

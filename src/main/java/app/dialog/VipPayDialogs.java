@@ -32,7 +32,7 @@ import anim.AnimStyles;
 
 import toast.ToastUtils;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import config.AppConfig;
 
@@ -256,10 +256,10 @@ public class VipPayDialogs {
             .param("payType", this.payType)
             .param("screenType", 1)
             .param("packageName", AppConfig.getPackageName())
-            .param("osType", 1).request(new HttpCallback<HttpData<PayBean>>() {
+            .param("osType", 1).request(new OnHttpListener<HttpData<PayBean>>() {
                 @Override
                 public void onEnd(Call call) {
-                    HttpCallback.super.onEnd(call);
+                    OnHttpListener.super.onEnd(call);
                     call.cancel();
                 }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import crypto.Encryptor;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import config.AppConfig2;
 
@@ -126,7 +126,7 @@ public class WebJsBridge {
             if (shareBean != null) {
                 if (shareBean.type == -1) {
                     EventTracker.track(activity, "invitFriend_slyd", EventTracker.builder().put("invitation_type", activity.getString(com.cl.base.R.string.now_invit)).build());
-                    BookShelfApi.getPoster("poster", new HttpCallback<HttpData<BookCommConfigBean>>() {
+                    BookShelfApi.getPoster("poster", new OnHttpListener<HttpData<BookCommConfigBean>>() {
                         @Override
                         public void onSucceed(HttpData<BookCommConfigBean> data) {
                             if (data != null) {

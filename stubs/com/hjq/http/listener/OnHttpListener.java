@@ -15,6 +15,14 @@ public interface OnHttpListener<T> {
         onSucceed(result);
     }
 
+    /** An answer from the cache (this layer keeps none, so it never comes). */
+    default void onCacheSuccess(Object cache, boolean isExpire) {
+    }
+
+    /** An answer from the cache (this layer keeps none, so it never comes). */
+    default void onCacheSucceed(T result, boolean cached) {
+    }
+
     default void onFail(Exception e) {
     }
 

@@ -34,7 +34,7 @@ import auth.AuthListener;
 
 import tracker.EventTracker;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -379,7 +379,7 @@ public final class GyLoginActivity extends AppActivity implements AuthListener.A
                 .api("userInfo/verify/getMobile")
                 .param("gyuid", gyuid)
                 .param("token", token)
-                .request(new HttpCallback<HttpData<Object>>() {
+                .request(new OnHttpListener<HttpData<Object>>() {
 
                     @Override
                     public void onSucceed(HttpData<Object> data) {

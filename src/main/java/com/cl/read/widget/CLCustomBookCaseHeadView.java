@@ -18,8 +18,7 @@ import util.BookNavigator;
 
 import app.imageloader.ImageLoaders;
 
-import callback.HttpCallbackHelper;
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.cl.base.info.BookBean;
 import com.cl.lib.http.model.HttpData;
@@ -116,10 +115,10 @@ public class CLCustomBookCaseHeadView extends FrameLayout {
                 .api("appBookShelf/introduction")
                 .addParam("shelfType", 3)
                 .addParam("channelType", UserSession.getInstance().getUserInfo() != null ? UserSession.getInstance().getUserInfo().getChannelType() : 0)
-                .request(new HttpCallback<HttpData<BookBean>>() {
+                .request(new OnHttpListener<HttpData<BookBean>>() {
                     @Override
                     public void onSucceed(HttpData<BookBean> data, boolean fromCache) {
-                        HttpCallbackHelper.onSucceed(this, data, fromCache);
+                        OnHttpListener.super.onSucceed(data, fromCache);
                     }
 
                     @Override
@@ -153,17 +152,17 @@ public class CLCustomBookCaseHeadView extends FrameLayout {
 
                     @Override
                     public void onStart(Call call) {
-                        HttpCallbackHelper.onStart(this, call);
+                        OnHttpListener.super.onStart(call);
                     }
                 });
     }
 
     private void getHeadSignStatus() {
         SPostRequest request = HttpApi.postRequest(ApplicationLifecycle.getInstance()).api("book/signUp/bookShelfShow");
-        request.request(new HttpCallback<HttpData<CLBookCaseHeadSignBean>>() {
+        request.request(new OnHttpListener<HttpData<CLBookCaseHeadSignBean>>() {
             @Override
             public void onSucceed(HttpData<CLBookCaseHeadSignBean> data, boolean fromCache) {
-                HttpCallbackHelper.onSucceed(this, data, fromCache);
+                OnHttpListener.super.onSucceed(data, fromCache);
             }
 
             @Override
@@ -189,7 +188,7 @@ public class CLCustomBookCaseHeadView extends FrameLayout {
 
             @Override
             public void onStart(Call call) {
-                HttpCallbackHelper.onStart(this, call);
+                OnHttpListener.super.onStart(call);
             }
         });
     }

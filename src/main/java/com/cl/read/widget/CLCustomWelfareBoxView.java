@@ -20,13 +20,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import user.UserSession;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import toast.ToastUtils;
 
 import tracker.EventTracker;
-
-import listener.HttpListener;
 
 import router.Router;
 
@@ -172,7 +170,7 @@ public class CLCustomWelfareBoxView extends FrameLayout implements View.OnClickL
                 .api("book/task/moreGold")
                 .param("id", task.getId())
                 .param("userId", UserSession.getInstance().getUserId() + "")
-                .request(new HttpListener<HttpData<String>>() {
+                .request(new OnHttpListener<HttpData<String>>() {
                     @Override
                     public void onSucceed(HttpData<String> stringHttpData) {
                         ToastUtils.show(getContext().getString(R.string.read_su_congratulations_your_success) + task.getCoupons() +
@@ -198,7 +196,7 @@ public class CLCustomWelfareBoxView extends FrameLayout implements View.OnClickL
                 .api("book/task/finishTask")
                 .param("id", task.getId())
                 .param("userId", UserSession.getInstance().getUserId() + "")
-                .request(new HttpCallback<HttpData<String>>() {
+                .request(new OnHttpListener<HttpData<String>>() {
                     @Override
                     public void onFail(Exception e) {
                         EventTracker.onEvent(getContext(), "welfare_slyd", EventTracker.params()
@@ -370,7 +368,7 @@ public class CLCustomWelfareBoxView extends FrameLayout implements View.OnClickL
                 .api("book/task/setBoxSpeedUp")
                 .param("id", task.getId())
                 .param("userId", UserSession.getInstance().getUserId() + "")
-                .request(new HttpListener<HttpData<String>>() {
+                .request(new OnHttpListener<HttpData<String>>() {
                     @Override
                     public void onSucceed(HttpData<String> stringHttpData) {
 

@@ -13,7 +13,7 @@ import user.UserSession
 import click.ViewClickBinder
 import toast.ToastUtils
 import tracker.EventTracker
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.base.info.UserInfo
 import com.cl.base.utils.SystemUtil
 import com.cl.lib.http.model.HttpData
@@ -110,7 +110,7 @@ class CLMineVoucherView @JvmOverloads constructor(context: Context, attributeSet
     }
 
     private fun getLockCoins() {
-        ReadRequestModule.unlockCoin(ApplicationLifecycle.getInstance(), UserSession.getInstance().userId, object: HttpCallback<HttpData<String?>> {
+        ReadRequestModule.unlockCoin(ApplicationLifecycle.getInstance(), UserSession.getInstance().userId, object: OnHttpListener<HttpData<String?>> {
             override fun onSucceed(data: HttpData<String?>?) {
                 if (data == null) return
                 try {

@@ -16,7 +16,7 @@ import channel.ChannelUtils;
 
 import toast.ToastUtils;
 
-import callback.HttpResultListener;
+import com.hjq.http.listener.OnHttpListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -53,7 +53,7 @@ public class ReadRequestModule {
                 .addParam("chapterIds", ids)
                 .addParam("startChapterNo", startChapRank)
                 .addParam("configId", configId)
-                .request(new HttpResultListener<HttpData<Void>>() {
+                .request(new OnHttpListener<HttpData<Void>>() {
 
                     @Override
                     public void onFail(Exception e) {
@@ -82,7 +82,7 @@ public class ReadRequestModule {
      * @param parentId     唯一id
      * @param commentType  1 普通评论  2小说划线评论
      */
-    public static void addComment(LifecycleOwner owner, String chapterIndex, String mSectionId, String bookId, String content, int parentId, int level, int commentType, HttpResultListener listener) {
+    public static void addComment(LifecycleOwner owner, String chapterIndex, String mSectionId, String bookId, String content, int parentId, int level, int commentType, OnHttpListener listener) {
 
         // userName stays empty when there is no user info or no details. A null or empty nickname
         // falls back to getUser().getUserName().
@@ -108,11 +108,11 @@ public class ReadRequestModule {
     }
 
     //获取盖子要显示
-    public static void coverComment(String bookId, HttpResultListener listener) {
+    public static void coverComment(String bookId, OnHttpListener listener) {
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
                 .url("book/userComment/hotTailComment")
                 .addParam("bookId", bookId)
-                .request(new HttpResultListener<HttpData<ReadCoverCommentBean>>() {
+                .request(new OnHttpListener<HttpData<ReadCoverCommentBean>>() {
                     // The call is cancelled in onEnd, after the result callbacks for this request
                     // have run.
                     @Override
@@ -143,7 +143,7 @@ public class ReadRequestModule {
      * delayTime postpones sending through delay(). The same pattern is used in
      * getChapterRecommendBook.
      */
-    public static void loadSectionInfoList(LifecycleOwner owner, String chapid, String bookId, long delayTime, HttpResultListener listener) {
+    public static void loadSectionInfoList(LifecycleOwner owner, String chapid, String bookId, long delayTime, OnHttpListener listener) {
 
         HttpApi.postRequest(owner)
                 .url("api/book/chapter/bookChaptersInfo/queryBookChaptersAuxiliary")
@@ -153,7 +153,7 @@ public class ReadRequestModule {
                 .request(listener);
     }
 
-    public static void requestVoice(int bookId, int channel, HttpResultListener<HttpData<List<VoiceTypeBean>>> listener) {
+    public static void requestVoice(int bookId, int channel, OnHttpListener<HttpData<List<VoiceTypeBean>>> listener) {
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
                 .url("config/getTimbreCfg")
                 .addParam("bookId", bookId)
@@ -164,7 +164,7 @@ public class ReadRequestModule {
     /**
      * Both values are boxed Integers and are passed to addParam as given, including null.
      */
-    public static void saveAutoBuy(Integer autoUnlock, Integer bookTimbre, HttpResultListener<HttpData<AutoBuyBean>> listener) {
+    public static void saveAutoBuy(Integer autoUnlock, Integer bookTimbre, OnHttpListener<HttpData<AutoBuyBean>> listener) {
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
                 .addParam("autoUnlock", autoUnlock)
                 .addParam("timbreId", bookTimbre)
@@ -172,7 +172,7 @@ public class ReadRequestModule {
                 .request(listener);
     }
 
-    public static void selectAutoBuy(String bookId, int mChannelType, HttpResultListener<HttpData<AutoBuyBean>> listener) {
+    public static void selectAutoBuy(String bookId, int mChannelType, OnHttpListener<HttpData<AutoBuyBean>> listener) {
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
                 .addParam("bookId", bookId)
                 .addParam("channelType", mChannelType)
@@ -184,7 +184,7 @@ public class ReadRequestModule {
      * orderType, payConfigId and osType are fixed for every unlock order. Only payType, unlockType
      * and comboId vary per call. userId comes from the current session, not from a parameter.
      */
-    public static void unlockChapterOrder(int payType, String chapterId, String bookId, int type, int comboId, HttpResultListener<HttpData<PayBean>> listener) {
+    public static void unlockChapterOrder(int payType, String chapterId, String bookId, int type, int comboId, OnHttpListener<HttpData<PayBean>> listener) {
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
                 .url("order/createPay/v2")
                 .addParam("userId", UserSession.getInstance().getUserId())
@@ -203,7 +203,7 @@ public class ReadRequestModule {
     /**
      * taskType 2 matches the value readTime() sends.
      */
-    public static void getReadTask(LifecycleOwner owner, int userId, HttpResultListener listener) {
+    public static void getReadTask(LifecycleOwner owner, int userId, OnHttpListener listener) {
         HttpApi.postRequest(owner)
                 .url("v2/book/task/shulu/finishReadTask")
                 .addParam("userId", userId)
@@ -213,7 +213,7 @@ public class ReadRequestModule {
     }
 
     //阅读界面打赏
-    public static void voteTicket(LifecycleOwner owner, int mVoteNum, int bookId,HttpResultListener listener) {
+    public static void voteTicket(LifecycleOwner owner, int mVoteNum, int bookId,OnHttpListener listener) {
         // User id and name are read from UserSession.getUser() at call time, so the session must
         // hold a user.
         HttpApi.postRequest(owner)
@@ -225,14 +225,14 @@ public class ReadRequestModule {
                 .request(listener);
     }
 
-    public static void getTicket(LifecycleOwner owner, String bookId, HttpResultListener listener) {
+    public static void getTicket(LifecycleOwner owner, String bookId, OnHttpListener listener) {
         HttpApi.postRequest(owner)
                 .url("api/book/info/bookAuxiliary")
                 .addParam("id", bookId)
                 .request(listener);
     }
 
-    public static void readTime(LifecycleOwner owner, int userId, HttpResultListener listener) {
+    public static void readTime(LifecycleOwner owner, int userId, OnHttpListener listener) {
         HttpApi.postRequest(owner)
                 .url("v2/book/task/readTimeInfo")
                 .addParam("userId", userId)
@@ -243,14 +243,14 @@ public class ReadRequestModule {
     /**
      * activityType 2 is the same value goldAward sends.
      */
-    public static void getTreasure(LifecycleOwner owner, HttpResultListener listener){
+    public static void getTreasure(LifecycleOwner owner, OnHttpListener listener){
         HttpApi.postRequest(owner)
                 .url("book/activity/activity/queryActivity")
                 .addParam("activityType", 2)
                 .request(listener);
     }
 
-    public static void goldAward(LifecycleOwner owner, int userId, String chapterId, HttpResultListener listener) {
+    public static void goldAward(LifecycleOwner owner, int userId, String chapterId, OnHttpListener listener) {
         HttpApi.postRequest(owner)
                 .url("activity/redPacketWatchTheVideoAndGetCoins")
                 .addParam("userId", userId)
@@ -262,7 +262,7 @@ public class ReadRequestModule {
     /**
      * The fixed activityType 6 and requestType 1 are sent with every call.
      */
-    public static void unlockCoin(LifecycleOwner owner, int userId, HttpResultListener listener) {
+    public static void unlockCoin(LifecycleOwner owner, int userId, OnHttpListener listener) {
         HttpApi.postRequest(owner)
                 .url("activity/getDeblockingCoins")
                 .addParam("userId", userId)
@@ -271,7 +271,7 @@ public class ReadRequestModule {
                 .request(listener);
     }
 
-    public static void loadBookDetails(LifecycleOwner owner,String bookId, HttpResultListener listener) {
+    public static void loadBookDetails(LifecycleOwner owner,String bookId, OnHttpListener listener) {
         HttpApi.postRequest(owner)
                 .url("book/bookDetailsInfo/getBookDetailsInfo")
                 .addParam("id", bookId)
@@ -279,14 +279,14 @@ public class ReadRequestModule {
                 .request(listener);
     }
 
-    public static void readOneBookUser(LifecycleOwner owner, String bookId, HttpResultListener listener) {
+    public static void readOneBookUser(LifecycleOwner owner, String bookId, OnHttpListener listener) {
         HttpApi.postRequest(owner)
                 .url("app-pop-up/firstReadPop")
                 .addParam("bookId", bookId)
                 .request(listener);
     }
 
-    public static void readGetGold(LifecycleOwner owner, HttpResultListener listener) {
+    public static void readGetGold(LifecycleOwner owner, OnHttpListener listener) {
         HttpApi.postRequest(owner)
                 .url("app-pop-up/goldPop")
                 .request(listener);
@@ -295,7 +295,7 @@ public class ReadRequestModule {
     public static void getReadTickerTaskStatus(LifecycleOwner owner) {
         HttpApi.postRequest(owner)
                 .url("book/task/voteReadTaskInfo")
-                .request(new HttpResultListener<HttpData<ReadTickerTaskBean>>() {
+                .request(new OnHttpListener<HttpData<ReadTickerTaskBean>>() {
                     // Failures are ignored, and the ticker time is left as it was.
                     @Override
                     public void onFail(Exception e) {
@@ -324,7 +324,7 @@ public class ReadRequestModule {
     public static void finishReadTickerTask() {
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
                 .url("book/task/finishVoteReadTask")
-                .request(new HttpResultListener<HttpData<String>>() {
+                .request(new OnHttpListener<HttpData<String>>() {
                     @Override
                     public void onEnd(Call call) {
                         call.cancel();
@@ -347,7 +347,7 @@ public class ReadRequestModule {
         HttpApi.postRequest(owner)
                 .url("bookListen/audition/save")
                 .addParam("bookId", bookId)
-                .request(new HttpResultListener<HttpData<String>>() {
+                .request(new OnHttpListener<HttpData<String>>() {
 
                     @Override
                     public void onFail(Exception e) {
@@ -363,7 +363,7 @@ public class ReadRequestModule {
                 });
     }
 
-    public static void getChapterRecommendBook(LifecycleOwner owner, String chapId, String bookId, long delayTime, HttpResultListener listener) {
+    public static void getChapterRecommendBook(LifecycleOwner owner, String chapId, String bookId, long delayTime, OnHttpListener listener) {
         HttpApi.postRequest(owner)
                 .url("book/chapter/recommend/list")
                 .addParam("bookId", bookId)
@@ -372,7 +372,7 @@ public class ReadRequestModule {
                 .request(listener);
     }
 
-    public static void exitVipGetSevenVip(LifecycleOwner owner, HttpResultListener listener) {
+    public static void exitVipGetSevenVip(LifecycleOwner owner, OnHttpListener listener) {
         HttpApi.postRequest(owner)
                 .url("app-pop-up/exitReaderSevenVipPop")
                 .request(listener);

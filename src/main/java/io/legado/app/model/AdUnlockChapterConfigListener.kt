@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import io.legado.app.data.entities.ReadAdUnlockBean
 import okhttp3.Call
@@ -8,7 +8,7 @@ import okhttp3.Call
 /**
  * 请求章节广告配置回调
  */
-class AdUnlockChapterConfigListener : HttpCallback<HttpData<ReadAdUnlockBean?>?> {
+class AdUnlockChapterConfigListener : OnHttpListener<HttpData<ReadAdUnlockBean?>?> {
 
     override fun onFail(e: Exception?) {
 

@@ -1,7 +1,7 @@
 package io.legado.app.model
 
 import app.api.ApiPaths
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.http.HttpApi
 import com.hjq.http.lifecycle.ApplicationLifecycle
@@ -37,7 +37,7 @@ class CacheBook private constructor(val bookId: String) {
                 .url(ApiPaths.CHAPTER_CONTENT_INFO)
                 .addParam("bookId", bookId)
                 .addParam("chapterId", chapter.id)
-                .request(object : HttpCallback<HttpData<String>> {
+                .request(object : OnHttpListener<HttpData<String>> {
                     override fun onSucceed(data: HttpData<String>?) {
                         val content = data?.data
                         if (!content.isNullOrEmpty()) BookHelp.saveText(ReadBook.book, chapter, content)

@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.IHttpListener
 import io.legado.app.data.entities.ChapterPayVipBean
@@ -9,7 +9,7 @@ import okhttp3.Call
 /**
  * 请求章节VIP信息回调
  */
-class ChapterConfigListener(private val onHttpCall: IHttpListener<ChapterPayVipBean>?) : HttpCallback<HttpData<ChapterPayVipBean?>?> {
+class ChapterConfigListener(private val onHttpCall: IHttpListener<ChapterPayVipBean>?) : OnHttpListener<HttpData<ChapterPayVipBean?>?> {
 
     override fun onFail(e: Exception) {
         onHttpCall?.onFail(e)

@@ -3,7 +3,7 @@ package io.legado.app.model
 import user.UserSession
 import aloud.AloudProgress
 import android.text.TextUtils
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.base.info.ConfigVipBean
 import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.IHttpListener
@@ -572,7 +572,7 @@ object ReadBook : CoroutineScope by MainScope() {
     }
 
     fun addBookShelf() {
-        CommonRequests.addBookShelf(book?.id, book?.chapterId, object : HttpCallback<HttpData<Any>> {
+        CommonRequests.addBookShelf(book?.id, book?.chapterId, object : OnHttpListener<HttpData<Any>> {
             override fun onSucceed(data: HttpData<Any>?) {
                 inBookshelf = true
                 callBack?.updateBookShelf(true)
@@ -590,7 +590,7 @@ object ReadBook : CoroutineScope by MainScope() {
                     .url("book/chapter/recommend/selectChapter")
                     .addParam("bookId", book.id.toInt())
                     .addParam("chapterId", curTextChapter?.url!!.toInt())
-                    .request(object : HttpCallback<HttpData<ChapterPayVipBean>> {
+                    .request(object : OnHttpListener<HttpData<ChapterPayVipBean>> {
                         override fun onSucceed(data: HttpData<ChapterPayVipBean>?) {
                             listener?.onSucceed(data?.body)
                         }
@@ -600,7 +600,7 @@ object ReadBook : CoroutineScope by MainScope() {
     }
 
     fun getReadImg() {
-        CommonRequests.getAds("red_envelope_end_of_chapter", object : HttpCallback<HttpData<List<String>>> {
+        CommonRequests.getAds("red_envelope_end_of_chapter", object : OnHttpListener<HttpData<List<String>>> {
             override fun onSucceed(data: HttpData<List<String>>?) {
                 redImgs = data?.body
             }
@@ -615,7 +615,7 @@ object ReadBook : CoroutineScope by MainScope() {
     fun getEndDrawVip() {
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
             .url("config/randomMemberComboConfig")
-            .request(object : HttpCallback<HttpData<ConfigVipBean>> {
+            .request(object : OnHttpListener<HttpData<ConfigVipBean>> {
                 override fun onSucceed(data: HttpData<ConfigVipBean>?) {
                     if (data?.isSuccessful == true) {
                         val endDrawVip = data.body?.comboList
@@ -631,7 +631,7 @@ object ReadBook : CoroutineScope by MainScope() {
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
             .url("user/bookshelf/updateReadTime")
             .addParam("bookId", bookId).addParam("userId", UserSession.getInstance().getUserId())
-            .request(object : HttpCallback<HttpData<Any>> {
+            .request(object : OnHttpListener<HttpData<Any>> {
                 override fun onSucceed(data: HttpData<Any>?) {
                     callBack?.updateBookShelf(true)
                 }
@@ -642,7 +642,7 @@ object ReadBook : CoroutineScope by MainScope() {
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
             .url("/bookadpop/chapter/conifg/v2")
             .addParam("bookId", book?.id)
-            .request(object : HttpCallback<HttpData<BookEndConfig?>?> {
+            .request(object : OnHttpListener<HttpData<BookEndConfig?>?> {
                 override fun onSucceed(data: HttpData<BookEndConfig?>?) {
                     endDialogConfig = data?.body
                     callBack?.upMenuView()
@@ -656,7 +656,7 @@ object ReadBook : CoroutineScope by MainScope() {
         HttpApi.postRequest(callBack as LifecycleOwner)
             .url("productSku/minProductMoney")
             .addParam("productCategory",3).addParam("isExpose", 1)
-            .request(object : HttpCallback<HttpData<String?>?> {
+            .request(object : OnHttpListener<HttpData<String?>?> {
                 override fun onSucceed(data: HttpData<String?>?) {
                     minPrice = data?.body.toString()
                     callBack?.upMenuView()
@@ -677,7 +677,7 @@ object ReadBook : CoroutineScope by MainScope() {
             .addParam(
                 "downLoadNew", if (UserSession.getInstance().isNewUser()) 1 else 0
             )
-            .request(object : HttpCallback<HttpData<ExitReadBookBean>> {
+            .request(object : OnHttpListener<HttpData<ExitReadBookBean>> {
                 override fun onSucceed(data: HttpData<ExitReadBookBean>?) {
                     if (data?.isSuccessful == true) {
                         recommendBean = data.body
@@ -705,7 +705,7 @@ object ReadBook : CoroutineScope by MainScope() {
         ReadRequestModule.getTicket(ApplicationLifecycle.getInstance(), book?.id, ReadBookRecommendTicketCallback())
     }
 
-    fun getTreasure(onHttpCall: HttpCallback<HttpData<BookInterestsBean>>) {
+    fun getTreasure(onHttpCall: OnHttpListener<HttpData<BookInterestsBean>>) {
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
             .url("userInfo/interests")
             .addParam("userId", UserSession.getInstance().getUserId())
@@ -726,7 +726,7 @@ object ReadBook : CoroutineScope by MainScope() {
         ReadRequestModule.saveAutoBuy(
             if (timbreId == null) (if (autoUnlock == 0) 1 else 0) else autoUnlock,
             timbreId,
-            object : HttpCallback<HttpData<AutoBuyBean>> {
+            object : OnHttpListener<HttpData<AutoBuyBean>> {
                 override fun onSucceed(data: HttpData<AutoBuyBean>?) {
                     data?.body?.let { bean ->
                         autoBuyBean = bean
@@ -737,7 +737,7 @@ object ReadBook : CoroutineScope by MainScope() {
     }
 
     fun selectAutoStatus(onResult: ((AutoBuyBean) -> Unit)? = null) {
-        ReadRequestModule.selectAutoBuy(book?.id, book?.channelType ?: 0, object : HttpCallback<HttpData<AutoBuyBean>> {
+        ReadRequestModule.selectAutoBuy(book?.id, book?.channelType ?: 0, object : OnHttpListener<HttpData<AutoBuyBean>> {
             override fun onSucceed(data: HttpData<AutoBuyBean>?) {
                 data?.body?.let { bean ->
                     autoBuyBean = bean

@@ -1,7 +1,7 @@
 package io.legado.app.model
 
 import utils.StringUtils
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import io.legado.app.data.entities.BookEndConfig
 import okhttp3.Call
@@ -9,7 +9,7 @@ import okhttp3.Call
 /**
  * Description 获取结尾页弹窗配置
  */
-class ReadBookEndDialogConfigCallback : HttpCallback<HttpData<BookEndConfig>> {
+class ReadBookEndDialogConfigCallback : OnHttpListener<HttpData<BookEndConfig>> {
 
     override fun onStart(call: Call?) {
         super.onStart(call)

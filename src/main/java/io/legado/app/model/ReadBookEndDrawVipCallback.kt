@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.base.info.ConfigVipBean
 import com.cl.lib.http.model.HttpData
 import okhttp3.Call
@@ -8,7 +8,7 @@ import okhttp3.Call
 /**
  * Description 作者福利抽会员
  */
-class ReadBookEndDrawVipCallback : HttpCallback<HttpData<ConfigVipBean.ProductListBean>> {
+class ReadBookEndDrawVipCallback : OnHttpListener<HttpData<ConfigVipBean.ProductListBean>> {
     override fun onStart(call: Call?) {
         super.onStart(call)
     }

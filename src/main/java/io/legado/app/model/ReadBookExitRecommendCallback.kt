@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import io.legado.app.data.entities.ExitReadBookBean
 import okhttp3.Call
@@ -8,7 +8,7 @@ import okhttp3.Call
 /**
  * Description 退出阅读页推荐书籍
  */
-class ReadBookExitRecommendCallback : HttpCallback<HttpData<ExitReadBookBean>> {
+class ReadBookExitRecommendCallback : OnHttpListener<HttpData<ExitReadBookBean>> {
     override fun onStart(call: Call?) {
         super.onStart(call)
     }

@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import io.legado.app.easyhttp.beans.MinPriceBean
 import okhttp3.Call
@@ -8,7 +8,7 @@ import okhttp3.Call
 /**
  * Description  最低价格
  */
-class ReadBookMinPriceCallback : HttpCallback<HttpData<MinPriceBean>> {
+class ReadBookMinPriceCallback : OnHttpListener<HttpData<MinPriceBean>> {
 
     override fun onStart(call: Call?) {
         super.onStart(call)

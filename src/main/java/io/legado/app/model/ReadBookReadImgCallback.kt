@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.base.info.BookCommConfigBean
 import com.cl.lib.http.model.HttpData
 import okhttp3.Call
@@ -8,7 +8,7 @@ import okhttp3.Call
 /**
  * Description  阅读页图片
  */
-class ReadBookReadImgCallback : HttpCallback<HttpData<BookCommConfigBean>> {
+class ReadBookReadImgCallback : OnHttpListener<HttpData<BookCommConfigBean>> {
     override fun onStart(call: Call?) {
         super.onStart(call)
     }

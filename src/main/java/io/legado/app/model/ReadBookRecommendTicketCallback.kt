@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import com.cl.module.pexin.function.ReaderManager
 import io.legado.app.easyhttp.beans.BookRelevantBean
@@ -12,7 +12,7 @@ import okhttp3.Call
  * 推荐票
  *
  */
-class ReadBookRecommendTicketCallback : HttpCallback<HttpData<BookRelevantBean>> {
+class ReadBookRecommendTicketCallback : OnHttpListener<HttpData<BookRelevantBean>> {
     override fun onStart(call: Call?) {
         super.onStart(call)
     }

@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import event.EventMessage
 import bus.MessageBus
 import com.cl.lib.http.model.HttpData
@@ -9,7 +9,7 @@ import io.legado.app.data.entities.AutoBuyBean
 /**
  * 阅读页面获取自动购买信息
  */
-class ReadBookSelectAutoStatusCallback(private val callBack: ((AutoBuyBean) -> Unit)?) : HttpCallback<HttpData<AutoBuyBean>> {
+class ReadBookSelectAutoStatusCallback(private val callBack: ((AutoBuyBean) -> Unit)?) : OnHttpListener<HttpData<AutoBuyBean>> {
     override fun onSucceed(result: HttpData<AutoBuyBean>?) {
         //请求成功就保存数据
         if (result?.code == 0 && result.data != null) {

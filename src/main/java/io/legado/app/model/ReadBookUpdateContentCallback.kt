@@ -1,6 +1,6 @@
 package io.legado.app.model
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import io.legado.app.data.entities.ChapterInfoVoList
 import okhttp3.Call
@@ -12,7 +12,7 @@ class ReadBookUpdateContentCallback(
     private val relativePosition: Int,
     private val resetPageOffset: Boolean
 ) :
-    HttpCallback<HttpData<ChapterInfoVoList>> {
+    OnHttpListener<HttpData<ChapterInfoVoList>> {
     override fun onSucceed(result: HttpData<ChapterInfoVoList>?) {
         if (result?.code == 0 && result.data != null) {
             // Cached per chapterId only on code 0 with data.

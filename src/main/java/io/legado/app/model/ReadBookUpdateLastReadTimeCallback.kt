@@ -1,10 +1,10 @@
 package io.legado.app.model
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import okhttp3.Call
 
-class ReadBookUpdateLastReadTimeCallback : HttpCallback<HttpData<String>> {
+class ReadBookUpdateLastReadTimeCallback : OnHttpListener<HttpData<String>> {
     override fun onSucceed(result: HttpData<String>?) {
     }
 

@@ -1,6 +1,6 @@
 package io.legado.app.service
 
-import httplistener.HttpListener
+import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import io.legado.app.data.entities.BookChapter
 import io.legado.app.help.BookHelp
@@ -9,7 +9,7 @@ import okhttp3.Call
 internal class DownloadCallback(
     private val chapter: BookChapter,
     private val service: ListenBookService,
-    private val openChapter: Boolean) : HttpListener {
+    private val openChapter: Boolean) : OnHttpListener<Any> {
     override fun onStart(call: Call) {
         super.onStart(call)
     }
@@ -22,8 +22,8 @@ internal class DownloadCallback(
         onSucceed(o as HttpData<String?>?)
     }
 
-    override fun onSucceedWithFlag(o: Any, flag: Boolean) {
-        super.onSucceedWithFlag(o, flag)
+    override fun onSucceed(o: Any, flag: Boolean) {
+        super.onSucceed(o, flag)
     }
     override fun onFail(e: Exception?) {}
 

@@ -35,7 +35,7 @@ import listener.CommentSubmitListener;
 
 import toast.ToastUtils;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import router.Router;
 
@@ -186,7 +186,7 @@ public class BookCommentInputDialog extends AppCompatDialog implements ViewTreeO
     public final void loadPresetComments() {
         String boyKey = "BOY-PRE-CMNT";
         String girlKey = "GIRL-PRE-CMNT";
-        BookShelfApi.getPresetComments(gender == 1 ? boyKey : girlKey, new HttpCallback<HttpData<List<String>>>() {
+        BookShelfApi.getPresetComments(gender == 1 ? boyKey : girlKey, new OnHttpListener<HttpData<List<String>>>() {
             @Override
             public void onEnd(Call call) {
                 call.cancel();

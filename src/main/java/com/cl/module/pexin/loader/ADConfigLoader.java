@@ -25,7 +25,7 @@ import appcontext.AppContextHolder;
 
 import com.hjq.http.EasyHttp;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.hjq.http.request.HttpRequest;
 
@@ -399,7 +399,7 @@ public class ADConfigLoader implements AdManager.OnEventListener {
                 param += "&putChannel=" + channel;
             }
             HttpRequest<?> request = EasyHttp.get(ApplicationLifecycle.getInstance()).server("https://read-ad-api.example/").api("get/strategy" + param);
-            request.request(new HttpCallback<ADConfigBean>() {
+            request.request(new OnHttpListener<ADConfigBean>() {
                 @Override
                 public void onSucceed(ADConfigBean adConfigBean) {
                     if (adConfigBean != null) {
@@ -468,7 +468,7 @@ public class ADConfigLoader implements AdManager.OnEventListener {
                 param += "&putChannel=" + channel;
             }
             HttpRequest<?> request = EasyHttp.get(ApplicationLifecycle.getInstance()).server("https://read-ad-api.example/").api("get/ads/layered" + param);
-            request.request(new HttpCallback<UserStrategy>() {
+            request.request(new OnHttpListener<UserStrategy>() {
                 @Override
                 public void onSucceed(UserStrategy adStrategy) {
                     if (adStrategy != null) {

@@ -14,7 +14,7 @@ import ad.load.AdApplyListener;
 
 import com.hjq.http.EasyHttp;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import requests.UploadRequest;
 
@@ -72,7 +72,7 @@ public class StrategyLoader {
         public abstract void onStrategy(final AdStrategy strategy);
     }
 
-    public static class StrategyRequest implements HttpCallback {
+    public static class StrategyRequest implements OnHttpListener {
         public final LifecycleOwner owner;
         public final String adCode;
         public final String requestId;
@@ -192,7 +192,7 @@ public class StrategyLoader {
 
         @Override
         public void onStart(Call call) {
-            HttpCallback.super.onStart(call);
+            OnHttpListener.super.onStart(call);
         }
 
         @Override
@@ -209,8 +209,8 @@ public class StrategyLoader {
         }
 
         @Override
-        public void onResult(Object result, boolean success) {
-            HttpCallback.super.onResult(result, success);
+        public void onSucceed(Object result, boolean success) {
+            OnHttpListener.super.onSucceed(result, success);
         }
 
         @Override

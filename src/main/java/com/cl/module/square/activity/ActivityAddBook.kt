@@ -19,7 +19,7 @@ import topic.TopicBookManager
 
 import toast.ToastUtils
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -203,7 +203,7 @@ class ActivityAddBook : AppActivity(), OnRefreshListener, StatusPageHost {
         HttpApi.getRequest(this)
             .api("search/bookList")
             .addParam("keyWord", keyword)
-            .request(object : HttpCallback<HttpData<CLSquareSearchBean>> {
+            .request(object : OnHttpListener<HttpData<CLSquareSearchBean>> {
                 private var failed = false
                 override fun onSucceed(listData: HttpData<CLSquareSearchBean>) {
                     if (requestKeyword != keyword) return
@@ -255,7 +255,7 @@ class ActivityAddBook : AppActivity(), OnRefreshListener, StatusPageHost {
             .param("userId", UserSession.getInstance().userId.toString())
             .param("page", currentPage)
             .param("limit",pageLimit)
-            .request(object : HttpCallback<HttpData<List<BookBean>>> {
+            .request(object : OnHttpListener<HttpData<List<BookBean>>> {
                 private var failed = false
                 override fun onSucceed(listData: HttpData<List<BookBean>>) {
                     if (keyword.isNotEmpty()) return

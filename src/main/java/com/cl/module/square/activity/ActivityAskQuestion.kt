@@ -11,7 +11,7 @@ import listener.ItemClickListener
 import user.UserSession
 import event.EventMessage
 import toast.ToastHelper
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import bus.MessageBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -128,7 +128,7 @@ class ActivityAskQuestion : AppActivity(), ItemClickListener {
             .url("user/interflow/issueCommit")
             .addParam("comment", text)
             .addParam("awardNum", selectedReward)
-            .request(object : HttpCallback<HttpData<Void?>?> {
+            .request(object : OnHttpListener<HttpData<Void?>?> {
                 override fun onSucceed(data: HttpData<Void?>?) {
                     // A null response shows nothing and keeps the screen open.
                     if (data != null) {
@@ -157,7 +157,7 @@ class ActivityAskQuestion : AppActivity(), ItemClickListener {
     private fun loadRewardList() {
         (HttpApi.postRequest(this)
             .url("user/interflow/awardNumList") as SPostRequest)
-            .request(object : HttpCallback<HttpData<List<Int>?>?> {
+            .request(object : OnHttpListener<HttpData<List<Int>?>?> {
                 override fun onSucceed(data: HttpData<List<Int>?>?) {
                     if (data != null) {
                         if (data.code == 0) {

@@ -10,7 +10,7 @@ import com.cl.module.square.adapter.CLSquareAddBookAdapter
 import com.cl.module.square.api.SQUrl
 import com.cl.module.square.bean.TalkItem
 import com.cl.module.square.databinding.SquareClRcdBestBookActivityBinding
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import router.Router
@@ -73,7 +73,7 @@ class ActivityRecommendBestBook : AppActivity() {
             .param("talkItemGroupId", topicId)
             .param("content", reason)
             .param("bookIds", books.joinToString(",") { it.bookId.toString() })
-            .request(object : HttpCallback<HttpData<TalkItem>> {
+            .request(object : OnHttpListener<HttpData<TalkItem>> {
                 override fun onSucceed(data: HttpData<TalkItem>) {
                     if (data.code == 0) {
                         TopicBookManager.instance.clear()

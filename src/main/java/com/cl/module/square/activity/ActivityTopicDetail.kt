@@ -34,7 +34,7 @@ import event.GroupEventMessage
 import share.ShareListener
 import helper.RefreshHelper.finishRefresh
 import screen.ScreenUtils.getScreenHeight
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import api.BookShelfApi
 import api.CommentApi
 import toast.ToastUtils
@@ -350,7 +350,7 @@ class ActivityTopicDetail : AppActivity(), StatusPageHost, OnRefreshLoadMoreList
      * starts again.
      */
     fun deleteComment(item: TalkItem) {
-        HttpApi.postRequest(this).url("talk/talkItem/delete").addParam("topicId", item.id).addParam("userId", item.userId).request(object : HttpCallback<HttpData<Void>> {
+        HttpApi.postRequest(this).url("talk/talkItem/delete").addParam("topicId", item.id).addParam("userId", item.userId).request(object : OnHttpListener<HttpData<Void>> {
             override fun onSucceed(data: HttpData<Void>) {
                 if (data.code == 0) {
                     page = 1

@@ -14,7 +14,7 @@ import utils.StringUtils
 import app.dialog.OptionDialogHelper
 import toast.ToastUtils
 import tracker.EventTracker
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import api.CommentApi
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -286,7 +286,7 @@ class CLActivitySquare : AppActivity(), StatusPageHost,
         HttpApi.postRequest(this)
             .url("book/banner/queryBookBannerList")
             .addParam("positionType", "6")
-            .request(object : HttpCallback<HttpData<List<CLVoBookCaseBanner>>?> {
+            .request(object : OnHttpListener<HttpData<List<CLVoBookCaseBanner>>?> {
                 override fun onSucceed(result: HttpData<List<CLVoBookCaseBanner>>?) {
                     // A null result or a nonzero code hides the banner.
                     if (result == null || result.code != 0) {

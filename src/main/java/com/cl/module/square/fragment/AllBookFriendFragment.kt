@@ -13,7 +13,7 @@ import listener.ItemClickListener
 import util.BookNavigator
 import helper.RefreshHelper
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -130,7 +130,7 @@ class AllBookFriendFragment : AppFragment<SquareBookFriendActivity>(), StatusPag
                 .api(requestUrl)
                 .addParam("page", pageNum)
                 .addParam("limit", pageSize)
-                .request(object : HttpCallback<HttpData<MutableList<CLSquareAllBean>>> {
+                .request(object : OnHttpListener<HttpData<MutableList<CLSquareAllBean>>> {
                     override fun onSucceed(data: HttpData<MutableList<CLSquareAllBean>>?) {
                         // A nonzero code or null data leaves the list unchanged, but onEnd still
                         // runs.

@@ -1,6 +1,6 @@
 package com.cl.module.square.fragment
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import toast.ToastUtils
 import com.cl.lib.http.model.HttpData
 import com.cl.module.square.bean.QuestionCBean
@@ -13,7 +13,7 @@ class LikeCallback(
     public val fragment: QuestionReplyFragment,
     private val position: Int,
 ) :
-    HttpCallback<HttpData<Void?>> {
+    OnHttpListener<HttpData<Void?>> {
     /**
      * Toggles the like state locally after the server accepts it. For example, liked with 5
      * becomes unliked with 4.

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import anim.AnimStyles
 import api.CommentApi
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import screen.ScreenUtils
 import router.Router
 import user.UserSession
@@ -257,7 +257,7 @@ class QuestionReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
             .param("comment", content)
             .param("issueId", issueId)
             .param("parentId", parentId)
-            .request(object : HttpCallback<HttpData<Void>> {
+            .request(object : OnHttpListener<HttpData<Void>> {
                 override fun onSucceed(data: HttpData<Void>) {
                     if (data.code == 0) {
                         page = 1

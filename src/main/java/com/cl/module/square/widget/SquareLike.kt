@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import router.Router
 import util.BookNavigator
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import api.CommentApi
 import toast.ToastUtils
 import user.UserSession
@@ -203,7 +203,7 @@ class SquareLike @JvmOverloads constructor(
             .param("commentId", dataId)              // 评论ID
             .param("commentHistoryType", if (contentType == 1) 2 else 1)
             .request(object :
-                HttpCallback<HttpData<MutableList<CLSquareBookCommentBean>>> {
+                OnHttpListener<HttpData<MutableList<CLSquareBookCommentBean>>> {
                 // 请求异常
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
@@ -261,7 +261,7 @@ class SquareLike @JvmOverloads constructor(
         CommentApi.praise(
             dataId,
             type,
-            object : HttpCallback<HttpData<Void>?> {
+            object : OnHttpListener<HttpData<Void>?> {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()

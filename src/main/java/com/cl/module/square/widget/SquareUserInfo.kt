@@ -16,7 +16,7 @@ import app.dialog.OptionDialogHelper
 import app.imageloader.ImageLoaders
 import router.Router
 import user.UserSession
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import api.BookShelfApi
 import dialog.CommentDeleteDialog
 import dialog.FollowDialog
@@ -599,7 +599,7 @@ class SquareUserInfo @JvmOverloads constructor(context: Context, attrs: Attribut
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
             .url("book/userComment/delete")
             .param("id", id)
-            .request(object : HttpCallback<HttpData<Void?>?> {
+            .request(object : OnHttpListener<HttpData<Void?>?> {
                 override fun onSucceed(result: HttpData<Void?>?) {
                     if (result == null) {
                         return
@@ -626,7 +626,7 @@ class SquareUserInfo @JvmOverloads constructor(context: Context, attrs: Attribut
             .url("talk/talkItem/delete")
             .param("topicId", topicId)
             .param("userId", userId)
-            .request(object : HttpCallback<HttpData<Void?>> {
+            .request(object : OnHttpListener<HttpData<Void?>> {
                 override fun onSucceed(result: HttpData<Void?>) {
                     if (result.code == 0) {
                         ToastUtils.show(context.getString(R.string.common_delete_success))
@@ -673,7 +673,7 @@ class SquareUserInfo @JvmOverloads constructor(context: Context, attrs: Attribut
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
             .url("user/interflow/deleteIssue")
             .param("issueId", id)
-            .request(object : HttpCallback<HttpData<Void?>?> {
+            .request(object : OnHttpListener<HttpData<Void?>?> {
                 override fun onSucceed(result: HttpData<Void?>?) {
                     if (result == null) {
                         return
@@ -696,7 +696,7 @@ class SquareUserInfo @JvmOverloads constructor(context: Context, attrs: Attribut
             .url("dynamic/del")
             .param("id", id)
             .param("userId", UserSession.getInstance().userId.toString())
-            .request(object : HttpCallback<HttpData<Void?>?> {
+            .request(object : OnHttpListener<HttpData<Void?>?> {
                 override fun onSucceed(result: HttpData<Void?>?) {
                     if (result == null) {
                         return

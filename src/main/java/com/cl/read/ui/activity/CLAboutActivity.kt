@@ -7,7 +7,7 @@ import android.view.View
 import config.AppConfig2
 import toast.ToastUtils
 import permission.PermissionRequest
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.http.HttpApi
@@ -66,7 +66,7 @@ class CLAboutActivity : AppActivity() {
         HttpApi.postRequest(this)
             .api("app/appVersion/list")
             .addParam("packageName", AppConfig2.getPackageName())
-            .request(object : HttpCallback<HttpData<Version>> {
+            .request(object : OnHttpListener<HttpData<Version>> {
 
                 override fun onSucceed(data: HttpData<Version>) {
                     if (data.code == 0 && !TextUtils.isEmpty(data.data.appVersion)

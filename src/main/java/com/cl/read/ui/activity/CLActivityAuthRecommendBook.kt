@@ -12,7 +12,7 @@ import util.BookNavigator
 import helper.RefreshHelper
 import toast.ToastUtils
 import tracker.EventTracker
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import callback.RequestCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.info.BookBean
@@ -103,7 +103,7 @@ class CLActivityAuthRecommendBook: AppActivity(), StatusPageHost, OnRefreshLoadM
             .api("book/manage/getRecBookList")
             .addParam("page", pageNo)
             .addParam("limit", pageSize)
-            .request(object : HttpCallback<HttpData<List<BookBean>>> {
+            .request(object : OnHttpListener<HttpData<List<BookBean>>> {
 
                 override fun onSucceed(result: HttpData<List<BookBean>>?) {
                     if (result == null) return

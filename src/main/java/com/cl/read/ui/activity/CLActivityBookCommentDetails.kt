@@ -25,7 +25,7 @@ import anim.DialogAnimStyles
 import event.CommentChangeEvent
 import org.greenrobot.eventbus.EventBus
 import callback.SimpleHttpCallback as HttpCallback
-import com.hjq.http.listener.OnHttpListener as HttpListener
+import com.hjq.http.listener.OnHttpListener
 import com.cl.read.bean.CLBookCommentBean
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
@@ -271,7 +271,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
             .addParam("limit", limit)
             .addParam("page", page)
             .addParam("interactionType", interactionType)
-            .request(object : HttpListener<HttpData<CLCommentDetailBean>?> {
+            .request(object : OnHttpListener<HttpData<CLCommentDetailBean>?> {
                 override fun onSucceed(data: HttpData<CLCommentDetailBean>?) {
                     data?.let {
                         if (data.code == 0) {

@@ -8,7 +8,7 @@ import util.BookNavigator
 import helper.RefreshHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.info.BookBean
 import com.cl.base.info.ViewBookEntity
@@ -99,7 +99,7 @@ class CLActivityCategoryBookList : AppActivity(), StatusPageHost {
         var failed = false
         HttpApi.postRequest(this).api("pagerecommend/moduleList")
             .param("bookPageRecommendId", nodeId).param("limit", pageLimit)
-            .request(object : HttpCallback<HttpData<List<BookBean>>> {
+            .request(object : OnHttpListener<HttpData<List<BookBean>>> {
                 override fun onSucceed(data: HttpData<List<BookBean>>) {
                     // A non-zero code leaves the previous list in place.
                     if (data.code == 0) {

@@ -5,7 +5,7 @@ import user.UserSession
 import status.StatusPageHost
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.base.decoration.RecyclerViewItemDecoration
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppActivity
@@ -53,7 +53,7 @@ class CLActivityExchangeRecord() : AppActivity(), StatusPageHost,
         HttpApi.postRequest(this).api("exchange/log")
             .addParam("userId", "${UserSession.getInstance().currentUserId()}")
             .addParam("limit", 20).addParam("page", page)
-            .request(object : HttpCallback<HttpData<List<CLExchangeRecordBean>>> {
+            .request(object : OnHttpListener<HttpData<List<CLExchangeRecordBean>>> {
                 override fun onSucceed(data: HttpData<List<CLExchangeRecordBean>>?) {
                     data?.let {
                         it.data?.let {

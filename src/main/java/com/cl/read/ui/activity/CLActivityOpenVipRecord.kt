@@ -2,7 +2,7 @@ package com.cl.read.ui.activity
 
 import status.StatusPageHost
 import user.UserSession
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppActivity
@@ -28,7 +28,7 @@ class CLActivityOpenVipRecord : AppActivity(), StatusPageHost {
         showLoading()
         HttpApi.postRequest(this).api("userInfo/memberHistoryList")
             .addParam("userId", UserSession.getInstance().currentUserId())
-            .request(object : HttpCallback<HttpData<List<CLVoOpenVipRecord>>> {
+            .request(object : OnHttpListener<HttpData<List<CLVoOpenVipRecord>>> {
                 override fun onSucceed(data: HttpData<List<CLVoOpenVipRecord>>?) {
                     data?.let {
                         // One request loads the whole list with no paging; setList replaces any

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import status.StatusPageHost
 import util.BookNavigator
 import helper.RefreshHelper
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -119,7 +119,7 @@ class CLActivitySpecial : AppActivity(), StatusPageHost, OnRefreshLoadMoreListen
         call.param("topicId",topicId.toString())
         call.param("page",page)
         call.param("limit",pageSize)
-        call.request(object :HttpCallback<HttpData<CLTopicBookListBean?>>{
+        call.request(object :OnHttpListener<HttpData<CLTopicBookListBean?>>{
             override fun onSucceed(data: HttpData<CLTopicBookListBean?>?) {
                 // A response without data returns early and leaves the adapter as it was.
                 val data = data?.getData()?: run {

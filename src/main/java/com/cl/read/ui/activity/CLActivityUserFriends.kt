@@ -1,7 +1,7 @@
 package com.cl.read.ui.activity
 
 import android.view.View
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity
@@ -37,7 +37,7 @@ class CLActivityUserFriends : AppActivity() {
         val call = HttpApi.postRequest(this).api("userInfo/recommendUserList")
         // The session user id is sent as a string.
         call.addParam("userId", UserSession.getInstance().getUserId().toString())
-        call.request(object : HttpCallback<HttpData<VoBaseInvitation?>>{
+        call.request(object : OnHttpListener<HttpData<VoBaseInvitation?>>{
             override fun onSucceed(data: HttpData<VoBaseInvitation?>?) {
                 val data = data?.getData()?: return
                 // Both counters are set only when recommend info is present; otherwise they keep

@@ -1,7 +1,7 @@
 package com.cl.read.ui.activity
 
 import androidx.core.content.ContextCompat
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import status.StatusPageHost
 import user.UserSession
 import helper.RefreshHelper
@@ -76,7 +76,7 @@ class CLActivityWithdrawalRecord : AppActivity(), StatusPageHost, OnRefreshLoadM
             .param("exchangeType", "3")
             .param("limit", 20)
             .param("page", page)
-            .request(object : HttpCallback<HttpData<List<CLVoWelfareExchangeLogBean>>?> {
+            .request(object : OnHttpListener<HttpData<List<CLVoWelfareExchangeLogBean>>?> {
                 override fun onSucceed(data: HttpData<List<CLVoWelfareExchangeLogBean>>?) {
                     adapter?.run {
                         data?.getData()?.let {

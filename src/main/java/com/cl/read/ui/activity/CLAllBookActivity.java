@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import density.DensityUtils;
 
@@ -103,7 +103,7 @@ public class CLAllBookActivity extends AppActivity implements StatusPageHost {
     public final void loadRankTree() {
         showLoading();
         SPostRequest call = (SPostRequest) HttpApi.postRequest(this).api("book/node/rankTreeList");
-        call.request(new HttpCallback<HttpData<List<CLVoNodeRankBean>>>() {
+        call.request(new OnHttpListener<HttpData<List<CLVoNodeRankBean>>>() {
 
             @Override
             public void onSucceed(HttpData<List<CLVoNodeRankBean>> data) {

@@ -3,7 +3,7 @@ package com.cl.read.ui.activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.BookShelfApi
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cl.base.widget.StatusLayout
@@ -78,7 +78,7 @@ class CLBookDetailActivity : AppActivity(), StatusPageHost {
             .api("book/bookDetailsInfo/getBookDetailsInfo")
             .params("id", bookId)
             .params("userId", UserSession.getInstance().userId)
-            .request(object : HttpCallback<HttpData<CLBookDetailsBean?>> {
+            .request(object : OnHttpListener<HttpData<CLBookDetailsBean?>> {
                 override fun onFail(throwable: Exception) = showError(null)
 
                 override fun onSucceed(data: HttpData<CLBookDetailsBean?>) {
@@ -131,7 +131,7 @@ class CLBookDetailActivity : AppActivity(), StatusPageHost {
             .params("bookId", bookId)
             .params("page", 1)
             .params("limit", 3)
-            .request(object : HttpCallback<HttpData<List<BookCommentListBean>>> {
+            .request(object : OnHttpListener<HttpData<List<BookCommentListBean>>> {
                 override fun onFail(throwable: Exception) {}
 
                 override fun onSucceed(data: HttpData<List<BookCommentListBean>>) {

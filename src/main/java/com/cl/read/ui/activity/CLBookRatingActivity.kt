@@ -22,7 +22,7 @@ import app.dialog.ShareHelper
 
 import toast.ToastUtils
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import callback.SimpleHttpCallback
 
@@ -416,7 +416,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
             .params("bookId", bookId)
             .params("score", score)
             .params("commentContent", comments)
-            .request(object : HttpCallback<HttpData<Void?>> {
+            .request(object : OnHttpListener<HttpData<Void?>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
                     binding!!.attitudeStar.setStar(0F)
@@ -458,7 +458,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
             .params("page", page)
             .params("limit", pageSize)
             .request(object :
-                HttpCallback<HttpData<List<BookCommentListBean>>> {
+                OnHttpListener<HttpData<List<BookCommentListBean>>> {
                 override fun onFail(throwable: Exception) {
                     if (page > 1) page--
                     RefreshHelper.finishRefresh(binding!!.refreshLayout)
@@ -518,7 +518,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
             .params("id", bookId)
             .params("userId", userId.toString())
             .request(object :
-                HttpCallback<HttpData<CLBookDetailsBean?>> {
+                OnHttpListener<HttpData<CLBookDetailsBean?>> {
                 override fun onStart(call: Call?) {
                     super.onStart(call)
                 }
@@ -625,7 +625,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
      * keep it alive. On success it broadcasts the same CommentChangeEvent as a posted score.
      */
     class SaveHistoryCallback :
-        HttpCallback<HttpData<List<CLBookCommentBean>>> {
+        OnHttpListener<HttpData<List<CLBookCommentBean>>> {
         override fun onSucceed(data: HttpData<List<CLBookCommentBean>>) {
             EventBus.getDefault().post(CommentChangeEvent.create(9, true))
         }

@@ -20,7 +20,7 @@ import helper.RefreshHelper;
 
 import toast.ToastUtils;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -154,7 +154,7 @@ public final class CLCategoryLabelActivity extends AppActivity implements Status
         HttpApi.getRequest(this)
                 .api("book/category/getTag")
                 .param("categoryId", categoryId)
-                .request(new HttpCallback<HttpData<List<String>>>() {
+                .request(new OnHttpListener<HttpData<List<String>>>() {
                     @Override
                     public void onSucceed(HttpData<List<String>> data) {
                         if (data != null && data.getData() != null && data.getData().size() != 0) {
@@ -193,7 +193,7 @@ public final class CLCategoryLabelActivity extends AppActivity implements Status
                 .param("limit", 20)
                 .param("wordNumberType", wordNumberType)
                 .param("serialStatus", serialStatusIndex)
-                .request(new HttpCallback<HttpData<List<BookBean>>>() {
+                .request(new OnHttpListener<HttpData<List<BookBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<BookBean>> data) {
                         if (data.getCode() == 0) {

@@ -10,7 +10,7 @@ import helper.RefreshHelper
 import request.HttpRequest
 import toast.ToastUtils
 import com.hjq.http.EasyHttp
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import collections.CollectionUtils
 import text.StringTrimmer
 import user.UserSession
@@ -206,7 +206,7 @@ class CLChatActivity: AppActivity(), OnRefreshListener {
                 UploadFileApi("common/upload/uploadImg")
                     .setImage(file)
             )
-            .request(object : HttpCallback<HttpData<String>> {
+            .request(object : OnHttpListener<HttpData<String>> {
                 override fun onSucceed(data: HttpData<String>) {
                     try {
                         if (data.code == 0) {
@@ -281,7 +281,7 @@ class CLChatActivity: AppActivity(), OnRefreshListener {
                 .addParam("parentId", it)
                 .addParam("content",if(StringTrimmer.trim(binding.inputText.text).isEmpty())null else StringTrimmer.trim(binding.inputText.text).toString())
                 .addParam("imgList", imageUrls)
-                .request(object : HttpCallback<HttpData<Void>> {
+                .request(object : OnHttpListener<HttpData<Void>> {
                     override fun onSucceed(data: HttpData<Void>) {
                         if (data.code == 0) {
                             // Images are cleared only after the server accepts the message. After

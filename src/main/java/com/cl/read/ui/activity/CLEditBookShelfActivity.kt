@@ -14,7 +14,7 @@ import com.cl.read.ui.adapter.CLBookEditMultipleAdapter
 import router.Router
 import status.StatusPageHost
 import toast.ToastUtils
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import callback.BaseHttpCallback
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
@@ -123,7 +123,7 @@ class CLEditBookShelfActivity : AppActivity(), StatusPageHost {
             .api("user/bookshelf/list")
             .param("userId", UserSession.getInstance().getUserId())
             .param("rangeFlag", 1)
-            .request(object : HttpCallback<HttpData<List<BookBean>?>> {
+            .request(object : OnHttpListener<HttpData<List<BookBean>?>> {
                 override fun onSucceed(result: HttpData<List<BookBean>?>?) {
                     val res: MutableList<BookBean> = mutableListOf()
                     val bookList = result?.data

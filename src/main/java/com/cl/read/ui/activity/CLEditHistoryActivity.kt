@@ -5,8 +5,7 @@ import androidx.core.content.ContextCompat
 import app.dialog.MessageDialog
 import status.StatusPageHost
 import toast.ToastUtils
-import listener.HttpListener
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.StatusLayout
@@ -117,7 +116,7 @@ class CLEditHistoryActivity : AppActivity(), StatusPageHost {
         }
 
         HttpApi.postRequest(this).api("user/bookshelf/batchStore").param("bookIds", selectedIds)
-            .request(object : HttpCallback<HttpData<Void?>> {
+            .request(object : OnHttpListener<HttpData<Void?>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.showRes(R.string.load_data_failure)
                     // A failed request also closes the screen, the same as a success.
@@ -178,7 +177,7 @@ class CLEditHistoryActivity : AppActivity(), StatusPageHost {
             .param("userId", UserSession.getInstance().userId)
             .param("page", 1)
             .param("limit", 2000)
-            .request(object : HttpListener<HttpData<MutableList<CLUserReadHistoryInfo>>> {
+            .request(object : OnHttpListener<HttpData<MutableList<CLUserReadHistoryInfo>>> {
                 override fun onSucceed(data: HttpData<MutableList<CLUserReadHistoryInfo>>?) {
                     // The list and count change only on code 0 with non-null data; otherwise the
                     // previous list stays.
@@ -229,7 +228,7 @@ class CLEditHistoryActivity : AppActivity(), StatusPageHost {
         }
 
         HttpApi.postRequest(this).api("userInfo/userHistory/delUserHistory").param("bookIds", selectedIds)
-            .request(object : HttpCallback<HttpData<Void?>> {
+            .request(object : OnHttpListener<HttpData<Void?>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.showRes(R.string.load_data_failure)
                     finish()

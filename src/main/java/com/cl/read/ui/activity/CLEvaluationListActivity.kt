@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import event.EventMessage
 import picture.ImagePreviewer
 import toast.ToastUtils
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import org.greenrobot.eventbus.EventBus
 import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -273,7 +273,7 @@ class CLEvaluationListActivity: AppActivity() {
             .addParam("activityId",activityId)
             .addParam("content", binding.etEvaluationContent.getText().toString())
             .addParam("img", uploadedImageUrls)
-            .request(object : HttpCallback<HttpData<Void?>> {
+            .request(object : OnHttpListener<HttpData<Void?>> {
                 override fun onSucceed(data: HttpData<Void?>) {
                     if (data.code==0) {
                         // The dialog is hidden before finish() so it does not outlive the

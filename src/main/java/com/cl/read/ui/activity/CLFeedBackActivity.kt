@@ -19,7 +19,7 @@ import toast.ToastUtils
 
 import tracker.EventTracker
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -272,7 +272,7 @@ class CLFeedBackActivity : AppActivity() {
             .addParam("content", viewBinding.etFeedback.text.toString())
             .addParam("type", feedBackBean?.valueCode)
             .addParam("imgList", uploadedImageUrls)
-        request.request(object : HttpCallback<HttpData<Void?>> {
+        request.request(object : OnHttpListener<HttpData<Void?>> {
             override fun onSucceed(data: HttpData<Void?>) {
                 // A non-zero code keeps the screen open; the progress dialog is still cleared in
                 // onEnd.

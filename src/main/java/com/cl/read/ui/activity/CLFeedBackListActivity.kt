@@ -6,7 +6,7 @@ import router.Router
 
 import request.HttpRequest
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import tracker.EventTracker
 
@@ -131,7 +131,7 @@ class CLFeedBackListActivity : AppActivity(),StatusPageHost {
         HttpApi.postRequest(this)
             .api("sysSetValue/getValueVoList")
             .param("sysSetCode","FEEDBACK")
-            .request(object : HttpCallback<HttpData<List<CLFeedBackListBean>>> {
+            .request(object : OnHttpListener<HttpData<List<CLFeedBackListBean>>> {
                 override fun onFail(e: java.lang.Exception?) {
 
                 }

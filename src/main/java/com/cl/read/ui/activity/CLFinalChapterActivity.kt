@@ -10,7 +10,7 @@ import event.EventMessage
 import api.BookShelfApi
 import util.BookNavigator
 import toast.ToastUtils
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import user.UserSession
 import callback.SimpleHttpCallback
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -159,7 +159,7 @@ class CLFinalChapterActivity : AppActivity() {
             .param("bookId", bookId)
             .param("score", score)
             .param("commentContent",comment)
-            .request(object : HttpCallback<HttpData<Void>> {
+            .request(object : OnHttpListener<HttpData<Void>> {
                 override fun onSucceed(result: HttpData<Void>) {
                     if (result.code != 0) {
                         ToastUtils.show(result.msg)
@@ -249,7 +249,7 @@ class CLFinalChapterActivity : AppActivity() {
             .url("book/bookDetailsInfo/getBookDetailsInfo")
             .param("userId", UserSession.getInstance().getUserId().toString())
             .param("id", bookId)
-            .request(object : HttpCallback<HttpData<CLBookDetailsBean>> {
+            .request(object : OnHttpListener<HttpData<CLBookDetailsBean>> {
                 override fun onSucceed(result: HttpData<CLBookDetailsBean>) {
                     if (result.code != 0) {
                         return
@@ -321,7 +321,7 @@ class CLFinalChapterActivity : AppActivity() {
             .param("channelType",  if (channelType == 0)1 else channelType)
             .param("bookId", bookId)
             .param("positionType", 17)
-            .request(object : HttpCallback<HttpData<CLChapterRBookBean>> {
+            .request(object : OnHttpListener<HttpData<CLChapterRBookBean>> {
                 override fun onSucceed(result: HttpData<CLChapterRBookBean>) {
                     if (result.code != 0) {
                         ToastUtils.show(result.msg)
@@ -372,7 +372,7 @@ class CLFinalChapterActivity : AppActivity() {
             .param("userId", UserSession.getInstance().getUserId())
             .param("bookId", bookId)
             .param("id", urgeId)
-            .request(object : HttpCallback<HttpData<CLBookUrgepBean>> {
+            .request(object : OnHttpListener<HttpData<CLBookUrgepBean>> {
                 override fun onSucceed(result: HttpData<CLBookUrgepBean>) {
                     if (result.code == 0) {
                        // After a successful increment, urgeBook is called again to refresh urgeId

@@ -14,7 +14,7 @@ import toast.ToastUtils
 
 import com.hjq.http.EasyHttp
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import user.UserSession
 
@@ -141,7 +141,7 @@ class CLFindBookActivity : AppActivity() {
     private fun uploadImage(file: File, trNew: Boolean) {
         val api = UploadFileApi("common/upload/uploadImg").setImage(file)
         EasyHttp.post(this).api(api)
-            .request(object : HttpCallback<HttpData<String>> {
+            .request(object : OnHttpListener<HttpData<String>> {
                 override fun onSucceed(data: HttpData<String>) {
                     try {
                         if (data.code == 0) {
@@ -195,7 +195,7 @@ class CLFindBookActivity : AppActivity() {
             .param("contact", binding.mobileInput.text.toString())
             .param("description", binding.keywordInput.text.toString())
             .param("image", uploadedUrls)
-            .request(object : HttpCallback<HttpData<Void>> {
+            .request(object : OnHttpListener<HttpData<Void>> {
                 override fun onSucceed(data: HttpData<Void>) {
                     if (data.code == 0) {
                         ToastUtils.show(getString(R.string.common_submit_success))

@@ -23,7 +23,7 @@ import util.ColorBlender
 import helper.RefreshHelper
 import utils.StringUtils
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import listener.LoadMoreListener
 
@@ -180,7 +180,7 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
         val requestPage = page
         HttpApi.postRequest(this).api("book/manage/relatedBooks")
             .param("page", page).param("limit", 20).param("bookId", bookId)
-            .request(object : HttpCallback<HttpData<MutableList<BookBean>>> {
+            .request(object : OnHttpListener<HttpData<MutableList<BookBean>>> {
                 override fun onSucceed(result: HttpData<MutableList<BookBean>>?) {
                     if (bookId != this@CLFindSimilarActivity.bookId || requestPage != page) {
                         return
@@ -245,7 +245,7 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
         HttpApi.postRequest(this).api("user/bookshelf/list")
             .param("userId", UserSession.getInstance().getUserId())
             .param("rangeFlag", 1)
-            .request(object : HttpCallback<HttpData<MutableList<BookBean>>> {
+            .request(object : OnHttpListener<HttpData<MutableList<BookBean>>> {
                 override fun onSucceed(result: HttpData<MutableList<BookBean>>?) {
                     if (result != null && result.data != null) {
                         // Only entries with shelfType 1 become pager pages.

@@ -10,7 +10,7 @@ import api.BookShelfApi
 import picture.ImagePreviewer
 import app.imageloader.ImageLoaders
 import toast.ToastUtils
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import user.UserSession
 import com.hjq.http.EasyHttp
 import welfare.WelfareType
@@ -153,7 +153,7 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
             .into(binding?.ivPersonDataAvatar)
         EasyHttp.post(this@CLHeadPortraitPersonalizationActivity)
             .api(UploadFileApi("common/upload/uploadImg").setImage(file))
-            .request(object : HttpCallback<HttpData<String>> {
+            .request(object : OnHttpListener<HttpData<String>> {
                 override fun onSucceed(result: HttpData<String>) {
                     try {
                         // 成功
@@ -202,7 +202,7 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
             .url("userDetailsInfo/UserDetails/updateUserDetails")
             .addParam("userDetailsId", UserSession.getInstance().getUserDetailsId())
             .addParam("head", if (TextUtils.isEmpty(head)) null else head)
-            .request(object : HttpCallback<HttpData<Void?>?> {
+            .request(object : OnHttpListener<HttpData<Void?>?> {
                 override fun onSucceed(result: HttpData<Void?>?) {
                     // The caller only gets RESULT_OK, and the page only closes, after the server
                     // accepts the change. On failure the user stays here with a toast.
@@ -233,7 +233,7 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
     }
 
     private fun loadHeadOptions() {
-        BookShelfApi.getCommonConfig("head_default", object : HttpCallback<HttpData<BookCommConfigBean>> {
+        BookShelfApi.getCommonConfig("head_default", object : OnHttpListener<HttpData<BookCommConfigBean>> {
             override fun onFail(e: Exception) {
             }
 

@@ -27,7 +27,7 @@ import event.EventMessage;
 import userinfo.UserInfoFormatter;
 import userinfo.UserInfoSaver;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import json.GsonHolder;
 
@@ -288,7 +288,7 @@ public final class CLHomeActivity extends AppActivity
     public final void requestPopUserType() {
         HttpApi.postRequest(this)
                 .api("userPop/getPopUserType")
-                .request(new HttpCallback<HttpData<CLUserTypeBean>>() {
+                .request(new OnHttpListener<HttpData<CLUserTypeBean>>() {
                     @Override
                     public void onSucceed(HttpData<CLUserTypeBean> httpData) {
                         // Type 0 shows nothing and leaves the cached user type untouched. Any
@@ -345,7 +345,7 @@ public final class CLHomeActivity extends AppActivity
      */
     public final void loadRewardTask() {
         HttpRequest.queryRewardTask(this, UserSession.getInstance().getUserId(),
-                new HttpCallback<HttpData<CLQueryRewardTaskBean>>() {
+                new OnHttpListener<HttpData<CLQueryRewardTaskBean>>() {
                     @Override
                     public void onSucceed(HttpData<CLQueryRewardTaskBean> httpData) {
                         if (httpData != null && httpData.getCode() == 0
@@ -480,7 +480,7 @@ public final class CLHomeActivity extends AppActivity
                         UserSession.getInstance().getChannelInfo() != null ?
                                 UserSession.getInstance().getChannelInfo().getChannelType() : 0)
                 .addParam("popScence", 1)
-                .request(new HttpCallback<HttpData<CLHRecommendBean>>() {
+                .request(new OnHttpListener<HttpData<CLHRecommendBean>>() {
                     @Override
                     public void onSucceed(HttpData<CLHRecommendBean> httpData) {
                         // Needs isRet, code 0 and a popup id. Anything else falls through to
@@ -513,7 +513,7 @@ public final class CLHomeActivity extends AppActivity
         HttpApi.postRequest(this)
                 .api("user/popup/detail")
                 .addParam("popupType", "3,4")
-                .request(new HttpCallback<HttpData<PopDialogBean>>() {
+                .request(new OnHttpListener<HttpData<PopDialogBean>>() {
                     @Override
                     public void onSucceed(HttpData<PopDialogBean> httpData) {
                         // Any result ends the chain, even when the image is empty and no dialog is
@@ -572,7 +572,7 @@ public final class CLHomeActivity extends AppActivity
         HttpApi.postRequest(this)
                 .api("app/appVersion/list")
                 .addParam("packageName", AppConfig2.getPackageName())
-                .request(new HttpCallback<HttpData<Version>>() {
+                .request(new OnHttpListener<HttpData<Version>>() {
 
                     @Override
                     public void onSucceed(HttpData<Version> httpData) {
@@ -708,7 +708,7 @@ public final class CLHomeActivity extends AppActivity
         HttpApi.postRequest(this)
                 .api("sysConfig/getConfigRouter")
                 .addParam("configType", "circle_router")
-                .request(new HttpCallback<HttpData<CLFloatDataBean>>() {
+                .request(new OnHttpListener<HttpData<CLFloatDataBean>>() {
                     @Override
                     public void onSucceed(HttpData<CLFloatDataBean> httpData) {
                         if (httpData.isSuccess() && httpData.getData() != null) {
@@ -783,7 +783,7 @@ public final class CLHomeActivity extends AppActivity
     public void loadVideoConfig() {
         HttpApi.getRequest(CLHomeActivity.this)
                 .api("config/video")
-                .request(new HttpCallback<HttpData<CLLocalTimeBean>>() {
+                .request(new OnHttpListener<HttpData<CLLocalTimeBean>>() {
                     @SuppressLint("SimpleDateFormat")
                     @Override
                     public void onSucceed(HttpData<CLLocalTimeBean> httpData) {
@@ -814,7 +814,7 @@ public final class CLHomeActivity extends AppActivity
         HttpApi.postRequest(this)
                 .api("message/queryUserMessageCount/v2")
                 .addParam("userId", UserSession.getInstance().getUserId())
-                .request(new HttpCallback<HttpData<CLUserMsgCountBean>>() {
+                .request(new OnHttpListener<HttpData<CLUserMsgCountBean>>() {
                     @Override
                     public void onSucceed(HttpData<CLUserMsgCountBean> httpData) {
                         // The dot shows only for a positive total count; any other reply or a

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import user.UserSession;
 import api.BookShelfApi;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import app.api.ApiPaths;
 
@@ -268,7 +268,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
         HttpApi.postRequest(this)
                 .api("user/bookshelf/center/list")
                 .param("userId", userId)
-                .request(new HttpCallback<HttpData<List<BookBean>>>() {
+                .request(new OnHttpListener<HttpData<List<BookBean>>>() {
                     @SuppressLint("CheckResult")
                     @Override
                     public void onSucceed(HttpData<List<BookBean>> baseBean) {
@@ -335,7 +335,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
                 .api("v2/userInfo/detail")
                 .param("userId", userId)
                 .param("followerUserId", UserSession.getInstance().getUserId())
-                .request(new HttpCallback<HttpData<CLUserInfoDetailBean>>() {
+                .request(new OnHttpListener<HttpData<CLUserInfoDetailBean>>() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onSucceed(HttpData<CLUserInfoDetailBean> data) {
@@ -546,7 +546,7 @@ public final class CLInteractiveCommentsActivity extends AppActivity {
                 .api("talk/commentsInteractionCount")
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("viewsUserId", userId)
-                .request(new HttpCallback<HttpData<CLMineTabNumBean>>() {
+                .request(new OnHttpListener<HttpData<CLMineTabNumBean>>() {
                     @Override
                     public void onSucceed(HttpData<CLMineTabNumBean> data) {
                         if (data == null || data.getData() == null || data.getCode() != 0) {

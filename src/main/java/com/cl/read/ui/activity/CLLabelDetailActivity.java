@@ -16,7 +16,7 @@ import status.StatusPageHost;
 import util.BookNavigator;
 import helper.RefreshHelper;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -307,7 +307,7 @@ public final class CLLabelDetailActivity extends AppActivity implements StatusPa
                 .addParam("channelType", channelType)
                 .addParam("page", page)
                 .addParam("limit", 30)
-                .request(new HttpCallback<HttpData<List<BookBean>>>() {
+                .request(new OnHttpListener<HttpData<List<BookBean>>>() {
                     public void onSucceed(HttpData<List<BookBean>> result) {
                         if (requestId != requestCount) {
                             return;

@@ -5,7 +5,7 @@ import app.api.ApiPaths
 import router.Router
 import status.StatusPageHost
 import toast.ToastUtils
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import callback.SimpleHttpCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.StatusLayout
@@ -193,7 +193,7 @@ class CLLevelCenterActivity : AppActivity(), StatusPageHost {
     private fun loadLevelInfo() {
         (HttpApi.postRequest(this)
             .api("user/grown/grownList") as SPostRequest).request(object :
-            HttpCallback<HttpData<UserLevelBean?>?> {
+            OnHttpListener<HttpData<UserLevelBean?>?> {
             override fun onSucceed(data: HttpData<UserLevelBean?>?) {
                 if (data == null) return
                 val userLevelBean: UserLevelBean? = data.data

@@ -2,7 +2,7 @@ package com.cl.read.ui.activity;
 
 import androidx.viewpager.widget.ViewPager;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.base.adapter.FragmentPagerAdapter;
@@ -61,7 +61,7 @@ public final class CLMessageActivity extends AppActivity {
         HttpApi.postRequest(this)
                 .api("message/queryUserMessageCount")
                 .param("userId", UserSession.getInstance().getUserId())
-                .request(new HttpCallback<HttpData<CLMsgCountBean>>() {
+                .request(new OnHttpListener<HttpData<CLMsgCountBean>>() {
                     @Override
                     public void onSucceed(HttpData<CLMsgCountBean> result) {
                         CLMsgCountBean bean = result == null ? null : result.getData();

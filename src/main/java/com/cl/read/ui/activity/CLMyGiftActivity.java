@@ -13,7 +13,7 @@ import status.StatusPageHost;
 
 import util.DateUtil;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import user.UserSession;
 
@@ -122,7 +122,7 @@ public final class CLMyGiftActivity extends AppActivity implements StatusPageHos
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("startTime", pageType == 1 ? null : startTime)
                 .param("endTime", pageType == 1 ? null : endTime)
-                .request(new HttpCallback<HttpData<CLGiftDetailBean>>() {
+                .request(new OnHttpListener<HttpData<CLGiftDetailBean>>() {
                     @Override
                     public void onSucceed(HttpData<CLGiftDetailBean> data) {
                         // A non-zero code or null data shows the empty state and leaves both

@@ -8,8 +8,7 @@ import status.StatusPageHost
 import util.BookNavigator
 import helper.RefreshHelper
 
-import callback.HttpCallback
-import callback.HttpCallbackHelper
+import com.hjq.http.listener.OnHttpListener
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -81,7 +80,7 @@ class CLOtherBookShelfActivity : AppActivity(), StatusPageHost {
             .param("userId", userId)
             .param("page", page)
             .param("limit", limit)
-            .request(object : HttpCallback<HttpData<MutableList<BookBean>>> {
+            .request(object : OnHttpListener<HttpData<MutableList<BookBean>>> {
                 private var failed = false
 
                 override fun onFail(e: java.lang.Exception) {
@@ -93,11 +92,11 @@ class CLOtherBookShelfActivity : AppActivity(), StatusPageHost {
                 }
 
                 fun onCache(data: Any?, isCache: Boolean) {
-                    HttpCallbackHelper.onCache(this, data, isCache)
+                    super.onSucceed(data as HttpData<MutableList<BookBean>>?, isCache)
                 }
 
                 override fun onStart(call: Call?) {
-                    HttpCallbackHelper.onStart(this, call)
+                    super.onStart(call)
                 }
 
                 override fun onSucceed(result: HttpData<MutableList<BookBean>>?) {

@@ -25,7 +25,7 @@ import toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import user.UserSession;
 
@@ -337,7 +337,7 @@ public final class CLPersonalDataActivity
                 .param("nickName", (TextUtils.isEmpty(nickName) ? null : nickName))
                 .param("genderType", genderCode)
                 .param("describe", TextUtils.isEmpty(describe) ? "" : describe)
-                .request(new HttpCallback<HttpData<Void>>() {
+                .request(new OnHttpListener<HttpData<Void>>() {
                     @Override
                     public void onSucceed(HttpData<Void> data) {
 

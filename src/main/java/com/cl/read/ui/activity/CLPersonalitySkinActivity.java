@@ -10,7 +10,7 @@ import router.Router;
 
 import event.EventMessage;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import callback.RequestCallback;
 
@@ -117,7 +117,7 @@ public class CLPersonalitySkinActivity extends AppActivity {
      */
     public final void loadBubbles() {
         // A failed request is ignored, so the lists and icons keep whatever they showed before.
-        HttpApi.postRequest(this).url("config/getBubble").param("userId", UserSession.getInstance().getUserId()).request(new HttpCallback<HttpData<SkinListBean>>() {
+        HttpApi.postRequest(this).url("config/getBubble").param("userId", UserSession.getInstance().getUserId()).request(new OnHttpListener<HttpData<SkinListBean>>() {
             @Override
             public void onFail(Exception e) {
             }

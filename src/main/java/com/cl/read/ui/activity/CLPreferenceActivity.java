@@ -26,7 +26,7 @@ import screen.ScreenUtils;
 
 import tracker.EventTracker;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import callback.RequestCallback;
 
@@ -235,7 +235,7 @@ public final class CLPreferenceActivity extends AppActivity implements ItemClick
                 .url("book/categoryList")
                 .param("userId", "" + UserSession.getInstance().getUserId())
                 .param("channelType", "" + channelType)
-                .request(new HttpCallback<HttpData<List<CLVoCategory>>>() {
+                .request(new OnHttpListener<HttpData<List<CLVoCategory>>>() {
                     @Override
                     public void onFail(Exception e) {
 

@@ -14,7 +14,7 @@ import status.StatusAction;
 import util.BookNavigator;
 import helper.RefreshHelper;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -114,7 +114,7 @@ public final class CLProfileBookActivity extends AppActivity implements OnRefres
                 .param("userId", userId)
                 .param("page", page)
                 .param("limit", 100)
-                .request(new HttpCallback<HttpData<List<BookBean>>>() {
+                .request(new OnHttpListener<HttpData<List<BookBean>>>() {
 
                     @Override
                     public void onSucceed(HttpData<List<BookBean>> data) {

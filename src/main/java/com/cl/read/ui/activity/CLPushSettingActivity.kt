@@ -3,8 +3,7 @@ package com.cl.read.ui.activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import callback.HttpCallback
-import callback.HttpCallbackHelper
+import com.hjq.http.listener.OnHttpListener
 
 import user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -68,7 +67,7 @@ class CLPushSettingActivity: AppActivity() {
         HttpApi.postRequest(this)
             .api("sysUserPushConfig/list")
             .param("userId", UserSession.getInstance().getUserId())
-            .request(object : HttpCallback<HttpData<MutableList<CLPushConfigData>>> {
+            .request(object : OnHttpListener<HttpData<MutableList<CLPushConfigData>>> {
 
                 override fun onSucceed(result: HttpData<MutableList<CLPushConfigData>>) {
                     // Replaces the whole list with the server data.
@@ -82,7 +81,7 @@ class CLPushSettingActivity: AppActivity() {
                 }
 
                 fun onCache(result: Any?, cache: Boolean) {
-                    HttpCallbackHelper.onCache(this, result, cache)
+                    super.onSucceed(result as HttpData<MutableList<CLPushConfigData>>?, cache)
                 }
 
                 override fun onStart(call: Call) {
@@ -96,7 +95,7 @@ class CLPushSettingActivity: AppActivity() {
             .api("sysUserPushConfig/update")
             .param("id", id)
             .param("status", statusid)
-            .request(object : HttpCallback<HttpData<Objects>> by PushUpdateCallback() {
+            .request(object : OnHttpListener<HttpData<Objects>> by PushUpdateCallback() {
                 override fun onFail(e: Exception) {
                     val items = adapter?.data ?: return
                     val position = items.indexOfFirst { it.id == id && it.status == statusid }
@@ -110,12 +109,12 @@ class CLPushSettingActivity: AppActivity() {
     /**
      * A nested class, not an inner one, so it holds no reference to the activity.
      */
-    class PushUpdateCallback : HttpCallback<HttpData<Objects>> {
+    class PushUpdateCallback : OnHttpListener<HttpData<Objects>> {
         override fun onSucceed(result: HttpData<Objects>) {
         }
 
         override fun onEnd(call: Call?) {
-            HttpCallbackHelper.onEnd(this, call)
+            super.onEnd(call)
         }
 
         override fun onFail(e: Exception) {
@@ -123,12 +122,12 @@ class CLPushSettingActivity: AppActivity() {
         }
 
         fun onCache(result: Any?, cache: Boolean) {
-            HttpCallbackHelper.onCache(this,result,cache)
+            super.onSucceed(result as HttpData<Objects>?, cache)
 
         }
 
         override fun onStart(call: Call?) {
-            HttpCallbackHelper.onStart(this, call)
+            super.onStart(call)
         }
 
     }

@@ -25,7 +25,7 @@ import utils.StringUtils
 
 import toast.ToastUtils
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import user.UserSession
 
@@ -336,7 +336,7 @@ class CLSearchActivity : AppActivity(), TextWatcher {
     private fun loadSearchTabs() {
         HttpApi.postRequest(this)
             .api("search/v2/searchTabList")
-            .request(object : HttpCallback<HttpData<List<CLSearchTabBean>>> {
+            .request(object : OnHttpListener<HttpData<List<CLSearchTabBean>>> {
                 override fun onSucceed(result: HttpData<List<CLSearchTabBean>>?) {
                     // Results are shown only for code 0 with non-null data. Any other reply, and
                     // any failure, hides the associate panel instead.
@@ -362,7 +362,7 @@ class CLSearchActivity : AppActivity(), TextWatcher {
     private fun loadRecommendWords() {
         HttpApi.getRequest(this)
             .api("config/book/recommend")
-            .request(object : HttpCallback<HttpData<List<String>>> {
+            .request(object : OnHttpListener<HttpData<List<String>>> {
                 override fun onSucceed(data: HttpData<List<String>>?) {
                     hotWords = data?.data ?: mutableListOf()
                     if (!hotWords.isNullOrEmpty()) {

@@ -15,7 +15,7 @@ import userinfo.UserInfoFormatter;
 
 import toast.ToastUtils;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import callback.SimpleHttpCallback;
 
@@ -146,7 +146,7 @@ public final class CLSettingActivity extends AppActivity  {
                             HttpApi.getRequest(CLSettingActivity.this)
                                     .api("userInfo/Verify/logout")
                                     .param("token", UserSession.getInstance().getToken())
-                                    .request(new HttpCallback<HttpData<Void>>() {
+                                    .request(new OnHttpListener<HttpData<Void>>() {
 
                                         @Override
                                         public void onSucceed(HttpData<Void> result) {
@@ -236,7 +236,7 @@ public final class CLSettingActivity extends AppActivity  {
     public final void fetchAutoBuyStatus() {
         // Without user info the channel type defaults to 1.
         int channelType = UserSession.getInstance().getUserInfo() == null ? 1 : UserSession.getInstance().getUserInfo().getChannelType();
-        ReadRequestModule.selectAutoBuy(String.valueOf(0), channelType, new HttpCallback<HttpData<AutoBuyBean>>() {
+        ReadRequestModule.selectAutoBuy(String.valueOf(0), channelType, new OnHttpListener<HttpData<AutoBuyBean>>() {
             @Override
             public void onSucceed(HttpData<AutoBuyBean> data) {
                 if (data.getCode() == 0 && data.getData() != null) {
@@ -289,7 +289,7 @@ public final class CLSettingActivity extends AppActivity  {
             HttpApi.getRequest(this)
                     .api("order/userAgreementStatus")
                     .param("userId", UserSession.getInstance().getUserId())
-                    .request(new HttpCallback<HttpData<JSONObject>>() {
+                    .request(new OnHttpListener<HttpData<JSONObject>>() {
                         @Override
                         public void onSucceed(HttpData<JSONObject> data) {
                             if (data != null && data.getData() != null) {

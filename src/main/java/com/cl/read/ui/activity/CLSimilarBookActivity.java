@@ -13,7 +13,7 @@ import status.StatusPageHost;
 import util.BookNavigator;
 import helper.RefreshHelper;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -119,7 +119,7 @@ public final class CLSimilarBookActivity extends AppActivity implements OnRefres
                 .param("page", this.page)
                 .param("limit", 10)
                 .param("bookId", bookId)
-                .request(new HttpCallback<HttpData<List<BookBean>>>() {
+                .request(new OnHttpListener<HttpData<List<BookBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<BookBean>> data) {
                         // A non-zero code leaves the list untouched, so old items stay.

@@ -17,7 +17,7 @@ import status.StatusPageHost;
 
 import event.EventMessage;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import api.BookShelfApi;
 
@@ -32,8 +32,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import listener.ItemClickListener;
-
-import com.hjq.http.listener.OnHttpListener;
 
 import user.UserSession;
 
@@ -160,7 +158,7 @@ public final class CLUserReadHistoryActivity extends AppActivity implements Item
         HttpApi.postRequest(this)
                 .url("userInfo/userHistory/clearUserHistory")
                 .param("userId", UserSession.getInstance().getUserId())
-                .request(new HttpCallback<HttpData<Void>>() {
+                .request(new OnHttpListener<HttpData<Void>>() {
             @Override
             public void onFail(Exception e) {
                 ToastUtils.showToast(e.getMessage() + "");

@@ -17,7 +17,7 @@ import util.BookNavigator;
 import helper.RefreshHelper;
 import screen.ScreenUtils;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import listener.ItemClickListener;
 
@@ -146,7 +146,7 @@ public final class CLUserRecommendReadHistoryActivity extends AppActivity implem
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("page", page)
                 .param("limit", 10)
-                .request(new HttpCallback<HttpData<List<CLUserReadHistoryInfo>>>() {
+                .request(new OnHttpListener<HttpData<List<CLUserReadHistoryInfo>>>() {
 
                     @Override
                     public void onSucceed(HttpData<List<CLUserReadHistoryInfo>> data) {

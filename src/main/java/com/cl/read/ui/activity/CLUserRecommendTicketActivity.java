@@ -20,7 +20,7 @@ import util.BookNavigator;
 import helper.RefreshHelper;
 import screen.ScreenUtils;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -134,7 +134,7 @@ public final class CLUserRecommendTicketActivity extends AppActivity implements 
         HttpApi.postRequest(this)
                 .api("book/bookUserVote/userVoteInfo")
                 .param("userId", UserSession.getInstance().getUserId())
-                .request(new HttpCallback<HttpData<CLTicketBean>>() {
+                .request(new OnHttpListener<HttpData<CLTicketBean>>() {
                     @Override
                     public void onSucceed(HttpData<CLTicketBean> data) {
                         if (data.getCode() == 0 && data.getData() != null) {
@@ -164,7 +164,7 @@ public final class CLUserRecommendTicketActivity extends AppActivity implements 
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("page", page)
                 .param("limit", 10)
-                .request(new HttpCallback<HttpData<CLUserVoteTicketBookRowInfo>>() {
+                .request(new OnHttpListener<HttpData<CLUserVoteTicketBookRowInfo>>() {
                     @Override
                     public void onSucceed(HttpData<CLUserVoteTicketBookRowInfo> data) {
                         // Any exception while updating the views is printed and swallowed; onEnd

@@ -47,7 +47,7 @@ import platform.PlatformAuth;
 
 import tracker.EventTracker;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -363,7 +363,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
                 .api("/config/v2/memberComboConfig")
                 .addParam("userId", UserSession.getInstance().getUserId())
                 .addParam("screenType", 2)
-                .request(new HttpCallback<HttpData<ConfigVipBean>>() {
+                .request(new OnHttpListener<HttpData<ConfigVipBean>>() {
 
                     @Override
                     public void onSucceed(HttpData<ConfigVipBean> data) {
@@ -428,7 +428,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
         HttpApi.postRequest(this)
                 .api("user/popup/detail")
                 .addParam("popupType", 1)
-                .request(new HttpCallback<HttpData<PopDialogBean>>() {
+                .request(new OnHttpListener<HttpData<PopDialogBean>>() {
                     @Override
                     public void onFail(Exception e) {
                     }
@@ -458,7 +458,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
             HttpApi.postRequest(this)
                     .api("user/popup/detail")
                     .addParam("popupType", 2)
-                    .request(new HttpCallback<HttpData<PopDialogBean>>() {
+                    .request(new OnHttpListener<HttpData<PopDialogBean>>() {
                         @Override
                         public void onFail(Exception e) {
                             showKeepDialog();
@@ -667,7 +667,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
     public final void requestPayChannels() {
         ((SPostRequest) HttpApi.postRequest(this)
                 .api("/config/getPayChannelList"))
-                .request(new HttpCallback<HttpData<List<CLVipPayTypeBean>>>() {
+                .request(new OnHttpListener<HttpData<List<CLVipPayTypeBean>>>() {
 
                     @Override
                     public void onSucceed(HttpData<List<CLVipPayTypeBean>> data) {
@@ -840,7 +840,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
         HttpApi.postRequest(this)
                 .api("user/popup/behaviorSubmit")
                 .addParam("behaviorType", type)
-                .request(new HttpCallback<HttpData<Boolean>>() {
+                .request(new OnHttpListener<HttpData<Boolean>>() {
                     @Override
                     public void onFail(Exception e) {
 

@@ -28,7 +28,7 @@ import platform.PlatformAuth;
 
 import callback.SimpleHttpCallback;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import bus.MessageBus;
 
@@ -219,7 +219,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements ItemClic
                 .param("payType", orderPayType)
                 .param("packageName", AppConfig.getPackageName())
                 .param("osType", 1)
-                .request(new HttpCallback<HttpData<PayBean>>() {
+                .request(new OnHttpListener<HttpData<PayBean>>() {
                     @Override
                     public void onSucceed(HttpData<PayBean> data) {
                         // Payment starts only for code 0 with a non-null body. Any other reply

@@ -16,8 +16,7 @@ import com.cl.read.bean.CLDryMBean
 import com.cl.read.databinding.ClWfSubsidyActivityBinding
 import com.cl.read.ui.dialog.SubsidyTimeDialogs
 
-import callback.HttpCallback
-import listener.HttpListener
+import com.hjq.http.listener.OnHttpListener
 import tracker.EventTracker
 import user.UserSession
 import io.legado.app.utils.visible
@@ -54,7 +53,7 @@ class CLWelfareSubsidyActivity : AppActivity(),
    * so initView must have run before the response arrives.
    */
   private  class DryMealCallback(activity: CLWelfareSubsidyActivity) :
-        HttpListener<HttpData<CLDryMBean>> {
+        OnHttpListener<HttpData<CLDryMBean>> {
         private val activity: CLWelfareSubsidyActivity
 
         init {
@@ -200,7 +199,7 @@ class CLWelfareSubsidyActivity : AppActivity(),
         HttpApi.postRequest(this).api("book/task/finishTask")
             .param("id", id)
             .param("userId", "" + UserSession.getInstance().getUserId())
-            .request(object : HttpCallback<HttpData<CLDryMBean>> {
+            .request(object : OnHttpListener<HttpData<CLDryMBean>> {
                 override fun onSucceed(data: HttpData<CLDryMBean>) {
                     // A response with a nonzero code gives no toast and logs no event. Only a
                     // thrown failure is tracked, in onFail.

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.cl.read.ui.providers.ItemProviderLike;
 import homeprovider.PreferenceItemProvider;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import visibility.VisibilityUtils;
 
@@ -173,7 +173,7 @@ public class HomeRcMultipleAdapter extends BaseProviderMultiAdapter<CLVoHomeReco
         HttpApi.postRequest(ApplicationLifecycle.getInstance())
                 .api("pagerecommend/v2/moduleList")
                 .addParam("bookPageRecommendId", pagerecommendId)
-                .request(new HttpCallback<HttpData<List<BookBean>>>() {
+                .request(new OnHttpListener<HttpData<List<BookBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<BookBean>> data) {
                         // A failed or empty response keeps the current books.

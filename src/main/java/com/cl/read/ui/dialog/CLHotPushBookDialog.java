@@ -22,7 +22,7 @@ import common.WindowFlagHelper;
 
 import toast.ToastUtils;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import user.UserSession;
 
@@ -167,7 +167,7 @@ public class CLHotPushBookDialog {
             HttpApi.postRequest(ApplicationLifecycle.getInstance())
                     .api("userPop/getPopBook")
                     .addParam("userType", UserSession.getInstance().getUserInfo().getType())
-                    .request(new HttpCallback<HttpData<List<BookBean>>>() {
+                    .request(new OnHttpListener<HttpData<List<BookBean>>>() {
 
                         @Override
                         public void onSucceed(HttpData<List<BookBean>> result) {

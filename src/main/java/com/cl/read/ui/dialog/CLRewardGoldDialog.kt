@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import anim.DialogAnimStyles
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import toast.ToastUtils
 import com.cl.lib.base.BaseDialog
 import com.cl.lib.http.model.HttpData
@@ -84,7 +84,7 @@ class CLRewardGoldDialog {
                 .url("book/task/shakingWatchTheVideoGetGoldCoins").
                         param("id", taskId.toString())
                 .param("userId", UserSession.getInstance().getUserId())
-                .request(object : HttpCallback<HttpData<String>> {
+                .request(object : OnHttpListener<HttpData<String>> {
                     override fun onFail(e: Exception) {
                         dismiss()
                     }

@@ -23,7 +23,7 @@ import com.cl.module.pexin.ADCode
 import com.cl.module.pexin.loader.RewardAdLoader
 import com.cl.read.R
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import tracker.EventTracker
 
 /**
@@ -80,7 +80,7 @@ class CLShakeRewardDialog {
                 .api("book/task/finishTask")
                 .param("id", taskId.toString() + "")
                 .param("userId", UserSession.getInstance().userId.toString() + "")
-                .request(object : HttpCallback<HttpData<String?>?> {
+                .request(object : OnHttpListener<HttpData<String?>?> {
                     // A failed request only closes the dialog and records the failure reason. No
                     // reward dialog is shown.
                     override fun onFail(e: Exception) {

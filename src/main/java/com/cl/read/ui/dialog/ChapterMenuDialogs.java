@@ -25,7 +25,7 @@ import anim.DialogAnimStyles;
 import executor.BackgroundExecutor;
 import api.BookShelfApi;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -154,7 +154,7 @@ public final class ChapterMenuDialogs {
                     ApplicationLifecycle.getInstance()
                     , bookId
                     , UserSession.getInstance().getUserId()
-                    , new HttpCallback<HttpData<List<BookChapter>>>() {
+                    , new OnHttpListener<HttpData<List<BookChapter>>>() {
                         @Override
                         public void onSucceed(HttpData<List<BookChapter>> data) {
 

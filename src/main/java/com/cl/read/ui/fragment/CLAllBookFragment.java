@@ -46,7 +46,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 public final class CLAllBookFragment extends AppFragment<CLAllBookActivity> 
 implements StatusPageHost {
@@ -136,7 +136,7 @@ implements StatusPageHost {
                 .param("page", page)
                 .param("rankingListType", rankingListType)
                 .param("limit", 20)
-                .request(new HttpCallback<HttpData<List<BookBean>>>() {
+                .request(new OnHttpListener<HttpData<List<BookBean>>>() {
                     private boolean failed;
 
                     @Override

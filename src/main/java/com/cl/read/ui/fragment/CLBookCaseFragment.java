@@ -21,11 +21,9 @@ import user.UserSession;
 
 import event.EventMessage;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import executor.BackgroundExecutor;
-
-import listener.HttpListener;
 
 import util.BookNavigator;
 import utils.StringUtils;
@@ -470,7 +468,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
                 .api("user/bookshelf/list")
                 .param("userId", "" + UserSession.getInstance().getUserId())
                 .param("rangeFlag", 1)
-                .request(new HttpListener<HttpData<List<BookBean>>>() {
+                .request(new OnHttpListener<HttpData<List<BookBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<BookBean>> data) {
                         List<BookBean> bookBeans = new ArrayList<>();
@@ -576,7 +574,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("bookId", stringBuilderBook.toString())
                 .param("bookListIds", stringBuilderAlbum.toString())
-                .request(new HttpCallback<HttpData<Void>>() {
+                .request(new OnHttpListener<HttpData<Void>>() {
                     @Override
                     public void onSucceed(HttpData<Void> data) {
                         // Only code 0 counts as success. Any other code shows the server message
@@ -657,7 +655,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
         HttpApi.getRequest(this)
                 .api("userInfo/userReadTime")
                 .param("userId", "" + UserSession.getInstance().getUserId())
-                .request(new HttpListener<HttpData<CLVoBookCaseReadTime>>() {
+                .request(new OnHttpListener<HttpData<CLVoBookCaseReadTime>>() {
                     @Override
                     public void onSucceed(HttpData<CLVoBookCaseReadTime> data) {
                         if (data == null) {
@@ -692,7 +690,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
         HttpApi.getRequest(this)
                 .api("book/banner/queryBookBannerList")
                 .param("positionType", "3")
-                .request(new HttpListener<HttpData<List<CLBookCaseBannerBean>>>() {
+                .request(new OnHttpListener<HttpData<List<CLBookCaseBannerBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<CLBookCaseBannerBean>> data) {
                         if (data != null && data.getCode() == 0) {

@@ -23,7 +23,7 @@ import app.jsbridge.EventReceiver;
 
 import tracker.EventTracker;
 
-import listener.HttpListener;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -173,7 +173,7 @@ public final class CLBookShortageFragment extends HomeBaseFragment<CLHomeActivit
                 .param("page", currentPage)
                 .param("limit", 10)
                 .param("readType", UserSession.getInstance().getUserInfo().getChannelType())
-                .request(new HttpListener<HttpData<List<CLBookShortageBean>>>() {
+                .request(new OnHttpListener<HttpData<List<CLBookShortageBean>>>() {
 
                     @Override
                     public void onSucceed(HttpData<List<CLBookShortageBean>> data) {
@@ -198,7 +198,7 @@ public final class CLBookShortageFragment extends HomeBaseFragment<CLHomeActivit
 
                     @Override
                     public void onEnd(Call call) {
-                        HttpListener.super.onEnd(call);
+                        OnHttpListener.super.onEnd(call);
                         refreshLayout.setRefreshing(false);
                         // Load-more stays on only while every page so far came back full. For
                         // example, page 2 with 20 items enables it, while page 2 with 17 ends it.

@@ -20,7 +20,7 @@ import toast.ToastUtils;
 
 import tracker.EventTracker;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -385,7 +385,7 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
                 .param("limit", 20)
                 .param("wordNumberType", wordNumberIndex)
                 .param("serialStatus", serialStatusIndex)
-                .request(new HttpCallback<HttpData<List<BookBean>>>() {
+                .request(new OnHttpListener<HttpData<List<BookBean>>>() {
                     @Override
                     public void onEnd(Call call) {
                         RefreshHelper.finishRefresh(refreshLayout);
@@ -433,7 +433,7 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
         HttpApi.getRequest(this)
                 .api("book/category/getTag")
                 .param("categoryId", categoryId)
-                .request(new HttpCallback<HttpData<List<String>>>() {
+                .request(new OnHttpListener<HttpData<List<String>>>() {
                     @Override
                     public void onSucceed(HttpData<List<String>> result) {
                         // A null or empty tag result hides the label row. categoryNames is replaced
@@ -510,18 +510,18 @@ public class CLCategoryLabelFragment extends AppFragment<CLHomeActivity> impleme
                 .param("channelType", tabInfo.getChannelType())
                 .param("first", CLFindFragment.defaultTab)
                 .param("userId", UserSession.getInstance().getUserId())
-                .request(new HttpCallback<HttpData<CLHotLabelBean>>() {
+                .request(new OnHttpListener<HttpData<CLHotLabelBean>>() {
                     // defaultTab is sent once in the request and then reset to 0 on both start and
                     // end. Later loads therefore ask for tab 0 unless something sets it again.
                     @Override
                     public void onStart(Call call) {
-                        HttpCallback.super.onStart(call);
+                        OnHttpListener.super.onStart(call);
                         CLFindFragment.defaultTab = 0;
                     }
 
                     @Override
                     public void onEnd(Call call) {
-                        HttpCallback.super.onEnd(call);
+                        OnHttpListener.super.onEnd(call);
                         CLFindFragment.defaultTab = 0;
                     }
 

@@ -11,7 +11,7 @@ import user.UserSession
 import helper.RefreshHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import callback.RequestCallback
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppFragment
@@ -177,7 +177,7 @@ class CLCommentReplyFragment : AppFragment<CLMessageActivity>(), OnRefreshListen
             .param("page", page)
             .param("limit", pageSize)
             .param("queryType",queryType)
-            .request(object : HttpCallback<HttpData<CommentData>>{
+            .request(object : OnHttpListener<HttpData<CommentData>>{
                 private var errorShown = false
 
                 override fun onStart(call: Call) {

@@ -18,7 +18,7 @@ import helper.RefreshHelper
 
 import api.CommentDeleteApi
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -159,7 +159,7 @@ class CLCouponUseFragment : AppFragment<CLCouponActivity?>(), OnRefreshLoadMoreL
                 "limit",
                 pageSize
             )
-            .request(object : HttpCallback<HttpData<List<CLCouponBean>>> {
+            .request(object : OnHttpListener<HttpData<List<CLCouponBean>>> {
                 private var failed = false
 
                 override fun onSucceed(data: HttpData<List<CLCouponBean>>) {

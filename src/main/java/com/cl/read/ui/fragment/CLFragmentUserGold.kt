@@ -9,7 +9,6 @@ import auth.AuthListener
 import platform.PlatformAuth
 import tracker.EventTracker
 import com.hjq.http.listener.OnHttpListener
-import callback.HttpCallback
 import com.cl.lib.base.app.AppFragment
 import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.http.HttpApi
@@ -156,7 +155,7 @@ class CLFragmentUserGold : AppFragment<CLActivityWithdrawal>(),AuthListener.Auth
      */
     private fun showRule() {
         val post = HttpApi.postRequest(this).url("config/configMap") as SPostRequest
-        post.request(object : HttpCallback<HttpData<CLVoRule>> {
+        post.request(object : OnHttpListener<HttpData<CLVoRule>> {
             override fun onSucceed(data: HttpData<CLVoRule>?) {
                 // A null response falls back to the built-in rule text. A response without
                 // cashRule passes null to the dialog.
@@ -185,7 +184,7 @@ class CLFragmentUserGold : AppFragment<CLActivityWithdrawal>(),AuthListener.Auth
             .addParam("id", selectedBean?.id.toString())
             .addParam("userId", UserSession.getInstance().userId.toString())
             .addParam("account", account)
-        post.request(object : HttpCallback<HttpData<CLVoSurplusCashBean>> {
+        post.request(object : OnHttpListener<HttpData<CLVoSurplusCashBean>> {
             // Runs once the request has ended, on both the success and the failure path, and
             // clears both layouts so no item stays highlighted after a withdrawal attempt.
             override fun onEnd(call: Call?) {

@@ -20,7 +20,7 @@ import com.cl.read.bean.CLVoWelfareGoldLogBean
 import com.cl.read.ui.activity.CLActivityWithdrawal
 import com.cl.read.ui.adapter.CLGoldConsumeAdapter
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import okhttp3.Call
 
@@ -68,7 +68,7 @@ class CLFragmentUserGoldConsume  : AppFragment<CLActivityWithdrawal>(),
             .param("limit", 20)
             .param("page", 1)
             .param("userId", UserSession.getInstance().getUserId())
-            .request(object : HttpCallback<HttpData<List<CLVoWelfareGoldLogBean>>> {
+            .request(object : OnHttpListener<HttpData<List<CLVoWelfareGoldLogBean>>> {
                 private var errorShown = false
                 override fun onSucceed(data: HttpData<List<CLVoWelfareGoldLogBean>>?) {
                     data?.let {

@@ -11,7 +11,7 @@ import user.UserSession
 import app.dialog.MessageDialog
 import appcontext.AppContextHolder
 import callback.BaseHttpCallback
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import toast.ToastUtils
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.BaseDialog
@@ -117,7 +117,7 @@ class CLFragmentUserGoldConversion: AppFragment<CLActivityWithdrawal>(), StatusP
     private fun loadExchangeList(){
 
         HttpApi.getRequest(this).api("exchange/list")
-            .request(object : HttpCallback<HttpData<List<CLGoldConversionBean>>> {
+            .request(object : OnHttpListener<HttpData<List<CLGoldConversionBean>>> {
                 override fun onSucceed(data: HttpData<List<CLGoldConversionBean>>?) {
                     // A null payload leaves the loading state as it is.
                     data?:return

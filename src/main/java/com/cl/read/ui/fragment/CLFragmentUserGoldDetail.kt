@@ -16,7 +16,7 @@ import com.cl.read.R
 import com.cl.read.bean.CLVoWelfareGoldLogBean
 import com.cl.read.ui.activity.CLActivityWithdrawal
 import com.cl.read.ui.adapter.CLGoldConsumeAdapter
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import okhttp3.Call
 
 /**
@@ -73,7 +73,7 @@ class CLFragmentUserGoldDetail : AppFragment<CLActivityWithdrawal>(), StatusPage
             .param("page", 1)
             .param("userId", UserSession.getInstance().userId)
             .request(object :
-                HttpCallback<HttpData<List<CLVoWelfareGoldLogBean>?>?> {
+                OnHttpListener<HttpData<List<CLVoWelfareGoldLogBean>?>?> {
                 private var errorShown = false
                 override fun onSucceed(data: HttpData<List<CLVoWelfareGoldLogBean>?>?) {
                     if (data != null) {

@@ -21,7 +21,7 @@ import com.cl.read.bean.CLVoUserSignAgreement
 import com.cl.read.databinding.ClFragmentVipSettingTwoBinding
 import com.cl.read.ui.activity.CLActivityVipSetting
 import com.cl.read.ui.adapter.CLWelfareQuickAdapter
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import okhttp3.Call
 
 @Route(path = "/model_user_setting/vip_setting_two")
@@ -48,7 +48,7 @@ class CLFragmentVipSettingTwo : AppFragment<CLActivityVipSetting>() ,StatusPageH
         HttpApi.postRequest(this)
             .url("order/userInfo/signAgreement")
             .param("userId", "" + UserSession.getInstance().userId)
-            .request(object : HttpCallback<HttpData<List<CLVoUserSignAgreement>?>?> {
+            .request(object : OnHttpListener<HttpData<List<CLVoUserSignAgreement>?>?> {
                 override fun onSucceed(data: HttpData<List<CLVoUserSignAgreement>?>?) {
                     if (data != null) {
                         // addData appends to any rows already present. A null list leaves the

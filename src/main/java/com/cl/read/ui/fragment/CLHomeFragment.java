@@ -42,7 +42,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.base.adapter.FragmentPagerAdapter;
@@ -306,7 +306,7 @@ public final class CLHomeFragment extends AppFragment<CLHomeActivity> implements
                         .param("userId", UserSession.getInstance().getUserId())
                         .param("page", 1)
                         .param("limit", 1)
-                        .request(new HttpCallback<HttpData<List<CLUserReadHistoryInfo>>>() {
+                        .request(new OnHttpListener<HttpData<List<CLUserReadHistoryInfo>>>() {
 
                             @Override
                             public void onSucceed(HttpData<List<CLUserReadHistoryInfo>> result) {

@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.base.decoration.SpaceItemDecoration;
@@ -281,7 +281,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
                 .param("channelType", UserSession.getInstance().getUserInfo().getChannelType())
                 .param("pageChannelType", homePage.pageChannelType)
                 .param("pageName", "" + homePage.id)
-                .request(new HttpCallback<HttpData<List<CLVoHomeRecommendBean>>>() {
+                .request(new OnHttpListener<HttpData<List<CLVoHomeRecommendBean>>>() {
 
                     private boolean mFailed;
 
@@ -343,7 +343,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
     public final void loadBannerList() {
         HttpApi.postRequest(this).api("book/banner/queryBookBannerList")
                 .param("positionType", "" + homePage.bannerPositionType)
-                .request(new HttpCallback<HttpData<List<CLBookCaseBannerBean>>>() {
+                .request(new OnHttpListener<HttpData<List<CLBookCaseBannerBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<CLBookCaseBannerBean>> data) {
                         // A non-zero code or an empty list hides the banner; a failed request
@@ -447,7 +447,7 @@ public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements 
                 .param("page", pageIndex)
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("limit", 10)
-                .request(new HttpCallback<HttpData<List<BookBean>>>() {
+                .request(new OnHttpListener<HttpData<List<BookBean>>>() {
 
                     @Override
                     public void onSucceed(HttpData<List<BookBean>> data) {

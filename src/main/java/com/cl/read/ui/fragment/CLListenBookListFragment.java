@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import listener.HttpListener;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.cl.base.widget.StatusLayout;
 import com.cl.lib.base.app.AppActivity;
@@ -188,7 +188,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
                 .param("page", page)
                 .param("limit", 10)
                 .param("readType", UserSession.getInstance().getUserInfo().getChannelType())
-                .request(new HttpListener<HttpData<CLBookListenListBean>>() {
+                .request(new OnHttpListener<HttpData<CLBookListenListBean>>() {
                     private void retry(StatusLayout layout) {
                         CLListenBookListFragment.this.showLoading();
                         // A retry reloads from the recommend list, which then chains into the
@@ -269,7 +269,7 @@ public class CLListenBookListFragment extends HomeBaseFragment<AppActivity> impl
                 .param("page", 1)
                 .param("limit", 6)
                 .param("readType", UserSession.getInstance().getUserInfo().getChannelType())
-                .request(new HttpListener<HttpData<CLBookListenListBean>>() {
+                .request(new OnHttpListener<HttpData<CLBookListenListBean>>() {
                     @Override
                     public void onSucceed(HttpData<CLBookListenListBean> data) {
                         if (data == null) return;

@@ -2,7 +2,7 @@ package com.cl.read.ui.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppFragment
 import com.cl.lib.http.model.HttpData
@@ -14,7 +14,6 @@ import com.cl.read.ui.adapter.CLMessageAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import listener.HttpListener
 import okhttp3.Call
 import helper.RefreshHelper
 import router.RouterUtils
@@ -89,7 +88,7 @@ class CLMessageFragment : AppFragment<CLMessageActivity?>(), OnRefreshLoadMoreLi
             .param("userId", UserSession.getInstance().getUserId())
             .param("page", page)
             .param("limit", 20)
-            .request(object : HttpListener<HttpData<List<CLMessageBean>>> {
+            .request(object : OnHttpListener<HttpData<List<CLMessageBean>>> {
                 override fun onSucceed(result: HttpData<List<CLMessageBean>>) {
                     val list = result.getData()
                     if (list != null) {
@@ -134,7 +133,7 @@ class CLMessageFragment : AppFragment<CLMessageActivity?>(), OnRefreshLoadMoreLi
         HttpApi.postRequest(this)
             .api("message/updateReadStatus")
             .param("ids", ids) // 直接使用ids进行请求
-            .request(object : HttpCallback<HttpData<Void?>> {
+            .request(object : OnHttpListener<HttpData<Void?>> {
                 override fun onSucceed(result: HttpData<Void?>) {
                     if ((result.getCode() == 0)) {
                         // The reload starts again from page 1 so the whole list is replaced.

@@ -28,7 +28,7 @@ import tracker.EventTracker;
 
 import channel.ChannelUtils;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import app.api.ApiPaths;
 
@@ -212,7 +212,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
                 .api("book/banner/queryBookBannerList")
                 //8 个人中心页
                 .param("positionType", "8")
-                .request(new HttpCallback<HttpData<List<CLBookCaseBannerBean>>>() {
+                .request(new OnHttpListener<HttpData<List<CLBookCaseBannerBean>>>() {
 
                     @Override
                     public void onSucceed(HttpData<List<CLBookCaseBannerBean>> response) {

@@ -11,7 +11,7 @@ import toast.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.lib.base.BaseDialog
 import com.cl.lib.base.app.AppFragment
@@ -173,7 +173,7 @@ class CLMyForumFragment : AppFragment<CLInteractiveCommentsActivity>(), StatusDi
     }
 
     private fun deleteComment(id: Int, position: Int) {
-        CommentDeleteApi.delete(this, id, UserSession.getInstance().userId, object : HttpCallback<HttpData<Void>> {
+        CommentDeleteApi.delete(this, id, UserSession.getInstance().userId, object : OnHttpListener<HttpData<Void>> {
             override fun onFail(e:Exception) {
                 ToastUtils.show(e.message)
             }

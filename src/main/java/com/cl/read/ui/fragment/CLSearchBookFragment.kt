@@ -13,7 +13,7 @@ import tracker.EventTracker
 import toast.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import c55cCC.c555CC_2
+import com.hjq.http.listener.OnHttpListener
 import com.cl.base.info.BookBean
 import com.cl.base.info.ViewBookEntity
 import com.cl.base.widget.StatusLayout
@@ -153,7 +153,7 @@ class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, On
             .param("keyWord", keyWord)
             .param("page", page)
             .param("limit", limit)
-            .request(object : c555CC_2<HttpData<List<CLSearchResultBean>>> {
+            .request(object : OnHttpListener<HttpData<List<CLSearchResultBean>>> {
                 override fun onSucceed(data: HttpData<List<CLSearchResultBean>>?) {
                     if (data != null && data!!.code == 0) {
                         val clSearchResultBeans = data.data
@@ -264,7 +264,7 @@ class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, On
             .param("page", 1)
             .param("limit", 4)
             .param("userId", UserSession.getInstance().userId)
-            .request(object : c555CC_2<HttpData<List<BookBean>>> {
+            .request(object : OnHttpListener<HttpData<List<BookBean>>> {
                 override fun onSucceed(data: HttpData<List<BookBean>>?) {
                     if (data != null && data!!.code == 0) {
                         // The no-data view becomes visible only when the guess-like request

@@ -26,7 +26,7 @@ import com.cl.read.ui.activity.CLSearchActivity
 import com.cl.read.ui.adapter.CLSearchContentMultipleAdapter
 import com.cl.read.ui.adapter.CLSearchRecordAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import okhttp3.Call
 
 /**
@@ -105,7 +105,7 @@ class CLSearchContentFragment : AppFragment<CLSearchActivity>(),
             .param("keyWord", keyWord)
             .param("page", page)
             .param("limit", limit)
-            .request(object : HttpCallback<HttpData<List<CLSearchResultBean>>> {
+            .request(object : OnHttpListener<HttpData<List<CLSearchResultBean>>> {
                 override fun onSucceed(result: HttpData<List<CLSearchResultBean>>?) {
                     if (result != null) {
                         if (result.code == 0) {
@@ -232,7 +232,7 @@ class CLSearchContentFragment : AppFragment<CLSearchActivity>(),
             .param("page", 1)
             .param("limit", 4)
             .param("userId", UserSession.getInstance().userId)
-            .request(object : HttpCallback<HttpData<List<BookBean>>> {
+            .request(object : OnHttpListener<HttpData<List<BookBean>>> {
                 override fun onSucceed(result: HttpData<List<BookBean>>?) {
                     if (result != null) {
                         if (result.code == 0) {

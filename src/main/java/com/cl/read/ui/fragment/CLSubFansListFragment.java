@@ -41,7 +41,7 @@ import okhttp3.Call;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
  * 粉丝列表
@@ -163,7 +163,7 @@ public final class CLSubFansListFragment extends AppFragment<CLSubscriptionActiv
                 .param("userId", userId)
                 .param("myUserId", UserSession.getInstance().getUserId())
                 .param("page", page).param("limit", PAGE_SIZE)
-                .request(new HttpCallback<HttpData<List<CLSubscriptionBean>>>() {
+                .request(new OnHttpListener<HttpData<List<CLSubscriptionBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<CLSubscriptionBean>> result) {
                         if (result.getCode() == 0) {

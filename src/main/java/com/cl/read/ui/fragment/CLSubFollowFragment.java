@@ -42,7 +42,7 @@ import okhttp3.Call;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
  * 关注列表
@@ -164,7 +164,7 @@ public final class CLSubFollowFragment extends AppFragment<CLSubscriptionActivit
                 // 设置每页加载条数
                 .param("limit", PAGE_SIZE)
                 .param("myUserId", UserSession.getInstance().getUserId())
-                .request(new HttpCallback<HttpData<List<CLSubscriptionBean>>>() {
+                .request(new OnHttpListener<HttpData<List<CLSubscriptionBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<CLSubscriptionBean>> result) {
                         if (result.getCode() == 0) {

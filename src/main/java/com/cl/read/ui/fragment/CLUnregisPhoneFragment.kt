@@ -13,7 +13,7 @@ import user.UserSession
 
 import event.EventMessage
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import userinfo.UserInfoSaver
 import userinfo.UserInfoFormatter
@@ -34,7 +34,6 @@ import com.cl.read.R
 import com.cl.read.ui.activity.CLUnregistActivity
 import com.umeng.analytics.MobclickAgent
 
-import callback.HttpCallback as HttpListener
 
 @Route(path = "/model_user_setting/unregis")
 class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
@@ -110,7 +109,7 @@ class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
         HttpApi.postRequest(this)
             .url("userInfo/ApiSendSms/sendWriteOffSms")
             .addParam("userMobile", UserSession.getInstance().getUserInfo().getMobile())
-            .request(object: HttpCallback<HttpData<Void>> {
+            .request(object: OnHttpListener<HttpData<Void>> {
                 override fun onFail(e: Exception) {
                     // A failed send shows the error; the countdown starts only when the send succeeds.
                     ToastUtils.show(e.message)
@@ -133,7 +132,7 @@ class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
             .addParam("userId", UserSession.getInstance().getUserId())
             .addParam("verificationCode", safeCodeInput?.text.toString())
             .addParam("phoneNumber", UserSession.getInstance().getUserInfo().getMobile())
-            .request(object : HttpListener<HttpData<Void>> {
+            .request(object : OnHttpListener<HttpData<Void>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
                 }

@@ -25,7 +25,7 @@ import tracker.EventTracker;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.HttpListener;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -318,7 +318,7 @@ public final class CLUserBookCaseFragment extends AppFragment<CLHomeActivity> im
                 .api("user/bookshelf/list")
                 .addParam("userId", UserSession.getInstance().getUserId())
                 .addParam("rangeFlag", 1)
-                .request(new HttpListener<HttpData<List<BookBean>>>() {
+                .request(new OnHttpListener<HttpData<List<BookBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<BookBean>> booksResponse) {
                         List<BookBean> bookBeanList = new ArrayList<>();
@@ -376,7 +376,7 @@ public final class CLUserBookCaseFragment extends AppFragment<CLHomeActivity> im
         HttpApi.postRequest(this)
                 .api("userInfo/userReadTime")
                 .addParam("userId", UserSession.getInstance().getUserId() + "")
-                .request(new HttpListener<HttpData<CLVoBookCaseReadTime>>() {
+                .request(new OnHttpListener<HttpData<CLVoBookCaseReadTime>>() {
                     @Override
                     public void onSucceed(HttpData<CLVoBookCaseReadTime> booksResponse) {
                         if (booksResponse == null) {
@@ -407,7 +407,7 @@ public final class CLUserBookCaseFragment extends AppFragment<CLHomeActivity> im
     }
 
     public final void loadGuessLike() {
-        ((SPostRequest) HttpApi.postRequest(this).api("book/manage/guessLikeBookShelf").addParam("userId", "" + UserSession.getInstance().getUserId()).addParam("page", page).addParam("limit", pageSize).delay(1500L)).request(new HttpListener<HttpData<List<BookBean>>>() {
+        ((SPostRequest) HttpApi.postRequest(this).api("book/manage/guessLikeBookShelf").addParam("userId", "" + UserSession.getInstance().getUserId()).addParam("page", page).addParam("limit", pageSize).delay(1500L)).request(new OnHttpListener<HttpData<List<BookBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<BookBean>> data) {
                         if (data.getCode() != 0 || data.getData() == null) {

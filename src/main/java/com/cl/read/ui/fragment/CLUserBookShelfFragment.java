@@ -13,7 +13,7 @@ import listener.ItemClickListener;
 import util.BookNavigator;
 import helper.RefreshHelper;
 
-import listener.HttpListener;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -134,7 +134,7 @@ public final class CLUserBookShelfFragment extends AppFragment<CLInteractiveComm
                 .param("userId", this.userId)
                 .param("page", page)
                 .param("limit", pageSize)
-                .request(new HttpListener<HttpData<List<BookBean>>>() {
+                .request(new OnHttpListener<HttpData<List<BookBean>>>() {
 
                     @Override
                     public void onSucceed(HttpData<List<BookBean>> data) {

@@ -36,9 +36,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import api.CommentDeleteApi;
 
-import callback.HttpCallback;
-
-import listener.HttpListener;
+import com.hjq.http.listener.OnHttpListener;
 
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -295,7 +293,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
      */
     public void deleteComment(InteractionVOSDTO comment){
 
-        CommentDeleteApi.deleteComment(this, comment.getTopicOrCommentsId(), new HttpCallback<HttpData<Void>>() {
+        CommentDeleteApi.deleteComment(this, comment.getTopicOrCommentsId(), new OnHttpListener<HttpData<Void>>() {
             @Override
             public void onSucceed(HttpData<Void> data) {
                 // The row is removed only when the code is 0; other codes leave the list unchanged
@@ -325,7 +323,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
      * @param comment The topic to be deleted.
      */
     public void deleteTopic(InteractionVOSDTO comment){
-        CommentDeleteApi.deleteTopic(this,comment.getTopicOrCommentsId(), new HttpCallback<HttpData<Void>>() {
+        CommentDeleteApi.deleteTopic(this,comment.getTopicOrCommentsId(), new OnHttpListener<HttpData<Void>>() {
             @Override
             public void onSucceed(HttpData<Void> data) {
                 // Same rule as for comments: only code 0 removes the row, and an emptied list
@@ -429,7 +427,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("commentId", comment.getTopicOrCommentsId())
                 .param("commentHistoryType", commentHistoryType)
-                .request(new HttpCallback<HttpData<List<CLBookCommentBean>>>() {
+                .request(new OnHttpListener<HttpData<List<CLBookCommentBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<CLBookCommentBean>> data) {
                         if (data.getCode() == 0) {
@@ -478,7 +476,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                 .param("interactionType", interactionType)
                 .param("page", page)
                 .param("limit", pageSize)
-                .request(new HttpListener<HttpData<CLInteractionCommentBean>>() {
+                .request(new OnHttpListener<HttpData<CLInteractionCommentBean>>() {
                     @Override
                     public void onSucceed(HttpData<CLInteractionCommentBean> data) {
                         if(data == null){
@@ -584,12 +582,12 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
 
                     @Override
                     public void onCacheSucceed(HttpData<CLInteractionCommentBean> data, boolean cached) {
-                        HttpListener.super.onCacheSucceed(data, cached);
+                        OnHttpListener.super.onCacheSucceed(data, cached);
                     }
 
                     @Override
                     public void onStart(Call call) {
-                        HttpListener.super.onStart(call);
+                        OnHttpListener.super.onStart(call);
                     }
                 });
     }

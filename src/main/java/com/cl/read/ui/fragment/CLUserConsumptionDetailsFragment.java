@@ -22,7 +22,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
  * List of the user's flow records for one flowType, fetched once when the fragment's data is
@@ -51,7 +51,7 @@ public final class CLUserConsumptionDetailsFragment extends AppFragment<CLConsum
                 .api("user/flow/list")
                 .param("userId", UserSession.getInstance().getUserId())
                 .param("flowType", flowType)
-                .request(new HttpCallback<HttpData<List<CLUserFlowListBean>>>() {
+                .request(new OnHttpListener<HttpData<List<CLUserFlowListBean>>>() {
                     @Override
                     public void onStart(Call call) {
 

@@ -43,7 +43,7 @@ import okhttp3.Call;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
  * Paged reading history of the user given in the arguments, 30 rows per page. Tapping a row opens
@@ -134,7 +134,7 @@ public class CLUserReadHistoryFragment extends AppFragment<AppActivity> implemen
                 .param("userId", userId)
                 .param("page", page)
                 .param("limit", 30)
-                .request(new HttpCallback<HttpData<List<CLUserReadHistoryInfo>>>() {
+                .request(new OnHttpListener<HttpData<List<CLUserReadHistoryInfo>>>() {
                     @Override
                     public void onSucceed(HttpData<List<CLUserReadHistoryInfo>> result) {
                         if (result != null && result.getCode() == 0) {

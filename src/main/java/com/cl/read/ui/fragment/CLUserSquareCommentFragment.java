@@ -28,7 +28,7 @@ import helper.RefreshHelper;
 
 import listener.ItemClickListener;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -402,7 +402,7 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
      * does not hit the wrong row.
      */
     public void deleteComment(final CLInteractionCommentBean.InteractionVOSDTO comment) {
-        HttpApi.postRequest(getActivity()).url("talk/talkItem/delete").param("userId", comment.getUserId()).param("topicId", comment.getTopicOrCommentsId()).request(new HttpCallback<HttpData<Void>>() {
+        HttpApi.postRequest(getActivity()).url("talk/talkItem/delete").param("userId", comment.getUserId()).param("topicId", comment.getTopicOrCommentsId()).request(new OnHttpListener<HttpData<Void>>() {
             @Override
             public void onFail(Exception e) {
                 ToastUtils.show(e.getMessage());
@@ -442,7 +442,7 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
      */
     public final void toggleLike(final int position) {
         final CLInteractionCommentBean.InteractionVOSDTO comment = this.adapter.getData().get(position);
-        HttpApi.postRequest(this).url("talk/thumbs").param("userId", comment.getUserId()).param("talkId", comment.getTopicOrCommentsId()).param("status", comment.getIsThumbUp() == 1 ? 0 : 1).request(new HttpCallback<HttpData<List<CLBookCommentBean>>>() {
+        HttpApi.postRequest(this).url("talk/thumbs").param("userId", comment.getUserId()).param("talkId", comment.getTopicOrCommentsId()).param("status", comment.getIsThumbUp() == 1 ? 0 : 1).request(new OnHttpListener<HttpData<List<CLBookCommentBean>>>() {
             @Override
             public void onFail(Exception e) {
                 ToastUtils.show(e.getMessage());

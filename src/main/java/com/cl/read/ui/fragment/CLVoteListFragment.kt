@@ -15,7 +15,7 @@ import status.StatusPageHost
 import util.BookNavigator
 import helper.RefreshHelper
 import screen.ScreenUtils
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.cl.base.widget.StatusLayout
@@ -60,7 +60,7 @@ class CLVoteListFragment : AppFragment<CLVoteListActivity>(), OnRefreshLoadMoreL
     private fun loadVoteRank(){
         (HttpApi.postRequest(this)
             .api("book/bookUserVote/bookVoteRank") as SPostRequest)
-            .request(object : HttpCallback<HttpData<CLVoteBean?>> {
+            .request(object : OnHttpListener<HttpData<CLVoteBean?>> {
                 private var errorShown = false
                 // Any exception while reading the response is swallowed, so the previously shown
                 // list stays in place.

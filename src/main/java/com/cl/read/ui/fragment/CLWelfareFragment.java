@@ -57,7 +57,7 @@ import com.cl.read.widget.CLCustomWelfareBoxView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xwuad.sdk.RewardAd;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import app.api.ApiPaths;
 
@@ -499,7 +499,7 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
         HttpApi.getRequest(this).url("book/task/finishTask")
                 .param("id", String.valueOf(id))
                 .param("userId", "" + UserSession.getInstance().getUserId())
-                .request(new HttpCallback<HttpData<String>>()
+                .request(new OnHttpListener<HttpData<String>>()
         {
             @Override
             public void onSucceed(HttpData<String> data)
@@ -545,7 +545,7 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
         HttpApi.getRequest(this).url("book/task/zenvalor/checkTask")
                 .param("taskType", 7)
                 .param("userId", "" + UserSession.getInstance().getUserId())
-                .request(new HttpCallback<HttpData<CLVoReceiveWelfareBean>>()
+                .request(new OnHttpListener<HttpData<CLVoReceiveWelfareBean>>()
         {
             @Override
             public void onSucceed(HttpData<CLVoReceiveWelfareBean> data)
@@ -681,7 +681,7 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
         }
         HttpApi.getRequest(this).url("config/v2/welfare")
                 .param("userId", "" + UserSession.getInstance().getUserId())
-                .request(new HttpCallback<HttpData<VoWelfareInfo>>()
+                .request(new OnHttpListener<HttpData<VoWelfareInfo>>()
         {
             @Override
             public void onSucceed(HttpData<VoWelfareInfo> data)
@@ -728,7 +728,7 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
     {
         HttpApi.getRequest(this).url("completeTask")
                 .param("taskId", taskId)
-                .request(new HttpCallback<HttpData<CLVoOneCatchGoldBean>>()
+                .request(new OnHttpListener<HttpData<CLVoOneCatchGoldBean>>()
         {
 
             @Override
@@ -760,7 +760,7 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
         HttpApi.getRequest(this).url("book/task/zenvalor/finishTask")
                 .param("id", "10")
                 .param("userId", "" + UserSession.getInstance().getUserId())
-                .request(new HttpCallback<HttpData<CLVoOneCatchGoldBean>>()
+                .request(new OnHttpListener<HttpData<CLVoOneCatchGoldBean>>()
         {
 
             @Override
@@ -821,7 +821,7 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
     {
         HttpApi.getRequest(this).url("book/task/signupWatchVideo")
                 .param("userId", "" + UserSession.getInstance().getUserId())
-                .request(new HttpCallback<HttpData<String>>()
+                .request(new OnHttpListener<HttpData<String>>()
         {
 
             @Override

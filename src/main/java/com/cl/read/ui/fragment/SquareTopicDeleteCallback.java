@@ -1,11 +1,11 @@
 package com.cl.read.ui.fragment;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.cl.lib.http.model.HttpData;
 
 /** The answer to deleting one of the user's square topics: its row goes once the server agrees. */
-final class SquareTopicDeleteCallback implements HttpCallback<HttpData<Void>> {
+final class SquareTopicDeleteCallback implements OnHttpListener<HttpData<Void>> {
     private final CLUserSquareCommentFragment fragment;
     private final int position;
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.http.EasyHttp
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 import user.UserSession as UserManager
 import user.UserSession
@@ -236,7 +236,7 @@ class ActivityAddBook : AppActivity(), StatusLayoutOwner, UserSession {
     private fun loadBookShelf() {
         EasyHttp.post(this).api(BookCaseListApi().setPage(page).setLimit(pageLimit).setUserId(
             UserManager.getInstance().getUserId().toString()))
-            .request(object : HttpCallback<HttpData<MutableList<BookBean>>>{
+            .request(object : OnHttpListener<HttpData<MutableList<BookBean>>>{
                 override fun onSucceed(listData: HttpData<MutableList<BookBean>>) {
                     // Page 1 replaces the list and later pages append to it.
                     if (page == 1) {
@@ -276,7 +276,7 @@ class ActivityAddBook : AppActivity(), StatusLayoutOwner, UserSession {
     private fun requestSearch() {
         val requestKeyword = keyword
         EasyHttp.get(this).api(SearchApi().setKeyWord(requestKeyword))
-            .request(object : HttpCallback<HttpData<SquareSearchBean>>{
+            .request(object : OnHttpListener<HttpData<SquareSearchBean>>{
                 override fun onSucceed(listData: HttpData<SquareSearchBean>) {
                     // A reply for a keyword that is no longer in the search box is dropped.
                     if (requestKeyword != keyword) {

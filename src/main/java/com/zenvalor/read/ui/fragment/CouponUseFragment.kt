@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import network.HttpManager
 
@@ -134,7 +134,7 @@ class CouponUseFragment : AppFragment<CouponActivity>(), PageDelegate, StatusLay
                 CouponListApi().setUserId(UserManager.getInstance().userId)
                     .setDataType(dataType).setPage(page).setLimit(pageSize)
             )
-            .request(object : HttpCallback<HttpData<List<CouponListApi.CouponBean>>> {
+            .request(object : OnHttpListener<HttpData<List<CouponListApi.CouponBean>>> {
                 override fun onSucceed(data: HttpData<List<CouponListApi.CouponBean>>) {
                     // Both the success flag and code 0 are required, or the list is left as it
                     // was. onEnd still runs either way and updates the status view.

@@ -3,7 +3,7 @@ package com.zenvalor.read.ui.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import http.HttpManager
 import callback.ResultHttpCallback
 import user.UserSession as UserManager
@@ -105,7 +105,7 @@ class FragmentUserGold : AppFragment<ActivityWithdrawal>(), AuthListener.AuthCal
     private fun loadWithdrawals(){
         HttpManager.with(this)
             .api(WithdrawalCashApi().setUserId(UserManager.getInstance().getUserId()))
-            .request(object : HttpCallback<HttpData<WithdrawalCashApi.VoWithdrawalBase>> {
+            .request(object : OnHttpListener<HttpData<WithdrawalCashApi.VoWithdrawalBase>> {
                 override fun onFail(e: Exception?) {
                     ToastUtils.show(e?.message)
                 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.hjq.http.EasyHttp
 import user.UserSession as UserManager
 import status.StatusPageHost as StatusLayoutOwner
@@ -56,7 +56,7 @@ class FragmentUserGoldConsume : AppFragment<ActivityWithdrawal>(), StatusLayoutO
         // Always asks for page 1 with a limit of 20, so at most the first 20 records are listed.
         EasyHttp.get(this).api(WelfareGoldConsumeApi().setLimit(20).setPage(1).setUserId(
             UserManager.getInstance().userId))
-            .request(object : HttpCallback<HttpData<List<WelfareGoldLogApi.VoWelfareGoldLog>>> {
+            .request(object : OnHttpListener<HttpData<List<WelfareGoldLogApi.VoWelfareGoldLog>>> {
                 private var failed = false
 
                 override fun onStart(call: Call?) {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import listener.HttpListener
+import com.hjq.http.listener.OnHttpListener
 
 import http.HttpManager
 
@@ -83,7 +83,7 @@ class FragmentUserGoldDetail : AppFragment<ActivityWithdrawal>(), StatusLayoutOw
     fun loadGoldLog() {
         HttpManager.get(this)
             .api(WelfareGoldLogApi().setLimit(20).setPage(1).setUserId(UserManager.getInstance().userId))
-            .request(object : HttpListener<HttpData<List<WelfareGoldLogApi.VoWelfareGoldLog>>> {
+            .request(object : OnHttpListener<HttpData<List<WelfareGoldLogApi.VoWelfareGoldLog>>> {
 
                 private var failed = false
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
-import listener.HttpListener
+import com.hjq.http.listener.OnHttpListener
 
 import http.HttpManager
 
@@ -67,7 +67,7 @@ class FragmentVipSettingTwo : AppFragment<ActivityVipSetting>(), StatusLayoutOwn
 
         HttpManager.get(this)
             .api(OrderUserSignAgreementApi().setUserId(UserManager.getInstance().userId.toString()))
-            .request(object : HttpListener<HttpData<List<OrderUserSignAgreementApi.VoUserSignAgreement>>> {
+            .request(object : OnHttpListener<HttpData<List<OrderUserSignAgreementApi.VoUserSignAgreement>>> {
                 override fun onSucceed(result: HttpData<List<OrderUserSignAgreementApi.VoUserSignAgreement>>?) {
                     // addData appends to the adapter's current items. The list starts empty from
                     // initView, so after one load it holds exactly the returned agreements. A null

@@ -2,7 +2,7 @@ package com.zenvalor.read.ui.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import httprequest.HttpRequests
 import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 import user.UserSession as UserManager
@@ -93,7 +93,7 @@ class MessageFragment : AppFragment<MessageActivity>(), PageDelegate, StatusLayo
                     .setPage(page)
                     .setLimit(PAGE_SIZE)
             )
-            .request(object : HttpCallback<HttpData<List<MessageBean>>> {
+            .request(object : OnHttpListener<HttpData<List<MessageBean>>> {
                 override fun onStart(call: Call) {
 
                 }
@@ -168,7 +168,7 @@ class MessageFragment : AppFragment<MessageActivity>(), PageDelegate, StatusLayo
     fun markAllAsRead() {
         HttpRequests.with(this)
             .api(MsUpReadStatusUserApi().setUserId(UserManager.getInstance().getUserId()))
-            .request(object : HttpCallback<HttpData<Void?>> {
+            .request(object : OnHttpListener<HttpData<Void?>> {
                 override fun onSucceed(data: HttpData<Void?>) {
                     if (data.getCode() == 0) {
                         //通知列表刷新

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.hjq.http.EasyHttp
 import user.UserSession as UserManager
 import util.BookNavigator
@@ -114,7 +114,7 @@ class SearchContentFragment : AppFragment<SearchNewActivity?>(), StatusLayoutOwn
         HttpApi.create(searchUrl)
             .param("tabType", tabType)
             .param("keyWord", keyWord)
-            .request(this, object : HttpCallback<HttpData<List<SearchResultBean>>?> {
+            .request(this, object : OnHttpListener<HttpData<List<SearchResultBean>>?> {
                 override fun onSucceed(data: HttpData<List<SearchResultBean>>?) {
                     // Both conditions are needed: a non-zero code or an empty list falls back to
                     // the recommendation list.
@@ -207,7 +207,7 @@ class SearchContentFragment : AppFragment<SearchNewActivity?>(), StatusLayoutOwn
                 .setUserId(UserManager.getInstance().getUserId().toString() + "")
                 .setLimit(4)
         )
-            .request(object : HttpCallback<HttpData<List<BookBean>>?> {
+            .request(object : OnHttpListener<HttpData<List<BookBean>>?> {
                 override fun onSucceed(data: HttpData<List<BookBean>>?) {
                     if (data?.getCode() == 0) {
                         // The no-data view is shown only when the recommendation call returns code

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.TypedValue
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import pagerhelper.ViewPagerHelper
 import navigator.Indicator
 import navigator.NavigatorAdapter
@@ -40,7 +40,7 @@ class SearchFragment : AppFragment<SearchNewActivity>() {
     private var type = 1
 
     private fun loadTabList() {
-        HttpApi.get("search/v2/searchTabList").request(this, object : HttpCallback<HttpData<List<SearchTabBean>>?> {
+        HttpApi.get("search/v2/searchTabList").request(this, object : OnHttpListener<HttpData<List<SearchTabBean>>?> {
             override fun onSucceed(data: HttpData<List<SearchTabBean>>?) {
                 // Tabs are built only when code is 0 and data is present. Any other response, or a
                 // failure, leaves the pager with no pages.

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.hjq.http.EasyHttp
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import user.UserSession as UserManager
 import aspect.Debounce
 import aspect.OnSuccess
@@ -133,7 +133,7 @@ class UnregisPhoneFragment : AppFragment<UnregistActivity>() {
     private fun submitUnregister() {
         EasyHttp.get(this)
             .api(UserLogOffApi().setVerifyCode(codeEdit?.text.toString()).setUserMobile(UserManager.getInstance().userInfo.mobile))
-            .request(object : HttpCallback<HttpData<Void?>> {
+            .request(object : OnHttpListener<HttpData<Void?>> {
                 @OnSuccess
                 override fun onSucceed(result: HttpData<Void?>) {
                     // Code 0 means the account was closed, and code 110007 means the verification

@@ -22,7 +22,7 @@ import com.zenvalor.read.ui.activity.CouponActivity
 import com.zenvalor.read.ui.activity.VoteListActivity
 import com.zenvalor.read.ui.adapter.VoteListAdapter
 import okhttp3.Call
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.hjq.http.EasyHttp
 import com.scwang.smart.refresh.layout.api.RefreshLayout as HttpCallbackBase
 import refresh.PageDelegate
@@ -128,7 +128,7 @@ class VoteListFragment : AppFragment<CouponActivity>() , PageDelegate, StatusLay
     private fun loadVoteList() {
         EasyHttp.post(this)
             .api(VoteListApi())
-            .request(object : HttpCallback<HttpData<VoteListApi.VoteBean>> {
+            .request(object : OnHttpListener<HttpData<VoteListApi.VoteBean>> {
                      override fun onSucceed(data: HttpData<VoteListApi.VoteBean>) {
                         try {
                             // The list is replaced only when the request succeeds, the code is 0

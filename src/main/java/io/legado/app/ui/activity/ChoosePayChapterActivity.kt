@@ -9,7 +9,7 @@ import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.http.HttpApi
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import io.legado.app.databinding.ReaderChoosePayChapterBinding
 import io.legado.app.easyhttp.beans.UnLockChapterBean
 import io.legado.app.ui.book.read.adapter.ChoosePayChapterAdapter
@@ -157,7 +157,7 @@ class ChoosePayChapterActivity : AppActivity(), StatusPageHost {
         HttpApi.postRequest(this)
             .api("api/book/chapter/chapterListUnlockCoupon")
             .param("bookId", bookId)
-            .request(object : HttpCallback<HttpData<MutableList<UnLockChapterBean>>> {
+            .request(object : OnHttpListener<HttpData<MutableList<UnLockChapterBean>>> {
 
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)

@@ -21,7 +21,7 @@ import utils.StringUtils;
 
 import anim.DialogAnimStyles;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import bus.MessageBus;
 
@@ -279,7 +279,7 @@ public class BookRewardDialog {
                     .param("bookId", bookId)
                     .param("rankType", 1)
                     .param("userId", UserSession.getInstance().getUserId())
-                    .request(new HttpCallback<HttpData<BookRewardBean>>() {
+                    .request(new OnHttpListener<HttpData<BookRewardBean>>() {
 
                         @Override
                         public void onSucceed(HttpData<BookRewardBean> data) {
@@ -326,7 +326,7 @@ public class BookRewardDialog {
                     .param("num", num)
                     .param("gold", mRewardGoid)
                     .param("rewordType", rewordType)
-                    .request(new HttpCallback<HttpData<Object>>() {
+                    .request(new OnHttpListener<HttpData<Object>>() {
 
                         @Override
                         public void onSucceed(HttpData<Object> data) {
@@ -364,7 +364,7 @@ public class BookRewardDialog {
             HttpApi.postRequest((LifecycleOwner) mContext)
                     .api("book/reward/info")
                     .param("bookId", bookId)
-                    .request(new HttpCallback<HttpData<GiftBean>>() {
+                    .request(new OnHttpListener<HttpData<GiftBean>>() {
 
                         @Override
                         public void onSucceed(HttpData<GiftBean> data) {

@@ -25,7 +25,7 @@ import toast.ToastUtils;
 
 import com.cl.read.ui.dialog.ConfirmDialog;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import router.Router;
 
@@ -181,7 +181,7 @@ public class SelectReaderBgDialog
                     .api("exchange/exchange")
                     .param("userId", UserSession.getInstance().getUserId())
                     .param("id",id)
-                    .request(new HttpCallback<HttpData>() {
+                    .request(new OnHttpListener<HttpData>() {
                         @Override
                         public void onEnd(Call call) {
                             // The call is cancelled once it ends, whatever the outcome.
@@ -219,7 +219,7 @@ public class SelectReaderBgDialog
             HttpApi.postRequest(ApplicationLifecycle.getInstance())
                     .api("config/getBackground")
                     .param("userId", UserSession.getInstance().getUserId())
-                    .request(new HttpCallback<HttpData<List<BackgroundListBean>>>() {
+                    .request(new OnHttpListener<HttpData<List<BackgroundListBean>>>() {
                         @Override
                         public void onEnd(Call call) {
                             call.cancel();

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import screen.ScreenUtils
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import listener.ItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.lib.base.BaseDialog
@@ -68,7 +68,7 @@ class ToneColourDialog {
         }
 
         private fun voiceList(bookId: Int, channelType: Int) {
-            ReadRequestModule.requestVoice(bookId, channelType, object : HttpCallback<HttpData<List<VoiceTypeBean>?>?> {
+            ReadRequestModule.requestVoice(bookId, channelType, object : OnHttpListener<HttpData<List<VoiceTypeBean>?>?> {
                 override fun onSucceed(data: HttpData<List<VoiceTypeBean>?>?) {
                     if (data != null) {
                         // The list is replaced only for code 0 with a non-null body; any other

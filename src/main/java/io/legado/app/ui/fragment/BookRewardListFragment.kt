@@ -3,7 +3,7 @@ package io.legado.app.ui.fragment
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.app.AppFragment
 import com.cl.lib.http.model.HttpData
@@ -53,7 +53,7 @@ class BookRewardListFragment : AppFragment<BookRewardListActivity>(), StatusPage
             .param("bookId", mBookId)
             .param("rankType", index)
             .param("userId", UserSession.getInstance().userId)
-            .request(object : HttpCallback<HttpData<BookRewardBean>> {
+            .request(object : OnHttpListener<HttpData<BookRewardBean>> {
 
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)

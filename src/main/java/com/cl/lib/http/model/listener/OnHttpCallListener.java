@@ -1,24 +1,23 @@
 package com.cl.lib.http.model.listener;
 
-import callback.HttpCallback;
-import callback.HttpCallbackHelper;
+import com.hjq.http.listener.OnHttpListener;
 
 import okhttp3.Call;
 
 /**
- * The cached success and the start and end events go through HttpCallbackHelper with this
- * listener. The empty callbacks are left for subclasses.
+ * The cached success and the start and end events run the interface's defaults. The empty
+ * callbacks are left for subclasses.
  */
-public class OnHttpCallListener<T> implements HttpCallback<T> {
+public class OnHttpCallListener<T> implements OnHttpListener<T> {
 
     @Override
-    public void onSucceed(Object result, boolean cached) {
-        HttpCallbackHelper.onSucceed(this, result, cached);
+    public void onSucceed(T result, boolean cached) {
+        OnHttpListener.super.onSucceed(result, cached);
     }
 
     @Override
     public void onStart(Call call) {
-        HttpCallbackHelper.onStart(this, call);
+        OnHttpListener.super.onStart(call);
     }
 
     @Override
@@ -33,7 +32,7 @@ public class OnHttpCallListener<T> implements HttpCallback<T> {
 
     @Override
     public void onEnd(Call call) {
-        HttpCallbackHelper.onEnd(this, call);
+        OnHttpListener.super.onEnd(call);
     }
 
 }

@@ -1,14 +1,12 @@
 package com.cl.lib.http.model.listener;
 
-import callback.HttpCallbackHelper;
 import com.hjq.http.listener.OnUpdateListener;
 
 import okhttp3.Call;
 
 /**
- * An upload listener. Byte counts go to the interface's default and the shared events go to
- * HttpCallbackHelper. The progress, success and failure callbacks are empty for subclasses to
- * fill.
+ * An upload listener. Byte counts and the shared events run the interface's defaults. The
+ * progress, success and failure callbacks are empty for subclasses to fill.
  */
 public class UploadCallListener<T> implements OnUpdateListener<T> {
     @Override
@@ -18,13 +16,13 @@ public class UploadCallListener<T> implements OnUpdateListener<T> {
     }
 
     @Override
-    public void onSucceed(Object result, boolean cached) {
-        HttpCallbackHelper.onSucceed(this, result, cached);
+    public void onSucceed(T result, boolean cached) {
+        OnUpdateListener.super.onSucceed(result, cached);
     }
 
     @Override
     public void onStart(Call call) {
-        HttpCallbackHelper.onStart(this, call);
+        OnUpdateListener.super.onStart(call);
     }
 
     @Override
@@ -44,6 +42,6 @@ public class UploadCallListener<T> implements OnUpdateListener<T> {
 
     @Override
     public void onEnd(Call call) {
-        HttpCallbackHelper.onEnd(this, call);
+        OnUpdateListener.super.onEnd(call);
     }
 }

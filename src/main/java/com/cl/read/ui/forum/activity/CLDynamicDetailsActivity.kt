@@ -8,7 +8,7 @@ import anim.DialogAnimStyles
 import app.api.ApiPaths
 import app.dialog.GeneralReportDialogs
 import app.dialog.OptionDialogHelper
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.StatusLayout
 import com.cl.lib.base.BaseDialog
@@ -78,7 +78,7 @@ class CLDynamicDetailsActivity : AppActivity(), StatusPageHost, CLDyanmicDetails
     private fun post(path: String) = HttpApi.postRequest(this).api(path).param("userId", UserSession.getInstance().userId)
 
     private fun load() {
-        post(ApiPaths.DYNAMIC_DETAIL).param("id", dynamicId).request(object : HttpCallback<HttpData<CLDyDetailBean>> {
+        post(ApiPaths.DYNAMIC_DETAIL).param("id", dynamicId).request(object : OnHttpListener<HttpData<CLDyDetailBean>> {
             override fun onSucceed(data: HttpData<CLDyDetailBean>?) {
                 if (data?.code == 0) {
                     headView.setData(data.data)
@@ -98,7 +98,7 @@ class CLDynamicDetailsActivity : AppActivity(), StatusPageHost, CLDyanmicDetails
 
     private fun loadComments() {
         post(ApiPaths.DYNAMIC_COMMENT).param("dynamicId", dynamicId).param("page", 1).param("limit", 100)
-            .request(object : HttpCallback<HttpData<MutableList<DyCommentBean>>> {
+            .request(object : OnHttpListener<HttpData<MutableList<DyCommentBean>>> {
                 override fun onSucceed(data: HttpData<MutableList<DyCommentBean>>?) {
                     if (data?.code == 0) {
                         commentAdapter.setList(data.data)
@@ -123,7 +123,7 @@ class CLDynamicDetailsActivity : AppActivity(), StatusPageHost, CLDyanmicDetails
     }
 
     /** A change accepted: the comments and the feed are loaded again. */
-    private val changed = object : HttpCallback<HttpData<Void>> {
+    private val changed = object : OnHttpListener<HttpData<Void>> {
         override fun onSucceed(data: HttpData<Void>?) {
             if (data?.code == 0) {
                 load()
@@ -171,7 +171,7 @@ class CLDynamicDetailsActivity : AppActivity(), StatusPageHost, CLDyanmicDetails
     override fun showReplyFragment(position: Int) {
         val top = commentAdapter.getItem(position)
         post(ApiPaths.DYNAMIC_REPLY_LIST).param("dynamicId", dynamicId).param("parentId", top.id).param("limit", 100)
-            .request(object : HttpCallback<HttpData<MutableList<Reply>>> {
+            .request(object : OnHttpListener<HttpData<MutableList<Reply>>> {
                 override fun onSucceed(data: HttpData<MutableList<Reply>>?) {
                     val rows = data?.data ?: return
                     rows.add(0, Reply(top.content, top.createTime, top.id, 0, 0, "", top.userInfo.headPortrait,

@@ -30,7 +30,7 @@ import forum.ForumDeleteListener
 import forum.ForumOptionListener
 import com.cl.lib.base.BaseDialog
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -285,7 +285,7 @@ class CLForumDetailsActivity : AppActivity(), OnRefreshLoadMoreListener, StatusP
             .param("userId", UserSession.getInstance().userId)
             .param("limit", limit)
             .param("page", page)
-            .request(object : HttpCallback<HttpData<ForumDetailBean>> {
+            .request(object : OnHttpListener<HttpData<ForumDetailBean>> {
                 override fun onSucceed(data: HttpData<ForumDetailBean>?) {
                     if (data != null) {
                         if (data.code == 0) {

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity
 import com.cl.lib.http.model.HttpData
@@ -26,7 +26,6 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import constant.EventCodes
 import dialog.ExitDialog
 import event.EventMessage
-import listener.HttpListener
 import org.greenrobot.eventbus.EventBus
 import picture.ImagePreviewer
 import user.UserSession
@@ -186,7 +185,7 @@ class CLReleaseDynamicActivity : AppActivity() {
             HttpApi.postRequest(this).url("dynamic/publish").addParam("userId",
                 UserSession.getInstance().userId).addParam("counter", binding.etTitle.text.toString())
                 .addParam("dynamicType",0
-                ).addParam("image",imageUrls).request(object : HttpCallback<HttpData<Void>> {
+                ).addParam("image",imageUrls).request(object : OnHttpListener<HttpData<Void>> {
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
                     ProgressManger.clearProgressDialog()
@@ -208,7 +207,7 @@ class CLReleaseDynamicActivity : AppActivity() {
             ).addParam("content", binding.etTitle.text.toString())
                 .addParam("imgList",
                     imageUrls
-                ).request(object : HttpListener<HttpData<Void>> {
+                ).request(object : OnHttpListener<HttpData<Void>> {
                 override fun onFail(e: Exception?) {
                     ProgressManger.clearProgressDialog()
                     ToastUtils.show(getString(R.string.str_send_fail))

@@ -34,7 +34,7 @@ import util.BookNavigator
 import helper.RefreshHelper
 import utils.StringUtils
 import listener.ItemClickListener
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -373,7 +373,7 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemCl
             .api("dynamic/del")
             .param("id", id)
             .param("userId", UserSession.getInstance().userId.toString())
-            .request(object : HttpCallback<HttpData<Void>> {
+            .request(object : OnHttpListener<HttpData<Void>> {
                 override fun onSucceed(data: HttpData<Void>?) {
                     data?.let {
                         if (it.code == 0) {
@@ -417,7 +417,7 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemCl
             bean.id,
             if (bean.isGiveTheThumbsUp == 1) 2 else 1,
             this,
-            object : HttpCallback<HttpData<Void>> {
+            object : OnHttpListener<HttpData<Void>> {
                 override fun onSucceed(data: HttpData<Void>?) {
                     data?.let {
                         if (it.code == 0) {

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import router.Router
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import status.StatusPageHost
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import anim.DialogAnimStyles
 import toast.ToastUtils
 import screen.ScreenUtils
@@ -211,7 +211,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
                 .addParam("userId", UserSession.getInstance().userId)
                 .addParam("page", page)
                 .addParam("limit", pageSize)
-                .request(object : HttpCallback<HttpData<MutableList<ForumChild>>> {
+                .request(object : OnHttpListener<HttpData<MutableList<ForumChild>>> {
                     override fun onSucceed(result: HttpData<MutableList<ForumChild>>) {
                         showContent()
                         // This mutates the shared parent object, so anything else holding it sees
@@ -271,7 +271,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
 
     private class LikeCommentCallback(private val child: ForumChild,
                                       private val fragment: CLForumCommentReplyFragment,
-                                      private val position: Int) : HttpCallback<HttpData<Void>> {
+                                      private val position: Int) : OnHttpListener<HttpData<Void>> {
         override fun onSucceed(result: HttpData<Void>) {
             if (result.code == 0) {
                 // Toggles the like state and moves the count by one, e.g. liked with 5 becomes

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import router.Router
 import user.UserSession
 import event.EventMessage
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import api.BookShelfApi
 import picture.ImagePreviewer
 import toast.ToastUtils
@@ -139,7 +139,7 @@ class CLDyanmicDetailsHeadView @JvmOverloads constructor(context: Context) :
             .addParam("id",detailBean!!.id)
             .addParam("giveALikeType",type)
             .addParam("giveALikeSource",1)
-            .request(object : HttpCallback<HttpData<Void>> {
+            .request(object : OnHttpListener<HttpData<Void>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
                 }

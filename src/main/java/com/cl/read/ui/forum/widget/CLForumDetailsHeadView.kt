@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import api.BookShelfApi
 import tracker.EventTracker
 import toast.ToastUtils
@@ -47,7 +47,7 @@ class CLForumDetailsHeadView @JvmOverloads constructor(context: Context) : Linea
             .addParam("userId", UserSession.getInstance().getUserId())
             .addParam("forumId", forumDetailVo!!.id)
             .addParam("giveALikeType", type)
-            .request(object : HttpCallback<HttpData<Void>> {
+            .request(object : OnHttpListener<HttpData<Void>> {
                 // This event is tracked for every response, including a non-zero code, so
                 // "success" here means the request went through, not that the vote was accepted.
                 override fun onSucceed(data: HttpData<Void>) {

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import api.BookShelfApi
 import appctx.appCtx
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.alibaba.android.arouter.facade.Postcard
 import com.cl.base.info.BookBean
 import com.cl.base.info.PayBookInfoBean
@@ -203,7 +203,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
                         // and its result is ignored.
                         HttpApi.postRequest(this@BaseReadBookActivity).url("book/share/updateGrowthRecord")
                             .addParam("userId", UserSession.getInstance().userId)
-                            .request(object : HttpCallback<HttpData<Any>> {
+                            .request(object : OnHttpListener<HttpData<Any>> {
                                 override fun onSucceed(result: HttpData<Any>?) {
                                 }
 
@@ -948,7 +948,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
         HttpApi.postRequest(this@BaseReadBookActivity)
             .url("book/appRecommend/box")
             .addParam("boxType", 5)
-            .request(object : HttpCallback<HttpData<ReadOpenViewBean>> {
+            .request(object : OnHttpListener<HttpData<ReadOpenViewBean>> {
                 override fun onSucceed(data: HttpData<ReadOpenViewBean>?) {
                     if (data != null) {
                         if (data.code == 0 && data.data != null) {
@@ -1166,7 +1166,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
      */
     private fun requestFont() {
         HttpApi.postRequest(this)
-            .url("config/getTypeface").request(object : HttpCallback<HttpData<List<FontListBean>>> {
+            .url("config/getTypeface").request(object : OnHttpListener<HttpData<List<FontListBean>>> {
                 override fun onSucceed(data: HttpData<List<FontListBean>>?) {
                     if (data != null && data.data != null) {
                         mFontListBean = data.data!!

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import io.legado.app.data.appDb
@@ -65,7 +65,7 @@ class ReadBookViewModel(application: Application) : AndroidViewModel(application
     /** The chapter list from the server stored over the old one, then [then] on IO (also when the server fails). */
     private fun loadChapters(bookId: String, then: () -> Unit) = BookShelfApi.getChapterList(
         ApplicationLifecycle.getInstance(), bookId, UserSession.getInstance().userId,
-        object : HttpCallback<HttpData<List<BookChapter>>> {
+        object : OnHttpListener<HttpData<List<BookChapter>>> {
             override fun onSucceed(data: HttpData<List<BookChapter>>?) {
                 val chapters = data?.data
                 viewModelScope.launch(Dispatchers.IO) {
@@ -84,7 +84,7 @@ class ReadBookViewModel(application: Application) : AndroidViewModel(application
 
     /** The book's details (name, author, description, score...) for the cover page and the menu; the progress stays as stored. */
     private fun loadDetails(book: Book) = ReadRequestModule.loadBookDetails(ApplicationLifecycle.getInstance(), book.id,
-        object : HttpCallback<HttpData<Book>> {
+        object : OnHttpListener<HttpData<Book>> {
             override fun onSucceed(result: HttpData<Book>?) {
                 val d = result?.data ?: return
                 book.bookName = d.bookName; book.author = d.author; book.cover = d.cover; book.bookDesc = d.bookDesc

@@ -9,9 +9,8 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import user.UserSession
 import router.Router
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import toast.ToastUtils
-import listener.HttpListener
 import appcontext.AppContextHolder
 import com.cl.base.utils.SystemUtil
 import com.cl.lib.base.BaseDialog
@@ -113,7 +112,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
                 // Places a paid order with the selected pay type and unlock type 5. On success,
                 // the pay type and the whole-book price are written onto the PayBean before it is
                 // handed to rmbUnlock.
-                ReadRequestModule.unlockChapterOrder(unlockChapterRMBPayType, chapterId, bookId, 5, 0, object : HttpCallback<HttpData<PayBean>> {
+                ReadRequestModule.unlockChapterOrder(unlockChapterRMBPayType, chapterId, bookId, 5, 0, object : OnHttpListener<HttpData<PayBean>> {
                     override fun onEnd(call: Call?) {
                         super.onEnd(call)
                         call?.cancel()
@@ -245,7 +244,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
                 }
 
             } else if (view == binding.topRightTv) {
-                ReadRequestModule.unlockChapterOrder(unlockChapterRMBPayType, chapterId, bookId, 5, 0, object : HttpCallback<HttpData<PayBean>> {
+                ReadRequestModule.unlockChapterOrder(unlockChapterRMBPayType, chapterId, bookId, 5, 0, object : OnHttpListener<HttpData<PayBean>> {
                     override fun onEnd(call: Call?) {
                         super.onEnd(call)
                         call?.cancel()
@@ -361,7 +360,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
                 }
 
             } else if (view == binding.topRightTv) {
-                ReadRequestModule.unlockChapterOrder(unlockChapterRMBPayType, chapterId, bookId, 5, 0, object : HttpCallback<HttpData<PayBean>> {
+                ReadRequestModule.unlockChapterOrder(unlockChapterRMBPayType, chapterId, bookId, 5, 0, object : OnHttpListener<HttpData<PayBean>> {
                     override fun onEnd(call: Call?) {
                         super.onEnd(call)
                         call?.cancel()
@@ -454,7 +453,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
             .addParam("bookId", bookId)
             .addParam("chapterId", chapterId)
             .addParam("unlockType", 5)
-            .request(object : HttpCallback<HttpData<Void>> {
+            .request(object : OnHttpListener<HttpData<Void>> {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()
@@ -513,7 +512,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
             .api("api/book/chapter/unlockConfig/v4")
             .addParam("bookId", bookId)
             .addParam("chapterId", chapterId)
-            .request(object : HttpListener<HttpData<UnLockChapterDataBean>> {
+            .request(object : OnHttpListener<HttpData<UnLockChapterDataBean>> {
 
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
@@ -722,7 +721,7 @@ class CustomAloudChapterUnLockLayout : RelativeLayout {
             .addParam("chapterIds", uList)
             .addParam("unlockType", unlockType)
             .addParam("startChapterNo", startChapterNo)
-            .request(object : HttpCallback<HttpData<Void>> {
+            .request(object : OnHttpListener<HttpData<Void>> {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()

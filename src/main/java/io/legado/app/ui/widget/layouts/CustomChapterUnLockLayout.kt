@@ -20,9 +20,7 @@ import toast.ToastUtils
 
 import tracker.EventTracker
 
-import listener.HttpListener
-
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import org.greenrobot.eventbus.EventBus
 
@@ -140,7 +138,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
                 ReadBook.book?.id.toString(),
                 5,
                 0,
-                object : HttpCallback<HttpData<PayBean>> {
+                object : OnHttpListener<HttpData<PayBean>> {
                     override fun onEnd(call: Call?) {
                         super.onEnd(call)
                         call?.cancel()
@@ -285,7 +283,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
             .url("api/book/chapter/unlockConfig/v4")
             .addParam("bookId", ReadBook.book?.id)
             .addParam("chapterId", chapterId)
-            .request(object : HttpListener<HttpData<UnLockChapterDataBean>> {
+            .request(object : OnHttpListener<HttpData<UnLockChapterDataBean>> {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()
@@ -498,7 +496,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
             .addParam("chapterIds", chapterIds)
             .addParam("unlockType", unlockType)
             .addParam("startChapterNo", startChapterNo)
-            .request(object : HttpCallback<HttpData<Void>> {
+            .request(object : OnHttpListener<HttpData<Void>> {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()
@@ -665,7 +663,7 @@ class CustomChapterUnLockLayout : RelativeLayout {
             .addParam("bookId", ReadBook.book?.id.toString())
             .addParam("chapterId", chapterId)
             .addParam("unlockType", 5)
-            .request(object : HttpCallback<HttpData<Void>> {
+            .request(object : OnHttpListener<HttpData<Void>> {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()

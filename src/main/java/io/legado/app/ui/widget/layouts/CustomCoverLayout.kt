@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import appcontext.AppContextHolder
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import com.cl.base.info.BookBean
 import com.cl.base.utils.SystemUtil
@@ -156,7 +156,7 @@ class CustomCoverLayout : RelativeLayout {
         //书封热评
         ReadRequestModule.coverComment(
             ReadBook.book?.id,
-            object : HttpCallback<HttpData<ReadCoverCommentBean?>?> {
+            object : OnHttpListener<HttpData<ReadCoverCommentBean?>?> {
                 override fun onSucceed(dataHttpData: HttpData<ReadCoverCommentBean?>?) {
                     // The block is shown only when the code is 0 and data is present. It is hidden
                     // before each request, and failures are ignored.

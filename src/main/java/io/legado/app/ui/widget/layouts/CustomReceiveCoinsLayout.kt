@@ -20,7 +20,7 @@ import toast.ToastUtils
 
 import tracker.EventTracker
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.ProgressManger
@@ -129,7 +129,7 @@ class CustomReceiveCoinsLayout : RelativeLayout {
                 ApplicationLifecycle.getInstance(),
                 UserSession.getInstance().getUserId(),
                 it.url,
-                object : HttpCallback<HttpData<Void>> {
+                object : OnHttpListener<HttpData<Void>> {
                     override fun onEnd(call: Call?) {
                         // The call is cancelled once it ends, whatever the result.
                         call?.cancel()
@@ -154,7 +154,7 @@ class CustomReceiveCoinsLayout : RelativeLayout {
             .api("api/book/chapter/bookChaptersInfo/isReceiveCoins")
             .addParam("bookId", ReadBook.book?.id)
             .addParam("id", ReadBook.curTextChapter?.url)
-            .request(object : HttpCallback<HttpData<Boolean>> {
+            .request(object : OnHttpListener<HttpData<Boolean>> {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     call?.cancel()

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import toast.ToastUtils;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.cl.lib.base.BaseDialog;
 import com.cl.lib.http.model.HttpData;
@@ -68,7 +68,7 @@ public final class BookCommentDeleteDiaLog {
             // exception message.
             HttpApi.postRequest(getDialog()).url("book/userComment/delete")
                     .param("id", mBusId)
-                    .request(new HttpCallback<HttpData<Void>>() {
+                    .request(new OnHttpListener<HttpData<Void>>() {
                         @Override
                         public void onFail(Exception e) {
                             ToastUtils.show(e.getMessage());
@@ -91,7 +91,7 @@ public final class BookCommentDeleteDiaLog {
         private void bookDetailsCommentDelete() {
             HttpApi.postRequest(getDialog()).url("book/bookDetailsInfo/deleteComment")
                     .param("id", mBusId)
-                    .request(new HttpCallback<HttpData<Void>>() {
+                    .request(new OnHttpListener<HttpData<Void>>() {
                         @Override
                         public void onFail(Exception e) {
                             ToastUtils.show(e.getMessage());

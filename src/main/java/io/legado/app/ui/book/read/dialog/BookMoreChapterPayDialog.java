@@ -30,7 +30,7 @@ import util.ColorBlender;
 
 import toast.ToastUtils;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import callback.SimpleHttpCallback;
 
@@ -231,7 +231,7 @@ public final class BookMoreChapterPayDialog {
                     .url("api/book/chapter/unlockConfig/v4")//批量解锁配置
                     .param("bookId", mBookId)
                     .param("chapterId",mChapterId)
-                    .request(new HttpCallback<HttpData<UnLockChapterDataBean>>() {
+                    .request(new OnHttpListener<HttpData<UnLockChapterDataBean>>() {
                         @Override
                         public void onFail(Exception e) {
                             ToastUtils.show(e.getMessage());

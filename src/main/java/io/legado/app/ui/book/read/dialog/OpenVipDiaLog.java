@@ -47,7 +47,7 @@ import platform.PlatformAuth;
 
 import tracker.EventTracker;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 import bus.MessageBus;
 
@@ -257,7 +257,7 @@ public class OpenVipDiaLog {
 
         private void getPayTypeConfig() {
             HttpApi.postRequest(ApplicationLifecycle.getInstance()).api("/config/getPayChannelList")
-                    .request(new HttpCallback<HttpData<List<VipPayTypeBean>>>() {
+                    .request(new OnHttpListener<HttpData<List<VipPayTypeBean>>>() {
 
                         @Override
                         public void onEnd(Call call) {
@@ -306,7 +306,7 @@ public class OpenVipDiaLog {
             HttpApi.postRequest(ApplicationLifecycle.getInstance()).api("/config/v2/memberComboConfig")
                     .addParam("userId", UserSession.getInstance().getUserId())
                     .addParam("screenType", 1)
-                    .request(new HttpCallback<HttpData<ConfigVipBean>>() {
+                    .request(new OnHttpListener<HttpData<ConfigVipBean>>() {
                         @Override
                         public void onEnd(Call call) {
                             call.cancel();
@@ -445,7 +445,7 @@ public class OpenVipDiaLog {
         private void keepDialogData() {
             HttpApi.postRequest(ApplicationLifecycle.getInstance()).api("user/popup/detail")
                     .addParam("popupType", 2)
-                    .request(new HttpCallback<HttpData<PopDialogBean>>() {
+                    .request(new OnHttpListener<HttpData<PopDialogBean>>() {
 
                         @Override
                         public void onEnd(Call call) {
@@ -773,7 +773,7 @@ public class OpenVipDiaLog {
         private void payActionIntoPage(int type) {
             HttpApi.postRequest(ApplicationLifecycle.getInstance()).api("user/popup/behaviorSubmit")
                     .addParam("behaviorType", type)
-                    .request(new HttpCallback<HttpData<Boolean>>() {
+                    .request(new OnHttpListener<HttpData<Boolean>>() {
 
 
                         @Override

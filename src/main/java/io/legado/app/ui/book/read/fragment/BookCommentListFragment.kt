@@ -31,7 +31,7 @@ import anim.DialogAnimStyles
 
 import toast.ToastUtils
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import screen.ScreenUtils
 
@@ -191,7 +191,7 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
             parentId,
             parentUserId,
             interactionType,
-            object : HttpCallback<HttpData<BookCommentListBean>> {
+            object : OnHttpListener<HttpData<BookCommentListBean>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
                 }
@@ -228,7 +228,7 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
             .addParam("message", content)
             .addParam("rootId", if (item.isSecondComment == 0) item.rootId else item.parentId)
             .addParam("secondId", if (item.isSecondComment == 0) item.replyId else item.id)
-            .request(object : HttpCallback<HttpData<BookCommentListBean>> {
+            .request(object : OnHttpListener<HttpData<BookCommentListBean>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
                 }
@@ -251,7 +251,7 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
             .addParam("userId", UserSession.getInstance().getUserId())
             .addParam("commentId", item.id)
             .addParam("commentHistoryType", 1)
-            .request(object : HttpCallback<HttpData<List<BookCommentListBean>>> {
+            .request(object : OnHttpListener<HttpData<List<BookCommentListBean>>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
                 }
@@ -306,7 +306,7 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
             .addParam("chapterIndex", if (mChapterIndex == 0) null else mChapterIndex.toString() + "")
             // 加载数量
             .addParam("limit", maxOf(pageSize, 10))
-            .request(object : HttpCallback<HttpData<List<BookCommentListBean>>> {
+            .request(object : OnHttpListener<HttpData<List<BookCommentListBean>>> {
 
                 override fun onEnd(call: Call) {
                     pageSize = 10

@@ -28,7 +28,7 @@ import anim.DialogAnimStyles
 
 import toast.ToastUtils
 
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 
 import screen.ScreenUtils
 
@@ -307,7 +307,7 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
             .addParam("userId", UserSession.getInstance().getUserId())
             .addParam("commentId", item.commentId)
             .addParam("commentHistoryType", 1)
-            .request(object : HttpCallback<HttpData<List<BookCommentListBean>>> {
+            .request(object : OnHttpListener<HttpData<List<BookCommentListBean>>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.showText(e.message)
                 }
@@ -399,7 +399,7 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
             .addParam("commentContent", content)
             .addParam("level", level)
             .addParam("parentId", parentId)
-            .request(object : HttpCallback<HttpData<BookCommentListBean>> {
+            .request(object : OnHttpListener<HttpData<BookCommentListBean>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.showText(e.message)
                 }
@@ -428,7 +428,7 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
             .addParam("message", content)
             .addParam("rootId", if (bean.isSecondComment == 0) bean.rootId else bean.parentId)
             .addParam("secondId", if (bean.isSecondComment == 0) bean.replyId else bean.commentId)
-            .request(object : HttpCallback<HttpData<BookCommentListBean>> {
+            .request(object : OnHttpListener<HttpData<BookCommentListBean>> {
                 override fun onFail(e: Exception) {
                     ToastUtils.showText(e.message)
                 }
