@@ -1,12 +1,12 @@
 package io.legado.app.service
 
-import callback.SimpleHttpCallback as HttpResponseCallback
+import callback.SimpleHttpCallback
 import toast.ToastHelper
 import com.cl.lib.http.model.HttpData
 import io.legado.app.data.getAppDb
 import okhttp3.Call
 
-internal class UnlockChapterCallback(private val callBack: (() -> Unit)?,private val service: ListenBookService) : HttpResponseCallback<HttpData<Void?>>() {
+internal class UnlockChapterCallback(private val callBack: (() -> Unit)?,private val service: ListenBookService) : SimpleHttpCallback<HttpData<Void?>>() {
     override fun onSucceed(data: HttpData<Void?>?) {
         if (data != null && data.code == 0) {
             ToastHelper.show("解锁成功")

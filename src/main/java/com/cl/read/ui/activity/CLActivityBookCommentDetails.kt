@@ -24,7 +24,7 @@ import com.cl.read.widget.CLCommentDetailsHeadView
 import anim.DialogAnimStyles
 import event.CommentChangeEvent
 import org.greenrobot.eventbus.EventBus
-import callback.SimpleHttpCallback as HttpCallback
+import callback.SimpleHttpCallback
 import com.hjq.http.listener.OnHttpListener
 import com.cl.read.bean.CLBookCommentBean
 import okhttp3.Call
@@ -219,7 +219,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
             .addParam("chapterIndex", commentDetailBean!!.chapterIndex.toString())
             .addParam("parentId", commentDetailBean!!.topicOrCommentsId.toString())
             .addParam("userName", commentDetailBean!!.nickName)
-            .request(object : HttpCallback<HttpData<CLBookCommentBean>>() {
+            .request(object : SimpleHttpCallback<HttpData<CLBookCommentBean>>() {
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
                 }
@@ -245,7 +245,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
             .addParam("commentContent", comment)
             .addParam("level", 2)
             .addParam("parentId", commentDetailBean!!.topicOrCommentsId)
-            .request(object : HttpCallback<HttpData<CLBookCommentBean>>() {
+            .request(object : SimpleHttpCallback<HttpData<CLBookCommentBean>>() {
                 override fun onFail(e: Exception) {
                     ToastUtils.show(e.message)
                 }
@@ -360,7 +360,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
             .addParam("message", replyMessage)
             .addParam("rootId", if (comment.isSecondComment == 0) comment.rootId else comment.parentId)
             .addParam("secondId", if (comment.isSecondComment == 0) comment.replyId else comment.commentId)
-            .request(object : HttpCallback<HttpData<CLBookCommentBean>>() {
+            .request(object : SimpleHttpCallback<HttpData<CLBookCommentBean>>() {
                 override fun onSucceed(data: HttpData<CLBookCommentBean>) {
                     if (data.code == 0) {
                         ToastUtils.show(getString(R.string.common_comment_success))
@@ -376,7 +376,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
     }
 
     private fun deleteSquareCommentById(comment: CLCommentDetailBean.UserReplyVOsDTO, position: Int) {
-        CommentDeleteApi.deleteSquareComment(this, comment.commentId, object : HttpCallback<HttpData<CLSquareDetailsBean>?>() {
+        CommentDeleteApi.deleteSquareComment(this, comment.commentId, object : SimpleHttpCallback<HttpData<CLSquareDetailsBean>?>() {
             override fun onFail(e: Exception) {
                 ToastUtils.show(e.message)
             }
@@ -398,7 +398,7 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
     }
 
     private fun deleteCommentById(comment: CLCommentDetailBean.UserReplyVOsDTO, position: Int) {
-        CommentDeleteApi.deleteComment(this, comment.commentId, object : HttpCallback<HttpData<Void?>>() {
+        CommentDeleteApi.deleteComment(this, comment.commentId, object : SimpleHttpCallback<HttpData<Void?>>() {
             override fun onFail(e: Exception) {
                 ToastUtils.show(e.message)
             }

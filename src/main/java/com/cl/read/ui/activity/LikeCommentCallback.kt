@@ -1,6 +1,6 @@
 package com.cl.read.ui.activity
 
-import callback.SimpleHttpCallback as HttpCallback
+import callback.SimpleHttpCallback
 
 import toast.ToastUtils
 
@@ -15,7 +15,7 @@ class LikeCommentCallback(
     private val comment: CLCommentDetailBean.UserReplyVOsDTO,
     private val details: CLActivityBookCommentDetails,
     private val position: Int
-) : HttpCallback<HttpData<List<CLBookCommentBean>>>() {
+) : SimpleHttpCallback<HttpData<List<CLBookCommentBean>>>() {
     override fun onFail(e: Exception) {
         ToastUtils.show(e.message)
     }

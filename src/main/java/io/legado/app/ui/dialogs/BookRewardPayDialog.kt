@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import pay.PayHelper
 import user.UserSession
-import callback.SimpleHttpCallback as HttpCallback
+import callback.SimpleHttpCallback
 import config.AppConfig2
 import screen.ScreenUtils
 import toast.ToastUtils
@@ -98,7 +98,7 @@ class BookRewardPayDialog  {
                 .addParam("bookId", mBookId)
                 .addParam("num", mNum)
                 .addParam("giftId", mGifId)
-                .request(object : HttpCallback<HttpData<PayBean>>() {
+                .request(object : SimpleHttpCallback<HttpData<PayBean>>() {
                     override fun onFail(e: Exception) {
                         ToastUtils.show(getString(R.string.str_pay_fail))
                     }

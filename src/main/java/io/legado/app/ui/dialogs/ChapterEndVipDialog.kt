@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import pay.PayHelper
 import event.EventMessage
-import callback.SimpleHttpCallback as HttpCallback
+import callback.SimpleHttpCallback
 import account.AccountService
 import config.AppConfig
 import screen.ScreenUtils
@@ -146,7 +146,7 @@ class ChapterEndVipDialog {
                 .param("packageName", AppConfig.packageName()) //应用包名
                 .param("osType", 1)                     //系统类型
                 .param("screenType", 1)                 //屏幕类型
-                .request(object : HttpCallback<HttpData<PayBean>>() {
+                .request(object : SimpleHttpCallback<HttpData<PayBean>>() {
                     override fun onEnd(call: Call) {
                         super.onEnd(call)
                         call.cancel()

@@ -17,7 +17,7 @@ import user.UserSession
 
 import event.EventMessage
 
-import callback.SimpleHttpCallback as HttpCallback
+import callback.SimpleHttpCallback
 
 import account.AccountService
 
@@ -129,7 +129,7 @@ class ChoosePayDialog {
                 .addParam("money", money?.toFloat() ?: 0.0f)
                 .addParam("packageName", AppConfig2.packageName())
                 .addParam("osType", 1)
-                .request(object : HttpCallback<HttpData<PayBean>>() {
+                .request(object : SimpleHttpCallback<HttpData<PayBean>>() {
                     override fun onSucceed(data: HttpData<PayBean>) {
                         // Payment starts only when the server returns code 0 with an order;
                         // otherwise its message is shown.

@@ -9,7 +9,7 @@ import screen.ScreenUtils
 
 import user.UserSession
 
-import callback.SimpleHttpCallback as HttpCallback
+import callback.SimpleHttpCallback
 
 import toast.ToastUtils
 
@@ -108,7 +108,7 @@ class GoldChangeFreeTimeDialog() {
                 .addParam("goldNum", goldInteger)
                 .addParam("sysType", "gold_ex_read")
                 .addParam("exNum", exNum)
-                .request(object : HttpCallback<HttpData<String>>() {
+                .request(object : SimpleHttpCallback<HttpData<String>>() {
                     override fun onSucceed(data: HttpData<String>?) {
                         if (data != null) {
                             if (!data.isSuccess()) {

@@ -12,7 +12,7 @@ import user.UserSession
 
 import event.EventMessage
 
-import callback.SimpleHttpCallback as HttpCallback
+import callback.SimpleHttpCallback
 
 import account.AccountService
 
@@ -153,7 +153,7 @@ class PayVipDialog {
                 .param("osType", 1)
 
 
-            request.request(object : HttpCallback<HttpData<PayBean>>() {
+            request.request(object : SimpleHttpCallback<HttpData<PayBean>>() {
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     if (call != null) {
