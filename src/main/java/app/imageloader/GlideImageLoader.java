@@ -19,7 +19,7 @@ import transform.ImageTransformation;
 
 import shape.CropTransformation;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import shape.ToastHelper;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import listener.ShareResultHelper;
 
@@ -253,7 +253,7 @@ public class GlideImageLoader implements ImageLoader2 {
                 transformations[index++] = new CombinedTransformation<Bitmap>(new CropTransformation(), new RoundedCorners(request.getCornerRadius()));
                 break;
             case 2:
-                transformations[index++] = new CombinedTransformation<Bitmap>(new CropTransformation(), new ToastHelper());
+                transformations[index++] = new CombinedTransformation<Bitmap>(new CropTransformation(), new CircleCrop());
 
                 break;
             case 3:
