@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import diskcache.DiskCacheFactory;
-import diskcache.RouterHelper;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
 import transform.CombinedTransformation;
 import transform.ImageTransformation;
@@ -68,7 +68,7 @@ public class GlideImageLoader implements ImageLoader2 {
         if (useDiskCache) {
             // Megabytes become bytes in int arithmetic. For example, 250 MB gives 262,144,000
             // bytes, and 2048 MB or more wraps past Integer.MAX_VALUE.
-            builder.setDiskCache(new RouterHelper(context, glideCacheSizeMb * 1024 * 1024));
+            builder.setDiskCache(new InternalCacheDiskCacheFactory(context, glideCacheSizeMb * 1024 * 1024));
         } else {
             builder.setDiskCache(new DiskCacheFactory(context, glideCacheSizeMb * 1024 * 1024));
         }
