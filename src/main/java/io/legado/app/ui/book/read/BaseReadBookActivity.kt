@@ -84,7 +84,7 @@ import listener.WatchVideoListener
 import log.Logger
 import manager.ActivityStack
 import user.UserSession
-import navigation.HttpCallbackNavigation
+import com.alibaba.android.arouter.facade.callback.NavCallback
 import okhttp3.Call
 import router.Router
 import share.ShareCallbacks
@@ -739,7 +739,7 @@ abstract class BaseReadBookActivity : VMBaseActivity<ReaderActivityBookReadBindi
             .finishActivity("PlayPageActivity")
         if (!ActivityStack.get().contains("HomeActivity")) {
             Router.getInstance().build("/home/page_home_ac").withString("router", "/home/page_recommend")
-                .navigation(this@BaseReadBookActivity, object : HttpCallbackNavigation() {
+                .navigation(this@BaseReadBookActivity, object : NavCallback() {
                     override fun onArrival(postcard: Postcard) {
                         overridePendingTransition(0, 0)
                         finish()
