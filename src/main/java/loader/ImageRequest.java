@@ -199,7 +199,7 @@ public class ImageRequest {
         return 0f;
     }
 
-    public boolean isDialogPlaceholder() {
+    public boolean isGrayscale() {
         return false;
     }
 

@@ -45,7 +45,7 @@ import effect.BlurTransformation;
 import effect.ColorFilterTransformation;
 import effect.ShapeCropTransformation;
 
-import dialog.DialogPlaceholder;
+import dialog.GrayscaleTransformation;
 
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.MemoryCategory;
@@ -167,7 +167,7 @@ public class GlideImageLoader implements ImageLoader2 {
         if (request.isBrightness()) {
             count++;
         }
-        if (request.isDialogPlaceholder()) {
+        if (request.isGrayscale()) {
             count++;
         }
         if (request.isSwirl()) {
@@ -212,8 +212,8 @@ public class GlideImageLoader implements ImageLoader2 {
         if (request.isBrightness()) {
             transformations[index++] = new BrightnessFilter(request.getBrightness());
         }
-        if (request.isDialogPlaceholder()) {
-            transformations[index++] = new DialogPlaceholder();
+        if (request.isGrayscale()) {
+            transformations[index++] = new GrayscaleTransformation();
         }
         if (request.isColorFilter()) {
             transformations[index++] = new ColorFilterTransformation(request.getFilterColor());

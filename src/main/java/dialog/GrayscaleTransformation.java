@@ -12,7 +12,7 @@ import transform.BitmapEffect;
 /**
  * Image-loader effect that shows the picture in grey tones.
  */
-public class DialogPlaceholder extends BitmapEffect {
+public class GrayscaleTransformation extends BitmapEffect {
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         ColorMatrix matrix = new ColorMatrix();
