@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.ImageLoaders
 import util.BookNavigator
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import util.GenericDialogListenerUtils
+import util.ArrayUtils
 import text.StringUtils2
 import exposure.ExposureCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -154,7 +154,7 @@ class ItemProviderLike(override val itemViewType:Int,override val layoutId:Int) 
                     // tag row never holds more than three.
                     book.bookTags = book.bookTags.copyOf(3)
                 }
-                val tagList = GenericDialogListenerUtils.toList(book.bookTags)
+                val tagList = ArrayUtils.toList(book.bookTags)
                 val tagAdapter: TagAdapter<String> = object : TagAdapter<String>(tagList) {
                     override fun getView(parent: FlowLayout, position: Int, bean: String?): View {
                         val textView = RoundTextView(context)

@@ -5,8 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Array helpers for list-based widgets. */
-public final class GenericDialogListenerUtils {
-    private GenericDialogListenerUtils() {
+public final class ArrayUtils {
+    private ArrayUtils() {
     }
 
     /** A new modifiable list of the array's items; empty for null. */
