@@ -38,7 +38,7 @@ import json.JsonHelper;
 
 import permission.PermissionRequest;
 import permission.PermissionCallback;
-import permission.WelfareType;
+import permission.PermissionGroups;
 
 import channel.ChannelUtils;
 import common.EventReporter;
@@ -81,7 +81,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void signRemind(boolean isSet) {
         PermissionRequest.with(activity)
-                .permission(WelfareType.WelfareTypeItem.SIGN_REMIND)
+                .permission(PermissionGroups.Welfare.SIGN_REMIND)
                 .setCallback(new PermissionCallback() {
                     @Override
                     @SuppressLint("NewApi")

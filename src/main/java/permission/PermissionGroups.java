@@ -3,14 +3,14 @@ package permission;
 import android.Manifest;
 
 /** The permission groups the welfare pages ask for. */
-public final class WelfareType {
+public final class PermissionGroups {
 
-    private WelfareType() {
+    private PermissionGroups() {
     }
 
-    public static final class WelfareTypeItem {
+    public static final class Welfare {
 
-        private WelfareTypeItem() {
+        private Welfare() {
         }
 
         /** The sign-in reminder is written to the calendar. */
