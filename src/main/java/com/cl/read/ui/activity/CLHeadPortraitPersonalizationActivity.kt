@@ -13,7 +13,7 @@ import toast.ToastUtils
 import com.hjq.http.listener.OnHttpListener
 import user.UserSession
 import com.hjq.http.EasyHttp
-import welfare.WelfareType
+import welfare.ListUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.base.info.BookCommConfigBean
@@ -125,7 +125,7 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
 
     fun onPreviewHeadClick(view: View?) {
         // The preview always opens at index 0 of a list built from headUrl alone.
-        val url = WelfareType.toList(
+        val url = ListUtils.toList(
             headUrl
         )
         ImagePreviewer.previewImages(

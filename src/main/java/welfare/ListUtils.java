@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Turns the given addresses into a list, leaving out null ones. */
-public final class WelfareType {
+public final class ListUtils {
 
-    private WelfareType() {
+    private ListUtils() {
     }
 
     public static List<String> toList(String... items) {
