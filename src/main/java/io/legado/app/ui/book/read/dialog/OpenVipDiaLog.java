@@ -51,7 +51,7 @@ import com.hjq.http.listener.OnHttpListener;
 
 import bus.MessageBus;
 
-import toast.ToastUtilsHolder;
+import toast.VipDialogToasts;
 
 import config.AppConfig;
 
@@ -369,7 +369,7 @@ public class OpenVipDiaLog {
             }
 
             if (mBvpItem == null) {
-                ToastUtilsHolder.show("请选择要开通的会员套餐");
+                VipDialogToasts.show("请选择要开通的会员套餐");
                 return;
             }
 
@@ -408,7 +408,7 @@ public class OpenVipDiaLog {
                 }
 
                 if (mBvpItem == null) {
-                    ToastUtilsHolder.show("请选择要开通的会员套餐");
+                    VipDialogToasts.show("请选择要开通的会员套餐");
                     return;
                 }
 
@@ -549,7 +549,7 @@ public class OpenVipDiaLog {
             // payType 11 is WeChat Pay, so only that channel requires WeChat to be installed.
             if (payType == 11) {
                 if (!PlatformAuth.isInstalled(mContext, Platform.WECHAT)) {
-                    ToastUtilsHolder.show(getString(R.string.str_no_install_wx));
+                    VipDialogToasts.show(getString(R.string.str_no_install_wx));
                     return;
                 }
             }
@@ -579,7 +579,7 @@ public class OpenVipDiaLog {
                         @Override
                         public void onSucceed(HttpData<PayBean> data) {
                             if (data == null || data.getCode() != 0 || data.getData() == null) {
-                                ToastUtilsHolder.show(data.getMsg());
+                                VipDialogToasts.show(data.getMsg());
                                 return;
                             }
                             // payHelper reports back through paymentSucceed, paymentFailed or
@@ -589,7 +589,7 @@ public class OpenVipDiaLog {
 
                         @Override
                         public void onFail(Exception e) {
-                            ToastUtilsHolder.showError(R.string.str_pay_fail);
+                            VipDialogToasts.showError(R.string.str_pay_fail);
                             payHelper.reportFailure(getString(R.string.str_pay_fail), e.getMessage());
                         }
                     });
@@ -795,14 +795,14 @@ public class OpenVipDiaLog {
 
         @Override
         public void paymentCanceled() {
-            ToastUtilsHolder.show(getString(R.string.str_pay_cancel));
+            VipDialogToasts.show(getString(R.string.str_pay_cancel));
             payActionIntoPage(2);
 
         }
 
         @Override
         public void paymentFailed() {
-            ToastUtilsHolder.show(getString(R.string.str_pay_fail));
+            VipDialogToasts.show(getString(R.string.str_pay_fail));
             payActionIntoPage(2);
 
         }
@@ -812,7 +812,7 @@ public class OpenVipDiaLog {
          */
         @Override
         public void paymentSucceed() {
-            ToastUtilsHolder.show(getString(R.string.str_pay_success));
+            VipDialogToasts.show(getString(R.string.str_pay_success));
             //重新获取用户信息
             AccountService.refreshUserInfo(new IHttpListener<HttpData<UserInfo>>() {
 

@@ -4,9 +4,9 @@ package toast;
  * The toast calls of the reader's VIP dialog: plain messages and error messages, both shown by
  * ToastUtils.
  */
-public final class ToastUtilsHolder {
+public final class VipDialogToasts {
 
-    private ToastUtilsHolder() {
+    private VipDialogToasts() {
     }
 
     public static void show(CharSequence text) {
