@@ -35,7 +35,7 @@ import api.BookShelfApi;
 import utils.StringUtils;
 
 import callback.Base64Codec;
-import callback.Logger;
+import callback.LoginResponseListener;
 
 import userinfo.UserInfoFormatter;
 import userinfo.UserInfoSaver;
@@ -422,7 +422,7 @@ public final class LoginActivity extends AppActivity
             null, code, //微信code
             "5",
             (-9 == UserSession.getInstance().getUserType()) ? null : Integer.valueOf(UserSession.getInstance().getUserType()),
-            new Logger(this, code));
+            new LoginResponseListener(this, code));
     }
 
     /**

@@ -8,14 +8,14 @@ import com.cl.module.login.LoginActivity;
 import okhttp3.Call;
 
 /**
- * LoginActivity's login listener (not a logger): the reply, with the phone or code it was sent
+ * LoginActivity's login listener: the reply, with the phone or code it was sent
  * for, goes to the activity's response handler.
  */
-public class Logger implements IHttpListener<HttpData<UserInfo>> {
+public class LoginResponseListener implements IHttpListener<HttpData<UserInfo>> {
     private final LoginActivity activity;
     private final String phone;
 
-    public Logger(LoginActivity activity, String phone) {
+    public LoginResponseListener(LoginActivity activity, String phone) {
         this.activity = activity;
         this.phone = phone;
     }
