@@ -34,7 +34,7 @@ import api.BookShelfApi;
 
 import utils.StringUtils;
 
-import callback.Base64Codec;
+import callback.LoginSuccessListener;
 import callback.LoginResponseListener;
 
 import userinfo.UserInfoFormatter;
@@ -429,7 +429,7 @@ public final class LoginActivity extends AppActivity
      * 获取当前用戶信息
      */
     public final void bindAfterLogin() {
-        AccountService.fetchUserInfo(new Base64Codec(this));
+        AccountService.fetchUserInfo(new LoginSuccessListener(this));
     }
 
     /**

@@ -11,10 +11,10 @@ import okhttp3.Call;
  * LoginActivity's user-info listener after a login: a reply goes to the activity's success
  * handler, which signs the user in only for code 0.
  */
-public class Base64Codec implements IHttpListener<HttpData<UserInfo>> {
+public class LoginSuccessListener implements IHttpListener<HttpData<UserInfo>> {
     private final LoginActivity activity;
 
-    public Base64Codec(LoginActivity activity) {
+    public LoginSuccessListener(LoginActivity activity) {
         this.activity = activity;
     }
 
