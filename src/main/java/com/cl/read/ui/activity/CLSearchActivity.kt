@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
 
-import utils.ConfigLoader
+import utils.ClickUtils
 import utils.StringUtils
 
 import toast.ToastUtils
@@ -139,7 +139,7 @@ class CLSearchActivity : AppActivity(), TextWatcher {
 
         searchButton?.setOnClickListener {
             // Taps for which the 800 ms check returns true are ignored.
-            if (ConfigLoader.onNoDoubleClick(R.id.searchBt, 800L)) return@setOnClickListener
+            if (ClickUtils.onNoDoubleClick(R.id.searchBt, 800L)) return@setOnClickListener
             onSearchSubmit()
         }
 

@@ -79,7 +79,7 @@ class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
 
     override fun onClick(view: View) {
         // Taps for which the 800 ms check returns true are ignored, so one tap sends one request.
-        if (utils.ConfigLoader.onNoDoubleClick(view.id, 800L)) return
+        if (utils.ClickUtils.onNoDoubleClick(view.id, 800L)) return
         when (view.id) {
             R.id.tv_ui_confirm -> {
                 // The code must be exactly the length set in sms_code_length. Otherwise a toast is

@@ -12,7 +12,7 @@ import router.Router
 import user.UserSession
 
 import utils.StringUtils
-import utils.ConfigLoader
+import utils.ClickUtils
 
 import app.imageloader.ImageLoaders
 
@@ -60,7 +60,7 @@ class CustomReceiveCoinsLayout : RelativeLayout {
         binding.chapterRed.setOnClickListener {
             // isFastClick keyed on R.id.chapter_red drops repeat taps within 1000 ms, so one burst
             // of taps opens the page and logs the event once.
-            if (!ConfigLoader.isFastClick(R.id.chapter_red, 1000L)) {
+            if (!ClickUtils.isFastClick(R.id.chapter_red, 1000L)) {
                 EventTracker.onEvent(context.applicationContext, "clk_chapterEndBanner")
                 // The image passes 9 and the llVip row passes 0, so the callback can tell the two
                 // entry points apart.
@@ -86,7 +86,7 @@ class CustomReceiveCoinsLayout : RelativeLayout {
         binding = ReaderViewChapterReceiveGoldCoinsBinding.inflate(LayoutInflater.from(context), this, true)
 
         binding.chapterRed.setOnClickListener {
-            if (!ConfigLoader.isFastClick(R.id.chapter_red, 1000L)) {
+            if (!ClickUtils.isFastClick(R.id.chapter_red, 1000L)) {
                 EventTracker.onEvent(context.applicationContext, "clk_chapterEndBanner")
                 readView?.callBack?.onOpenVip(9)
             }
@@ -106,7 +106,7 @@ class CustomReceiveCoinsLayout : RelativeLayout {
         binding = ReaderViewChapterReceiveGoldCoinsBinding.inflate(LayoutInflater.from(context), this, true)
 
         binding.chapterRed.setOnClickListener {
-            if (!ConfigLoader.isFastClick(R.id.chapter_red, 1000L)) {
+            if (!ClickUtils.isFastClick(R.id.chapter_red, 1000L)) {
                 EventTracker.onEvent(context.applicationContext, "clk_chapterEndBanner")
                 readView?.callBack?.onOpenVip(9)
             }

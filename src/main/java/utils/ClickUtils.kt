@@ -5,7 +5,7 @@ import android.os.SystemClock
 /**
  * Click guard: tells whether a view (by id) was clicked again within the given time.
  */
-object ConfigLoader {
+object ClickUtils {
 
     private var lastId = 0
     private var lastTime = 0L
