@@ -13,7 +13,7 @@ import user.UserSession
 
 import anim.DialogAnimStyles
 
-import shake.StatusPage
+import shake.ShakeDetector
 
 import com.cl.lib.base.BaseDialog
 import com.cl.lib.http.model.HttpData
@@ -53,9 +53,9 @@ class CLShakeRewardDialog {
             setCanceledOnTouchOutside(false)
             // The shake callback unregisters itself, so a single dialog reacts to one shake only,
             // even if the device keeps moving during the ad or request.
-            StatusPage.getInstance().register(context) {
+            ShakeDetector.getInstance().register(context) {
                 listener?.onShake()
-                StatusPage.getInstance().unregister()
+                ShakeDetector.getInstance().unregister()
                 // Below 5 the reward needs a rewarded video first; at 5 or more the task is
                 // finished without an ad.
                 if (shakeNum < 5) {
@@ -176,7 +176,7 @@ class CLShakeRewardDialog {
          */
         override fun dismiss() {
             super.dismiss()
-            StatusPage.getInstance().unregister()
+            ShakeDetector.getInstance().unregister()
         }
     }
 }

@@ -10,9 +10,9 @@ import android.hardware.SensorManager;
  * Shake detection on the accelerometer: after register, the callback runs on each shake (at most
  * once a second) until unregister.
  */
-public final class StatusPage implements SensorEventListener {
+public final class ShakeDetector implements SensorEventListener {
 
-    private static final StatusPage INSTANCE = new StatusPage();
+    private static final ShakeDetector INSTANCE = new ShakeDetector();
     /** Acceleration beyond gravity, in m/s², that counts as a shake. */
     private static final float SHAKE_THRESHOLD = 15f;
     private static final long MIN_INTERVAL_MS = 1000;
@@ -21,7 +21,7 @@ public final class StatusPage implements SensorEventListener {
     private Runnable callback;
     private long lastShakeTime;
 
-    public static StatusPage getInstance() {
+    public static ShakeDetector getInstance() {
         return INSTANCE;
     }
 
