@@ -21,7 +21,7 @@ import shape.CropTransformation;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import listener.ShareResultHelper;
+import listener.ImageRequestListener;
 
 import target.ImageTarget;
 
@@ -328,7 +328,7 @@ public class GlideImageLoader implements ImageLoader2 {
             }
             // Both handlers call getCallback() without a null check, so a bitmap request must
             // carry a callback.
-            tiggleRequestBuilder.listener(new ShareResultHelper<Bitmap>() {
+            tiggleRequestBuilder.listener(new ImageRequestListener<Bitmap>() {
                 @Override
                 public boolean onResourceReady(Bitmap resource, Object model, ImageTarget<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     request.getCallback().onSuccess(resource);

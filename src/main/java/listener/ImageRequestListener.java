@@ -13,7 +13,7 @@ import target.ImageTarget;
  * Glide request listener whose callbacks see the target as an ImageTarget (null when the load goes
  * into another kind of target, such as an ImageView). Returning false lets Glide go on as usual.
  */
-public abstract class ShareResultHelper<T> implements RequestListener<T> {
+public abstract class ImageRequestListener<T> implements RequestListener<T> {
 
     public abstract boolean onResourceReady(T resource, Object model, ImageTarget<T> target, DataSource dataSource, boolean isFirstResource);
 
