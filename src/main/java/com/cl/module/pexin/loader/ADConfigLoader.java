@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import ad.loader.AdStatsCounter;
 
 import app.ui.touch.ChanceCounter;
-import app.ui.touch.ViewUtils;
+import app.ui.touch.RandomChance;
 
 import event.AdManager;
 
@@ -210,7 +210,7 @@ public class ADConfigLoader implements AdManager.OnEventListener {
         // The percent is capped at 100. Clearing splashActivity means the double ad loads at most
         // once per attached activity. Whichever of attachActivity or the strategy response comes
         // second triggers it.
-        if (strategy != null && splashActivity != null && ViewUtils.rollPercent(Math.min((int) strategy.doubleOpenScreenScale, 100))) {
+        if (strategy != null && splashActivity != null && RandomChance.rollPercent(Math.min((int) strategy.doubleOpenScreenScale, 100))) {
             String code = ADCode.INTERSTITIAL_SPLASH_DOUBLE.code;
             InsertAdLoader.getInstance().load(splashActivity, code, new InsertAdLoader.InsertADEventCallback(splashActivity, true));
             splashActivity = null;
@@ -219,7 +219,7 @@ public class ADConfigLoader implements AdManager.OnEventListener {
 
     /** 热启动开屏广告 **/
     public void loadHotSplashAd(Activity activity) {
-        if (strategy != null && ViewUtils.rollPercent(strategy.hotScreenRate)) {
+        if (strategy != null && RandomChance.rollPercent(strategy.hotScreenRate)) {
             String code = ADCode.SPLASH_HOT.code;
             InsertAdLoader.getInstance().show(activity, code);
         }
