@@ -2,7 +2,7 @@ package ad.loader;
 
 import com.cl.module.pexin.loader.ADConfigLoader;
 
-import util.AnalyticsManager;
+import util.PreferenceStore;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,7 +31,7 @@ public class RequestLimiter {
     public final Map<String, Float> intervals = new ConcurrentHashMap<>();
     public final Map<String, Long> errorTimes = new ConcurrentHashMap<>();
     public final Map<String, Long> requestTimes = new ConcurrentHashMap<>();
-    public final AnalyticsManager storage = AnalyticsManager.getInstance();
+    public final PreferenceStore storage = PreferenceStore.getInstance();
 
     public RequestLimiter() {
     }

@@ -1,6 +1,6 @@
 package ad.loader;
 
-import util.AnalyticsManager;
+import util.PreferenceStore;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -9,7 +9,7 @@ public class RevenueTracker {
 
     // 收益累计
     public static final String KEY_PREFIX = "Revenue_";
-    public AnalyticsManager storage;
+    public PreferenceStore storage;
     /**
      * Raw sum of addRevenue amounts. The getters report it divided by 1000.
      */
@@ -29,7 +29,7 @@ public class RevenueTracker {
 
     public RevenueTracker() {
         try {
-            storage = AnalyticsManager.getInstance();
+            storage = PreferenceStore.getInstance();
             totalRevenue = storage.getFloat(KEY_PREFIX+"total", totalRevenue);
         } catch (Throwable e) {
             e.printStackTrace();

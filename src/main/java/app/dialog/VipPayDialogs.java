@@ -22,7 +22,7 @@ import user.UserSession;
 
 import util.DateUtil;
 import screen.ScreenUtils;
-import util.AnalyticsManager;
+import util.PreferenceStore;
 
 import platform.PlatformAuth;
 
@@ -324,7 +324,7 @@ public class VipPayDialogs {
             super.show();
             // Stores the user id and today's date (yyyy-MM-dd), joined by an underscore, marking
             // that this dialog was shown to this user today.
-            AnalyticsManager.getInstance().put("today_date_low_price_keep", UserSession.getInstance().getUserId() + "_" + DateUtil.formatNow("yyyy-MM-dd"));
+            PreferenceStore.getInstance().put("today_date_low_price_keep", UserSession.getInstance().getUserId() + "_" + DateUtil.formatNow("yyyy-MM-dd"));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import event.AdManager;
 
-import util.AnalyticsManager;
+import util.PreferenceStore;
 
 import log.Logger;
 
@@ -90,7 +90,7 @@ public class ReaderManager implements DefaultLifecycleObserver, AdManager.EventL
         long nowTime = System.currentTimeMillis();
         // The stored start defaults to now when absent. A start later than now, as after the clock
         // moves back, yields 0 without changing stored state.
-        long startTime = AnalyticsManager.getInstance().getLong(adFreeStartKey, nowTime);
+        long startTime = PreferenceStore.getInstance().getLong(adFreeStartKey, nowTime);
         if (nowTime < startTime) {
             return 0;
         }
@@ -98,10 +98,10 @@ public class ReaderManager implements DefaultLifecycleObserver, AdManager.EventL
         // A zero cache is reloaded from storage and returned as stored. An expired cache clears
         // both keys and returns 0.
         if (adFreeEndTime <= 0) {
-            adFreeEndTime = AnalyticsManager.getInstance().getLong(adFreeTimeKey, 0L);
+            adFreeEndTime = PreferenceStore.getInstance().getLong(adFreeTimeKey, 0L);
         } else if (adFreeEndTime < nowTime) {
-            AnalyticsManager.getInstance().putLong(adFreeStartKey, 0L);
-            AnalyticsManager.getInstance().putLong(adFreeTimeKey, 0L);
+            PreferenceStore.getInstance().putLong(adFreeStartKey, 0L);
+            PreferenceStore.getInstance().putLong(adFreeTimeKey, 0L);
             adFreeEndTime = 0;
         }
 
@@ -212,10 +212,10 @@ public class ReaderManager implements DefaultLifecycleObserver, AdManager.EventL
         // counts as past.
         long endTime = beforeTime < nowTime || !isExtend ? nowTime : beforeTime;
         adFreeEndTime = endTime + time;
-        AnalyticsManager.getInstance().putLong(adFreeTimeKey, adFreeEndTime);
+        PreferenceStore.getInstance().putLong(adFreeTimeKey, adFreeEndTime);
         // The start key records when the period was set, so getAdFreeEndTime can return 0 if the
         // clock later reads earlier than this.
-        AnalyticsManager.getInstance().putLong(adFreeStartKey, System.currentTimeMillis());
+        PreferenceStore.getInstance().putLong(adFreeStartKey, System.currentTimeMillis());
 
         // 通知状态
         notifyAdFreeState(adFreeEndTime > nowTime);

@@ -23,7 +23,7 @@ import log.Logger;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestServer;
 
-import util.AnalyticsManager;
+import util.PreferenceStore;
 
 import user.UserSession;
 
@@ -92,7 +92,7 @@ public class StrategyLoader {
             this.callback = callback;
             // 先用本地缓存的策略回调，再请求最新策略
             try {
-                String value = AnalyticsManager.getCache().getString("AdStrategy_" + adCode);
+                String value = PreferenceStore.getCache().getString("AdStrategy_" + adCode);
                 if (!TextUtils.isEmpty(value)) {
                     AdStrategy strategy = new Gson().fromJson(value, AdStrategy.class);
                     // Only a code-200 strategy with slot mappings is used. The list is copied
@@ -116,7 +116,7 @@ public class StrategyLoader {
                 Logger.error("StrategyLoader#load: %s", Log.getStackTraceString(throwable));
                 // An unreadable cached value is deleted so the next load does not fail on it
                 // again.
-                AnalyticsManager.getCache().remove("AdStrategy_" + adCode);
+                PreferenceStore.getCache().remove("AdStrategy_" + adCode);
             }
             // The request is sent only when the ad switch is on. Otherwise onFail reports -1,
             // unless the cache already served the caller.
@@ -165,7 +165,7 @@ public class StrategyLoader {
                 slotMappings.addAll(strategy.data.slotMappings);
                 // Only a valid strategy is written back, so a bad reply never replaces the stored
                 // one.
-                AnalyticsManager.getCache().putString("AdStrategy_" + adCode, new Gson().toJson(strategy));
+                PreferenceStore.getCache().putString("AdStrategy_" + adCode, new Gson().toJson(strategy));
             }
             if (callback != null) {
                 if (slotMappings.isEmpty()) {

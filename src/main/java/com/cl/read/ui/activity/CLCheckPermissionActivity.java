@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import util.AnalyticsManager;
+import util.PreferenceStore;
 
 import permission.PermissionRequest;
 import permission.PermissionCallback;
@@ -54,7 +54,7 @@ public class CLCheckPermissionActivity extends AppActivity {
     public void initData() {
         // Once the stored flag is set, permissions are never requested again and the caller gets
         // RESULT_OK at once.
-        if (getIntent() == null || AnalyticsManager.getInstance().getBoolean("agreePremiss", false)){
+        if (getIntent() == null || PreferenceStore.getInstance().getBoolean("agreePremiss", false)){
             setResult(RESULT_OK);
             finish();
             return;
@@ -86,14 +86,14 @@ public class CLCheckPermissionActivity extends AppActivity {
                     public void onDenied(List<String> deniedList, boolean neverAsk) {
                         // A denial also sets the flag and returns RESULT_OK, so the caller
                         // continues either way and is not asked again.
-                        AnalyticsManager.getInstance().putBoolean("agreePremiss",true);
+                        PreferenceStore.getInstance().putBoolean("agreePremiss",true);
                         setResult(RESULT_OK);
                         finish();
                     }
 
                     @Override
                     public void onGranted(List<String> grantedList, boolean allGranted) {
-                        AnalyticsManager.getInstance().putBoolean("agreePremiss",true);
+                        PreferenceStore.getInstance().putBoolean("agreePremiss",true);
                         // 权限允许后返回结果码 RESULT_OK
                         setResult(RESULT_OK);
                         finish();

@@ -47,7 +47,7 @@ import tracker.EventTracker;
 import manager.ActivityStack;
 import user.UserSession;
 
-import util.AnalyticsManager;
+import util.PreferenceStore;
 import util.DateUtil;
 import utils.StringUtils;
 
@@ -185,7 +185,7 @@ public final class CLHomeActivity extends AppActivity
         ADConfigLoader.getInstance().attachActivity(this);
 
         // A missing periodDay reads as 0, so the shelf is refreshed on the first launch.
-        if (System.currentTimeMillis() >= AnalyticsManager.getInstance().getLong("periodDay", 0L)) {
+        if (System.currentTimeMillis() >= PreferenceStore.getInstance().getLong("periodDay", 0L)) {
             // 到达周期时间后重新刷新
             BookShelfApi.refresh(getApplicationContext());
         }
@@ -260,13 +260,13 @@ public final class CLHomeActivity extends AppActivity
     public final void handleSchemeUri() {
         // The key is removed after handling, so a stored scheme link is reported and opened only
         // once.
-        if (!TextUtils.isEmpty(AnalyticsManager.getInstance().getString("scheme_uri"))) {
-            String schemeUri = AnalyticsManager.getInstance().getString("scheme_uri");
+        if (!TextUtils.isEmpty(PreferenceStore.getInstance().getString("scheme_uri"))) {
+            String schemeUri = PreferenceStore.getInstance().getString("scheme_uri");
             EventTracker.track(AppApplication.sInstance, "exp_scheme_slyd", EventTracker.params()
                     .put("scheme_content", schemeUri)
                     .build());
             UserInfoSaver.handle(getActivity(), schemeUri);
-            AnalyticsManager.getInstance().remove("scheme_uri");
+            PreferenceStore.getInstance().remove("scheme_uri");
         }
     }
 

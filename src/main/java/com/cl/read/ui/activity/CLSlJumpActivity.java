@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import util.AnalyticsManager;
+import util.PreferenceStore;
 
 import userinfo.UserInfoSaver;
 
@@ -51,7 +51,7 @@ public final class CLSlJumpActivity extends Activity {
                                     .put("scheme_content", decode)
                                     .build());
                 } else {
-                    AnalyticsManager.getInstance()
+                    PreferenceStore.getInstance()
                             .putString("scheme_uri", decode);
 
                     Intent splashIntent = new Intent(this, CLSplashActivity.class);

@@ -12,7 +12,7 @@ import executor.BackgroundExecutor;
 import config.AppConfig2;
 
 import util.DateUtil;
-import util.AnalyticsManager;
+import util.PreferenceStore;
 import utils.JsonUtil;
 
 import request.HttpRequest;
@@ -111,7 +111,7 @@ public class CLSplashActivity extends AppActivity implements IHttpListener<HttpD
         // A scheme URI wins over push data, and a launch with neither counts as "normal".
         String eventValue = "normal";
         // CLSlJumpActivity stores scheme_uri when a link arrives before the app has started.
-        if (!TextUtils.isEmpty(AnalyticsManager.getInstance()
+        if (!TextUtils.isEmpty(PreferenceStore.getInstance()
                 .getString("scheme_uri"))) {
             eventValue = "dpLink";
         } else if (!TextUtils.isEmpty(PushManager.getInstance()

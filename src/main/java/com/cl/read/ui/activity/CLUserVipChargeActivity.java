@@ -36,7 +36,7 @@ import config.AppConfig2;
 import appcontext.AppContextHolder;
 import util.BookNavigator;
 import util.DateUtil;
-import util.AnalyticsManager;
+import util.PreferenceStore;
 
 import app.dialog.MessageDialog;
 import app.dialog.VipPayDialogs;
@@ -423,7 +423,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
         // The key is the user id, an underscore and today's date. If the stored value already
         // matches it, the book retention popup is skipped for the rest of the day.
         String current = UserSession.getInstance().getUserId() + "_" + DateUtil.format("yyyy-MM-dd");
-        String local = AnalyticsManager.getInstance().getString("today_date_content_keep");
+        String local = PreferenceStore.getInstance().getString("today_date_content_keep");
         if (current.equals(local)) return;
         HttpApi.postRequest(this)
                 .api("user/popup/detail")
@@ -451,7 +451,7 @@ public final class CLUserVipChargeActivity extends AppActivity implements ItemCl
         // Otherwise request it with popupType 2, and fall back to the book popup on failure, on
         // missing data, on a missing SKU, or on a zero price.
         String current = UserSession.getInstance().getUserId() + "_" + DateUtil.format("yyyy-MM-dd");
-        String local = AnalyticsManager.getInstance().getString("today_date_low_price_keep");
+        String local = PreferenceStore.getInstance().getString("today_date_low_price_keep");
         if (current.equals(local)) {
             showKeepDialog();
         } else {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import user.UserSession;
 
-import util.AnalyticsManager;
+import util.PreferenceStore;
 import util.DateUtil;
 
 import anim.DialogAnimStyles;
@@ -99,7 +99,7 @@ public class VipKeepDialogs {
             super.show();
             // Records the value as the user id, an underscore, then today's date in yyyy-MM-dd
             // form, each time the dialog is shown.
-            AnalyticsManager.getInstance().putString("today_date_content_keep", UserSession.getInstance().getUserId() + "_" + DateUtil.formatNow("yyyy-MM-dd"));
+            PreferenceStore.getInstance().putString("today_date_content_keep", UserSession.getInstance().getUserId() + "_" + DateUtil.formatNow("yyyy-MM-dd"));
         }
     }
 

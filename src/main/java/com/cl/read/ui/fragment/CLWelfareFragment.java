@@ -23,7 +23,7 @@ import user.UserSession;
 import event.EventMessage;
 
 import util.NetworkUtils;
-import util.AnalyticsManager;
+import util.PreferenceStore;
 
 import anim.DialogAnimStyles;
 
@@ -420,7 +420,7 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
         // The key is "KEY_" + userId + "_FLAG", the same one the reward dialog writes. Guests
         // never trigger the check.
         if (!UserSession.getInstance().isGuest()
-                && !AnalyticsManager.getInstance().getBoolean("KEY_" + UserSession.getInstance().getUserId() + "_FLAG", false))
+                && !PreferenceStore.getInstance().getBoolean("KEY_" + UserSession.getInstance().getUserId() + "_FLAG", false))
         {
             //当用户打开福利页页面的时候就调用这个接口
             checkLoginReward();
@@ -575,7 +575,7 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
                                     // The per-user flag is set only when the user taps receive, so
                                     // until then every onResume repeats the check and may show the
                                     // dialog again.
-                                    AnalyticsManager.getInstance().putBoolean("KEY_" + UserSession.getInstance().getUserId() + "_FLAG", true);
+                                    PreferenceStore.getInstance().putBoolean("KEY_" + UserSession.getInstance().getUserId() + "_FLAG", true);
                                 });
                         loadWelfareInfo();
                         if (jsBridge != null)

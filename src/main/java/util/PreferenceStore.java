@@ -7,33 +7,33 @@ import android.content.SharedPreferences;
  * Key-value store kept in SharedPreferences: getInstance() holds app flags and counters,
  * getCache() holds cached data such as ad strategies.
  */
-public final class AnalyticsManager {
+public final class PreferenceStore {
 
-    private static volatile AnalyticsManager instance;
-    private static volatile AnalyticsManager cache;
+    private static volatile PreferenceStore instance;
+    private static volatile PreferenceStore cache;
 
     private final SharedPreferences prefs;
 
-    private AnalyticsManager(String name) {
+    private PreferenceStore(String name) {
         prefs = appContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    public static AnalyticsManager getInstance() {
+    public static PreferenceStore getInstance() {
         if (instance == null) {
-            synchronized (AnalyticsManager.class) {
+            synchronized (PreferenceStore.class) {
                 if (instance == null) {
-                    instance = new AnalyticsManager("app_store");
+                    instance = new PreferenceStore("app_store");
                 }
             }
         }
         return instance;
     }
 
-    public static AnalyticsManager getCache() {
+    public static PreferenceStore getCache() {
         if (cache == null) {
-            synchronized (AnalyticsManager.class) {
+            synchronized (PreferenceStore.class) {
                 if (cache == null) {
-                    cache = new AnalyticsManager("app_cache");
+                    cache = new PreferenceStore("app_cache");
                 }
             }
         }
