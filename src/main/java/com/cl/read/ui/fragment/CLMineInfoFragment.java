@@ -592,7 +592,7 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
         userSession.setGuest(true);
         AppApplication application = AppApplication.sInstance;
         AccountService.login(application, "3", null, null, ChannelUtils.getChannel(application), "3", null,
-                new MineVipCallback(this));
+                new MineGuestLoginCallback(this));
     }
 
     /**

@@ -8,11 +8,11 @@ import com.cl.lib.http.model.IHttpListener;
  * The mine tab's answer to the device (guest) sign-in made while signed out: once the guest
  * account is stored, the page refreshes from it. A refused sign-in leaves the signed-out page.
  */
-public final class MineVipCallback implements IHttpListener<HttpData<UserInfo>> {
+public final class MineGuestLoginCallback implements IHttpListener<HttpData<UserInfo>> {
 
     private final CLMineInfoFragment fragment;
 
-    public MineVipCallback(CLMineInfoFragment fragment) {
+    public MineGuestLoginCallback(CLMineInfoFragment fragment) {
         this.fragment = fragment;
     }
 
