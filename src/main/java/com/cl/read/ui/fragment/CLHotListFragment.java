@@ -18,7 +18,7 @@ import event.EventMessage;
 import util.BookNavigator;
 import helper.RefreshHelper;
 
-import listener.RefreshLoadMoreListener;
+import listener.ScrollToTopRefreshListener;
 
 import com.cl.read.ui.providers.ItemProviderLike;
 
@@ -60,7 +60,7 @@ import okhttp3.Call;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements StatusAction, RefreshLoadMoreListener, OnRefreshLoadMoreListener {
+public class CLHotListFragment extends HomeBaseFragment<AppActivity> implements StatusAction, ScrollToTopRefreshListener, OnRefreshLoadMoreListener {
 
     public StatusLayout mStatusLayout;
     public SmartRefreshLayout refreshLayout;
