@@ -7,17 +7,17 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
- * Glide request listener whose callbacks see the target as an ImageTarget (null when the load goes
+ * Glide request listener whose callbacks see the target as a CustomTarget (null when the load goes
  * into another kind of target, such as an ImageView). Returning false lets Glide go on as usual.
  */
 public abstract class ImageRequestListener<T> implements RequestListener<T> {
 
-    public abstract boolean onResourceReady(T resource, Object model, ImageTarget<T> target, DataSource dataSource, boolean isFirstResource);
+    public abstract boolean onResourceReady(T resource, Object model, CustomTarget<T> target, DataSource dataSource, boolean isFirstResource);
 
-    public abstract boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<T> target, boolean isFirstResource);
+    public abstract boolean onLoadFailed(@Nullable GlideException e, Object model, CustomTarget<T> target, boolean isFirstResource);
 
     @Override
     public boolean onResourceReady(T resource, Object model, Target<T> target, DataSource dataSource, boolean isFirstResource) {
@@ -29,7 +29,7 @@ public abstract class ImageRequestListener<T> implements RequestListener<T> {
         return onLoadFailed(e, model, imageTarget(target), isFirstResource);
     }
 
-    private ImageTarget<T> imageTarget(Target<T> target) {
-        return target instanceof ImageTarget ? (ImageTarget<T>) target : null;
+    private CustomTarget<T> imageTarget(Target<T> target) {
+        return target instanceof CustomTarget ? (CustomTarget<T>) target : null;
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import share.ShareListener;
 
@@ -67,7 +67,7 @@ public class ShareDialogs {
         }
     }
 
-    public static final class ShareDialog extends BaseDialog.DialogBuilder<ShareDialog> implements ItemClickListener {
+    public static final class ShareDialog extends BaseDialog.DialogBuilder<ShareDialog> implements OnItemClickListener {
         @Nullable
         public ShareCallbacks.ShareResultListener shareCallback;
         public final ShareItemAdapter adapter;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import user.UserSession;
 
@@ -105,7 +105,7 @@ public class ShareHelper {
      * either copies a link or hands the prepared ShareAction to PlatformAuth. Outcomes are
      * reported to the optional listener, always tagged with the tapped ShareForm.
      */
-    public static final class ShareDialog extends BaseDialog.DialogBuilder<ShareDialog> implements ItemClickListener, ShareCallbacks.ItemClickListener{
+    public static final class ShareDialog extends BaseDialog.DialogBuilder<ShareDialog> implements OnItemClickListener, ShareCallbacks.ItemClickListener{
 
         public final ShareAdapter adapter;
         public final RecyclerView shareList;

@@ -17,13 +17,13 @@ import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import transform.CombinedTransformation;
 import transform.ImageTransformation;
 
-import shape.CropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import listener.ImageRequestListener;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import loader.ImageLoaderProvider;
 import loader.ImageRequest;
@@ -250,10 +250,10 @@ public class GlideImageLoader implements ImageLoader2 {
         // add nothing, which matches countTransformations.
         switch (request.getShape()) {
             case 1:
-                transformations[index++] = new CombinedTransformation<Bitmap>(new CropTransformation(), new RoundedCorners(request.getCornerRadius()));
+                transformations[index++] = new CombinedTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(request.getCornerRadius()));
                 break;
             case 2:
-                transformations[index++] = new CombinedTransformation<Bitmap>(new CropTransformation(), new CircleCrop());
+                transformations[index++] = new CombinedTransformation<Bitmap>(new CenterCrop(), new CircleCrop());
 
                 break;
             case 3:
@@ -330,13 +330,13 @@ public class GlideImageLoader implements ImageLoader2 {
             // carry a callback.
             tiggleRequestBuilder.listener(new ImageRequestListener<Bitmap>() {
                 @Override
-                public boolean onResourceReady(Bitmap resource, Object model, ImageTarget<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Bitmap resource, Object model, CustomTarget<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     request.getCallback().onSuccess(resource);
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<Bitmap> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, CustomTarget<Bitmap> target, boolean isFirstResource) {
                     request.getCallback().onFail();
                     return false;
                 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import dialog.SquareDialogs
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import user.UserSession
 import event.EventMessage
 import toast.ToastHelper
@@ -27,7 +27,7 @@ import okhttp3.Call
 
 // 提问
 @Route(path="/square_/page_book_ask_question",extras = 43536 )
-class ActivityAskQuestion : AppActivity(), ItemClickListener {
+class ActivityAskQuestion : AppActivity(), OnItemClickListener {
 
     lateinit var binding: SquareClActivityAskQuestionBinding
     var adapter: CLSquareAskGoldAdapter? = null

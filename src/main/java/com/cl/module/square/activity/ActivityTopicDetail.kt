@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import status.StatusPageHost
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import event.EventMessage
 import event.GroupEventMessage
 import share.ShareListener
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/square_/page_topicdetail")
-class ActivityTopicDetail : AppActivity(), StatusPageHost, OnRefreshLoadMoreListener, ItemClickListener {
+class ActivityTopicDetail : AppActivity(), StatusPageHost, OnRefreshLoadMoreListener, OnItemClickListener {
     private var topicId = 0
     private var squareGold = 0
     /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import status.StatusPageHost
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import util.BookNavigator
 import helper.RefreshHelper
@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import okhttp3.Call
 
 @Route(path = "/square_/page_book_friend_all")
-class AllBookFriendFragment : AppFragment<SquareBookFriendActivity>(), StatusPageHost, OnRefreshLoadMoreListener, ItemClickListener {
+class AllBookFriendFragment : AppFragment<SquareBookFriendActivity>(), StatusPageHost, OnRefreshLoadMoreListener, OnItemClickListener {
 
     private var mStatusLayout: StatusLayout? = null
     private var adapter: CLSquareAllMultipleAdapter? = null

@@ -14,7 +14,7 @@ import request.HttpRequest
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import status.StatusPageHost
 
@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import okhttp3.Call
 
 @Route(path = "/model_user_setting/feedBackRecord")
-class CLFeedBackRecordActivity : AppActivity(),StatusPageHost,OnRefreshLoadMoreListener,ItemClickListener {
+class CLFeedBackRecordActivity : AppActivity(),StatusPageHost,OnRefreshLoadMoreListener,OnItemClickListener {
 
     val recyclerViewProvider: RecyclerView? by lazy { findViewById<RecyclerView?>(R.id.commonRecycleView) }
     val statusLayoutProvider: StatusLayout? by lazy { findViewById<StatusLayout?>(R.id.commonStatusLayout) }

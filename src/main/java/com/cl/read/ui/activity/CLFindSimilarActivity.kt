@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 
 import status.StatusPageHost
 
-import target.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget
 
 import com.bumptech.glide.request.transition.Transition
 import user.UserSession
@@ -25,7 +25,7 @@ import utils.StringUtils
 
 import com.hjq.http.listener.OnHttpListener
 
-import listener.LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -46,7 +46,7 @@ import kotlin.math.abs
 import okhttp3.Call
 
 @Route(path = "/home/page_book_shelf_similar")
-class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
+class CLFindSimilarActivity : AppActivity(), StatusPageHost, OnLoadMoreListener {
     private lateinit var binding: ClFindSimilarActivityBinding
     private var viewPagerAdapter: CLSimilarViewPagerAdapter? = null
     private var bookAdapter: CLSimilarBookAdapter? = null
@@ -127,7 +127,7 @@ class CLFindSimilarActivity : AppActivity(), StatusPageHost, LoadMoreListener {
         Glide.with(activity)
             .asBitmap()
             .load(coverUrl)
-            .into(object : ImageTarget<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
 
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 

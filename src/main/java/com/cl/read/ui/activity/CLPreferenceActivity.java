@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 import account.AccountService;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import toast.ToastUtils;
 
@@ -53,7 +53,7 @@ import java.util.List;
  *
  */
 @Route(path = "/model_user_setting/preference")
-public final class CLPreferenceActivity extends AppActivity implements ItemClickListener {
+public final class CLPreferenceActivity extends AppActivity implements OnItemClickListener {
 
     /**
      * skip 展示控制key

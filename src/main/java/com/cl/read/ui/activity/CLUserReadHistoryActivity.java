@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import user.UserSession;
 
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/model_user_setting/readhistory")
-public final class CLUserReadHistoryActivity extends AppActivity implements ItemClickListener, OnRefreshLoadMoreListener, StatusPageHost {
+public final class CLUserReadHistoryActivity extends AppActivity implements OnItemClickListener, OnRefreshLoadMoreListener, StatusPageHost {
 
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;

@@ -19,7 +19,7 @@ import screen.ScreenUtils;
 
 import com.hjq.http.listener.OnHttpListener;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -44,7 +44,7 @@ import java.util.List;
 import okhttp3.Call;
 
 @Route(path = "/model_user_setting/recommended_ticket_read_history")
-public final class CLUserRecommendReadHistoryActivity extends AppActivity implements ItemClickListener, OnRefreshLoadMoreListener, StatusPageHost {
+public final class CLUserRecommendReadHistoryActivity extends AppActivity implements OnItemClickListener, OnRefreshLoadMoreListener, StatusPageHost {
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
     public StatusLayout statusLayout;

@@ -51,7 +51,7 @@ import com.hjq.http.listener.OnHttpListener;
 
 import org.greenrobot.eventbus.EventBus;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import user.UserSession;
 
@@ -92,7 +92,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/model_user_setting/down_UserVipChargeActivity")
-public final class CLUserVipChargeActivity extends AppActivity implements ItemClickListener, StatusPageHost, PayHelper.PaymentCallback {
+public final class CLUserVipChargeActivity extends AppActivity implements OnItemClickListener, StatusPageHost, PayHelper.PaymentCallback {
 
     //充值套餐列表
     public CLUserVipPayAdapter productAdapter;

@@ -36,7 +36,7 @@ import user.UserSession;
 
 import config.AppConfig;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -60,7 +60,7 @@ import java.util.List;
  * order once the user confirms.
  */
 @Route(path = "/mine/page_mine_vip", extras = 43536)
-public final class CLVoucherPlayActivity extends AppActivity implements ItemClickListener, PayHelper.PaymentCallback {
+public final class CLVoucherPlayActivity extends AppActivity implements OnItemClickListener, PayHelper.PaymentCallback {
 
     public PageActionBar titleBar;
     public TextView rightText;

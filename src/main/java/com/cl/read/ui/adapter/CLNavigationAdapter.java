@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,7 +18,7 @@ import com.cl.read.R;
  * Navigation strip that keeps one selected index and marks that item's icon and title as selected.
  */
 public final class CLNavigationAdapter extends BaseQuickAdapter<CLNavigationAdapter.NavigationItem, BaseViewHolder>
-        implements ItemClickListener {
+        implements OnItemClickListener {
     public int selectedPosition = 0;
 
     @Nullable

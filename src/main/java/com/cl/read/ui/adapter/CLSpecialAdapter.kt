@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.imageloader.ImageLoaders
-import delegate.ItemTypeDelegate
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.base.info.BookBean
@@ -35,7 +35,7 @@ class CLSpecialAdapter :
     }
 
     class SpecialItemProvider :
-        ItemTypeDelegate<BookBean>() {
+        BaseMultiTypeDelegate<BookBean>() {
         init {
             addItemType(TYPE_ONE, R.layout.cl_specoaone_item)
             addItemType(TYPE_TWO, R.layout.cl_specoaltwo_item)

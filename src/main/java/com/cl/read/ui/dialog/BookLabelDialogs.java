@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import toast.ToastUtils;
 
@@ -38,7 +38,7 @@ public final class BookLabelDialogs {
      * Bottom dialog that back or outside touches cannot cancel. Only the back image and the
      * confirm button close it. At most 3 labels can be selected.
      */
-    public final static class ClassifyDialog extends BaseDialog.DialogBuilder<ClassifyDialog> implements ItemClickListener {
+    public final static class ClassifyDialog extends BaseDialog.DialogBuilder<ClassifyDialog> implements OnItemClickListener {
         // 可选择的标签 (全部)
         public List<String> allLabels = new ArrayList<>();
         // 默认和已经选择的标签 (选择之前的)

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import status.StatusPageHost;
 
@@ -106,7 +106,7 @@ public final class ChapterMenuDialogs {
      * schedules run() below.
      */
     @SuppressWarnings("ConstantConditions")
-    public static final class ChapterMenuDialog extends BaseDialog.DialogBuilder<ChapterMenuDialog> implements View.OnClickListener, ItemClickListener, View.OnLayoutChangeListener, Runnable, StatusPageHost {
+    public static final class ChapterMenuDialog extends BaseDialog.DialogBuilder<ChapterMenuDialog> implements View.OnClickListener, OnItemClickListener, View.OnLayoutChangeListener, Runnable, StatusPageHost {
 
         public final RecyclerView menuList;
         public final ImageView cancelButton;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import util.BookNavigator;
 import helper.RefreshHelper;
@@ -34,7 +34,7 @@ import java.util.List;
 import okhttp3.Call;
 
 public final class CLUserBookShelfFragment extends AppFragment<CLInteractiveCommentsActivity>
-        implements ItemClickListener, StatusDisplay {
+        implements OnItemClickListener, StatusDisplay {
 
     public static String interactionTypeKey = "interactionType";
     public static String userIdKey = "userId";

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.Router;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import user.UserSession;
 
@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import androidx.annotation.Nullable;
 
-public final class CLUserCommentsFragment extends AppFragment<CLInteractiveCommentsActivity> implements ItemClickListener,StatusDisplay{
+public final class CLUserCommentsFragment extends AppFragment<CLInteractiveCommentsActivity> implements OnItemClickListener,StatusDisplay{
     public RecyclerView recyclerView;
     public CLUserCommentsAdapter adapter;
     public SmartRefreshLayout refreshLayout;

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import status.StatusPageHost;
 
@@ -49,7 +49,7 @@ import com.hjq.http.listener.OnHttpListener;
  * Paged reading history of the user given in the arguments, 30 rows per page. Tapping a row opens
  * the book; the save button either opens it or adds it to the bookshelf.
  */
-public class CLUserReadHistoryFragment extends AppFragment<AppActivity> implements ItemClickListener, OnRefreshLoadMoreListener, StatusPageHost {
+public class CLUserReadHistoryFragment extends AppFragment<AppActivity> implements OnItemClickListener, OnRefreshLoadMoreListener, StatusPageHost {
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
     public CLUserReadHistoryAdapter adapter;

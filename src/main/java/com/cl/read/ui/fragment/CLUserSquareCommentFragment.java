@@ -26,7 +26,7 @@ import event.EventMessage;
 import util.BookNavigator;
 import helper.RefreshHelper;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.hjq.http.listener.OnHttpListener;
 
@@ -72,7 +72,7 @@ import androidx.annotation.Nullable;
  * and later pages append to it. Row clicks, child-view clicks and two EventBus events drive
  * navigation, sharing, liking, deleting and reloads.
  */
-public final class CLUserSquareCommentFragment extends AppFragment<CLInteractiveCommentsActivity> implements ItemClickListener, StatusDisplay {
+public final class CLUserSquareCommentFragment extends AppFragment<CLInteractiveCommentsActivity> implements OnItemClickListener, StatusDisplay {
     public static final String KEY_USER_ID = "userId";
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;

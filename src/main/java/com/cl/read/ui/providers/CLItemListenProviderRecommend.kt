@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.ImageLoaders
-import provider.BaseProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import util.BookNavigator
 import exposure.ExposureCallback
 import log.Logger
@@ -23,7 +23,7 @@ import com.wp.exposure.view.ExposureRelativeLayout
  * under the section's tableName.
  */
 class CLItemListenProviderRecommend(override val itemViewType: Int, override val layoutId: Int) :
-    BaseProvider<CLBookListenListBean>() {
+    BaseItemProvider<CLBookListenListBean>() {
 
     var itemAdapter: ItemProviderOneAdapter? = null
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import provider.BaseProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import event.EventMessage
 import util.BookNavigator
 import org.greenrobot.eventbus.EventBus
@@ -24,7 +24,7 @@ import router.Router
  * header opens a page chosen by dataType.
  */
 class CLItemProviderClassifySearch(override val itemViewType: Int, override val layoutId: Int) :
-    BaseProvider<CLSearchResultBean>() {
+    BaseItemProvider<CLSearchResultBean>() {
 
     override fun convert(helper: BaseViewHolder, item: CLSearchResultBean) {
         // Any exception while binding is swallowed, so the row may be only partly bound.

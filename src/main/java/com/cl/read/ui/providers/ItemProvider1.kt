@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.ImageLoaders
-import provider.BaseProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import util.BookNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -19,7 +19,7 @@ import com.cl.read.ui.adapter.HomeRcMultipleAdapter
  * Home recommend module: a title, a "more" action and a four-column book grid.
  */
 class ItemProvider1(override val itemViewType: Int, override val layoutId: Int)  :
-    BaseProvider<CLVoHomeRecommendBean>() {
+    BaseItemProvider<CLVoHomeRecommendBean>() {
 
     override fun convert(helper: BaseViewHolder, item: CLVoHomeRecommendBean) {
         val recycle = helper.getView<RecyclerView>(R.id.itemRecycleView)

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import screen.ScreenUtils
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.lib.base.BaseDialog
 import io.legado.app.R
@@ -60,7 +60,7 @@ class PlayChpaterListDialog {
             mRecyclerView.adapter = mAdapter
             mRecyclerView.layoutManager = mLayoutManager
             mAdapter?.setList(appDb.bookChapterDao.getChapterList(bookId))
-            mAdapter?.setOnItemClickListener(object : ItemClickListener {
+            mAdapter?.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Flipping the order reverses only the layout, never the list, so this
                     // position is still the index in the list as loaded.

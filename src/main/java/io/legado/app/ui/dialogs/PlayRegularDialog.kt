@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import screen.ScreenUtils
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import toast.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.lib.base.BaseDialog
@@ -50,7 +50,7 @@ class PlayRegularDialog {
                 RegularBean("90分钟")
             )
             mAdapter?.setList(list)
-            mAdapter?.setOnItemClickListener(object : ItemClickListener {
+            mAdapter?.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Marks the tapped row before dismissal. notifyDataSetChanged redraws every
                     // row so the old mark clears.

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import screen.ScreenUtils
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.lib.base.BaseDialog
 import io.legado.app.R
@@ -43,7 +43,7 @@ class PlaySpeedDialog {
             mRecyclerView.adapter = mAdapter
             // Speed multipliers from half to double. Normal speed, 1.0, is at position 2.
             mAdapter?.setList(mutableListOf(0.5, 0.75, 1.0, 1.25, 1.5, 1.75, 2.0))
-            mAdapter?.setOnItemClickListener(object : ItemClickListener {
+            mAdapter?.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // The selection is redrawn before dismissal, so the mark follows the tap.
                     mAdapter?.selectPosition(position)

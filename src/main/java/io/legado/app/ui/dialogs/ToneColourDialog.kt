@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import screen.ScreenUtils
 import com.hjq.http.listener.OnHttpListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.lib.base.BaseDialog
 import com.cl.lib.http.model.HttpData
@@ -47,7 +47,7 @@ class ToneColourDialog {
             mAdapter =  ToneSelectAdapter()
             mRecyclerView.adapter = mAdapter
 
-            mAdapter?.setOnItemClickListener(object : ItemClickListener {
+            mAdapter?.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter : BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // The picked row is marked before the dialog closes; notifyDataSetChanged
                     // redraws every row to move the mark.

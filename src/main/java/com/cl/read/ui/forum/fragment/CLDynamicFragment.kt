@@ -33,7 +33,7 @@ import event.EventMessage
 import util.BookNavigator
 import helper.RefreshHelper
 import utils.StringUtils
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.hjq.http.listener.OnHttpListener
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
@@ -46,7 +46,7 @@ import toast.ToastUtils
 import tracker.EventTracker
 import user.UserSession
 
-class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, ItemClickListener,OnRefreshLoadMoreListener {
+class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, OnItemClickListener,OnRefreshLoadMoreListener {
     private var postType = 0
     private var forumAdapter: CLForumDyAdapter? = null
     private val recyclerView by lazy { findViewById<RecyclerView>(R.id.commonRecycleView) }

@@ -18,7 +18,7 @@ import com.cl.read.ui.forum.adapter.CLForumAdapter
 import com.cl.read.ui.forum.bean.CLDataBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventMessage
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import utils.JsonUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -36,7 +36,7 @@ import status.StatusPageHost
 import toast.ToastUtils
 import tracker.EventTracker
 
-class CLForumFragment : AppFragment<CLForumActivity>(), ItemClickListener, OnRefreshLoadMoreListener,
+class CLForumFragment : AppFragment<CLForumActivity>(), OnItemClickListener, OnRefreshLoadMoreListener,
     StatusPageHost {
 
     var adapter: CLForumAdapter? = null

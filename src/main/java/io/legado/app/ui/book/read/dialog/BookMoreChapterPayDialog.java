@@ -18,7 +18,7 @@ import pay.PayHelper;
 
 import router.Router;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import user.UserSession;
 
@@ -82,7 +82,7 @@ public final class BookMoreChapterPayDialog {
     /**
      * Serves as the item listener for the package grid and as the PayHelper callback.
      */
-    public static final class Builder extends BaseDialog.DialogBuilder<Builder> implements ItemClickListener,
+    public static final class Builder extends BaseDialog.DialogBuilder<Builder> implements OnItemClickListener,
             PayHelper.PaymentCallback {
 
         private String mChapterId, mBookId;

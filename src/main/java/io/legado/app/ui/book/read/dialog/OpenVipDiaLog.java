@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.Router;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import listener.WatchVideoListener;
 
@@ -90,7 +90,7 @@ import okhttp3.Call;
  */
 public class OpenVipDiaLog {
 
-    public static final class Builder extends BaseDialog.DialogBuilder<Builder> implements ItemClickListener,
+    public static final class Builder extends BaseDialog.DialogBuilder<Builder> implements OnItemClickListener,
             PayHelper.PaymentCallback, BaseDialog.OnDismissListener {
         private final TextView acceptTv;
 
