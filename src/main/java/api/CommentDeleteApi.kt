@@ -6,7 +6,7 @@ import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import com.cl.lib.http.model.http.HttpApi
 import com.hjq.http.lifecycle.ApplicationLifecycle
-import event.EventCenter
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import toast.ToastUtils
 
@@ -48,7 +48,7 @@ object CommentDeleteApi {
             listener ?: object : OnHttpListener<HttpData<Void?>> {
                 override fun onSucceed(data: HttpData<Void?>?) {
                     ToastUtils.show(if (data?.code == 0) "使用成功" else data?.msg.orEmpty())
-                    if (data?.code == 0) EventCenter.getDefault().post(EventMessage(27))
+                    if (data?.code == 0) EventBus.getDefault().post(EventMessage(27))
                 }
             })
 

@@ -48,7 +48,7 @@ import auth.SessionCleaner;
 
 import tracker.EventTracker;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import channel.ChannelUtils;
 
@@ -443,7 +443,7 @@ public final class LoginActivity extends AppActivity
             binding.setGuest(false);
             SessionCleaner.clear(getApplicationContext());
             BookShelfApi.sync(ApplicationLifecycle.getInstance(), UserSession.getInstance().getUserId());
-            MessageBus.getInstance().post(EventMessage.of(0));
+            EventBus.getDefault().post(EventMessage.of(0));
             UserInfoSaver.save(getApplicationContext(), UserInfoFormatter.format(UserSession.getInstance().getUserType()));
             // Claims VIP only when the caller passed receiveVip.
             if (receiveVip) {

@@ -21,7 +21,7 @@ import anim.DialogAnimStyles
 
 import toast.ToastHelper
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 import api.CommentDeleteApi
 
@@ -248,7 +248,7 @@ class CLCommentDetailsHeadView @JvmOverloads constructor(
 
                 override fun onSucceed(response: HttpData<List<CLBookCommentBean>>) {
                     if (response.code == 0) {
-                        MessageBus.getDefault().post(CommentChangeEvent.of(9, true))
+                        EventBus.getDefault().post(CommentChangeEvent.of(9, true))
                         val num = bean!!.giveALikeCount
                         val innerNum: Int
                         // Flips locally after a successful response. Not liked with a count of 5
@@ -291,7 +291,7 @@ class CLCommentDetailsHeadView @JvmOverloads constructor(
                     if (result != null && result.code == 0) {
                         // Notifies listeners, then closes the screen because the topic it shows no
                         // longer exists.
-                        MessageBus.getDefault().post(CommentChangeEvent.of(9, false))
+                        EventBus.getDefault().post(CommentChangeEvent.of(9, false))
                         (context as CLActivityBookCommentDetails).finish()
                     }
                 }
@@ -308,7 +308,7 @@ class CLCommentDetailsHeadView @JvmOverloads constructor(
 
                 override fun onSucceed(result: HttpData<Void?>) {
                     if (result.code == 0) {
-                        MessageBus.getDefault().post(CommentChangeEvent.of(9, false))
+                        EventBus.getDefault().post(CommentChangeEvent.of(9, false))
                         (context as CLActivityBookCommentDetails).finish()
                     }
                 }

@@ -2,7 +2,7 @@ package io.legado.app.model
 
 import com.hjq.http.listener.OnHttpListener
 import event.EventMessage
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.cl.lib.http.model.HttpData
 import io.legado.app.data.entities.AutoBuyBean
 
@@ -18,7 +18,7 @@ class ReadBookSelectAutoStatusCallback(private val callBack: ((AutoBuyBean) -> U
             ReadBook.autoBuyBean = autoBuy
             callBack?.invoke(autoBuy)
             //发送事件通知
-            MessageBus.getInstance().post(EventMessage.create(46))
+            EventBus.getDefault().post(EventMessage.create(46))
         }
     }
 

@@ -8,7 +8,7 @@ import user.UserSession;
 
 import event.EventMessage;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.legado.app.easyhttp.ReadRequestModule;
 
@@ -207,7 +207,7 @@ public class ReadTimeUtils {
                         // reminder comes 600 s after counting resumes.
                         if (currentTime % 600 == 0 && loginNum < 3) {
                             setShowNoLogin(true);
-                            MessageBus.getDefault().post(EventMessage.of(20));
+                            EventBus.getDefault().post(EventMessage.of(20));
                             loginNum += 1;
                         }
                     }
@@ -233,7 +233,7 @@ public class ReadTimeUtils {
                         ReadRequestModule.finishReadTickerTask();
                     }
                     if (readTime % medium == 0) {
-                        MessageBus.getDefault().post(EventMessage.of(8));
+                        EventBus.getDefault().post(EventMessage.of(8));
                     }
                     // Equality check, so it fires only on the matching tick. taskTime moves in
                     // steps of 2 from 0, so only an even target can match.
@@ -242,7 +242,7 @@ public class ReadTimeUtils {
                     }
                     break;
                 case MSG_TASK_TIME_FINISH:
-                    MessageBus.getDefault().post(EventMessage.of(7));
+                    EventBus.getDefault().post(EventMessage.of(7));
                     break;
             }
         }

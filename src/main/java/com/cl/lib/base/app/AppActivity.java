@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import tracker.EventTracker;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import com.cl.lib.base.BaseActivity;
 import com.cl.lib.base.R;
@@ -150,11 +150,11 @@ public abstract class AppActivity extends BaseActivity {
 
     private void registerEventBus() {
         try {
-            if (!EventCenter.getDefault().isRegistered(this)) {
+            if (!EventBus.getDefault().isRegistered(this)) {
                 // Registration is attempted only when the class itself declares a method named
                 // onEvent, in any letter case.
                 if (hasMethodOnEvent()) {
-                    EventCenter.getDefault().register(this);
+                    EventBus.getDefault().register(this);
                 }
             }
         } catch (Exception exception) {
@@ -164,8 +164,8 @@ public abstract class AppActivity extends BaseActivity {
 
     private void unRegisterEventBus() {
         try {
-            if (EventCenter.getDefault().isRegistered(this)) {
-                EventCenter.getDefault().unregister(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import tracker.EventTracker;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import com.cl.lib.base.BaseApplication;
 import com.cl.lib.base.BaseFragment;
@@ -27,9 +27,9 @@ public abstract class AppFragment<A extends AppActivity> extends BaseFragment<A>
 
     private void registerEventBus() {
         try {
-            if (!EventCenter.getDefault().isRegistered(this)) {
+            if (!EventBus.getDefault().isRegistered(this)) {
                 if (hasMethodOnEvent()) {
-                    EventCenter.getDefault().register(this);
+                    EventBus.getDefault().register(this);
                 }
             }
         } catch (Exception exception) {
@@ -39,8 +39,8 @@ public abstract class AppFragment<A extends AppActivity> extends BaseFragment<A>
 
     private void unRegisterEventBus() {
         try {
-            if (EventCenter.getDefault().isRegistered(this)) {
-                EventCenter.getDefault().unregister(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -12,7 +12,7 @@ import user.UserSession
 import event.EventMessage
 import toast.ToastHelper
 import com.hjq.http.listener.OnHttpListener
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cl.lib.base.app.AppActivity
@@ -136,7 +136,7 @@ class ActivityAskQuestion : AppActivity(), OnItemClickListener {
                             ToastHelper.show("\u63d0\u4ea4\u6210\u529f~")
                             // Event 33 is posted before finish(), so subscribers are told of the
                             // new question.
-                            MessageBus.getDefault().post(EventMessage.create(33))
+                            EventBus.getDefault().post(EventMessage.create(33))
                             finish()
                         } else {
                             ToastHelper.show(data.msg)

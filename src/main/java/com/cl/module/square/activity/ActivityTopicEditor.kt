@@ -22,7 +22,7 @@ import toast.ToastUtils
 
 import tracker.EventTracker
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.lib.base.app.AppActivity
@@ -235,7 +235,7 @@ class ActivityTopicEditor : AppActivity() {
                         // closes. Any other code shows the server message and keeps the draft.
                         if (it.code == 0) {
                             ToastUtils.show(getString(R.string.common_published_successfully))
-                            MessageBus.getDefault().post(EventMessage.create(1))
+                            EventBus.getDefault().post(EventMessage.create(1))
                             setResult(RESULT_OK, intent)
                             finish()
                         } else {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import api.CommentApi
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.cl.base.info.BookBean
 import com.cl.lib.http.model.HttpData
 import com.cl.module.square.R
@@ -56,7 +56,7 @@ class SquareDetailsHeadView @JvmOverloads constructor(
             } else {
                 details?.let {
                     // This event is posted before the request starts, whatever its result.
-                    MessageBus.getInstance().post(EventMessage.create(2))
+                    EventBus.getDefault().post(EventMessage.create(2))
                     followUser(it.userId, if (it.myFollowStatus == 1) 0 else 1)
                 }
             }
@@ -98,7 +98,7 @@ class SquareDetailsHeadView @JvmOverloads constructor(
                             details?.thumbsUpNum = 0
                         }
                     }
-                    MessageBus.getInstance().post(EventMessage.create(47))
+                    EventBus.getDefault().post(EventMessage.create(47))
                     setData(details)
                 } else {
                     ToastUtils.show(data.msg)

@@ -30,7 +30,7 @@ import callback.SimpleHttpCallback;
 
 import com.hjq.http.listener.OnHttpListener;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import user.UserSession;
 
@@ -317,7 +317,7 @@ public final class CLVoucherPlayActivity extends AppActivity implements OnItemCl
     private void handleRedeemResult(HttpData data) {
         // Event 14 is posted and the count refreshed only for code 0. Other codes are ignored.
         if (data.getCode() == 0) {
-            MessageBus.getDefault().post(EventMessage.of(14));
+            EventBus.getDefault().post(EventMessage.of(14));
             refreshCouponCount();
         }
     }

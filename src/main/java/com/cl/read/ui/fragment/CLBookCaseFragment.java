@@ -35,7 +35,7 @@ import toast.ToastUtils;
 
 import tracker.EventTracker;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -598,7 +598,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
                             mData.put("bookId", Arrays.asList(stringBuilderBook.toString().split(",")));
                             // Code 16 is the same code onEvent handles with loadBookshelf, so
                             // receivers of this event reload their shelf.
-                            EventCenter.getInstance().post(new EventMessage(16, mData));
+                            EventBus.getDefault().post(new EventMessage(16, mData));
 
                             // Tracking runs off the main thread over a copy of the current selection.
                             // The selection is cleared through messageHandler only after the loop

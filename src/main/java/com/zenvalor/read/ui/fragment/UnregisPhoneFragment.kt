@@ -18,7 +18,7 @@ import broadcast.Actions
 import broadcast.BroadcastHelper
 import session.SessionHelper
 import toast.ToastUtils
-import event.EventCenter
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cl.base.widget.view.CountdownView
 import com.zenvalor.lib.base.app.AppFragment
@@ -154,7 +154,7 @@ class UnregisPhoneFragment : AppFragment<UnregistActivity>() {
                             UserManager.getInstance().setLogout(true)
                             //通知退出登录
                             BroadcastHelper.send(activity?.applicationContext, Actions.logoutAction())
-                            EventCenter.getInstance().post(RefreshMessage.of(22))
+                            EventBus.getDefault().post(RefreshMessage.of(22))
                             ToastUtils.show(getString(R.string.mine_cancellation_success))
                             finish()
                         }, 1000)

@@ -23,7 +23,7 @@ import anim.DialogAnimStyles;
 
 import com.hjq.http.listener.OnHttpListener;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import account.AccountService;
 
@@ -332,7 +332,7 @@ public class BookRewardDialog {
                         public void onSucceed(HttpData<Object> data) {
                             if (data.isRet() && data.getCode() == 0) {
                                 ToastUtils.show(mContext.getString(R.string.read_su_exceptional_success));
-                                MessageBus.getDefault().post(EventMessage.create(25));
+                                EventBus.getDefault().post(EventMessage.create(25));
                                 dismiss();
 
                                 if (bindClickListener != null) {

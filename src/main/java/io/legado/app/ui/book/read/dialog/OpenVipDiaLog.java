@@ -49,7 +49,7 @@ import tracker.EventTracker;
 
 import com.hjq.http.listener.OnHttpListener;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import toast.VipDialogToasts;
 
@@ -819,7 +819,7 @@ public class OpenVipDiaLog {
                 @Override
                 public void onEnd(Call call) {
                     call.cancel();
-                    MessageBus.getInstance().post(EventMessage.of(10));
+                    EventBus.getDefault().post(EventMessage.of(10));
                     // Dismissal happens in onEnd, so the dialog closes whether or not the user
                     // info refresh succeeds.
                     dismiss();
