@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -165,14 +167,13 @@ public class VipPayDialogs {
             setContentView(R.layout.bs_keep_vip_low_price_dialog);
             setWidth(ScreenUtils.getScreenSize((AppCompatActivity) getContext())[0]);
             setAnimStyle(AnimStyles.DEFAULT);
-            // 17 is Gravity.CENTER.
-            setGravity(17);
+            setGravity(Gravity.CENTER);
             this.agreed = agreed;
             SpannableString spannableString = new SpannableString("已阅读并同意《会员服务协议》");
             this.agreementText = spannableString;
             // Indices 6 to 14 cover 《会员服务协议》 in the 14-character text, so only the bracketed title
-            // is clickable. Flag 34 is SPAN_INCLUSIVE_INCLUSIVE.
-            spannableString.setSpan(agreementSpan, 6, 14, 34);
+            // is clickable.
+            spannableString.setSpan(agreementSpan, 6, 14, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             if (context instanceof AppActivity) {
                 pageName = ((AppActivity) context).pageName();
             } else {

@@ -492,9 +492,9 @@ public class CLCustomWelfareBoxView extends FrameLayout implements View.OnClickL
         if(handler == null){
             handler = new CountdownHandler(Looper.getMainLooper());
         }
-        // 1001 is MSG_COUNTDOWN. Clearing queued ticks and the old timer before scheduling a new
-        // one stops a restart from running two countdowns at once.
-        handler.removeMessages(1001);
+        // Clearing queued ticks and the old timer before scheduling a new one stops a restart
+        // from running two countdowns at once.
+        handler.removeMessages(CountdownHandler.MSG_COUNTDOWN);
         cancelCountDown();
         countDownTimer = new Timer();
         final CountdownHandler tickHandler = handler;

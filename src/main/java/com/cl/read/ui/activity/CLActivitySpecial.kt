@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import status.StatusPageHost
 import util.BookNavigator
 import helper.RefreshHelper
@@ -57,9 +58,8 @@ class CLActivitySpecial : AppActivity(), StatusPageHost, OnRefreshLoadMoreListen
         recycleScrollState = object :IRecycleScrollState("独家页",this){
             override fun onChildViewAttachedToWindow(view: View) {
                 val pos = binding.recyclerView.getChildAdapterPosition(view)
-                // -1 is RecyclerView.NO_POSITION: the view has no adapter position yet, so no
-                // exposure is reported.
-                if (pos == -1) return
+                // The view has no adapter position yet, so no exposure is reported.
+                if (pos == RecyclerView.NO_POSITION) return
                 val item = adapter?.getItem(pos)
                 this.reportExposure(
                     ViewBookEntity(

@@ -42,9 +42,8 @@ class CLActivityVipSetting : AppActivity() {
         binding=ClActivityVipSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.pageActionBar.setOnViewClickListener(R.id.backRL) {
-            // 4 is KeyEvent.KEYCODE_BACK, so the toolbar back button takes the same path as the
-            // hardware back key.
-            onKeyDown(4, null)
+            // The toolbar back button takes the same path as the hardware back key.
+            onKeyDown(KeyEvent.KEYCODE_BACK, null)
         }
         showTab(0)
     }
@@ -55,7 +54,7 @@ class CLActivityVipSetting : AppActivity() {
 
     @Override
     override fun onBackPressed() {
-        onKeyDown(4, null)
+        onKeyDown(KeyEvent.KEYCODE_BACK, null)
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class CLConsumptionDetailstActivity extends AppActivity {
         ViewPager2 pager = new ViewPager2(this);
         pager.setId(R.id.view_pager);
         root.addView(tabs);
-        root.addView(pager, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(pager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         pager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull

@@ -121,8 +121,7 @@ class CLFeedBackActivity : AppActivity() {
         uiHandler = UploadHandler(Looper.getMainLooper())
         val inflater = LayoutInflater.from(this)
         addImageView = inflater.inflate(R.layout.cl_item_add_image, null)
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        addImageView!!.layoutParams = RelativeLayout.LayoutParams(-2, -2)
+        addImageView!!.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         addImageView?.setOnClickListener {
             // More than 3 items means the limit of 4 (maxImageCount) has been reached, so the
             // picker is not opened.

@@ -3,6 +3,7 @@ package com.cl.read.ui.adapter
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cl.base.info.BookBean
@@ -40,10 +41,9 @@ class CLCategoryBookAdapter :
                 bean.wordNumber.toString() + "", null
             ) + "字"
         )
-        // -1 means the holder has no adapter position; the rank badge and tvType are then left as
-        // they were.
+        // A holder with no adapter position leaves the rank badge and tvType as they were.
         val position = helper.getBindingAdapterPosition()
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return
         }
         // Header views shift adapter positions, so the rank counts from the first data row; ranks

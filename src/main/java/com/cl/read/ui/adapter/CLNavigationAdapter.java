@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -31,10 +32,10 @@ public final class CLNavigationAdapter extends BaseQuickAdapter<CLNavigationAdap
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, NavigationItem bean) {
-        // getBindingAdapterPosition returns -1 (NO_POSITION) when the holder has no position yet,
-        // so binding stops there.
+        // getBindingAdapterPosition returns NO_POSITION when the holder has no position yet, so
+        // binding stops there.
         int position = holder.getBindingAdapterPosition();
-        if (position == -1) return;
+        if (position == RecyclerView.NO_POSITION) return;
         // Header rows count in the adapter position but not in selectedPosition. With one header,
         // adapter position 3 is item 2.
         position -= getHeaderLayoutCount();

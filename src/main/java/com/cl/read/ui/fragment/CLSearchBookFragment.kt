@@ -73,9 +73,9 @@ class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, On
             val position = recyclerViewHolder?.getChildAdapterPosition(view)
             try {
                 val position: Int = recyclerViewHolder!!.getChildAdapterPosition(view)
-                // Views with no adapter position (-1) are skipped, so no exposure is reported for
+                // Views with no adapter position are skipped, so no exposure is reported for
                 // them.
-                if (position == -1) return
+                if (position == RecyclerView.NO_POSITION) return
                 val entity = contentAdapter?.getItem(position) as CLSearchResultBean?
                 if (entity?.bookBean == null) return
                 val bean =  ViewBookEntity(entity?.bookBean?.bookId.toString(),entity?.bookBean?.bookName, "搜索页")

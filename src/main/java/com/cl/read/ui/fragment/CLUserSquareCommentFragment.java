@@ -2,6 +2,7 @@ package com.cl.read.ui.fragment;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -194,9 +195,9 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
                     CLUserSquareCommentFragment.this.refreshLayout.setEnableLoadMore(true);
                 } else {
                     // Example: on page 3 the check needs 3 × 20 = 60 rows; with 55 rows load-more
-                    // is turned off. 0 is View.VISIBLE, so the end-of-list footer is shown.
+                    // is turned off and the end-of-list footer is shown.
                     CLUserSquareCommentFragment.this.refreshLayout.setEnableLoadMore(false);
-                    CLUserSquareCommentFragment.this.adapter.getFooterLayout().setVisibility(0);
+                    CLUserSquareCommentFragment.this.adapter.getFooterLayout().setVisibility(View.VISIBLE);
                 }
             }
 
@@ -221,15 +222,15 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
 
     /**
      * Inflates the end-of-list footer. It does nothing without an attached activity, and the
-     * footer is not added when adapter is null. 8 is View.GONE, so the footer stays hidden until
-     * onEnd finds the last page.
+     * footer is not added when adapter is null. The footer stays hidden until onEnd finds the last
+     * page.
      */
     public final void addFooter() {
         if (getAttachActivity() != null) {
             this.footerView = LayoutInflater.from(this.getAttachActivity()).inflate(R.layout.bs_page_footer, null);
             if (this.adapter != null) {
                 this.adapter.addFooterView(this.footerView);
-                this.adapter.getFooterLayout().setVisibility(8);
+                this.adapter.getFooterLayout().setVisibility(View.GONE);
             }
         }
     }
@@ -386,7 +387,7 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
             @Override
             public void onCancel(@androidx.annotation.Nullable BaseDialog dialog) {
             }
-        }).setGravity(80).setAnimStyle(DialogAnimStyles.BOTTOM).show();
+        }).setGravity(Gravity.BOTTOM).setAnimStyle(DialogAnimStyles.BOTTOM).show();
     }
 
     /**

@@ -40,8 +40,8 @@ class ItemProviderSquare(
         // otherwise. layoutDirection exists only from API 17, so older devices always get the
         // right side.
         tvRecommendRight.setCompoundDrawablesWithIntrinsicBounds(
-            if (Build.VERSION.SDK_INT >= 17 && tvRecommendRight.layoutDirection != View.LAYOUT_DIRECTION_LTR) R.drawable.common_icon_black_right else 0, 0,
-            if (Build.VERSION.SDK_INT >= 17 && tvRecommendRight.layoutDirection != View.LAYOUT_DIRECTION_LTR) 0 else R.drawable.common_icon_black_right, 0
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && tvRecommendRight.layoutDirection != View.LAYOUT_DIRECTION_LTR) R.drawable.common_icon_black_right else 0, 0,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && tvRecommendRight.layoutDirection != View.LAYOUT_DIRECTION_LTR) 0 else R.drawable.common_icon_black_right, 0
         )
         helper.getView<View>(R.id.tvRecommendRight).setOnClickListener {
             Router.getInstance().build("/square_/page_square_ac").withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)

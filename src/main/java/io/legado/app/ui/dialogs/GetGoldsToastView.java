@@ -1,6 +1,7 @@
 package io.legado.app.ui.dialogs;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import screen.ScreenUtils;
@@ -29,7 +30,7 @@ public class GetGoldsToastView extends BaseToast {
         mToastImpl.cancel();
     }
     /**
-     * Builds a new view on each call, so call it before show. Gravity 80 is Gravity.BOTTOM, raised
+     * Builds a new view on each call, so call it before show. The toast sits at the bottom, raised
      * 80dp.
      */
     public void setToastMsg(String msg,int num) {
@@ -37,7 +38,7 @@ public class GetGoldsToastView extends BaseToast {
         view.setToastMsg(msg);
         view.setToastGoldNum(num);
         setView(view);
-        setGravity(80, 0, ScreenUtils.dp2px(80));
+        setGravity(Gravity.BOTTOM, 0, ScreenUtils.dp2px(80));
         setDuration(Toast.LENGTH_LONG);
         setLongDuration( 5000);
         // 设置这个Toast展示的时长

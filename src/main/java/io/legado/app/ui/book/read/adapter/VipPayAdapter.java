@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import utils.StringUtils;
 
@@ -46,8 +47,8 @@ public final class VipPayAdapter extends BaseQuickAdapter<ConfigVipBean.ProductL
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, ConfigVipBean.ProductListBean vipPayBean) {
         int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
-        // -1 means the holder is no longer bound to the adapter, so the row is not drawn.
-        if (bindingAdapterPosition == -1) {
+        // A holder no longer bound to the adapter is not drawn.
+        if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
             return;
         }
         // Header rows are subtracted to get the index in the data, e.g. with one header, binding

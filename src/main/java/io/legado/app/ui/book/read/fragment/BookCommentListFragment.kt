@@ -78,8 +78,8 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // 0 is DialogFragment.STYLE_NORMAL, so only the theme changes.
-        setStyle(0, R.style.bs_CustomBottomSheetDialogTheme)
+        // Only the theme changes.
+        setStyle(STYLE_NORMAL, R.style.bs_CustomBottomSheetDialogTheme)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
