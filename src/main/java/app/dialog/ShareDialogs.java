@@ -91,7 +91,7 @@ public class ShareDialogs {
                 PlatformAuth.share(getActivity(), platform, this.shareAction, this.shareCallback);
             } else {
                 if (this.shareAction.getShareContent().getShareType() == 16) {
-                    ((ClipboardManager) getSystemService(ClipboardManager.class)).setPrimaryClip(ClipData.newPlainText("url", this.shareAction.getShareContent().mMedia.toUrl()));
+                    getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("url", this.shareAction.getShareContent().mMedia.toUrl()));
                     ToastUtils.show(R.string.share_platform_copy_hint);
                 }
                 dismiss();

@@ -140,7 +140,7 @@ class CLMineCommonFunction @JvmOverloads constructor(context: Context, attribute
     fun clickStatistics(tipsStr:String){
         EventTracker.onEvent(this@CLMineCommonFunction.context, "clk_pcButton_slyd", EventTracker.newParams()
             .put("button_name", tipsStr)
-            .build() as MutableMap<String, Any?>)
+            .build())
     }
 
 

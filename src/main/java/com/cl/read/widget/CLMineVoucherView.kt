@@ -163,7 +163,7 @@ class CLMineVoucherView @JvmOverloads constructor(context: Context, attributeSet
     fun clickStatistics(tipsStr: String) {
         EventTracker.onEvent(context, "clk_pcButton_slyd", EventTracker.newParams()
             .put("button_name", tipsStr)
-            .build() as MutableMap<String, Any?>)
+            .build())
     }
 
     /**

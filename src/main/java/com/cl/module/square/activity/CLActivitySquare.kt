@@ -127,9 +127,9 @@ class CLActivitySquare : AppActivity(), StatusPageHost,
                 if (view.id == R.id.commentMore) {
 
                     val bean: CLSquareGroupBean =
-                        topicAdapter!!.getItem(position) as CLSquareGroupBean
+                        topicAdapter!!.getItem(position)
                     val userId =
-                        if (topicAdapter == null) null else topicAdapter!!.getItem(position) as CLSquareGroupBean
+                        if (topicAdapter == null) null else topicAdapter!!.getItem(position)
                     OptionDialogHelper.Builder(this@CLActivitySquare)
                         .setItems(
                             if (userId!!.userId == UserSession.getInstance()
@@ -204,7 +204,7 @@ class CLActivitySquare : AppActivity(), StatusPageHost,
     fun deleteTopic(position: Int) {
         // The item is captured now and looked up again after the response arrives, so its current
         // row is removed even if the list changed in between.
-        val item = topicAdapter!!.getItem(position) as CLSquareGroupBean
+        val item = topicAdapter!!.getItem(position)
         CommentApi.deleteTopic(
             this, item.id, object : IHttpListener<HttpData<Void?>?> {
 
@@ -314,12 +314,12 @@ class CLActivitySquare : AppActivity(), StatusPageHost,
             .build("/square_/page_topicdetail")
             .withInt(
                 "ID",
-                (topicAdapter!!.getItem(position) as CLSquareGroupBean).id
+                topicAdapter!!.getItem(position).id
             )
             .withString("referer_pageName", pageName())
             .withInt(
                 "square_gold",
-                (topicAdapter!!.getItem(position) as CLSquareGroupBean).rewardGold
+                topicAdapter!!.getItem(position).rewardGold
             )
             .navigation(this)
     }

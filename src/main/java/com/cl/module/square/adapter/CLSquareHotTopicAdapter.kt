@@ -10,7 +10,6 @@ import user.UserSession
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.cl.base.info.BookBean
 import com.cl.base.widget.UserInfoView
 import com.cl.lib.imgloader.ImageLoader2
 import com.cl.module.square.R
@@ -27,7 +26,7 @@ class CLSquareHotTopicAdapter(var type: Int?) : BaseQuickAdapter<CLSquareDetails
         if (!item.aboutBooks.isNullOrEmpty()) {
             //显示第一条数据
             ImageLoader2.getInstance().load(viewHolder.getView<ImageView>(R.id.cover),
-                (item.aboutBooks.elementAt(0) as BookBean).cover)
+                item.aboutBooks.elementAt(0).cover)
         } else {
             viewHolder.getView<ImageView>(R.id.cover).setImageDrawable(context.getDrawable(R.drawable.square_ic_book))
         }

@@ -86,7 +86,7 @@ class CLSquareTopicCommentListAdapter(pageName: String) :
             adapter.setList(item.aboutBooks)
         } else if (!item.aboutBooks.isNullOrEmpty()) {
             // Exactly one book uses the single cover row instead of the list.
-            val book = item.aboutBooks[0] as BookBean
+            val book = item.aboutBooks[0]
             ImageLoader2.getInstance().loadImage(viewHolder.getView(R.id.bookCover), book.cover)
             viewHolder.setGone(R.id.rlBookMore, true)
             viewHolder.setGone(R.id.rRBook, false)

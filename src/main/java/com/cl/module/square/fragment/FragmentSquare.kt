@@ -71,7 +71,7 @@ class FragmentSquare : AppFragment<CLActivitySquare>(), StatusPageHost, OnRefres
             adapter: BaseQuickAdapter<*, *>,
             view: View,
             position:Int){
-            val item = fragmentSquare.tagsAdapter?.getItem(position) as CLTagsBean?
+            val item = fragmentSquare.tagsAdapter?.getItem(position)
             fragmentSquare.selectedTagId = item?.id
             // Every tag is cleared first, so toggling the clicked item leaves only that one
             // selected.

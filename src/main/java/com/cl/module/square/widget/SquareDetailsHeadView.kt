@@ -176,7 +176,7 @@ class SquareDetailsHeadView @JvmOverloads constructor(
             if (adapter == null) {
                 adapter = CLSquareRcMultipleAdapter()
                 adapter?.setOnItemClickListener { clickAdapter, clickedView, position ->
-                    val bookId = (adapter?.getItem(position) as BookBean?)?.bookIdString
+                    val bookId = adapter?.getItem(position)?.bookIdString
                     openBookDetail(context, bookId, "话题详情页")
                 }
                 binding.bookList.adapter = adapter

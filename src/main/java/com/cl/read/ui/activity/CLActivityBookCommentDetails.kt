@@ -170,11 +170,10 @@ class CLActivityBookCommentDetails : AppActivity(), BottomReplyFragment.CommentL
                         InputDialog(getActivity(),
                             getString(R.string.common_reply)+ "："+(commentAdapter?.getItem(position) as CLCommentDetailBean.UserReplyVOsDTO).nickName)
                             .apply {
-                                // The item is looked up again when the text is submitted. If the
-                                // position no longer holds a reply, the safe cast gives null and
-                                // no request is sent.
+                                // The item is looked up again when the text is submitted. Without
+                                // an adapter no request is sent.
                                 setCommentListener { content ->
-                                    val item = commentAdapter?.getItem(position) as? CLCommentDetailBean.UserReplyVOsDTO
+                                    val item = commentAdapter?.getItem(position)
                                     item?.let { m -> replyComment(m, content) }
                                 }
                             }.show()

@@ -102,7 +102,7 @@ public class CLAllBookActivity extends AppActivity implements StatusPageHost {
 
     public final void loadRankTree() {
         showLoading();
-        SPostRequest call = (SPostRequest) HttpApi.postRequest(this).api("book/node/rankTreeList");
+        SPostRequest call = HttpApi.postRequest(this).api("book/node/rankTreeList");
         call.request(new OnHttpListener<HttpData<List<CLVoNodeRankBean>>>() {
 
             @Override

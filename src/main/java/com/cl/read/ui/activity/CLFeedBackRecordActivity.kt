@@ -113,14 +113,14 @@ class CLFeedBackRecordActivity : AppActivity(),StatusPageHost,OnRefreshLoadMoreL
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // The row is marked read in place and redrawn, so the change shows without a reload.
-        val bean = this.adapter?.getItem(i) as RecordBean?
+        val bean = this.adapter?.getItem(i)
         bean!!.readStatus = 1
         this.adapter?.notifyItemChanged(i)
         // The chat page gets the record's id and reply status as ints under "ID" and
         // "reply_status".
         Router.getInstance().build("/model_user_setting/feedBackChatActivity")
-            .withInt("ID",(this.adapter?.getItem(i) as RecordBean?)!!.id)
-            .withInt("reply_status",(this.adapter?.getItem(i) as RecordBean?)!!.replyStatus)
+            .withInt("ID",this.adapter?.getItem(i)!!.id)
+            .withInt("reply_status",this.adapter?.getItem(i)!!.replyStatus)
             .navigation(this)
     }
 }

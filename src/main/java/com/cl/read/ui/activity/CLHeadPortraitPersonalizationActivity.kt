@@ -139,7 +139,7 @@ class CLHeadPortraitPersonalizationActivity : AppActivity() {
      */
     fun uploadHead(file: File, isDel: Boolean) {
         headUri = if (file is FileContentResolver) {
-            (file as FileContentResolver).contentUri
+            file.contentUri
         } else {
             Uri.fromFile(file)
         }

@@ -132,7 +132,7 @@ class CLLevelCenterActivity : AppActivity(), StatusPageHost {
                     if (data == null) return
                     if (data.isSuccess && data.code == 0) {
                         val bean: LevelBean =
-                            (bannerAdapter?.getData(claimIndex) as LevelBean?)!!
+                            bannerAdapter?.getData(claimIndex)!!
                         if (bean.rewardList != null) {
                             // Marks the reward in the shared bean and refreshes only that row
                             // instead of reloading the list.

@@ -62,7 +62,7 @@ class CLOtherBookShelfActivity : AppActivity(), StatusPageHost {
     private fun onBookItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         BookNavigator
             .openBook(
-                getActivity(), (this.adapter?.getItem(position) as BookBean?)?.getBookIdString(), "个人中心页-书架", ""
+                getActivity(), this.adapter?.getItem(position)?.getBookIdString(), "个人中心页-书架", ""
             )
     }
 

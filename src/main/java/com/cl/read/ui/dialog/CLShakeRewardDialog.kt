@@ -93,7 +93,7 @@ class CLShakeRewardDialog {
                                 .put("task_id", taskId)
                                 .put("request_result", getString(R.string.result_fail))
                                 .put("fail_reason", e.message)
-                                .build() as MutableMap<String, Any?>
+                                .build()
                         )
                     }
 
@@ -118,7 +118,7 @@ class CLShakeRewardDialog {
                                 .put("task_id", taskId)
                                 .put("gold_number", data?.data.toString() + "")
                                 .put("request_result", getString(R.string.result_success))
-                                .build() as MutableMap<String, Any?>
+                                .build()
                         )
                     }
                 })

@@ -186,7 +186,7 @@ public final class ChapterMenuDialogs {
 
                                     if (data.getData() != null) {
                                         AppDatabase.Companion.getInstance(AppApplication.sInstance)
-                                                .getBookChapterDao().insert((BookChapter[]) data.getData().toArray(new BookChapter[0]));
+                                                .getBookChapterDao().insert(data.getData().toArray(new BookChapter[0]));
                                     }
                                 });
                             }

@@ -125,7 +125,7 @@ public final class UpdateDialogs {
         public final void startDownload() {
             // 设置对话框不能被取消
             setCancelable(false);
-            final NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+            final NotificationManager notificationManager = getSystemService(NotificationManager.class);
             final NotificationCompat.Builder builder;
             // 获取当前应用的 uid
             final int uid = getContext().getApplicationInfo().uid;

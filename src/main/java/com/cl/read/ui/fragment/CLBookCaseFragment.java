@@ -184,7 +184,7 @@ public final class CLBookCaseFragment extends AppFragment<CLHomeActivity> implem
 
         // bannerAdapter is created in initView, which must run before this.
         bannerAdapter.setOnBannerListener((data, position) -> {
-            onBannerClick((CLBookCaseBannerBean) data, position);
+            onBannerClick(data, position);
         });
     }
 

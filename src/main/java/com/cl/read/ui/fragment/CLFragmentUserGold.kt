@@ -200,7 +200,7 @@ class CLFragmentUserGold : AppFragment<CLActivityWithdrawal>(),AuthListener.Auth
                         EventTracker.getInstance()
                             .put("withdrawDeposit_amount", selectedBean!!.money)
                             .put("request_result", getString(R.string.result_success))
-                            .build() as MutableMap<String, Any?>
+                            .build()
                     )
                     if (it.code != 0) {
                         ToastUtils.show(it.msg)
@@ -229,7 +229,7 @@ class CLFragmentUserGold : AppFragment<CLActivityWithdrawal>(),AuthListener.Auth
                         .put("withdrawDeposit_amount", selectedBean!!.money)
                         .put("request_result", getString(R.string.result_fail))
                         .put("fail_reason", e?.message)
-                        .build() as MutableMap<String, Any?>
+                        .build()
                 )
             }
         })

@@ -51,7 +51,7 @@ class CLMessageFragment : AppFragment<CLMessageActivity?>(), OnRefreshLoadMoreLi
         adapter = CLMessageAdapter()
         adapter!!.setOnItemClickListener { _, _, pos ->
             val message =
-                (if (adapter != null) adapter!!.getItem(pos) else null) as CLMessageBean?
+                if (adapter != null) adapter!!.getItem(pos) else null
             if (message != null) {
                 val routerContent = message.getExtInfo()
                 if (routerContent != null) {

@@ -76,7 +76,7 @@ class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, On
                 // Views with no adapter position are skipped, so no exposure is reported for
                 // them.
                 if (position == RecyclerView.NO_POSITION) return
-                val entity = contentAdapter?.getItem(position) as CLSearchResultBean?
+                val entity = contentAdapter?.getItem(position)
                 if (entity?.bookBean == null) return
                 val bean =  ViewBookEntity(entity?.bookBean?.bookId.toString(),entity?.bookBean?.bookName, "搜索页")
                 reportExposure(bean)
@@ -99,7 +99,7 @@ class CLSearchBookFragment : AppFragment<CLSearchActivity>(), StatusPageHost, On
         recordAdapter = CLSearchRecordAdapter()
         searchRecordRecyclerViewHolder?.adapter = recordAdapter
         recordAdapter!!.setOnItemClickListener { _, _, position ->
-            BookNavigator.openBookDetail(activity, (recordAdapter!!.getItem(position) as BookBean).bookIdString, "搜索页", "")
+            BookNavigator.openBookDetail(activity, recordAdapter!!.getItem(position).bookIdString, "搜索页", "")
         }
 
         // 添加滚动监听

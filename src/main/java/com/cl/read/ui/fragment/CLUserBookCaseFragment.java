@@ -35,7 +35,6 @@ import com.cl.lib.base.BaseApplication;
 import com.cl.lib.base.app.AppFragment;
 import com.cl.lib.http.model.HttpData;
 import com.cl.lib.http.model.http.HttpApi;
-import com.cl.lib.http.model.request.SPostRequest;
 import com.cl.read.R;
 import com.cl.read.bean.CLVoBookCaseReadTime;
 import com.cl.read.manager.ExpItemMangerKT;
@@ -100,7 +99,7 @@ public final class CLUserBookCaseFragment extends AppFragment<CLHomeActivity> im
         exposureManager = new ExpItemMangerKT(getAttachActivity(), "书架页");
         bookRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         scrollView = (NestedScrollView) findViewById(R.id.nestedScrollView);
-        likeLine = (View) findViewById(R.id.book_shelf_like_line);
+        likeLine = findViewById(R.id.book_shelf_like_line);
         headView = (CLCustomBookCaseHeadView) findViewById(R.id.customHeadView);
         likeRecyclerView = (RecyclerView) findViewById(R.id.book_shelf_like_rlv);
         likeRefreshLayout = (SmartRefreshLayout) findViewById(R.id.book_like_smart);
@@ -407,7 +406,7 @@ public final class CLUserBookCaseFragment extends AppFragment<CLHomeActivity> im
     }
 
     public final void loadGuessLike() {
-        ((SPostRequest) HttpApi.postRequest(this).api("book/manage/guessLikeBookShelf").addParam("userId", "" + UserSession.getInstance().getUserId()).addParam("page", page).addParam("limit", pageSize).delay(1500L)).request(new OnHttpListener<HttpData<List<BookBean>>>() {
+        HttpApi.postRequest(this).api("book/manage/guessLikeBookShelf").addParam("userId", "" + UserSession.getInstance().getUserId()).addParam("page", page).addParam("limit", pageSize).delay(1500L).request(new OnHttpListener<HttpData<List<BookBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<BookBean>> data) {
                         if (data.getCode() != 0 || data.getData() == null) {

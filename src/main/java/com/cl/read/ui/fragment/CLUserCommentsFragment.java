@@ -355,7 +355,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
 
         // The position must be a valid index into the adapter data. The item is captured here for
         // use by the dialog callbacks.
-        InteractionVOSDTO comment = (InteractionVOSDTO) adapter.getData().get(position);
+        InteractionVOSDTO comment = adapter.getData().get(position);
 
         new CLCommonDeleteManageDialog.Builder(getContext())
                 .setItems(viewsUserId == UserSession.getInstance().getUserId()? getActivity().getString(R.string.common_delete):getActivity().getString(R.string.common_report))
@@ -418,7 +418,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
     }
 
     public final void toggleLike(int position) {
-        InteractionVOSDTO comment = (InteractionVOSDTO) adapter.getData().get(position);
+        InteractionVOSDTO comment = adapter.getData().get(position);
         // Review type 2 is saved as history type 2, and every other review type is saved as 1.
         int commentHistoryType = (comment.getReviewType() == 2) ? 2 : 1;
 

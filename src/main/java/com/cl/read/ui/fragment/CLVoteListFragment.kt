@@ -153,7 +153,7 @@ class CLVoteListFragment : AppFragment<CLVoteListActivity>(), OnRefreshLoadMoreL
 
         adapter?.setOnItemClickListener { _, _, position ->
             try {
-                val book = this.adapter?.getItem(position) as CLVoteBean.VBean?
+                val book = this.adapter?.getItem(position)
                 BookNavigator.openBook(attachActivity, book?.bookId.toString(), "投票榜单", "投票榜单")
             } catch (e: Exception) {
             }

@@ -40,7 +40,7 @@ class CLClassifyRankProvider(
             // The item is looked up when the click happens, so it matches whatever list the last
             // setList installed.
             adapter.setOnItemClickListener{ _, _, position ->
-                val name=adapter.getItem(position) as RecommendDetail
+                val name=adapter.getItem(position)
                 CLCategoryLabelActivity.start(context, name.bussinessId, name.bussinessName)
             }
         }else{

@@ -42,7 +42,7 @@ class CLHotSearchTagProvider(
             recyclerView.adapter=adapter
             adapter.setList(bean.details)
             adapter.setOnItemClickListener{ _, _, position ->
-                val name=adapter.getItem(position) as RecommendDetail
+                val name=adapter.getItem(position)
                 // The channel type is read from the session on each click rather than at bind
                 // time, so it follows the current session state.
                 val channelType = UserSession.getInstance().channelType

@@ -50,7 +50,7 @@ public class HomeHeadBanner extends FrameLayout {
         });
         banner.setIndicator(new CircleIndicator(context));
         banner.isAutoLoop(true);
-        banner.setOnBannerListener((data, position) -> onBannerClick((CLBookCaseBannerBean) data));
+        banner.setOnBannerListener((data, position) -> onBannerClick(data));
         setVisibility(GONE);
     }
 

@@ -138,8 +138,8 @@ public class BookCommentsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLActivityBookCommentDetails.class).putExtra("ID", id).putExtra("type", 3);
         CLActivityBookCommentDetails page = Robolectric.buildActivity(CLActivityBookCommentDetails.class, intent).setup().get();
         idleUntil(() -> page.getCommentAdapter().getData().size() == 2);
-        String kept = ((CLCommentDetailBean.UserReplyVOsDTO) page.getCommentAdapter().getData().get(0)).getCommentContent();
-        String chosen = ((CLCommentDetailBean.UserReplyVOsDTO) page.getCommentAdapter().getData().get(1)).getCommentContent();
+        String kept = page.getCommentAdapter().getData().get(0).getCommentContent();
+        String chosen = page.getCommentAdapter().getData().get(1).getCommentContent();
         // The second reply's 更多 (row 0 is the comment's head), then 删除.
         RecyclerView list = page.findViewById(R.id.commonRecycleView);
         list.scrollToPosition(2);

@@ -175,7 +175,7 @@ public class WalletScreensTest {
     public void adBrowserLoadsThePageItIsGiven() throws Exception {
         CLBrowserADActivity screen = (CLBrowserADActivity) open("/model_web_comment/ad_common_web", "url", "https://example.com/task");
         assertEquals("https://example.com/task?debug=0&productType=5", shadowOf(screen.browserView).getLastLoadedUrl());
-        assertTrue(((Activity) open("/model_web_comment/ad_common_web")).isFinishing()); // no page, nothing to show
+        assertTrue(open("/model_web_comment/ad_common_web").isFinishing()); // no page, nothing to show
     }
 
     /** Taps the row's button at position of the list, as a user does. */

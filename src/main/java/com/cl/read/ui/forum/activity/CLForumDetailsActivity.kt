@@ -108,7 +108,7 @@ class CLForumDetailsActivity : AppActivity(), OnRefreshLoadMoreListener, StatusP
                                     getString(R.string.result_success)
                                 )
                                 .put("referer_pageName", refererPageName)
-                                .build() as MutableMap<String, Any?>
+                                .build()
                         )
                     }
 
@@ -131,7 +131,7 @@ class CLForumDetailsActivity : AppActivity(), OnRefreshLoadMoreListener, StatusP
                                 )
                                 .put("fail_reason", failReason)
                                 .put("referer_pageName", refererPageName)
-                                .build() as MutableMap<String, Any?>
+                                .build()
                         )
                     }
                 })
@@ -229,7 +229,7 @@ class CLForumDetailsActivity : AppActivity(), OnRefreshLoadMoreListener, StatusP
                                     getString(R.string.result_success)
                                 )
                                 .put("referer_pageName", refererPageName)
-                                .build() as MutableMap<String, Any?>
+                                .build()
                         )
                         // The page is reset to 1 so the reload replaces the list and the new
                         // comment shows up.
@@ -260,7 +260,7 @@ class CLForumDetailsActivity : AppActivity(), OnRefreshLoadMoreListener, StatusP
                             )
                             .put("fail_reason", e.message)
                             .put("referer_pageName", refererPageName)
-                            .build() as MutableMap<String, Any?>
+                            .build()
                     )
                 }
             })
@@ -434,7 +434,7 @@ class CLForumDetailsActivity : AppActivity(), OnRefreshLoadMoreListener, StatusP
             }
 
             if (view.id == R.id.commentMore) {
-                val comment = activity.commentAdapter!!.getItem(position) as ForumChild
+                val comment = activity.commentAdapter!!.getItem(position)
                 if (comment.userId == UserSession.getInstance().userId) {
                     //删除自己评论
                     val deleteBuilder = ForumDeleteDialog.Builder(activity.getActivity())

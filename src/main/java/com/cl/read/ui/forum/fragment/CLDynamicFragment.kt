@@ -80,10 +80,10 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, OnItem
         forumAdapter?.addChildClickViewIds(R.id.tvLike, R.id.commentMore, R.id.chapterInfo,R.id.rlBookInfo)
         forumAdapter?.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.chapterInfo||view.id==R.id.rlBookInfo) {
-                val bean = (forumAdapter?.getItem(position) as CLDyListBean?)
+                val bean = forumAdapter?.getItem(position)
                 if (bean != null) {
                     val obj = forumAdapter?.getItem(position) as CLDyListBean
-                    val data = (forumAdapter?.getItem(position) as CLDyListBean?)!!.relevant
+                    val data = forumAdapter?.getItem(position)!!.relevant
                     BookNavigator.goBookInfo(
                         activity,
                         data?.bookId.toString(),
@@ -93,7 +93,7 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, OnItem
             }
 
             if (view.id == R.id.commentMore) {
-                val bean: CLDyListBean = forumAdapter!!.getItem(position) as CLDyListBean
+                val bean: CLDyListBean = forumAdapter!!.getItem(position)
                 // Only the author's own post offers the delete dialog. Everyone else gets the
                 // report option sheet.
                 if (bean.userId == UserSession.getInstance().userId) {
@@ -111,7 +111,7 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, OnItem
                 }
             }
             if (view.id == R.id.tvLike) {
-                val bean: CLDyListBean? = forumAdapter?.getItem(position) as CLDyListBean?
+                val bean: CLDyListBean? = forumAdapter?.getItem(position)
                 likeDynamic(bean!!, position)
             }
         }
@@ -302,15 +302,15 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, OnItem
         // Dispatch goes by dynamicType: 8 opens forum details, 6 topic details, 9 topic group
         // detail, 2 to 5 the user comment page, and 0 dynamic details. Any other type, such as the
         // 99 ad placeholder, does nothing on click.
-        if ((forumAdapter?.getItem(position) as CLDyListBean?)?.dynamicType == 8) {
+        if (forumAdapter?.getItem(position)?.dynamicType == 8) {
             Router.newInstance().build("/forum_/page_forum_details")
                 .withInt("ID", forumAdapter?.getItem(position)!!.relevant!!.forumId)
                 .withString("referer_pageName", "动态广场")
                 .navigation(context)
             return
         }
-        if ((forumAdapter?.getItem(position) as CLDyListBean?)?.dynamicType == 6||(forumAdapter?.getItem(position) as CLDyListBean?)?.dynamicType == 9) {
-            if ((forumAdapter?.getItem(position) as CLDyListBean?)?.dynamicType==6) {
+        if (forumAdapter?.getItem(position)?.dynamicType == 6||forumAdapter?.getItem(position)?.dynamicType == 9) {
+            if (forumAdapter?.getItem(position)?.dynamicType==6) {
                 Router.newInstance().build("/square_/page_topic_details")
                     .withInt("ID", forumAdapter?.getItem(position)!!.relevant!!.talkItemId)
                     .navigation(activity)
@@ -323,18 +323,18 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, OnItem
             }
             return
         }
-        if ((forumAdapter?.getItem(position) as CLDyListBean?)!!.dynamicType == 2||(forumAdapter?.getItem(position) as CLDyListBean?)!!.dynamicType == 3
-            || (forumAdapter?.getItem(position) as CLDyListBean?)!!.dynamicType == 4|| (forumAdapter?.getItem(position) as CLDyListBean?)!!.dynamicType == 5
+        if (forumAdapter?.getItem(position)!!.dynamicType == 2||forumAdapter?.getItem(position)!!.dynamicType == 3
+            || forumAdapter?.getItem(position)!!.dynamicType == 4|| forumAdapter?.getItem(position)!!.dynamicType == 5
         ) {
             // postType is a field, so dynamicType 3 sends whatever value the previous click left
             // (0 before any). Types 2, 4 and 5 map to 2, 3 and 4.
-            if((forumAdapter?.getItem(position) as CLDyListBean?)!!.dynamicType==2){
+            if(forumAdapter?.getItem(position)!!.dynamicType==2){
                 postType =2
             }
-            if((forumAdapter?.getItem(position) as CLDyListBean?)!!.dynamicType==4){
+            if(forumAdapter?.getItem(position)!!.dynamicType==4){
                 postType =3
             }
-            if((forumAdapter?.getItem(position) as CLDyListBean?)!!.dynamicType==5){
+            if(forumAdapter?.getItem(position)!!.dynamicType==5){
                 postType =4
             }
             Router.newInstance().build("/comment_/page_user_comment")
@@ -344,8 +344,8 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, OnItem
                 .navigation(getAttachActivity())
             return
         }
-        if ((forumAdapter?.getItem(position) as CLDyListBean?)!!.dynamicType == 0) {
-            val bean = forumAdapter?.getItem(position) as CLDyListBean?
+        if (forumAdapter?.getItem(position)!!.dynamicType == 0) {
+            val bean = forumAdapter?.getItem(position)
             Router.newInstance().build("/forum_/page_dynamic_details")
                 .withString("referer_pageName", "动态广场")
                 .withInt("ID", bean!!.id)
@@ -424,7 +424,7 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, OnItem
                             // The local state is toggled only after the server accepts the change.
                             // The like count never drops below 0: with a count of 0, unliking
                             // leaves it at 0.
-                            val obj = forumAdapter?.getItemOrNull(position) as CLDyListBean? ?: return@let
+                            val obj = forumAdapter?.getItemOrNull(position) ?: return@let
                             if (obj?.isGiveTheThumbsUp == 0) {
                                 obj.isGiveTheThumbsUp = 1
                                 obj.giveTheThumbsUpNum = obj!!.giveTheThumbsUpNum + 1

@@ -317,7 +317,7 @@ class CLForumCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost 
      */
     private fun showReplyDialog(position: Int) {
         val dialog = InputDialog(requireActivity(), getString(R.string.common_reply) + ": " + adapter?.getItem(position)?.userName)
-        dialog.setCommentListener { content: String ->  postComment(3, (adapter?.getItem(position) as ForumChild?)!!.id, content) }
+        dialog.setCommentListener { content: String ->  postComment(3, adapter?.getItem(position)!!.id, content) }
         dialog.show()
     }
 

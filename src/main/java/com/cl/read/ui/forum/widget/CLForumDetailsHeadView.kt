@@ -58,7 +58,7 @@ class CLForumDetailsHeadView @JvmOverloads constructor(context: Context) : Linea
                             .put("post_content", forumDetailVo?.forumContent)
                             .put("request_result", context.getString(R.string.result_success))
                             .put("referer_pageName", pageName)
-                            .build() as MutableMap<String, Any?>
+                            .build()
                     )
                     // Only code 0 is passed on to commentCall, and this view never changes its own
                     // counts or icons. They change only when setData is called again.
@@ -78,7 +78,7 @@ class CLForumDetailsHeadView @JvmOverloads constructor(context: Context) : Linea
                             .put("request_result", context.getString(R.string.result_fail))
                             .put("fail_reason", e.message)
                             .put("referer_pageName", pageName)
-                            .build() as MutableMap<String, Any?>
+                            .build()
                     )
                     ToastUtils.show(e.message)
                 }

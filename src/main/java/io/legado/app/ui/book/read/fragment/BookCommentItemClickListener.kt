@@ -22,7 +22,6 @@ import com.cl.lib.base.dialogs.InputDialog
 import com.cl.lib.base.dialogs.ShareForm
 
 import io.legado.app.R
-import io.legado.app.data.entities.BookCommentListBean
 import io.legado.app.ui.book.read.dialog.BookCommentDeleteDiaLog
 
 /**
@@ -41,12 +40,12 @@ class BookCommentItemClickListener(val fragment: BookCommentListFragment) : OnIt
             fragment.context?.let {
                 val dialog = InputDialog(
                     it,
-                    this.fragment.activity?.getString(R.string.common_reply) + "：" + (fragment.commentAdapter!!.getItem(
+                    this.fragment.activity?.getString(R.string.common_reply) + "：" + fragment.commentAdapter!!.getItem(
                         position
-                    ) as BookCommentListBean).userName
+                    ).userName
                 )
                 dialog.setCommentListener { content ->
-                    val item = this.fragment.commentAdapter!!.getItem(position) as BookCommentListBean
+                    val item = this.fragment.commentAdapter!!.getItem(position)
                     // parentId is the item's id, parentUserId 2, and subId 1 suppresses the
                     // publish toast; interaction type 0.
                     this.fragment.addComment(content, item.id, 2, 1, 0)
@@ -57,11 +56,11 @@ class BookCommentItemClickListener(val fragment: BookCommentListFragment) : OnIt
         }
         //点赞
         if (view.id == R.id.tvLike) {
-            val item = this.fragment.commentAdapter!!.getItem(position) as BookCommentListBean
+            val item = this.fragment.commentAdapter!!.getItem(position)
             this.fragment.likeComment(item, position)
         }
         if (view.id == R.id.tvShare) {
-            val item = (this.fragment.commentAdapter)?.getItem(position) as BookCommentListBean?
+            val item = (this.fragment.commentAdapter)?.getItem(position)
             ShareHelper.ShareDialog(this.fragment.activity)
                 .setShareForms(ShareForm.WX, ShareForm.WX_PYQ, ShareForm.QQ, ShareForm.COPY_LINK)
                 .setMediaType(16)
@@ -84,7 +83,7 @@ class BookCommentItemClickListener(val fragment: BookCommentListFragment) : OnIt
                 .show()
         }
         if (view.id == R.id.commentMore) {
-            val item = this.fragment.commentAdapter!!.getItem(position) as BookCommentListBean
+            val item = this.fragment.commentAdapter!!.getItem(position)
             // Only the author's own comment offers deletion; any other comment offers a report.
             if (item.userId == UserSession.getInstance().getUserId()) {
                 // 是自己的评论，可以删除

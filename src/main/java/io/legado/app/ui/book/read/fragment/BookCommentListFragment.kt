@@ -144,8 +144,8 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
                 Router.getInstance()
                     .build("/comment_/page_user_comment")
                     .withInt("type", mInteractionType)
-                    .withInt("ID", (commentAdapter!!.getItem(position) as BookCommentListBean).id)
-                    .withInt("userId", (commentAdapter!!.getItem(position) as BookCommentListBean).userId)
+                    .withInt("ID", commentAdapter!!.getItem(position).id)
+                    .withInt("userId", commentAdapter!!.getItem(position).userId)
                     .navigation(context)
             }
 
@@ -260,7 +260,7 @@ class BookCommentListFragment : BottomSheetDialogFragment(), StatusPageHost {
                     if (result.code == 0) {
                         // The count is taken from the adapter's current item at position, while
                         // the like flag is toggled on the passed item.
-                        val bean = commentAdapter?.getItem(position) as BookCommentListBean?
+                        val bean = commentAdapter?.getItem(position)
                         var thumbsUp = bean!!.thumbsUp
                         // zanFlag 0 means not yet liked: 0 becomes 1 with one more thumbs-up, and
                         // 1 becomes 0 with one fewer.

@@ -14,7 +14,6 @@ import android.widget.LinearLayout
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
@@ -174,7 +173,7 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                         return
                     }
                     if (view.id == R.id.tvLike) {
-                        val item = replyAdapter!!.getItem(position) as BookCommentListBean
+                        val item = replyAdapter!!.getItem(position)
                         likeComment(item, position)
                     }
                     if (view.id == R.id.tvComment) {
@@ -188,18 +187,18 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                             .build("/model_user_setting/interactive_comments")
                             .withInt(
                                 "userId",
-                                (replyAdapter?.getItem(position) as BookCommentListBean?)?.userId!!
+                                replyAdapter?.getItem(position)?.userId!!
                             )
                             .withInt("followerUserId", UserSession.getInstance().getUserId())
                             .navigation(this@BookCommentReplyFragment.context)
                     }
                     if (view.id == R.id.commentMore) {
                         val item: BookCommentListBean =
-                            replyAdapter!!.getItem(position) as BookCommentListBean
+                            replyAdapter!!.getItem(position)
                         //自己对的评论可以删除，其他人只能开启举报
                         if (item.userId == UserSession.getInstance().getUserId()) {
                             val builder: BookCommentDeleteDiaLog.Builder =
-                                BookCommentDeleteDiaLog.Builder(activity as FragmentActivity?)
+                                BookCommentDeleteDiaLog.Builder(activity)
                             builder.setId(
                                 UserSession.getInstance().getUserId(), item.commentId,
                                 0
@@ -317,7 +316,7 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                     // leaves the count unchanged.
                     if (result.code == 0) {
                         val bean: BookCommentListBean? =
-                            replyAdapter?.getItem(position) as BookCommentListBean?
+                            replyAdapter?.getItem(position)
                         var thumbsUp: Int = bean!!.thumbsUp
                         // The zanFlag of the passed item decides the direction. Flag 0 becomes 1
                         // and adds a like, and anything else becomes 0 and removes one.
@@ -369,12 +368,12 @@ class BookCommentReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
         InputDialog(
             requireActivity(),
             getActivity()
-                ?.getString(R.string.common_reply) + ": " + (replyAdapter?.getItem(position) as BookCommentListBean?)?.userName
+                ?.getString(R.string.common_reply) + ": " + replyAdapter?.getItem(position)?.userName
         ).apply {
             setCommentListener {
                 if (type == 1) {
                     addComment(
-                        it, replyAdapter?.getItem(position) as BookCommentListBean?,
+                        it, replyAdapter?.getItem(position),
                         position
                     )
                 } else {
