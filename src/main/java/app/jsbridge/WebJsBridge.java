@@ -323,8 +323,7 @@ public class WebJsBridge {
         if (plainText.isEmpty()) {
             return "";
         } else {
-            String cipherText = Encryptor.encrypt(StringUtils.encode(plainText));
-            return cipherText;
+            return Encryptor.encrypt(StringUtils.encode(plainText));
         }
     }
 

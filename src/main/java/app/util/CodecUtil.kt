@@ -23,8 +23,7 @@ object CodecUtil {
 
     fun bytesToUtf8(by: ByteArray): String {
         val charset = Charset.forName("utf-8")
-        val str = String(by, charset)
-        return str
+        return String(by, charset)
     }
 
     fun hmacSha1Hex(data: ByteArray, key: String): String {

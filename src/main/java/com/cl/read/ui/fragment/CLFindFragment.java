@@ -58,8 +58,7 @@ public final class CLFindFragment extends AppFragment<CLHomeActivity> {
     public static int defaultTab = 1;
 
     public static CLFindFragment newInstance() {
-        CLFindFragment fragment = new CLFindFragment();
-        return fragment;
+        return new CLFindFragment();
     }
 
     @Override
