@@ -17,7 +17,6 @@ import com.hjq.http.config.IRequestServer;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.model.BodyType;
-import com.hjq.http.model.CacheMode;
 import com.hjq.http.model.ThreadSchedulers;
 
 import com.hjq.http.model.HttpHeaders;
@@ -124,33 +123,7 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
     }
 
     public T setServer(String host) {
-        return setServer(new IRequestServer() {
-            @Override
-            public String getHost() {
-                return host;
-            }
-
-            @NonNull
-            @Override
-            public BodyType getBodyType() {
-                return BodyType.FORM;
-            }
-
-            @Override
-            public CacheMode getCacheMode() {
-                return IRequestServer.super.getCacheMode();
-            }
-
-            @Override
-            public long getCacheTime() {
-                return IRequestServer.super.getCacheTime();
-            }
-
-            @Override
-            public OkHttpClient getOkHttpClient() {
-                return IRequestServer.super.getOkHttpClient();
-            }
-        });
+        return setServer(() -> host);
     }
 
     public T tag(Object tag) {
