@@ -1,6 +1,7 @@
 package app.jsbridge;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -33,6 +34,8 @@ import toast.ToastUtils;
 import tracker.EventTracker;
 
 import api.BookShelfApi;
+
+import app.api.ApiPaths;
 
 import json.JsonHelper;
 
@@ -76,6 +79,16 @@ public class WebJsBridge {
     public WebJsBridge(FragmentActivity activity, BrowserView webView) {
         this.activity = activity;
         this.webView = webView;
+    }
+
+    /**
+     * Whether url is one of the app's own pages, on the host its web pages are built on
+     * ({@link ApiPaths#getBaseUrl()}). Only such pages are given the bridges; other sites still load.
+     */
+    public static boolean isAppPage(String url) {
+        Uri page = Uri.parse(url == null ? "" : url);
+        Uri app = Uri.parse(ApiPaths.getBaseUrl());
+        return TextUtils.equals(app.getScheme(), page.getScheme()) && app.getHost().equalsIgnoreCase(page.getHost());
     }
 
     @JavascriptInterface

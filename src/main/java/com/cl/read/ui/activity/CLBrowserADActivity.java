@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -60,6 +61,7 @@ public final class CLBrowserADActivity extends AppActivity implements StatusPage
     public BannerAdView bannerAd;
     public String pageUrl;
     public WebJsBridge jsBridge;
+    public ImagePickerHelper imagePicker;
     // 产品是否需要开启广告
     public boolean adEnabled;
 
@@ -90,9 +92,8 @@ public final class CLBrowserADActivity extends AppActivity implements StatusPage
                 }
             }
         };
-        // 添加 js 调用 android 的桥梁
-        browserView.addJavascriptInterface(jsBridge, "Android");
-        browserView.addJavascriptInterface(new ImagePickerHelper(browserView,this), "device");
+        // js 调用 android 的桥梁，页面加载时由 bindBridges 添加
+        imagePicker = new ImagePickerHelper(browserView,this);
         browserView.setBrowserViewClient(new ViewClient());
         browserView.setBrowserChromeClient(new ChromeClient(browserView));
 
@@ -106,7 +107,7 @@ public final class CLBrowserADActivity extends AppActivity implements StatusPage
         uri = uri.buildUpon().appendQueryParameter("debug", "0")
                 .appendQueryParameter("productType", "5").build();
         pageUrl = uri.toString();
-        browserView.loadUrl(pageUrl);
+        loadPageUrl();
         if (adEnabled) {
             loadBanner();
         }
@@ -148,7 +149,16 @@ public final class CLBrowserADActivity extends AppActivity implements StatusPage
     public class ViewClient extends BrowserView.BrowserViewClient {
 
         @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            if (request.isForMainFrame()) {
+                bindBridges(request.getUrl().toString());
+            }
+            return super.shouldOverrideUrlLoading(view, request);
+        }
+
+        @Override
         public void onPageStarted(WebView view, String url, Bitmap icon) {
+            bindBridges(url);
             progressBar.setVisibility(View.VISIBLE);
         }
 
@@ -172,7 +182,21 @@ public final class CLBrowserADActivity extends AppActivity implements StatusPage
     }
 
     public final void loadPageUrl() {
+        bindBridges(pageUrl);
         browserView.loadUrl(pageUrl);
+    }
+
+    /**
+     * 只有本应用自己的页面（{@link WebJsBridge#isAppPage}）有 js 调用 android 的桥梁，其他网站的页面照常加载，但没有桥梁
+     */
+    final void bindBridges(String url) {
+        if (WebJsBridge.isAppPage(url)) {
+            browserView.addJavascriptInterface(jsBridge, "Android");
+            browserView.addJavascriptInterface(imagePicker, "device");
+        } else {
+            browserView.removeJavascriptInterface("Android");
+            browserView.removeJavascriptInterface("device");
+        }
     }
 
     public class ChromeClient extends BrowserView.BrowserChromeClient {
@@ -273,8 +297,8 @@ public final class CLBrowserADActivity extends AppActivity implements StatusPage
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage message) {
         if (message.type == 0) {
-            // 登陆成功
-            if (jsBridge != null) {
+            // 登陆成功，只告诉本应用自己的页面
+            if (jsBridge != null && WebJsBridge.isAppPage(browserView.getUrl())) {
                 jsBridge.evaluateJs(browserView, "javascript:iosLoginSuccessNotice(" + jsBridge.getUserParam() + ")", null);
             }
         }

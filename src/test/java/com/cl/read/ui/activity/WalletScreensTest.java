@@ -1,6 +1,8 @@
 package com.cl.read.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +35,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import account.AccountService;
+import app.api.ApiPaths;
 import app.api.local.LocalStore;
 import com.cl.read.widget.CLCustomWithdrawalViewTypeLayout;
 import pay.PaySdk;
@@ -176,6 +179,19 @@ public class WalletScreensTest {
         CLBrowserADActivity screen = (CLBrowserADActivity) open("/model_web_comment/ad_common_web", "url", "https://example.com/task");
         assertEquals("https://example.com/task?debug=0&productType=5", shadowOf(screen.browserView).getLastLoadedUrl());
         assertTrue(open("/model_web_comment/ad_common_web").isFinishing()); // no page, nothing to show
+    }
+
+    @Test
+    public void adBrowserGivesItsBridgesToTheAppsOwnPagesOnly() throws Exception {
+        CLBrowserADActivity own = (CLBrowserADActivity) open("/model_web_comment/ad_common_web", "url", ApiPaths.WRITER_FORWIND_URL);
+        assertNotNull(shadowOf(own.browserView).getJavascriptInterface("Android"));
+        assertNotNull(shadowOf(own.browserView).getJavascriptInterface("device"));
+        CLBrowserADActivity other = (CLBrowserADActivity) open("/model_web_comment/ad_common_web", "url", "https://example.com/task");
+        assertNull(shadowOf(other.browserView).getJavascriptInterface("Android"));
+        assertNull(shadowOf(other.browserView).getJavascriptInterface("device"));
+        // The app's page goes on to another site: that page gets no bridges either.
+        own.new ViewClient().onPageStarted(own.browserView, "https://example.com/task", null);
+        assertNull(shadowOf(own.browserView).getJavascriptInterface("Android"));
     }
 
     /** Taps the row's button at position of the list, as a user does. */
