@@ -165,13 +165,13 @@ internal class HttpDnsCore(
     }
 
     /**
-     * force skips the isReady() check. Only the sync path returns the real result; the async path
-     * always returns false.
+     * Refreshes the configured hosts, as the start-up refresh does. force skips the isReady()
+     * check. Only the sync path returns the refresh's result; the async path always returns false.
      */
     fun tryRefresh(force: Boolean, sync: Boolean): Boolean {
         val refreshBlock = {
             if (force || getDnsManager().isReady())
-                getDnsManager().isForced()
+                getDnsManager().refreshHost(httpDnsConfig.hostList)
             else
                 false
         }
