@@ -90,6 +90,7 @@ public final class PermissionRequest {
                 getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
                 return;
             }
+            setRetainInstance(true); // kept with its callback when the activity is recreated, as on rotation
             requestPermissions(permissions, 1);
         }
 
