@@ -654,8 +654,17 @@ public final class CLMineInfoFragment extends AppFragment<CLHomeActivity> {
     }
 
     public final void showVipState(boolean isVip) {
-        // Not a VIP: the button offers the lowest VIP price instead of the renewal styling.
+        // Not a VIP: the card goes back to the layout's look, and the button offers the lowest VIP
+        // price instead of the renewal styling.
         if (!isVip) {
+            validityTimeView.setText("");
+            vipTitleView.setText(getString(R.string.open_vip));
+            vipTitleView.setTextColor(0xFFF4D6A0);
+            validityTimeView.setTextColor(0xFFCCCCCC);
+            vipRenewButton.setText("立即开通");
+            vipRenewButton.setTextColor(0xFF3A3550);
+            headImageView.setVipImage(0);
+            vipLayout.setBackgroundColor(0xFF3A3550);
             loadVipPrice();
             return;
         }

@@ -143,6 +143,25 @@ public class CLMineInfoFragmentTest {
                 fragment.validityTimeView.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2} 到期"));
     }
 
+    /** A VIP user signed out: back on 我的 the card offers VIP again, with no day it runs to. */
+    @Test
+    public void aVipUserSignedOutComesBackToTheOffer() throws Exception {
+        int me = signIn("13900139003").getUserInfoVo().getId();
+        UserSession session = UserSession.getInstance();
+        session.setGuest(false);
+        idleUntil(() -> session.getUserId() == me);
+        AccountService.receiveVip("gift-" + me, 0L);
+        idleUntil(session::isVip);
+        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+        CLMineInfoFragment fragment = open(host.get());
+        idleUntil(() -> fragment.validityTimeView.getText().toString().endsWith("到期"));
+        host.pause();
+        session.logout();
+        host.resume();
+        assertEquals(host.get().getString(R.string.open_vip), fragment.vipTitleView.getText().toString());
+        assertEquals("", fragment.validityTimeView.getText().toString());
+    }
+
     /** Back on 我的 after a level reward (level 1's, a day of VIP) made the user VIP: the banner's next load answers on the main thread and hides it, nothing is thrown. */
     @Test
     public void aUserMadeVipByALevelRewardComesBackToMineWithNothingThrown() throws Exception {
