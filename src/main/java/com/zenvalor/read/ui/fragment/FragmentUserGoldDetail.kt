@@ -111,7 +111,7 @@ class FragmentUserGoldDetail : AppFragment<ActivityWithdrawal>(), StatusLayoutOw
                     // If the adapter is null, the safe call yields null rather than 0, so this
                     // branch falls through to showContent.
                     if (adapter?.itemCount == 0) {
-                        showEmpty()
+                        showEmptyWithIcon(ContextCompat.getDrawable(activity!!, R.drawable.icon_book_empty), getString(R.string.mine_no_date), null)
                         // No records: the hint bar is hidden together with the list
                         hintLayout!!.visibility = View.GONE
                     } else {
