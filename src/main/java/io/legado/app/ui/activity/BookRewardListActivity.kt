@@ -165,6 +165,7 @@ class BookRewardListActivity : AppActivity() {
             if (rank.rankNum == 0) {
                 //无排名
                 run { binding.numTv }?.text = ""
+                run { binding.numTv }?.setBackgroundResource(0)
 
             } else {
                 when (rank.rankNum) {
