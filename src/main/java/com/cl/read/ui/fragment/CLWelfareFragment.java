@@ -311,10 +311,9 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
 
     private void onScrollChanged(boolean isShowTitle, int scrollX, int scrollY)
     {
-        // Only the first value from the scroll listener is used, both for the comparison and for
-        // the stored value. A larger value than last time slides the box out; an equal or smaller
-        // one slides it in.
-        if (this.scrollY < scrollX)
+        // The page's vertical offset is compared with the last one and stored. A larger value
+        // than last time slides the box out; an equal or smaller one slides it in.
+        if (this.scrollY < scrollY)
         {
             if (welfareBoxView != null)
             {
@@ -327,13 +326,13 @@ public class CLWelfareFragment extends AppFragment<CLHomeActivity> implements St
                 welfareBoxView.slideIn();
             }
         }
-        this.scrollY = scrollX;
+        this.scrollY = scrollY;
         if (isShowTitle)
         {
-            // The title background turns opaque white once that value passes 100 and goes
+            // The title background turns opaque white once the page is scrolled past 100 and goes
             // transparent at 100 or less; this only applies when the fragment was created with
             // isShowTitle true.
-            float findY = scrollX;
+            float findY = scrollY;
             if (findY > 100f)
             {
                 titleView.setBackgroundColor(Color.parseColor("#ffffff"));

@@ -74,6 +74,17 @@ public class CLWelfareFragmentTest {
         assertTrue(shadowOf(fragment.browserView).getLastLoadedUrl().contains("/ss-web-app/benefits-page"));
     }
 
+    /** Scrolling the page down slides the box out and gives the title its white background. */
+    @Test
+    public void scrollingDownSlidesTheBoxOutAndShowsTheTitle() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        CLWelfareFragment fragment = CLWelfareFragment.newInstance(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.browserView.scrollTo(0, 300);
+        assertTrue(fragment.welfareBoxView.slidingOut);
+        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) fragment.titleView.getBackground()).getColor());
+    }
+
     private static int gold() {
         Map<String, String> p = new HashMap<>();
         p.put("userId", String.valueOf(UserSession.getInstance().getUserId()));
