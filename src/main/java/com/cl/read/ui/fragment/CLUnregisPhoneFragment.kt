@@ -35,7 +35,7 @@ import com.cl.read.ui.activity.CLUnregistActivity
 import com.umeng.analytics.MobclickAgent
 
 
-@Route(path = "/model_user_setting/unregis")
+@Route(path = "/model_user_setting/unregis_phone")
 class CLUnregisPhoneFragment : AppFragment<CLUnregistActivity>() {
 
     private val safePhoneView by lazy { findViewById<TextView>(R.id.tv_safe_phone) }     // 安全手机

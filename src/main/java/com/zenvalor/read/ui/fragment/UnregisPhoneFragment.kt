@@ -33,7 +33,7 @@ import com.umeng.analytics.MobclickAgent
 /**
  * 注销账号-验证手机号码
  * */
-@Route(path = "/model_user_setting/unregis")
+@Route(path = "/model_user_setting/unregis_phone")
 class UnregisPhoneFragment : AppFragment<UnregistActivity>() {
 
     private val safePhoneView: TextView? by lazy { findViewById(R.id.tv_safe_phone) }

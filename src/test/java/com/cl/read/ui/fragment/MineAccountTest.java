@@ -125,6 +125,12 @@ public class MineAccountTest {
     }
 
     @Test
+    public void eachAccountRemovalStepOpensByItsOwnRoute() {
+        assertTrue(router.Router.getInstance().build("/model_user_setting/unregis").navigation() instanceof CLUnregistFragment);
+        assertTrue(router.Router.getInstance().build("/model_user_setting/unregis_phone").navigation() instanceof CLUnregisPhoneFragment);
+    }
+
+    @Test
     public void newNameShowsOnMineTab() throws Exception {
         CLPersonalDataActivity activity = Robolectric.buildActivity(CLPersonalDataActivity.class).setup().get();
         activity.findViewById(R.id.sb_person_data_name).performClick();
