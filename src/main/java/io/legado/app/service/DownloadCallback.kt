@@ -4,6 +4,7 @@ import com.hjq.http.listener.OnHttpListener
 import com.cl.lib.http.model.HttpData
 import io.legado.app.data.entities.BookChapter
 import io.legado.app.help.BookHelp
+import kotlinx.coroutines.launch
 import okhttp3.Call
 
 internal class DownloadCallback(
@@ -25,15 +26,17 @@ internal class DownloadCallback(
     override fun onSucceed(o: Any, flag: Boolean) {
         super.onSucceed(o, flag)
     }
-    override fun onFail(e: Exception?) {}
+    override fun onFail(e: Exception?) {
+        service.launch { loadContentError(chapter.no, e ?: Exception()) }
+    }
 
 
     fun onSucceed(data: HttpData<String?>?) {
         if (data!= null) {
-            // The text is cached for the book before being handed to the service. Null text does
-            // neither, so playback gets nothing.
+            // The text is cached for the book before being handed to the service. Null text (an
+            // answer the server refused) does neither and is a failed load.
             data.data?.let { BookHelp.saveText(ListenBookService.book, chapter, it) }
-            data.data?.let { service.contentLoadFinish(it, chapter, openChapter) }
+            data.data?.let { service.contentLoadFinish(it, chapter, openChapter) } ?: onFail(Exception(data.msg))
         }
     }
 }

@@ -207,4 +207,18 @@ public class PlayPageActivityTest {
         assertEquals(paragraphs.get(paragraphs.size() - 1), service.getMContent().get(service.getMContent().size() - 1));
         service.onDestroy();
     }
+
+    @Test
+    public void aChapterThatFailsToDownloadIsLogged() throws Exception {
+        ListenBookService service = Robolectric.buildService(ListenBookService.class).create().get();
+        io.legado.app.data.entities.BookChapter missing = new io.legado.app.data.entities.BookChapter();
+        missing.setId("0");
+        Callable<Long> logged = () -> org.robolectric.shadows.ShadowLog.getLogsForTag("AppLog").stream().filter(l -> l.msg.startsWith("加载正文出错")).count();
+        service.download(missing, false); // the server refuses it
+        idleUntil(() -> logged.call() == 1);
+        new io.legado.app.service.DownloadCallback(missing, service, false).onFail(new java.io.IOException("connection reset"));
+        idleUntil(() -> logged.call() == 2);
+        assertEquals(2L, (long) logged.call());
+        service.onDestroy();
+    }
 }
