@@ -209,6 +209,24 @@ public class PlayPageActivityTest {
     }
 
     @Test
+    public void resumingSpeaksTheSentenceThePauseCutOff() throws Exception {
+        ReadBookActivity reader = reader("2003");
+        ListenBookService service = listen(reader::onClickReadAloudStart);
+        deliver(service);
+        idleUntil(() -> !service.getMContentCopy().isEmpty());
+        org.robolectric.shadows.ShadowTextToSpeech tts = shadowOf(org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
+        tts.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        String cut = tts.getLastSpokenText();
+        TtsReadAloud.INSTANCE.playControl(reader); // pause while the sentence is spoken
+        deliver(service);
+        shadowOf(Looper.getMainLooper()).idle();
+        TtsReadAloud.INSTANCE.playControl(reader);
+        deliver(service);
+        assertEquals(cut, tts.getLastSpokenText());
+        service.onDestroy();
+    }
+
+    @Test
     public void aChapterThatFailsToDownloadIsLogged() throws Exception {
         ListenBookService service = Robolectric.buildService(ListenBookService.class).create().get();
         io.legado.app.data.entities.BookChapter missing = new io.legado.app.data.entities.BookChapter();
