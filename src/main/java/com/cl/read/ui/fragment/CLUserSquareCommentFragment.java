@@ -163,6 +163,7 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
                         CLUserSquareCommentFragment.this.adapter.getData().clear();
                     }
                     if (data.getData() != null && data.getData().getInteractionVOS() != null && CLUserSquareCommentFragment.this.adapter != null) {
+                        CLUserSquareCommentFragment.this.commentBean = data.getData();
                         List<CLInteractionCommentBean.InteractionVOSDTO> interActionList = data.getData().getInteractionVOS();
                         CLUserSquareCommentFragment.this.adapter.addData(interActionList);
                     }

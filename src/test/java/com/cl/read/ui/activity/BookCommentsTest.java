@@ -221,6 +221,26 @@ public class BookCommentsTest {
         assertTrue(square[0].adapter.getData().get(0).getTopicOrCommentsContent().startsWith("求推荐硬科幻"));
     }
 
+    @Test
+    public void deletingOnesTopicOnTheSquareTabRemovesItsRow() throws Exception {
+        StartApp.signIn("13700137008");
+        Map<String, String> post = new HashMap<>();
+        post.put("title", "发错了的话题");
+        LocalStore.getInstance().answer("talk/createTalk", post, UserSession.getInstance().getToken());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLInteractiveCommentsActivity.class)
+                .putExtra("userId", UserSession.getInstance().getUserId());
+        CLInteractiveCommentsActivity activity = Robolectric.buildActivity(CLInteractiveCommentsActivity.class, intent).setup().get();
+        idleUntil(() -> activity.viewPager.getAdapter() != null);
+        activity.viewPager.setCurrentItem(2);
+        CLUserSquareCommentFragment[] square = {null};
+        idleUntil(() -> (square[0] = (CLUserSquareCommentFragment) find(activity.getSupportFragmentManager(), CLUserSquareCommentFragment.class)) != null
+                && square[0].adapter.getData().size() > 0);
+        square[0].recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.commentMore).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_ui_container)).getChildAt(0).performClick();
+        idleUntil(() -> square[0].adapter.getData().isEmpty());
+        assertTrue(square[0].adapter.getData().isEmpty());
+    }
+
     /** A tab of the kind, wherever the pagers hold it (of the comment tabs, "all": type 5). */
     private static Fragment find(FragmentManager fm, Class<?> kind) {
         for (Fragment f : fm.getFragments()) {
