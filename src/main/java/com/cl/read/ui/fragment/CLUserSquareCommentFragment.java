@@ -431,7 +431,7 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
         if (payload.getCode() == 0) {
             this.adapter.removeAt(position);
             this.commentBean.setBookClubSquareCount(this.commentBean.getBookClubSquareCount() - 1);
-            if (this.adapter.getItemCount() == 0) {
+            if (this.adapter.getItemCount() <= this.adapter.getFooterLayoutCount()) {
                 showEmpty();
             }
         }

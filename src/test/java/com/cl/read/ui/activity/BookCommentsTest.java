@@ -222,7 +222,7 @@ public class BookCommentsTest {
     }
 
     @Test
-    public void deletingOnesTopicOnTheSquareTabRemovesItsRow() throws Exception {
+    public void deletingOnesOnlyTopicOnTheSquareTabLeavesTheTabEmpty() throws Exception {
         StartApp.signIn("13700137008");
         Map<String, String> post = new HashMap<>();
         post.put("title", "发错了的话题");
@@ -239,6 +239,7 @@ public class BookCommentsTest {
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_ui_container)).getChildAt(0).performClick();
         idleUntil(() -> square[0].adapter.getData().isEmpty());
         assertTrue(square[0].adapter.getData().isEmpty());
+        assertTrue(square[0].statusLayout.isStatusShown());
     }
 
     /** A tab of the kind, wherever the pagers hold it (of the comment tabs, "all": type 5). */
