@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cl.lib.http.model.config.HttpConfig;
 import com.cl.module.square.activity.SquareBookFriendActivity;
 import com.cl.module.square.bean.CLSquareAllBean;
+import com.cl.module.square.bean.CLSquareHeadInfo;
+import com.cl.module.square.widget.SquareUserInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.json.JSONObject;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.api.local.LocalBackend;
 import app.api.local.LocalStore;
 
 import com.cl.read.ui.activity.CLActivityExchangeGold;
@@ -43,6 +46,8 @@ import com.cl.module.square.activity.ActivityRecommendBestBook;
 import com.cl.module.square.activity.ActivityTopicDetail;
 import com.cl.module.square.activity.ActivityTopicEditor;
 import com.cl.module.square.bean.TalkItem;
+
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -306,6 +311,18 @@ public class SquareTest {
         idleUntil(() -> String.valueOf(before + 1).contentEquals(like.getText()));
         assertEquals(String.valueOf(before + 1), like.getText().toString());
         assertTrue(like.isSelected());
+    }
+
+    @Test
+    public void aRowsHeadBoundAgainWhileShownLoadsTheNewHead() throws Exception {
+        Activity activity = Robolectric.buildActivity(SquareBookFriendActivity.class).setup().get();
+        RecyclerView list = squareList(activity);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        SquareUserInfo head = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.square_head);
+        String url = LocalBackend.picture(77);
+        head.bind(new Gson().fromJson("{\"userId\":10001,\"hardUrl\":\"" + url + "\"}", CLSquareHeadInfo.class), null);
+        idle();
+        assertTrue(String.valueOf(head.getMHead().getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains(url));
     }
 
     @Test

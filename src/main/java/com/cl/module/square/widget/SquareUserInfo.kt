@@ -53,6 +53,7 @@ class SquareUserInfo @JvmOverloads constructor(context: Context, attrs: Attribut
     var mHeadView: LinearLayout? = null
     var mFollowTv: RoundTextView? = null
     var mListener: OnDeleteListener? = null
+    private var avatarLoader: OnAttachStateChangeListener? = null
 
     /**
      * Set by updateFollowState, setFollowed and setUnfollowed. It is read by the follow button's
@@ -135,15 +136,21 @@ class SquareUserInfo @JvmOverloads constructor(context: Context, attrs: Attribut
 
         mData = data
         if (context != null) {
-            // The avatar loads only when the view is attached to a window, using the data captured
-            // by this call. Each bind registers another listener, and none is ever removed.
-            addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
+            // The avatar loads now if the view is attached, and each time it is attached to a
+            // window, using the data captured by this call. Each bind replaces the previous bind's
+            // listener.
+            removeOnAttachStateChangeListener(avatarLoader)
+            avatarLoader = object : OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     ImageLoaders.newRequestBuilder(context).load(data.hardUrl).into(mHead)
                 }
 
                 override fun onViewDetachedFromWindow(v: View) {}
-            })
+            }
+            addOnAttachStateChangeListener(avatarLoader)
+            if (isAttachedToWindow) {
+                ImageLoaders.newRequestBuilder(context).load(data.hardUrl).into(mHead)
+            }
         }
 
         // Only isVip == 1 shows the VIP badge. Any other value hides it.
