@@ -149,6 +149,25 @@ public class ForumTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aDynamicOfTypeThreeOpensItsCommentAsABookComment() throws Exception {
+        FragmentActivity forum = openForum();
+        RecyclerView list = null;
+        for (Fragment f : forum.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CLDynamicFragment) {
+                list = f.getView().findViewById(R.id.commonRecycleView);
+            }
+        }
+        ((BaseQuickAdapter<CLDyListBean, ?>) list.getAdapter()).addData(0, new Gson().fromJson(
+                "{\"dynamicType\":3,\"userId\":10000,\"counter\":\"书评的回复\",\"relevant\":{\"commentId\":5,\"otherUserId\":10000}}", CLDyListBean.class));
+        RecyclerView rows = list;
+        rows.scrollToPosition(0);
+        idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(2, shadowOf(forum).getNextStartedActivity().getIntExtra("type", 0));
+    }
+
+    @Test
     public void aReleasedDynamicAndAWrittenPostShowWhenTheForumOpensAgain() throws Exception {
         Activity release = Robolectric.buildActivity(CLReleaseDynamicActivity.class).setup().get();
         release.findViewById(R.id.tv_right).performClick();

@@ -326,9 +326,8 @@ class CLDynamicFragment : AppFragment<CLForumActivity>(), StatusPageHost, OnItem
         if (forumAdapter?.getItem(position)!!.dynamicType == 2||forumAdapter?.getItem(position)!!.dynamicType == 3
             || forumAdapter?.getItem(position)!!.dynamicType == 4|| forumAdapter?.getItem(position)!!.dynamicType == 5
         ) {
-            // postType is a field, so dynamicType 3 sends whatever value the previous click left
-            // (0 before any). Types 2, 4 and 5 map to 2, 3 and 4.
-            if(forumAdapter?.getItem(position)!!.dynamicType==2){
+            // Types 2 and 3 map to 2, 4 to 3 and 5 to 4.
+            if(forumAdapter?.getItem(position)!!.dynamicType==2||forumAdapter?.getItem(position)!!.dynamicType==3){
                 postType =2
             }
             if(forumAdapter?.getItem(position)!!.dynamicType==4){
