@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.module.BaseDraggableModule
 import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import span.AuthBadgeSpan
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
@@ -22,7 +23,7 @@ import com.cl.module.square.widget.SquareUserInfo
 /**
  * 问题列表
  */
-class CLQuestionReplyAdapter : BaseProviderMultiAdapter<QuestionCBean>(), DraggableModule {
+class CLQuestionReplyAdapter : BaseProviderMultiAdapter<QuestionCBean>(), DraggableModule, LoadMoreModule {
     /**
      * Compared with each item's userId to decide whether the nickname gets the author badge. It
      * stays 0 until setUpUserId is called.
