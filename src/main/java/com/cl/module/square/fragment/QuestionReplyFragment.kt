@@ -265,6 +265,8 @@ class QuestionReplyFragment : BottomSheetDialogFragment(), StatusPageHost {
                         // refetching replyTarget.
                         replyTarget?.commentNum = replyTarget!!.commentNum+1
                         loadComments()
+                    } else {
+                        ToastUtils.show(data.msg)
                     }
                 }
 
