@@ -1,12 +1,14 @@
 package itemprovider
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cl.lib.imgloader.ImageLoader2
 import com.cl.module.square.R
 import com.cl.module.square.adapter.CLSquareCoverAdapter
 import com.cl.module.square.adapter.CLSquareTrendImageAdapter
@@ -71,6 +73,12 @@ class BookFriendCircleProvider(override val itemViewType: Int, override val layo
         helper.setTextOrGone(R.id.square_digest_tv, item.chapterContent)
         helper.setGone(R.id.digest_line, item.chapterContent.isEmpty())
         helper.setGone(R.id.friend_circle_book_llt, item.bookInfo == null)
+        item.bookInfo?.let { book ->
+            ImageLoader2.getInstance().loadBookCover(helper.getView<ImageView>(R.id.ivBookCover), book.cover)
+            helper.setText(R.id.tvBookName, book.bookName)
+            helper.setText(R.id.tvBookDesc, book.bookDesc)
+            helper.setText(R.id.tv_book_label, book.serialStatusName)
+        }
         bindLike(helper, item)
     }
 }

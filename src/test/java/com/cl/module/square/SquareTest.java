@@ -299,6 +299,7 @@ public class SquareTest {
         CLSquareAllBean first = (CLSquareAllBean) ((BaseQuickAdapter<?, ?>) circle.getAdapter()).getData().get(0);
         idleUntil(() -> circle.findViewHolderForAdapterPosition(0) != null);
         View row = circle.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(first.getBookInfo().getBookName(), ((TextView) row.findViewById(R.id.tvBookName)).getText().toString());
 
         row.performClick();
         Map<String, String> p = new HashMap<>();
