@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import user.UserSession;
 
 import bookshelf.AddBookProvider;
+import bookshelf.BookListItemProvider;
 import bookshelf.adapter.BookListProvider;
 import bookshelf.adapter.ShelfAdProvider;
 
@@ -44,6 +45,7 @@ public class CLBookCaseMultipleAdapter extends BaseProviderMultiAdapter<BookBean
     public ShelfAdProvider adProvider = new ShelfAdProvider(0,R.layout.cl_item_bookcase_ad_view);
     public BookListProvider bookProvider = new BookListProvider(TYPE_BOOK, R.layout.cl_grid_item_bookcase_book);
     public AddBookProvider addProvider = new AddBookProvider(TYPE_ADD_BOOK, R.layout.cl_item_add_book);
+    public BookListItemProvider folderProvider = new BookListItemProvider(TYPE_FOLDER, R.layout.cl_grid_bookcase_book_list_item);
     public ShelfAdView adView;
     public int shelfStyle;
 
@@ -52,6 +54,7 @@ public class CLBookCaseMultipleAdapter extends BaseProviderMultiAdapter<BookBean
         addItemProvider(adProvider);
         addItemProvider(bookProvider);
         addItemProvider(addProvider);
+        addItemProvider(folderProvider);
 
     }
 
@@ -105,9 +108,12 @@ public class CLBookCaseMultipleAdapter extends BaseProviderMultiAdapter<BookBean
         if (item.getName().equals("添加书籍")) {
             return TYPE_ADD_BOOK;
         }
-        // Folder items get type -1. The constructor registers providers only for types 0, 2 and 5.
+        // Folder items (book lists) get the folder provider, with the same edit mode and
+        // selection as book rows.
         if (shelfType == SHELF_TYPE_FOLDER) {
-            return -1;
+            folderProvider.setEditMode(displayMode);
+            folderProvider.setSelectedBooks(selectedBooks);
+            return TYPE_FOLDER;
         }
         // Book rows pass the current edit mode and the live selection list to the provider on
         // every type lookup, so binding sees the latest state.

@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.local.LocalStore;
 
+import com.cl.base.info.BookBean;
 import com.cl.lib.base.app.AppActivity;
 import com.cl.lib.http.model.config.HttpConfig;
 import com.cl.read.R;
+import com.cl.read.ui.adapter.CLBookCaseMultipleAdapter;
 
 import io.legado.app.easyhttp.ReadRequestModule;
 
@@ -116,6 +118,21 @@ public class CLBookCaseFragmentTest {
         assertEquals("管理", manage.getText().toString());
         assertEquals("青云志异", fragment.bookAdapter.getData().get(1).getBookName());
         assertEquals("添加书籍", fragment.bookAdapter.getData().get(2).getName());
+    }
+
+    /** A book list kept on the shelf (shelf type 2) shows as a row of its own beside the books. */
+    @Test
+    public void aBookListOnTheShelfShowsItsRow() throws Exception {
+        CLBookCaseFragment fragment = openShelf("shelf-list-test", "1", 3);
+        BookBean list = new BookBean();
+        list.setShelfType(CLBookCaseMultipleAdapter.SHELF_TYPE_FOLDER);
+        list.setBookName("书荒推荐");
+        fragment.bookAdapter.addData(2, list);
+        RecyclerView rows = fragment.getView().findViewById(R.id.recycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("书荒推荐", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_title)).getText().toString());
     }
 
     /** 今日已读 counts the minutes the reader reported today, five a report, and the shelf shows them on its return. */
