@@ -467,8 +467,11 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
                 override fun onEnd(call: Call?) {
                     // pageSize is set to 10 here after every list request, so the initial 20
                     // applies only to the first load and the widened value from refreshAfterPost
-                    // to a single reload. The comparison below therefore always uses 10.
+                    // to a single reload. page then counts the pages of 10 the rows held fill, so
+                    // the next page starts after them: 20 rows make it page 2, and more asks for
+                    // page 3. The comparison below therefore always uses 10.
                     pageSize = 10
+                    page = maxOf(1, (adapter!!.itemCount + pageSize - 1) / pageSize)
                     RefreshHelper.finishRefresh(binding!!.refreshLayout)
                     if (adapter?.itemCount == 0) {
                         showEmptyState(
@@ -480,7 +483,7 @@ class CLBookRatingActivity : AppActivity(), OnRefreshLoadMoreListener, StatusPag
                         showContent()
                     }
                     // Compares rows held with page * pageSize after the reset to 10. For example,
-                    // 20 rows on page 1 gives 20 < 10, which is false. 15 rows on page 2 gives 15
+                    // 20 rows on page 2 gives 20 < 20, which is false. 15 rows on page 2 gives 15
                     // < 20, which is true.
                     binding!!.refreshLayout.setNoMoreData(adapter?.itemCount!! < page * pageSize)
                 }

@@ -46,7 +46,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -184,6 +186,28 @@ public class BookCommentsTest {
         assertEquals(5f, stars.getStar(), 0f);
         BookCommentListBean mine = again.getAdapter().getData().get(0);
         assertEquals("值得一读", mine.getCommentContent());
+    }
+
+    /** 加载更多 after the first 20 comments brings the ones after them, none shown twice. */
+    @Test
+    public void moreCommentsFollowTheFirstTwenty() throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("bookId", "3");
+        for (int i = 0; i < 30; i++) {
+            p.put("commentContent", "第" + i + "条书评");
+            LocalStore.getInstance().answer("book/bookDetailsInfo/comment", p, UserSession.getInstance().getToken());
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CLBookRatingActivity.class).putExtra("bookId", "3");
+        CLBookRatingActivity activity = Robolectric.buildActivity(CLBookRatingActivity.class, intent).setup().get();
+        idleUntil(() -> activity.getAdapter().getData().size() == 20);
+        activity.onLoadMore(activity.getBinding().refreshLayout);
+        idleUntil(() -> activity.getAdapter().getData().size() > 20);
+        Set<Integer> ids = new HashSet<>();
+        for (BookCommentListBean row : activity.getAdapter().getData()) {
+            ids.add(row.getId());
+        }
+        assertEquals(30, activity.getAdapter().getData().size());
+        assertEquals(30, ids.size());
     }
 
     @Test
