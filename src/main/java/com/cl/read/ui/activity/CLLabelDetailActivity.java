@@ -317,6 +317,7 @@ public final class CLLabelDetailActivity extends AppActivity implements StatusPa
                         if (result.getCode() == 0) {
                             if (requestPage == 1) {
                                 bookListAdapter.getData().clear();
+                                bookListAdapter.notifyDataSetChanged();
                             }
                             if (result.getData() != null && result.getData().size() > 0) {
                                 showContent();

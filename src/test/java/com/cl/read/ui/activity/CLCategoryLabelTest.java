@@ -107,6 +107,22 @@ public class CLCategoryLabelTest {
         assertEquals(List.of("青云志异"), names(labelPage.findViewById(R.id.rl_booList)));
     }
 
+    /** A filter leaving no book takes the rows shown before off the list: none stands for a book any more. */
+    @Test
+    public void aFilterLeavingNoBookLeavesNoRowOfABook() throws Exception {
+        Intent label = new Intent(RuntimeEnvironment.getApplication(), CLLabelDetailActivity.class)
+                .putExtra(CLLabelDetailActivity.EXTRA_BOOK_TAG, "星际").putExtra(CLLabelDetailActivity.EXTRA_CHANNEL_TYPE, 1);
+        CLLabelDetailActivity labelPage = Robolectric.buildActivity(CLLabelDetailActivity.class, label).setup().get();
+        settle();
+        RecyclerView books = labelPage.findViewById(R.id.rl_booList);
+        assertEquals(1, books.getChildCount());
+        tap(labelPage.findViewById(R.id.serialStatus), 2); // finished books only: none
+        settle();
+        for (int i = 0; i < books.getChildCount(); i++) {
+            assertEquals(RecyclerView.NO_POSITION, books.getChildAdapterPosition(books.getChildAt(i)));
+        }
+    }
+
     /** A tag whose filter leaves no book shows the emptied list (the exposure report skips the empty view) below the filters, which undo it. */
     @Test
     public void aFilterLeavingNoBookEmptiesTheList() throws Exception {
