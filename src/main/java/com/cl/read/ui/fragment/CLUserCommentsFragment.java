@@ -490,6 +490,7 @@ public final class CLUserCommentsFragment extends AppFragment<CLInteractiveComme
                                     recyclerView.scrollToPosition(0);
                                     // Refresh data
                                     getAdapter(CLUserCommentsFragment.this).getData().clear();
+                                    getAdapter(CLUserCommentsFragment.this).notifyDataSetChanged();
                                 }
                                 if (data.getData() != null && data.getData().getInteractionVOS() != null && getAdapter(CLUserCommentsFragment.this) != null) {
 

@@ -161,6 +161,7 @@ public final class CLUserSquareCommentFragment extends AppFragment<CLInteractive
                     if (CLUserSquareCommentFragment.this.page == 1) {
                         CLUserSquareCommentFragment.this.recyclerView.scrollToPosition(0);
                         CLUserSquareCommentFragment.this.adapter.getData().clear();
+                        CLUserSquareCommentFragment.this.adapter.notifyDataSetChanged();
                     }
                     if (data.getData() != null && data.getData().getInteractionVOS() != null && CLUserSquareCommentFragment.this.adapter != null) {
                         CLUserSquareCommentFragment.this.commentBean = data.getData();
