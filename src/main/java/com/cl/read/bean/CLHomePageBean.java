@@ -10,10 +10,11 @@ public class CLHomePageBean extends BaseBean {
 
     public int id;
     /**
-     * This is copied from id during construction, while id is still 0, and later changes to id do
-     * not update it.
+     * The page's key: read from id when asked, so it follows an id set after construction.
      */
-    public int value = id;
+    public int getValue() {
+        return id;
+    }
     public String name;
     public int pageType;
     public int pageChannelType;
