@@ -11,6 +11,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -147,7 +148,6 @@ public final class CLBrowserActivity extends AppActivity
             EventBus.getDefault().register(this);
         }
         jsBridge = new WebJsBridge(this, browserView);
-        browserView.addJavascriptInterface(jsBridge, "Android");
         browserView.setBrowserViewClient(new ActivityViewClient());
         browserView.setBrowserChromeClient(new ActivityChromeClient(browserView));
         url = getString("url");
@@ -161,7 +161,7 @@ public final class CLBrowserActivity extends AppActivity
                 isGone ? isGone : Uri.parse(url).getBooleanQueryParameter("isGoneTitle", false),
                 isTransparentTitle);
         url = Uri.parse(url).buildUpon().appendQueryParameter("debug", "0").appendQueryParameter("productType", "5").build().toString();
-        browserView.loadUrl(url);
+        loadInitialUrl();
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class CLBrowserActivity extends AppActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
         if (event.type == 0) {
-            if (jsBridge != null) {
+            if (jsBridge != null && WebJsBridge.isAppPage(browserView.getUrl())) {
                 jsBridge.evaluateJs(browserView, "javascript:iosLoginSuccessNotice(" + jsBridge.getUserParam() + ")", null);
             }
         } else if (event.type == 24) {
@@ -300,7 +300,16 @@ public final class CLBrowserActivity extends AppActivity
         }
 
         @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            if (request.isForMainFrame()) {
+                bindBridge(request.getUrl().toString());
+            }
+            return super.shouldOverrideUrlLoading(view, request);
+        }
+
+        @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            bindBridge(url);
             progressBar.setVisibility(View.VISIBLE);
         }
 
@@ -427,7 +436,20 @@ public final class CLBrowserActivity extends AppActivity
     }
 
     private void loadInitialUrl() {
+        bindBridge(url);
         browserView.loadUrl(url);
+    }
+
+    /**
+     * Only the app's own pages ({@link WebJsBridge#isAppPage}) get the "Android" bridge; pages of
+     * other sites still load, without it.
+     */
+    private void bindBridge(String pageUrl) {
+        if (WebJsBridge.isAppPage(pageUrl)) {
+            browserView.addJavascriptInterface(jsBridge, "Android");
+        } else {
+            browserView.removeJavascriptInterface("Android");
+        }
     }
 
     private void finishTask() {

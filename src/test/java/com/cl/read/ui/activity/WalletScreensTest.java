@@ -182,7 +182,7 @@ public class WalletScreensTest {
     }
 
     @Test
-    public void adBrowserGivesItsBridgesToTheAppsOwnPagesOnly() throws Exception {
+    public void webScreensGiveTheirBridgesToTheAppsOwnPagesOnly() throws Exception {
         CLBrowserADActivity own = (CLBrowserADActivity) open("/model_web_comment/ad_common_web", "url", ApiPaths.WRITER_FORWIND_URL);
         assertNotNull(shadowOf(own.browserView).getJavascriptInterface("Android"));
         assertNotNull(shadowOf(own.browserView).getJavascriptInterface("device"));
@@ -192,6 +192,8 @@ public class WalletScreensTest {
         // The app's page goes on to another site: that page gets no bridges either.
         own.new ViewClient().onPageStarted(own.browserView, "https://example.com/task", null);
         assertNull(shadowOf(own.browserView).getJavascriptInterface("Android"));
+        Activity web = open("/model_web_comment/common_web", "url", "https://example.com/task");
+        assertNull(shadowOf((android.webkit.WebView) web.findViewById(R.id.wv_browser_view)).getJavascriptInterface("Android"));
     }
 
     /** Taps the row's button at position of the list, as a user does. */
@@ -288,7 +290,7 @@ public class WalletScreensTest {
     @Test
     public void browserPageReachesTheSignedInUserAndClosesThroughItsBridge() throws Exception {
         StartApp.signIn("13800000018");
-        Activity screen = open("/model_web_comment/common_web", "url", "https://example.com/a");
+        Activity screen = open("/model_web_comment/common_web", "url", ApiPaths.INVITE_FRIENDS_URL);
         app.jsbridge.WebJsBridge bridge = (app.jsbridge.WebJsBridge) shadowOf((android.webkit.WebView) screen.findViewById(R.id.wv_browser_view)).getJavascriptInterface("Android");
         JSONObject user = new JSONObject(bridge.getUserParam());
         assertEquals(UserSession.getInstance().getUserId(), user.getInt("userId"));
